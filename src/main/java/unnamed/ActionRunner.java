@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Click action whose mode selects how arg, extra and dependency are cast. Mismatched types throw
+ * ClassCastException in provide.
+ */
+public final class ActionRunner implements ValueProvider {
+    public final byte mode;
+    public final Object arg;
+    public final Settable state;
+    public final CoroutineScopeHolder owner;
+    public final Settable errorState;
+    public final SyncViewModel context;
+    public final Object extra;
+    public final Object dependency;
+
+    /**
+     * This constructor always sets mode 2, so provide takes the default branch with PinCallback,
+     * OrderGroup and Attributes.
+     */
+    public ActionRunner(SyncViewModel viewModel, CoroutineScopeHolder scope, PinCallback arg, Settable state, Settable errorState, OrderGroup extra, Attributes dependency) {
+        this.mode = 2;
+        this.context = viewModel;
+        this.owner = scope;
+        this.arg = arg;
+        this.state = state;
+        this.errorState = errorState;
+        this.extra = extra;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object provide() {
+        byte m = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object extraValue = this.extra;
+        Object dependencyValue = this.dependency;
+        Settable stateValue = this.state;
+        Object arg = this.arg;
+        // Modes 0 and 1 clear state before launching their work. Any mode other than 0 or 1 falls
+        // through to the save-job branch.
+        switch (m) {
+            case 0:
+                {
+                    StaffDevice device = (StaffDevice) arg;
+                    Settable extraState = (Settable) extraValue;
+                    Settable dependencyState = (Settable) dependencyValue;
+                    stateValue.setValue(null);
+                    // Mode 0 needs a StaffDevice arg and Settable extra and dependency, and sends
+                    // the "stop" action.
+                    DeviceScreenUtils.launchDeviceEffects(this.owner, this.errorState, this.context, extraState, dependencyState, device, "stop");
+                    return unit;
+                }
+            case 1:
+                {
+                    DeviceSession session = (DeviceSession) arg;
+                    Settable extraState = (Settable) extraValue;
+                    Settable dependencyState = (Settable) dependencyValue;
+                    stateValue.setValue(null);
+                    // Mode 1 needs a DeviceSession arg and launches the session task in owner with
+                    // false as its flag.
+                    DeviceSessionTask task = new DeviceSessionTask(session, this.errorState, this.context, false, extraState, dependencyState, null);
+                    CoroutineLaunchers.launch(this.owner, null, null, task, 3);
+                    return unit;
+                }
+            default:
+                {
+                    PinCallback pin = (PinCallback) arg;
+                    OrderGroup group = (OrderGroup) extraValue;
+                    Attributes attributes = (Attributes) dependencyValue;
+                    // The save flow receives clear actions for both state and errorState instead
+                    // of clearing them here.
+                    SettableAction clearState = new SettableAction(stateValue, (byte) 6);
+                    SettableAction clearError = new SettableAction(this.errorState, (byte) 7);
+                    SyncViewModel viewModel;
+                    SaveJobLambda save = new SaveJobLambda(viewModel = this.context, group, attributes, null, (byte) 4);
+                    SaveFinishedCallback finished = new SaveFinishedCallback(viewModel, group, (byte) 0);
+                    UnitScreens.launchSaveJob(viewModel, this.owner, pin, clearState, clearError, save, finished);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Any byte can be given here. Only 0 and 1 choose the device branches.
+     */
+    public ActionRunner(byte mode, SyncViewModel viewModel, CoroutineScopeHolder owner, Settable state, Settable errorState, Settable extraState, Settable dependencyState, Object arg) {
+        this.mode = mode;
+        this.context = viewModel;
+        this.owner = owner;
+        this.arg = arg;
+        this.state = state;
+        this.errorState = errorState;
+        this.extra = extraState;
+        this.dependency = dependencyState;
+    }
+}

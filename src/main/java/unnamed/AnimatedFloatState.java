@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AnimatedFloatState implements Bindable {
+    public boolean isFinished;
+    public boolean isRunning;
+    public final AnimationState valueState;
+    public TargetBasedAnimation animation;
+    public final AnimationScope scope;
+    public Float startValue;
+    public Float endValue;
+
+    public long startTime;
+
+    public AnimatedFloatState(AnimationScope animationScope, Float startValue, Float endValue, AnimationSpec animationSpec) {
+        this.scope = animationScope;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        // The slot state starts at startValue.
+        this.valueState = ScopeFactory.createSlotState(startValue);
+        Float f3 = this.startValue;
+        Float f4 = this.endValue;
+        TwoWayConverter converter = VectorConverters.floatConverter;
+        // The animation runs from startValue to endValue through the float converter.
+        this.animation = new TargetBasedAnimation(animationSpec, converter, f3, f4, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        // This reads the slot state, not the animation; nothing in this class writes valueState
+        // after construction.
+        return this.valueState.getValue();
+    }
+}

@@ -1,0 +1,576 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import net.alrinix.washboard.MainActivity;
+import net.alrinix.washboard.R;
+
+/**
+ * Composable body of the main screen: top bar, toast host and offline banner when showContent is
+ * set, then a modal sheet, then bottom tabs when a job id is set.
+ */
+public final class AppContent implements SuspendFunction2 {
+   public final boolean showContent;
+   public final JobInfo2 session;
+   public final MainActivity activity;
+   public final Settable screenState;
+   public final CoroutineScopeHolder drawerState;
+   public final RepositoryKey scope;
+   public final Long jobId;
+   public final Bindable bannerState;
+   public final Bindable topBarState;
+   public final Bindable cashTabState;
+   public final Bindable reportTabState;
+   public final Bindable currentShift;
+   public final Bindable supplyTabState;
+   public final Bindable stateTabState;
+   public final Bindable alertsState;
+
+   public AppContent(boolean showContent, JobInfo2 session, MainActivity activity, Settable screenState, CoroutineScopeHolder drawerState, RepositoryKey scope, Long jobId, Settable bannerState, Settable topBarState, Settable cashTabState, Settable reportTabState, Settable currentShift, Settable supplyTabState, Settable stateTabState, Settable alertsState) {
+      this.showContent = showContent;
+      this.session = session;
+      this.activity = activity;
+      this.screenState = screenState;
+      this.drawerState = drawerState;
+      this.scope = scope;
+      this.jobId = jobId;
+      this.bannerState = bannerState;
+      this.topBarState = topBarState;
+      this.cashTabState = cashTabState;
+      this.reportTabState = reportTabState;
+      this.currentShift = currentShift;
+      this.supplyTabState = supplyTabState;
+      this.stateTabState = stateTabState;
+      this.alertsState = alertsState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      AbstractComposer composer = (AbstractComposer) composerArg;
+      int changed = (Integer) changedArg;
+      // Runs only when the low changed bits are not 2, the state where nothing changed and
+      // skipping is allowed; otherwise the whole group is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         UiModifier fillModifier = SizeModifiers.apply(BaseModifier.INSTANCE, SizeModifiers.FILL_MAX_SIZE);
+         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap localMap = composer.currentLocalMap();
+         UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+         // A node is created on first insertion and reused on later recompositions; the setters
+         // below run in both cases.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+         NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+         Integer boxedHash = keyHash;
+         NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
+         NodeUpdater.flush(composer);
+         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
+         EmptyMarker empty = ComposerConstants.EMPTY;
+         Action0 newJobAction = null;
+         // Every branch opens and closes a replace group with its own key, even when it emits
+         // nothing, so the slot layout stays aligned between recompositions. Keep the keys
+         // distinct per branch.
+         if (showContent) {
+            composer.startReplaceGroup(1637561203);
+            ScreenState current = (ScreenState) screenState.getValue();
+            AboutState about;
+            if (current instanceof AboutState) {
+               about = (AboutState) current;
+            } else {
+               about = null;
+            }
+
+            // The about screen opened without a role shows a bare top bar
+            boolean standaloneAbout = Equality.areEqual(about != null ? about.role : null, NoRole.INSTANCE);
+            // Board and root screens get no back action; they are also the only screens that get
+            // the drawer action below.
+            boolean isRoot = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof RootState;
+
+            Action0 backAction;
+            if (isRoot) {
+               composer.startReplaceGroup(1637937666);
+               composer.end(false);
+               backAction = null;
+            } else {
+               composer.startReplaceGroup(1637964513);
+               ScreenState parent = ScreenNav.parentOf((ScreenState) screenState.getValue());
+               // A screen with no parent has no back action, even when it is not a root screen.
+               if (parent == null) {
+                  composer.startReplaceGroup(1637964512);
+                  composer.end(false);
+                  backAction = null;
+               } else {
+                  composer.startReplaceGroup(1637964513);
+                  boolean invalid = composer.changedInstance(activity) | composer.changedInstance(parent);
+                  Object remembered = composer.rememberedValue();
+                  // Remembered values are rebuilt when an input instance changed or the slot is
+                  // still empty; otherwise the stored action is reused.
+                  if (invalid || remembered == empty) {
+                     remembered = new ActivityScreenAction(activity, parent, (byte) 5);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  backAction = (Action0) remembered;
+                  composer.end(false);
+               }
+
+               composer.end(false);
+            }
+
+            UserInfo user;
+            String username;
+            String trimmed;
+            String initials;
+            // Initials are the first character of the trimmed username, or null when session, user
+            // or username is missing.
+            if (session != null && (user = session.user) != null && (username = user.username) != null && (trimmed = TextUtil.trim(username).toString()) != null) {
+               initials = TextUtil.prefix(1, trimmed);
+            } else {
+               initials = null;
+            }
+
+            Action0 navAction;
+            if (standaloneAbout) {
+               composer.startReplaceGroup(1638300738);
+               composer.end(false);
+               navAction = null;
+            } else {
+               // Settings and about screens get a constant action instead of one that reads the
+               // current screen state.
+               if (!((ScreenState) screenState.getValue() instanceof SettingsState) && !((ScreenState) screenState.getValue() instanceof AboutState)) {
+                  composer.startReplaceGroup(1638375356);
+                  boolean invalid = composer.changedInstance(activity) | composer.changed(screenState);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == empty) {
+                     remembered = new ActivityStateAction(activity, screenState, (byte) 2);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  navAction = (Action0) remembered;
+               } else {
+                  composer.startReplaceGroup(1638364165);
+                  Object remembered = composer.rememberedValue();
+                  if (remembered == empty) {
+                     remembered = new ConstantAction((byte) 15);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  navAction = (Action0) remembered;
+               }
+
+               composer.end(false);
+            }
+
+            CallableRef lockRef;
+            // A standalone about screen has no lock action, no menu and no drawer, which gives it
+            // the bare top bar.
+            if (standaloneAbout) {
+               composer.startReplaceGroup(1638488226);
+               composer.end(false);
+               lockRef = null;
+            } else {
+               composer.startReplaceGroup(1638498395);
+               SyncViewModel viewModel = activity.getMainViewModel();
+               boolean invalid = composer.changedInstance(viewModel);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new BoundReference(0, viewModel, SyncViewModel.class, "lockNow", "lockNow()V", 0, (byte) 7);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               lockRef = (CallableRef) remembered;
+               composer.end(false);
+            }
+
+            // lockRef is null on the standalone about screen, so the top bar receives a null lock
+            // action there.
+            Action0 lockAction = (Action0) lockRef;
+            BannerState banner = (BannerState) bannerState.getValue();
+            ComposableBlock menuContent;
+            if (standaloneAbout) {
+               composer.startReplaceGroup(1638762018);
+               composer.end(false);
+               menuContent = null;
+            } else {
+               composer.startReplaceGroup(191411086);
+               menuContent = ComposableLambdas.rememberLambda(-1387337972, new TopBarContent(activity, topBarState, cashTabState, reportTabState, currentShift, supplyTabState, stateTabState, alertsState, (byte) 1), composer);
+               composer.end(false);
+            }
+
+            Action0 drawerAction;
+            if (isRoot && !standaloneAbout) {
+               composer.startReplaceGroup(1638968479);
+               CoroutineScopeHolder drawer = drawerState;
+               boolean drawerChanged = composer.changedInstance(drawer);
+               RepositoryKey key = scope;
+               boolean invalid = drawerChanged | composer.changed(key);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new TriggerForeach(drawer, key);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               drawerAction = (Action0) remembered;
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(1639013986);
+               composer.end(false);
+               drawerAction = null;
+            }
+
+            // The first matching branch wins. Devices, staff and units management are compared by
+            // equality with their single instances rather than by type.
+            ScreenState screen = (ScreenState) screenState.getValue();
+            String title;
+            if (screen instanceof NewJobState) {
+               title = GroupedText.string(composer, 191423003, R.string.new_job, composer, false);
+            } else if (screen instanceof JobDetailState) {
+               title = GroupedText.string(composer, 191425988, R.string.job_detail_title, composer, false);
+            } else if (screen instanceof CashState) {
+               title = GroupedText.string(composer, 191429276, R.string.tab_cash, composer, false);
+            } else if (screen instanceof ReportTodayState) {
+               title = GroupedText.string(composer, 191432384, R.string.report_today, composer, false);
+            } else if (screen instanceof SuppliesState) {
+               title = GroupedText.string(composer, 191435682, R.string.supplies_title, composer, false);
+            } else if (screen instanceof SearchState) {
+               title = GroupedText.string(composer, 191438976, R.string.search_title, composer, false);
+            } else if (screen instanceof OffersState) {
+               title = GroupedText.string(composer, 191442208, R.string.offers_title, composer, false);
+            } else if (screen instanceof RatingsState) {
+               title = GroupedText.string(composer, 191445473, R.string.ratings_title, composer, false);
+            } else if (screen instanceof OfferEditState) {
+               composer.startReplaceGroup(191448902);
+               ScreenState latest = (ScreenState) screenState.getValue();
+               // An edit screen with no offer is for a new offer; the same rule applies to units
+               // and employees below.
+               title = TextRes.string(((OfferEditState) latest).offer == null ? R.string.offer_new : R.string.offer_edit, composer);
+               composer.end(false);
+            } else if (screen instanceof OfferDetailState) {
+               title = GroupedText.string(composer, 191454464, R.string.offer_detail, composer, false);
+            } else if (Equality.areEqual(screen, DevicesState.INSTANCE)) {
+               title = GroupedText.string(composer, 191457633, R.string.devices_title, composer, false);
+            } else if (Equality.areEqual(screen, StaffState.INSTANCE)) {
+               title = GroupedText.string(composer, 191460767, R.string.staff_title, composer, false);
+            } else if (Equality.areEqual(screen, UnitsManageState.INSTANCE)) {
+               title = GroupedText.string(composer, 191464038, R.string.units_manage_title, composer, false);
+            } else if (screen instanceof UnitEditState) {
+               composer.startReplaceGroup(191467590);
+               ScreenState latest = (ScreenState) screenState.getValue();
+               title = TextRes.string(((UnitEditState) latest).unit == null ? R.string.unit_new : R.string.unit_settings, composer);
+               composer.end(false);
+            } else if (screen instanceof UnitSiteNewState) {
+               title = GroupedText.string(composer, 191473057, R.string.unit_site_new, composer, false);
+            } else if (screen instanceof UnitState) {
+               composer.startReplaceGroup(1640882977);
+               Iterable units;
+               OrderGroup unit;
+               // Finds the order group whose id equals the screen's groupId. A missing session,
+               // missing orders or no match leaves the title null.
+               if (session != null && (units = session.orders) != null) {
+                  Iterator iterator = units.iterator();
+                  Object candidate;
+                  long unitId;
+                  ScreenState latest;
+                  do {
+                     if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+
+                     candidate = iterator.next();
+                     unitId = ((OrderGroup) candidate).id;
+                     latest = (ScreenState) screenState.getValue();
+                  } while (unitId != ((UnitState) latest).groupId);
+
+                  unit = (OrderGroup) candidate;
+               } else {
+                  unit = null;
+               }
+
+               if (unit == null) {
+                  composer.startReplaceGroup(1640882976);
+                  composer.end(false);
+                  title = null;
+               } else {
+                  composer.startReplaceGroup(1640882977);
+                  title = unit.label;
+                  Map labels = unit.labels;
+                  String language = UiComponents.currentLanguage(composer);
+                  String localized = (String) labels.get(language);
+                  // A blank localized label counts as missing.
+                  if (localized != null && TextUtil.isBlank(localized)) {
+                     localized = null;
+                  }
+
+                  if (localized != null) {
+                     title = localized;
+                  } else {
+                     // Arabic keeps the default label instead of falling back to English
+                     String english = (String) labels.get("en");
+                     // Label order: the current language if it is non-blank, then English unless
+                     // the language is "ar", then unit.label. For example, with language "de" and
+                     // labels {"en": "Bay 1"} the title is "Bay 1". With "ar" and no "ar" entry
+                     // the title is unit.label.
+                     if (english == null || language.equals("ar") || TextUtil.isBlank(english)) {
+                        english = null;
+                     }
+
+                     if (english != null) {
+                        title = english;
+                     }
+                  }
+
+                  composer.end(false);
+               }
+
+               composer.end(false);
+            } else if (screen instanceof EmployeeState) {
+               title = GroupedText.string(composer, 191484354, R.string.employee_title, composer, false);
+            } else if (screen instanceof EmployeeEditState) {
+               composer.startReplaceGroup(191487914);
+               ScreenState latest = (ScreenState) screenState.getValue();
+               title = TextRes.string(((EmployeeEditState) latest).employee == null ? R.string.employee_new : R.string.employee_edit, composer);
+               composer.end(false);
+            } else if (screen instanceof AlertsState) {
+               title = GroupedText.string(composer, 191493663, R.string.alerts_page, composer, false);
+            } else if (screen instanceof MessagesState) {
+               title = GroupedText.string(composer, 191496930, R.string.messages_title, composer, false);
+            } else if (screen instanceof SendMessageState) {
+               title = GroupedText.string(composer, 191500390, R.string.send_message_title, composer, false);
+            } else if (screen instanceof SettingsState) {
+               title = GroupedText.string(composer, 191503868, R.string.settings, composer, false);
+            } else if (screen instanceof AboutState) {
+               title = GroupedText.string(composer, 191506937, R.string.about, composer, false);
+            } else {
+               // Screens not listed here get a null title.
+               composer.startReplaceGroup(1641829282);
+               composer.end(false);
+               title = null;
+            }
+
+            UiComponents.drawTopBar(backAction, initials, navAction, lockAction, banner, menuContent, drawerAction, title, composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1641947207);
+            composer.end(false);
+         }
+
+         // The toast host and the offline banner follow the same rule as the top bar. When
+         // showContent is false each slot still gets an empty group.
+         if (showContent) {
+            composer.startReplaceGroup(191519279);
+            ToastHost.ToastHost((ToastState) topBarState.getValue(), composer, 0);
+         } else {
+            composer.startReplaceGroup(1642149575);
+         }
+
+         composer.end(false);
+         if (showContent) {
+            composer.startReplaceGroup(191524401);
+            OfflineBanner.OfflineBanner(session, composer, 0);
+         } else {
+            composer.startReplaceGroup(1642310279);
+         }
+
+         composer.end(false);
+         // These remembers run on every pass, outside any condition, so their slot order never
+         // changes. The sheet starts closed.
+         Object rememberedOpen = composer.rememberedValue();
+         if (rememberedOpen == empty) {
+            rememberedOpen = StateFactory.mutableOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedOpen);
+         }
+
+         Bindable sheetOpen = (Settable) rememberedOpen;
+         Object rememberedScope = composer.rememberedValue();
+         if (rememberedScope == empty) {
+            rememberedScope = Scopes.fromComposer(composer);
+            composer.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScopeHolder sheetScope = (CoroutineScopeHolder) rememberedScope;
+         boolean open = (Boolean) sheetOpen.getValue();
+         // The dismiss action is rebuilt when the activity or the sheet scope changes. It captures
+         // the open state so the sheet can be closed.
+         boolean invalidDismiss = composer.changedInstance(activity) | composer.changedInstance(sheetScope);
+         Object rememberedDismiss = composer.rememberedValue();
+         if (invalidDismiss || rememberedDismiss == empty) {
+            rememberedDismiss = new SurfaceFlinger(activity, sheetScope, sheetOpen, (byte) 14);
+            composer.updateRememberedValue(rememberedDismiss);
+         }
+
+         ModalSheet.show(open, (Action0) rememberedDismiss, new WeightSpec(1.0F, true), null, null, null,
+               ComposableLambdas.rememberLambda(887611873, new ContentLambda2(session, activity, screenState, (byte) 5), composer), composer, 1572864);
+         Long unitId = jobId;
+         // Bottom tabs appear only for a known job id and never on the new-job screen itself.
+         if (unitId != null && !((ScreenState) screenState.getValue() instanceof NewJobState)) {
+            composer.startReplaceGroup(1648838786);
+            // A new job needs an active unit, an actionable session, permission and no block
+            boolean canCreateJob;
+            // Here session.orders and session.user are read without null checks, so they must be
+            // present whenever session is non-null.
+            if (session != null) {
+               Iterator iterator = session.orders.iterator();
+               Object candidate;
+               do {
+                  if (!iterator.hasNext()) {
+                     candidate = null;
+                     break;
+                  }
+
+                  candidate = iterator.next();
+               } while (((OrderGroup) candidate).id != unitId.longValue());
+
+               OrderGroup unit = (OrderGroup) candidate;
+               // The unit must have status "active". If the unit is not found, the status is null
+               // and creation is denied.
+               if (Equality.areEqual(unit != null ? unit.status : null, "active") && CashLedger.isActionable(session.status)) {
+                  UserInfo user = session.user;
+                  // Purchasers need the "jobs.view" permission; any other role passes this check.
+                  if (user.permissions.contains("jobs.view") || !Equality.areEqual(user.role, "purchaser")) {
+                     Shift shift = (Shift) currentShift.getValue();
+                     // A shift blocked by anything, or blocked washes, denies creation. A missing
+                     // shift or missing wash info does not.
+                     if (shift == null || shift.blockedBy == null) {
+                        WashInfo washes = session.washes;
+                        canCreateJob = washes == null || !washes.blocked;
+                     } else {
+                        canCreateJob = false;
+                     }
+                  } else {
+                     canCreateJob = false;
+                  }
+               } else {
+                  canCreateJob = false;
+               }
+            } else {
+               canCreateJob = false;
+            }
+
+            String boardLabel = TextRes.string(R.string.tab_board, composer);
+            IconImage boardIcon = TabIcons.BOARD;
+            // The board tab also stays selected while a job detail is open.
+            boolean boardSelected = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof JobDetailState;
+            // Each tab action is rebuilt when the activity or the job id changes.
+            boolean invalidBoard = composer.changedInstance(activity) | composer.changed(unitId);
+            Object rememberedBoard = composer.rememberedValue();
+            if (invalidBoard || rememberedBoard == empty) {
+               rememberedBoard = new TabNavigateAction(activity, unitId, (byte) 2);
+               composer.updateRememberedValue(rememberedBoard);
+            }
+
+            Action0 boardAction = (Action0) rememberedBoard;
+            TabItem boardTab = new TabItem(boardLabel, boardIcon, boardSelected, boardAction);
+            TabItem cashTab;
+            // The cash tab appears only when cash access is enabled for the session.
+            if (session != null && CashAccess.isEnabled(session)) {
+               composer.startReplaceGroup(191763630);
+               String cashLabel = TextRes.string(R.string.tab_cash, composer);
+               IconImage cashIcon = TabIcons.CASH;
+               boolean cashSelected = (ScreenState) screenState.getValue() instanceof CashState;
+               boolean invalidCash = composer.changedInstance(activity) | composer.changed(unitId);
+               Object rememberedCash = composer.rememberedValue();
+               if (invalidCash || rememberedCash == empty) {
+                  rememberedCash = new TabNavigateAction(activity, unitId, (byte) 3);
+                  composer.updateRememberedValue(rememberedCash);
+               }
+
+               Action0 cashAction = (Action0) rememberedCash;
+               cashTab = new TabItem(cashLabel, cashIcon, cashSelected, cashAction);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(1649821826);
+               composer.end(false);
+               cashTab = null;
+            }
+
+            // Null tabs are dropped. Without cash access, for example, the main list holds only
+            // the board tab.
+            ArrayList mainTabs = ListUtil.nonNull(new TabItem[]{boardTab, cashTab});
+            TabItem reportTab;
+            // The report and supplies tabs each need their own view permission.
+            if (session != null && session.user.permissions.contains("reports.view")) {
+               composer.startReplaceGroup(191774679);
+               String reportLabel = TextRes.string(R.string.tab_report, composer);
+               IconImage reportIcon = TabIcons.REPORT;
+               boolean reportSelected = (ScreenState) screenState.getValue() instanceof ReportTodayState;
+               boolean invalidReport = composer.changedInstance(activity) | composer.changed(unitId);
+               Object rememberedReport = composer.rememberedValue();
+               if (invalidReport || rememberedReport == empty) {
+                  rememberedReport = new TabNavigateAction(activity, unitId, (byte) 4);
+                  composer.updateRememberedValue(rememberedReport);
+               }
+
+               Action0 reportAction = (Action0) rememberedReport;
+               reportTab = new TabItem(reportLabel, reportIcon, reportSelected, reportAction);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(1650172994);
+               composer.end(false);
+               reportTab = null;
+            }
+
+            TabItem suppliesTab;
+            if (session != null && session.user.permissions.contains("supplies.view")) {
+               composer.startReplaceGroup(191782752);
+               String suppliesLabel = TextRes.string(R.string.supplies_title, composer);
+               IconImage suppliesIcon = TabIcons.SUPPLIES;
+               boolean suppliesSelected = (ScreenState) screenState.getValue() instanceof SuppliesState;
+               boolean invalidSupplies = composer.changedInstance(activity) | composer.changed(unitId);
+               Object rememberedSupplies = composer.rememberedValue();
+               if (invalidSupplies || rememberedSupplies == empty) {
+                  rememberedSupplies = new TabNavigateAction(activity, unitId, (byte) 0);
+                  composer.updateRememberedValue(rememberedSupplies);
+               }
+
+               Action0 suppliesAction = (Action0) rememberedSupplies;
+               suppliesTab = new TabItem(suppliesLabel, suppliesIcon, suppliesSelected, suppliesAction);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(1650431906);
+               composer.end(false);
+               suppliesTab = null;
+            }
+
+            ArrayList extraTabs = ListUtil.nonNull(new TabItem[]{reportTab, suppliesTab});
+            // When creation is not allowed, newJobAction stays null and the section lists get no
+            // new-job action.
+            if (canCreateJob) {
+               composer.startReplaceGroup(1650542205);
+               boolean invalidNew = composer.changedInstance(activity) | composer.changed(unitId);
+               Object rememberedNew = composer.rememberedValue();
+               if (invalidNew || rememberedNew == empty) {
+                  rememberedNew = new TabNavigateAction(activity, unitId, (byte) 1);
+                  composer.updateRememberedValue(rememberedNew);
+               }
+
+               newJobAction = (Action0) rememberedNew;
+            } else {
+               composer.startReplaceGroup(1650589634);
+            }
+
+            composer.end(false);
+            UiComponents.drawSectionLists(mainTabs, extraTabs, newJobAction, TextRes.string(R.string.new_job, composer), composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1650750215);
+            composer.end(false);
+         }
+
+         // Closes the node group opened by startReusableNode.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return VoidResult.INSTANCE;
+   }
+}

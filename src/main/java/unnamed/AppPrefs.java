@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Reads and writes the private "ui" preferences file.
+ */
+public final class AppPrefs {
+    public final SharedPreferences prefs;
+
+    public AppPrefs(Context ctx) {
+        ctx.getClass();
+        this.prefs = ctx.getSharedPreferences("ui", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Stored names are matched to AlertType by exact name, and unknown names are dropped. Three
+     * boolean switches can add more disabled types.
+     */
+    public final AlertSettings getAlertSettings() {
+        Iterable alertsOff = getAlertsOff();
+        ArrayList disabled = new ArrayList();
+        for (String s : (Iterable<String>) alertsOff) {
+            f81 entries = AlertType.ENTRIES;
+            entries.getClass();
+            i0 iterator = new i0(entries, (byte) 0);
+            AlertType match = null;
+            while (iterator.hasNext()) {
+                AlertType candidate = (AlertType) iterator.next();
+                if (Intrinsics.b(candidate.name(), s)) {
+                    match = candidate;
+                    break;
+                }
+            }
+            if (match != null) {
+                disabled.add(match);
+            }
+        }
+        Set disabledTypes = we0.a0(disabled);
+        // Each switch defaults to true, meaning enabled. Only a stored false disables the type.
+        if (!this.prefs.getBoolean("alert_devices", true)) {
+            disabledTypes.add(AlertType.DEVICES);
+        }
+        if (!this.prefs.getBoolean("alert_open_days", true)) {
+            disabledTypes.add(AlertType.OPEN_DAY);
+        }
+        if (!this.prefs.getBoolean("alert_balance", true)) {
+            disabledTypes.add(AlertType.LOW_BALANCE);
+        }
+        // The cash difference is stored scaled down by 100, so the default 20 becomes 2000. The
+        // ready and stale defaults are 30 and 60.
+        return new AlertSettings(disabledTypes, 100L * this.prefs.getInt("alert_cash_diff", 20), this.prefs.getInt("alert_ready_min", 30), this.prefs.getInt("alert_stale_min", 60), getUnitsOff());
+    }
+
+    public final void applyNightMode() {
+        String mode = this.prefs.getString("theme", "system");
+        String str = mode != null ? mode : "system";
+        // "light" maps to 1 and "dark" to 2. "system" and any other value map to -1.
+        int nightMode = -1;
+        if (str.equals("light")) {
+            nightMode = 1;
+        } else if (str.equals("dark")) {
+            nightMode = 2;
+        }
+        // Same steps as setting the default night mode: store it and reapply it to every live delegate.
+        uh ignored = AppCompatDelegate.T;
+        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2) {
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+            return;
+        }
+        // Delegates are reapplied only when the mode actually changes. Cleared weak references are
+        // skipped.
+        if (AppCompatDelegate.U != nightMode) {
+            AppCompatDelegate.U = nightMode;
+            synchronized (AppCompatDelegate.a0) {
+                km delegates = AppCompatDelegate.Z;
+                delegates.getClass();
+                em iterator = new em(delegates);
+                while (iterator.hasNext()) {
+                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
+                    if (delegate != null) {
+                        ((hi) delegate).o(true, true);
+                    }
+                }
+            }
+        }
+    }
+
+    public final long getAlertCursor() {
+        // Returns 0 when no cursor has been stored.
+        return this.prefs.getLong("alert_cursor", 0L);
+    }
+
+    public final ArrayList getSeenAlerts() {
+        // Ids are stored newline-joined. Empty parts are dropped, so an empty string yields an
+        // empty list.
+        String str = this.prefs.getString("alert_seen", "");
+        Iterable parts = id4.M(str != null ? str : "", new char[]{'\n'});
+        ArrayList seen = new ArrayList();
+        for (Object part : parts) {
+            if (((String) part).length() > 0) {
+                seen.add(part);
+            }
+        }
+        return seen;
+    }
+
+    public final Set getUnitsOff() {
+        Set emptySet = EmptySet.T;
+        // Entries that do not parse as a long are skipped.
+        Set<String> stringSet = this.prefs.getStringSet("alert_units_off", emptySet);
+        Iterable units = stringSet != null ? stringSet : emptySet;
+        Collection unitIds = new ArrayList();
+        for (String s : (Iterable<String>) units) {
+            s.getClass();
+            Long longValue = pd4.p(s);
+            if (longValue != null) {
+                unitIds.add(longValue);
+            }
+        }
+        return we0.b0(unitIds);
+    }
+
+    public final Set getAlertsOff() {
+        // When the key is absent, SYNC_STALE counts as off until a set is saved.
+        Set<String> stringSet = this.prefs.getStringSet("alerts_off", c44.o("SYNC_STALE"));
+        return stringSet == null ? EmptySet.T : stringSet;
+    }
+
+    public final String getLastPhone() {
+        String lastPhone = this.prefs.getString("last_phone", "");
+        if (lastPhone == null) {
+            return "";
+        }
+        return lastPhone;
+    }
+
+    public final void saveSeenAlerts(List ids) {
+        this.prefs.getClass();
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.getClass();
+        // Ids must not contain a newline, or reading splits them. The write with apply is
+        // asynchronous.
+        editor.putString("alert_seen", we0.G(ids, "\n", null, null, null, 62));
+        editor.apply();
+    }
+}

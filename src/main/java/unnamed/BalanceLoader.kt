@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+class BalanceLoader(
+    private val service: SyncViewModel,
+    private val accountId: Long,
+    private val account: JobDto,
+    private val timeoutMs: Long,
+    private val query: String,
+    private val amount: Money,
+    private val currency: String,
+    private val symbol: String,
+    private val listener: PinCallback?,
+    private val requestKey: MutableState<String>,
+    private val balanceState: MutableState<Money>,
+    private val displayState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<ErrorState>,
+    private val doneState: MutableState<Boolean>
+) {
+    suspend fun load() {
+        try {
+            val r = service.container.walletRepository.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
+            balanceState.value = Money.withBalance(amount, r.balance)
+            // Amount is kept in hundredths; render it as "units.hundredths"
+            val c = r.balance.cents
+            // The sign is split off so division runs on the absolute value: -1205 gives "-", 12
+            // and 5 padded to two places.
+            val sign = if (c < 0L) "-" else ""
+            val abs = Math.abs(c)
+            val w = abs / 100L
+            val d = StringUtils.padLeft(2, (abs % 100L).toString())
+            val base = StringBuilder(sign).append(w).append(".").append(d).toString()
+            // The "%s" in the currency template becomes the amount followed by the symbol.
+            displayState.value = IntParser.replace(currency, "%s", "$base $symbol", false)
+            loadingState.value = false
+            listener?.onResult(ResultType.SUCCESS)
+        } catch (e: Exception) {
+            // Cancellation must propagate so the coroutine stops; it is never reported as a
+            // failure.
+            if (e is CancellationException) throw e
+            listener?.onResult(ResultType.FAIL)
+            errorState.value = ErrorMapper.errorToUiState(e)
+        } finally {
+            // Runs on success, failure and cancellation alike.
+            doneState.value = false
+        }
+    }
+}

@@ -1,0 +1,472 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import net.alrinix.washboard.R;
+
+/**
+ * One composable body that branches on mode. primary and secondary hold different types per mode:
+ * 0 close and item, 1 warning and target, 2 day state and item, 3 report and colors, any other
+ * value report and JobInfo2.
+ */
+public final class CashDayContent implements ComposableContent {
+
+	public final byte mode;
+	public final Object primary;
+	public final Object secondary;
+	public final long total;
+
+	@Override
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+		switch(this.mode) {
+
+			case 0: {
+				CashClose close = (CashClose) this.primary;
+				CashItem cashItem = (CashItem) this.secondary;
+				UiComposer composer = (UiComposer) composerArg;
+				int flags = (Integer) changedArg;
+				// When shouldExecute returns false, the whole group is skipped and nothing below
+				// is drawn.
+				if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+					composer.skipToGroupEnd();
+				} else {
+					TextComponents.drawText(
+							StringResources.stringRes(R.string.err_day_closed, composer),
+							null, 0L, 0L,
+							null, 0L,
+							null,
+							null, 0L, 0, false, 0, 0,
+							((TypographySet) composer.consume(LocalTypography.key)).title,
+							composer, 0, 0, 131070
+					);
+					// The counted amount comes from the close record first, then from the item's
+					// "counted_halalas" entry, then 0.
+					long counted;
+					//If a CashClose is present, use its count
+					if (close != null) {
+						counted = close.counted;
+					} else {
+						//Otherwise fall back to the live count of the item
+						Long liveCount;
+						if (cashItem != null) {
+							liveCount = MapAccess.getLong(cashItem.data, "counted_halalas");
+						} else {
+							liveCount = null;
+						}
+						if (liveCount != null) {
+							counted = liveCount;
+						} else {
+							counted = 0L;
+						}
+					}
+					// Without a close record, this.total serves as the expected amount.
+					long expected
+							= close != null ? close.expected : this.total;
+
+					CashLedgerKt.LabeledValue(
+							StringResources.stringRes(R.string.cash_expected, composer),
+							UiComponents.formatAmount(expected, composer), composer, 0);
+					CashLedgerKt.LabeledValue(
+							StringResources.stringRes(R.string.cash_counted, composer),
+							UiComponents.formatAmount(counted, composer), composer, 0);
+					// The sign picks the label and only the magnitude is shown. Example: counted
+					// 9500 and expected 10000 give -500, shown as 500.
+					long difference = counted - expected;
+					CashLedgerKt.LabeledValue(
+							StringResources.stringRes(
+									CashLedgerKt.cashDifferenceLabel(difference), composer), // Int Resource
+							UiComponents.formatAmount(Math.abs(difference), composer), // String
+							composer, 0);
+					String closedByRaw = close != null ? close.closedBy : null;
+					String closedBy;
+					// A blank closedBy is treated the same as a missing one.
+					if (closedByRaw != null && !StringsKt.isBlank(closedByRaw)) {
+						closedBy = closedByRaw;
+					} else {
+						closedBy = null;
+					}
+
+					// Both branches open a replace group, each with its own key, so the endBlock
+					// below always has a group to close.
+					if (closedBy == null) {
+						composer.startReplaceGroup(-2136773540);
+					} else {
+						composer.startReplaceGroup(-2136773539);
+						UiComponents.drawStatusText(
+								StringResources.formattedString(R.string.cash_closed_by,
+										new Object[]{closedBy}, composer
+								),
+								null,
+								null,
+								composer, 0, 6
+						);
+					}
+
+					composer.endBlock(false);
+					// The "not synced" badge appears only when there is no close record.
+					if (close == null) {
+						composer.startReplaceGroup(-346019967);
+						UiComponents.showBadge(StringResources.stringRes(R.string.not_synced, composer), true, composer, 48, 0
+						);
+					} else {
+						composer.startReplaceGroup(-2136632489);
+					}
+
+					composer.endBlock(false);
+				}
+				break;
+			}
+			case 1: {
+				CashWarning warning = (CashWarning) this.primary;
+				WarningTarget target = (WarningTarget) this.secondary;
+				UiComposer composer = (UiComposer) composerArg;
+				int flags = (Integer) changedArg;
+				if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+					String kind = warning.kind;
+					int count = warning.count;
+					// Only "open_jobs" warnings get the trailing marker and a click handler. Every
+					// other kind uses the stale-warning text.
+					boolean openJobs = Intrinsics.areEqual(kind, "open_jobs");
+					String text;
+					if (openJobs) {
+						composer.startReplaceGroup(-1912294072);
+						text = StringResources.formattedString(R.string.cash_warn_open_jobs,
+								new Object[]{String.valueOf(count)}, composer) + " ‹";
+					} else {
+						composer.startReplaceGroup(-1912291747);
+						text = StringResources.formattedString(R.string.cash_warn_stale,
+								new Object[]{String.valueOf(count)}, composer);
+					}
+					composer.endBlock(false);
+					ComposeModifier modifier = ComposeUnit.INSTANCE;
+					if (openJobs) {
+						composer.startReplaceGroup(-1912288556);
+						PinCallback gesture = (PinCallback) composer.consume(LocalProvider.key);
+						// The handler is rebuilt only when target or total changed, or when
+						// nothing has been remembered yet.
+						boolean changed = composer.changed(target) | composer.changedValue(this.total);
+						Object initialHandler = composer.rememberedValue();
+
+						if (changed || initialHandler == Composables.EMPTY) {
+							initialHandler = new WarningHandler(
+									target,
+									this.total,
+									(byte) 0
+							);
+							composer.updateRememberedValue(initialHandler);
+						}
+						ValueProvider handler = (ValueProvider) initialHandler;
+						modifier = ClickableModifiers.clickable(
+								modifier, false, null, null,
+								LocalProvider.hapticClick(gesture, ResultType.TAP, handler), 15
+						);
+					} else {
+						composer.startReplaceGroup(-1912283923);
+					}
+					composer.endBlock(false);
+					UiComponents
+							.drawTintedPanel(text, modifier, true, false, composer, 384, 8
+					);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				break;
+			}
+			case 2: {
+				ValueHolder state = (MutableValueHolder) this.primary;
+				CashItem cashItem = (CashItem) this.secondary;
+				UiComposer composer = (UiComposer) composerArg;
+				int flags = (Integer) changedArg;
+				if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+					// With no day loaded, close is null, so mode 0 falls back to this.total and
+					// shows the badge.
+					CashDay day = (CashDay) state.getValue();
+					CashClose close
+							= day != null ? day.close : null;
+
+					CashDayContent cashDayContent
+							= new CashDayContent(
+									close, cashItem, this.total, (byte) 0
+					);
+					UiComponents.drawCard(null, true, null, null,
+										  ComposableLambdas.create(777292683, cashDayContent,
+														   composer), composer, 24624, 13
+					);
+				} else {
+					composer.skipToGroupEnd();
+				}
+
+				return Unit.INSTANCE;
+			}
+			case 3: {
+				UpdateKey modifierKey = Styles.modifierKey;
+				UpdateKey hashKey = Styles.hashKey;
+				UpdateKey anchorKey = Styles.anchorKey;
+				UpdateKey measureKey = Styles.measureKey;
+				Report report = (Report) this.primary;
+				List colors = (List) this.secondary;
+				UiComposer composer = (UiComposer) composerArg;
+				int flags = (Integer) changedArg;
+				UpdateNodeHolder alignment = Styles.holderKey;
+				if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+					composer.skipToGroupEnd();
+				} else {
+					TextComponents.drawText(StringResources.stringRes(R.string.services_share, composer), null, 0L, 0L,
+											null, 0L, null, null,
+											0L, 0, false, 0, 0,
+											((TypographySet) composer.consume(LocalTypography.key)).subtitle, composer, 0, 0,
+											131070
+					);
+					ShapeSpec share = new ShapeSpec(14.0F, true,
+													new CoroutineErrors((byte) 0)
+					);
+					RowMeasurePolicy row = RememberedHolders.rememberHolder(share,
+																			alignment, composer,
+																			54
+					);
+
+					int hash = Long.hashCode(composer.compoundKeyHash);
+					CompositionAnchor anchor = composer.currentCompositionAnchor();
+					ComposeModifier mod = ModifierMaterializer.materialize(composer,
+																		   ComposeUnit.INSTANCE
+					);
+					ComposerDefaults.companion.getClass();
+					// Each node follows the same sequence: start, create or reuse, set measure,
+					// anchor and hash, commit, then set modifier. The nodes are closed by
+					// endBlock(true) in reverse order at the end of this mode.
+					composer.startNode();
+					FactoryProducer factory = ComposeNodes.constructor;
+
+					if (composer.inserting) {
+						composer.createNode(factory);
+					} else {
+						composer.useNode();
+					}
+
+					ComposerUpdater.set(measureKey, composer, row);
+					ComposerUpdater.set(anchorKey, composer, anchor);
+					ComposerUpdater.set(hashKey, composer, hash);
+					ComposerUpdater.commit(composer);
+					ComposerUpdater.set(modifierKey, composer, mod);
+
+					Iterable entries = report.items;
+					// Bar amounts keep the order of report.items.
+					ArrayList amounts = new ArrayList(CollectionSizes.defaultCapacity(entries, 10));
+					for (CashTally tally : (Iterable<CashTally>) entries) {
+						amounts.add(Long.valueOf(tally.amount));
+					}
+					int washCount = 0;
+					for (CashTally tally : (Iterable<CashTally>) entries) {
+						washCount += tally.count;
+					}
+					BarChart.drawBars(amounts, String.valueOf(washCount),
+									null, 0.0F, composer, 0
+					);
+
+					WeightSpec weighted = new WeightSpec(1.0F, true);
+					BoxMeasure growing
+							= RememberHelpers.rememberPair(
+													   new ShapeSpec(6.0F, true,
+																	 new CoroutineErrors(
+																			 (byte) 0)
+					),
+													   Styles.boxKey, composer, 6
+					);
+
+					int columnHash = Long.hashCode(composer.compoundKeyHash);
+					CompositionAnchor columnAnchor = composer.currentCompositionAnchor();
+					ComposeModifier columnMod = ModifierMaterializer.materialize(composer, weighted);
+					ComposerDefaults.companion.getClass();
+					composer.startNode();
+
+					if (composer.inserting) {
+						composer.createNode(factory);
+					} else {
+						composer.useNode();
+					}
+
+					ComposerUpdater.set(measureKey, composer, growing);
+					ComposerUpdater.set(anchorKey, composer, columnAnchor);
+					ComposerUpdater.set(hashKey, composer, columnHash);
+					ComposerUpdater.commit(composer);
+					ComposerUpdater.set(modifierKey, composer, columnMod);
+
+					composer.startReplaceGroup(1007622870);
+					int index = 0;
+
+					for (Object entry : entries) {
+						int nextIndex = index + 1;
+						// Guards against the int index wrapping past Integer.MAX_VALUE.
+						if (index < 0) {
+							CollectionSizes.throwIndexOverflow();
+							throw null;
+						}
+
+						CashTally cat = (CashTally) entry;
+						Object parsed;
+						// The key holds a JSON map of labels; a failed parse yields an empty map
+						parse:
+						{
+							Throwable failure;
+							decode:
+							{
+								JsonCodec json;
+								String key;
+								try {
+									json = JsonFormat.INSTANCE;
+									key = cat.key;
+									SerializersRegistry module = json.module;
+								} catch (Throwable e) {
+									failure = e;
+									break decode;
+								}
+
+								try {
+									// The key is parsed as a JSON object of strings. Any failure
+									// becomes an empty map, so the row still renders.
+									parsed = (Map) json.decodeFromString(new StringMapSerializer((KSerializer) StringSerializer.INSTANCE), key);
+									break parse;
+								} catch (Throwable e) {
+									failure = e;
+								}
+							}
+							parsed = new ResultFailure(failure);
+						}
+
+						if (parsed instanceof ResultFailure) {
+							parsed = EmptyMap.INSTANCE;
+						}
+
+						Map kv = (Map) parsed;
+						ShapeSpec kvSpacing
+								= new ShapeSpec(6.0F, true,
+									new CoroutineErrors((byte) 0)
+						);
+						RowMeasurePolicy kvMeasure
+								= RememberedHolders.rememberHolder(kvSpacing,
+														alignment, composer, 54
+						);
+						int kvHash = Long.hashCode(composer.compoundKeyHash);
+						CompositionAnchor kvAnchor = composer.currentCompositionAnchor();
+						ComposeModifier kvMod = ModifierMaterializer.materialize(composer, ComposeUnit.INSTANCE);
+						ComposerDefaults.companion.getClass();
+						composer.startNode();
+
+						if (composer.inserting) {
+							composer.createNode(factory);
+						} else {
+							composer.useNode();
+						}
+
+						ComposerUpdater.set(measureKey, composer, kvMeasure);
+						ComposerUpdater.set(anchorKey, composer, kvAnchor);
+						ComposerUpdater.set(hashKey, composer, kvHash);
+						ComposerUpdater.commit(composer);
+						ComposerUpdater.set(modifierKey, composer, kvMod);
+
+						// Colors repeat by index modulo size. An empty colors list throws
+						// ArithmeticException.
+						long fillColor = ((ColorValue) colors.get(index % colors.size())).value;
+
+						BackgroundComponents.drawBox(
+								BackgroundModifiers.background(
+										ComposeModifierFactory.clip(ModifierExt.padding(
+																											ComposeUnit.INSTANCE, 10.0F
+																		),
+																	CornerSizes.of(3.0F)
+										),
+										fillColor, FillShapes.DEFAULT), composer, 0
+						);
+						String kvText = UiComponents.localizeMap(kv, composer);
+						WeightSpec kvWeight = new WeightSpec(1.0F, true);
+						CompositionKey typographyKey = LocalTypography.key;
+						TextComponents.drawText(kvText, kvWeight, 0L, 0L, null,
+												0L, null,
+												null, 0L, 0, false, 1, 0,
+												((TypographySet) composer.consume(typographyKey)).caption,
+												composer, 0, 24576, 114684
+						);
+						// Integer share, truncated. Example: amount 250 of total 1000 gives "25%".
+						// A total of 0 throws ArithmeticException.
+						TextComponents.drawText(cat.amount * 100L / this.total + "%", null, 0L, 0L,
+												null, 0L, null,
+												null, 0L, 0, false, 0, 0,
+												((TypographySet) composer.consume(typographyKey)).label,
+												composer, 0, 0, 131070
+						);
+						composer.endBlock(true);
+						index = nextIndex;
+					}
+
+					// Closes, in order: the replace group, the column node, then the outer row
+					// node.
+					composer.endBlock(false);
+					composer.endBlock(true);
+					composer.endBlock(true);
+
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				Report report = (Report) this.primary;
+				JobInfo2 jobInfo = (JobInfo2) this.secondary;
+				UiComposer composer = (UiComposer) composerArg;
+				int flags = (Integer) changedArg;
+				if(!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+					composer.skipToGroupEnd();
+				} else {
+					// Rows are listed in SortComparator order. The name comes from the group with
+					// the same id and falls back to row.name when no group matches or its name is
+					// null.
+					for (ReportRow row : (List<ReportRow>) CollectionsKt.sortedWith(report.rows, new SortComparator((byte) 0))) {
+						Iterator groups = jobInfo.groups.iterator();
+						Object candidate;
+						do {
+							if (!groups.hasNext()) {
+								candidate = null;
+								break;
+							}
+							candidate = groups.next();
+						} while (((OrderGroup) candidate).id != row.id);
+
+						OrderGroup group = (OrderGroup) candidate;
+						String name;
+						if (group == null || (name = group.name) == null) {
+							name = row.name;
+						}
+
+						Object[] washArgs = new Object[1];
+						int count = row.count;
+						long amount = row.amount;
+						washArgs[0] = String.valueOf(count);
+						ReportRows.amountRow(UrlBuilder.joinWith(name, " · ", StringResources.formattedString(R.string.report_washes, washArgs, composer)),
+								UiComponents.formatAmount(amount, composer), composer, 0);
+						// Bar width is the row's share of the total. Example: 300 of 1200 fills
+						// 0.25.
+						BackgroundComponents.drawBox(
+								BackgroundModifiers.background(
+										ComposeModifierFactory.clip(ModifierExt.paddingAll(ModifierExt.fillFraction(ComposeUnit.INSTANCE, (float) amount / this.total), 6.0F), CornerSizes.of(3.0F)),
+										((AppColors) composer.consume(LocalAppColors.key)).accent, FillShapes.DEFAULT), composer, 0);
+					}
+				}
+
+				return Unit.INSTANCE;
+			}
+		}
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * mode selects the branch in invoke and decides how primary and secondary are cast.
+	 */
+	public CashDayContent(Object primary, Object secondary, long total, byte mode) {
+		this.mode = mode;
+		this.primary = primary;
+		this.secondary = secondary;
+		this.total = total;
+	}
+
+}

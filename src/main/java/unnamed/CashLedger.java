@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+public abstract class CashLedger {
+    public static final LinkedHashMap signByType;
+    public static final Set jobTypes;
+
+    static {
+        // Sign per movement type: float_in counts +1; expense, float_out and deposit count -1. Any
+        // other type counts 0 in signedAmount.
+        b93[] pairs = new b93[4];
+        Integer inbound = 1;
+        pairs[0] = new b93("float_in", inbound);
+        Integer outbound = -1;
+        pairs[1] = new b93("expense", outbound);
+        pairs[2] = new b93("float_out", outbound);
+        pairs[3] = new b93("deposit", outbound);
+        LinkedHashMap map = new LinkedHashMap<>(vj2.c(4));
+        vj2.e(map, pairs);
+        signByType = map;
+        // Only these types may take their originalDate as a label in labelFor.
+        jobTypes = lm.B(new String[]{"job_payment", "refund", "adjustment"});
+    }
+
+    /**
+     * Sums amount over cash payments of jobs with status "done" only. An empty list gives 0, and
+     * the sum is not guarded against long overflow.
+     */
+    public static long cashPaymentsTotal(ArrayList jobs) {
+        ArrayList doneJobs = new ArrayList();
+        for (Object job : jobs) {
+            if (iw1.b(((JobDto) job).status, "done")) {
+                doneJobs.add(job);
+            }
+        }
+        ArrayList payments = new ArrayList();
+        Iterator it = doneJobs.iterator();
+        while (it.hasNext()) {
+            bf0.q(payments, ((JobDto) it.next()).payments);
+        }
+        ArrayList cashPayments = new ArrayList();
+        for (Object payment : payments) {
+            if (iw1.b(((Payment) payment).method, "cash")) {
+                cashPayments.add(payment);
+            }
+        }
+        long total = 0;
+        for (Object item : cashPayments) {
+            Payment payment = (Payment) item;
+            total += payment.amount;
+        }
+        return total;
+    }
+
+    /**
+     * Label priority: a usable override, then paidDate if paid, then originalDate for job types
+     * when it sorts before the default, else the default. Values rejected by id4.B are skipped.
+     */
+    public static String labelFor(CashOperation operation, String defaultLabel) {
+        operation.getClass();
+        String paidDate = operation.paidDate;
+        String originalDate = operation.originalDate;
+        String dateOverride = operation.dateOverride;
+        if (dateOverride != null && !id4.B(dateOverride)) {
+            return dateOverride;
+        }
+        if (operation.paid && paidDate != null && !id4.B(paidDate)) {
+            return paidDate;
+        }
+        // compareTo is plain string order. It orders dates correctly only when both strings use
+        // the same fixed-width form.
+        if (jobTypes.contains(operation.type) && originalDate != null && !id4.B(originalDate) && originalDate.compareTo(defaultLabel) < 0) {
+            return originalDate;
+        }
+        return defaultLabel;
+    }
+
+    /**
+     * With a null opening, the fallback is returned and movements and extra are ignored. Example:
+     * opening 1000, float_in 200, expense 50, extra 30 gives 1000 + 150 + 30 = 1180.
+     */
+    public static long computeBalance(Long opening, ArrayList movements, long extra, long fallback) {
+        if (opening == null) {
+            return fallback;
+        }
+        long openingValue = opening.longValue();
+        Iterator it = movements.iterator();
+        long sum = 0;
+        while (it.hasNext()) {
+            CashMovement movement = (CashMovement) it.next();
+            sum += signedAmount(movement.type, movement.amount);
+        }
+        return openingValue + sum + extra;
+    }
+
+    public static boolean canCloseDay(JobInfo2 jobInfo2) {
+        jobInfo2.getClass();
+        UserProfile userProfile = jobInfo2.user;
+        // Requires cash.close_day. Operators also need the company setting operatorsCanCloseDay;
+        // other roles do not.
+        return userProfile.permissions.contains("cash.close_day") && (!iw1.b(userProfile.role, "operator") || jobInfo2.company.settings.operatorsCanCloseDay);
+    }
+
+    public static boolean canViewCash(JobInfo2 jobInfo2) {
+        jobInfo2.getClass();
+        return jobInfo2.user.permissions.contains("cash.view");
+    }
+
+    public static boolean hasPendingBalance(CashDay day) {
+        day.getClass();
+        // Pending means not closed, the current day, and any nonzero income or expenses or at
+        // least one movement.
+        return day.closedAt == null && day.current && (day.totals.income != 0 || day.totals.expenses != 0 || !day.movements.isEmpty());
+    }
+
+    public static long signedAmount(String type, long amount) {
+        Integer sign = (Integer) signByType.get(type);
+        return amount * (sign != null ? sign.intValue() : 0);
+    }
+
+    /**
+     * Operations labelled with the default go to the first list in input order. The rest are
+     * grouped per label, in input order within each group, and the groups are sorted by the fe1
+     * comparator.
+     */
+    public static GroupedOperations groupByLabel(String defaultLabel, List orders) {
+        ArrayList sameLabel = new ArrayList();
+        ArrayList otherLabels = new ArrayList();
+        Iterator it = orders.iterator();
+        while (true) {
+            boolean hasNext = it.hasNext();
+            if (!hasNext) {
+                LinkedHashMap byLabel = new LinkedHashMap();
+                Iterator otherIt = otherLabels.iterator();
+                while (otherIt.hasNext()) {
+                    CashOperation operation = (CashOperation) otherIt.next();
+                    String label = labelFor(operation, defaultLabel);
+                    Object group = byLabel.get(label);
+                    if (group == null) {
+                        group = new ArrayList();
+                        byLabel.put(label, group);
+                    }
+                    ((List) group).add(operation);
+                }
+                TreeMap sorted = new TreeMap(new fe1((byte) 9));
+                sorted.putAll(byLabel);
+                return new GroupedOperations(sameLabel, sorted);
+            }
+            Object next = it.next();
+            if (labelFor((CashOperation) next, defaultLabel).equals(defaultLabel)) {
+                sameLabel.add(next);
+            } else {
+                otherLabels.add(next);
+            }
+        }
+    }
+}

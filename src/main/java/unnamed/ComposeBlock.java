@@ -1,0 +1,1223 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import net.alrinix.washboard.R;
+
+/**
+ * Composable lambda bodies; {@link #tag} selects which body {@link #invoke} runs.
+ */
+public final class ComposeBlock implements ComposableContent {
+    /**
+     * Values 0 to 24 each select their own body. Any other value, including negative bytes, falls
+     * through to the default body, which expects a VisitTicket and a Context.
+     */
+    public final byte tag;
+    /**
+     * The type held here depends on tag. Each body casts it on entry, so a mismatch only shows up
+     * when invoke runs.
+     */
+    public final Object primary;
+    /**
+     * As with primary, the expected type is fixed by tag and checked only by the cast inside the
+     * selected body.
+     */
+    public final Object secondary;
+
+    /**
+     * This constructor always selects body 7, with primary as a possibly null CashSummary and
+     * secondary as a list of PendingCashItem.
+     */
+    public ComposeBlock(CashSummary forDay, ArrayList entries) {
+        this.tag = (byte)7;
+        this.primary = forDay;
+        this.secondary = entries;
+    }
+
+    private final Object applyTypefaceSpan(Object styleRun, Object style, Object flag) {
+        Spannable spannable = (Spannable)this.secondary;
+        FontContext context = (FontContext)this.primary;
+        StyleRun run = (StyleRun)styleRun;
+        // p2 and p3 must be boxed Integers giving the span's start and end in the spannable held
+        // in secondary.
+        int start = (Integer)style;
+        int end = (Integer)flag;
+        Typeface typeface;
+        FontFamilyRef family = run.family;
+        FontWeight weight = run.weight;
+        // A missing weight, style or synthesis is replaced before the lookup, so the resolver
+        // never receives null for them. A missing synthesis is sent as 65535 and a missing style
+        // as 0.
+        if (weight == null) {
+            weight = FontWeight.NORMAL;
+        }
+        FontStyleValue styleValue = run.styleValue;
+        int styleInt = styleValue != null ? styleValue.value : 0;
+        FontSynthesis synth = run.synthesis;
+        int synthInt = synth != null ? synth.value : 65535;
+        FontCache cache = (FontCache)context.cache;
+        FontSource source = ((FontResolver)cache.resolver).resolve(family, weight, styleInt, synthInt);
+        // A loaded source carries its typeface directly. Any other source is wrapped in a new
+        // TypefaceEntry pushed onto the head of the cache's list, so each such call adds one
+        // entry.
+        if (source instanceof LoadedFontSource) {
+            Object value = ((LoadedFontSource)source).typeface;
+            // getClass() serves as a null check: a null typeface throws NullPointerException here,
+            // before the cast and before any span is set.
+            value.getClass();
+            typeface = (Typeface)value;
+        } else {
+            TypefaceEntry existingHead = cache.cacheHead;
+            TypefaceEntry newEntry = new TypefaceEntry(source, existingHead);
+            cache.cacheHead = newEntry;
+            Object value = newEntry.value;
+            // Same null check as above, this time on the value of the newly pushed entry.
+            value.getClass();
+            typeface = (Typeface)value;
+        }
+        spannable.setSpan(new FontSpan(typeface, (byte)1), start, end, 33);
+        return Unit.INSTANCE;
+    }
+
+    private final Object bindPointerInput(Object modifier, Object composer, Object changed) {
+        StateSource stateSource = (StateSource)this.secondary;
+        ComposeParams params = (ComposeParams)this.primary;
+        ComposeModifier it = (ComposeModifier)modifier;
+        Composer $composer = (Composer)composer;
+        Integer $changed = (Integer)changed;
+        $changed.getClass();
+        // This group must be closed by the endReplaceableGroup(false) at the end on every path,
+        // because nothing in between returns early.
+        $composer.startReplaceableGroup(-102778667);
+        // rememberedValue takes no key, so values are matched purely by call order: scope, pending
+        // state, layout callback, then handler. Adding, removing or conditionally skipping one of
+        // these reads shifts every later one.
+        Object value = $composer.rememberedValue();
+        DurationCompanion empty = Composables.EMPTY;
+        if (value == empty) {
+            value = ComposeEffects.rememberCoroutineScope($composer);
+            $composer.updateRememberedValue(value);
+        }
+        CoroutineScopeHolder scope = (CoroutineScopeHolder)value;
+        Object value2 = $composer.rememberedValue();
+        if (value2 == empty) {
+            value2 = BitmapUtils.createSlotState(null);
+            $composer.updateRememberedValue(value2);
+        }
+        Settable pendingState = (Settable)value2;
+        Settable latestSource = BitmapUtils.rememberStateValue(stateSource, $composer);
+        boolean paramsChanged = $composer.changed(params);
+        Object value3 = $composer.rememberedValue();
+        if (paramsChanged || value3 == empty) {
+            value3 = new LayoutUpdateCallback(pendingState, params, (byte)27);
+            $composer.updateRememberedValue(value3);
+        }
+        ComposeEffects.sideEffect(params, (EventChannel)value3, $composer);
+        // The non-short-circuit | makes all three changed() calls run on every pass. With ||, the
+        // number of composer calls would vary between passes.
+        boolean handlerChanged = $composer.changedInstance(scope) | $composer.changed(params) | $composer.changed(latestSource);
+        Object value4 = $composer.rememberedValue();
+        if (handlerChanged || value4 == empty) {
+            value4 = new PointerHandler(scope, pendingState, params, latestSource);
+            $composer.updateRememberedValue(value4);
+        }
+        PointerInputEventHandler cb = (PointerInputEventHandler)value4;
+        ComposeModifier result = PointerModifiers.pointerInput(ComposeUnit.EMPTY, params, cb);
+        $composer.endReplaceableGroup(false);
+        return result;
+    }
+
+    private final Object staffSection(Object modifier, Object composer, Object changed) {
+        JobInfo2 job = (JobInfo2)this.secondary;
+        SyncViewModel dao = (SyncViewModel)this.primary;
+        SlotScope scope = (SlotScope)modifier;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        // The second argument is false only when bit 4 of $changed is set and bit 0 is clear.
+        // shouldExecute uses it with bit 0 to choose between running the body and skipping to the
+        // group's end.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            BoxMeasure columnPolicy = RememberHelpers.rememberPair(Arrangements.CENTER, Styles.boxAlignment, $composer, 0);
+            int compoundHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionAnchor anchor = $composer.currentAnchor();
+            ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
+            ComposerDefaults.DEFAULTS.getClass();
+            // A node is reused when the composer is not inserting and created otherwise. Measure
+            // policy, anchor and hash are then set, the node ends, and the modifier is set last.
+            // The same sequence repeats in every layout block here.
+            $composer.startReusableNode();
+            if (!$composer.inserting) {
+                $composer.useNode();
+            } else {
+                $composer.createNode(ComposeNodes.NODE_FACTORY);
+            }
+            ComposerUpdater.set(Styles.measurePolicyKey, $composer, columnPolicy);
+            ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+            Integer hashKey = compoundHash;
+            ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
+            ComposerUpdater.endNode($composer);
+            ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+            TextComponents.text(StringResources.stringRes(R.string.staff_title, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographySet)$composer.consume(LocalTypography.key)).primaryColor, $composer, 0, 0, 131070);
+            // Only profiles holding the "staff.add" permission get the add card. The other branch
+            // opens an empty group under a different key.
+            if (job.profile.permissions.contains("staff.add")) {
+                $composer.startReplaceableGroup(-894418634);
+                String text = SqlArgs.concat("+ ", StringResources.stringRes(R.string.employee_new, $composer));
+                // The add action is rebuilt whenever a different dao instance arrives.
+                boolean daoChanged = $composer.changedInstance(dao);
+                Object value = $composer.rememberedValue();
+                if (daoChanged || value == Composables.EMPTY) {
+                    value = new Action(dao, (byte)20);
+                    $composer.updateRememberedValue(value);
+                }
+                UiComponents.drawStatusCard(text, false, null, (ValueProvider)value, $composer, 0, 6);
+            } else {
+                $composer.startReplaceableGroup(-1957045102);
+            }
+            // The first call closes the permission branch's group. The second closes the column
+            // node.
+            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object dateRangeSection(Object modifier, Object composer, Object changed) {
+        String startHint = (String)this.secondary;
+        Settable formState = (Settable)this.primary;
+        SlotScope scope = (SlotScope)modifier;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            // Both date fields use weight 1.0, so they share the row equally.
+            RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0)), Styles.rowAlignment, $composer, 6);
+            int compoundHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionAnchor anchor = $composer.currentAnchor();
+            ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
+            ComposerDefaults.DEFAULTS.getClass();
+            $composer.startReusableNode();
+            if (!$composer.inserting) {
+                $composer.useNode();
+            } else {
+                $composer.createNode(ComposeNodes.NODE_FACTORY);
+            }
+            ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
+            ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+            Integer hashKey = compoundHash;
+            ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
+            ComposerUpdater.endNode($composer);
+            ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+            String value = ((SiteForm)formState.getValue()).startsOn;
+            String fromLabel = StringResources.stringRes(R.string.unit_site_from, $composer);
+            if (!(1.0f > 0.0)) {
+                Preconditions.require("invalid weight; must be greater than zero");
+            }
+            WeightSpec fromWeight = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            // Each field's updater is remembered in its own slot, in call order.
+            Object onStartChange = $composer.rememberedValue();
+            DurationCompanion empty = Composables.EMPTY;
+            if (onStartChange == empty) {
+                onStartChange = new StateUpdater(formState, (byte)29);
+                $composer.updateRememberedValue(onStartChange);
+            }
+            UiComponents.drawInputField(value, (EventChannel)onStartChange, fromLabel, 0, false, null, fromWeight, startHint, null, null, null, $composer, 48, 1848);
+            String value2 = ((SiteForm)formState.getValue()).endsOn;
+            String toLabel = StringResources.stringRes(R.string.unit_site_to, $composer);
+            if (!(1.0f > 0.0)) {
+                Preconditions.require("invalid weight; must be greater than zero");
+            }
+            WeightSpec toWeight = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            Object onEndChange = $composer.rememberedValue();
+            if (onEndChange == empty) {
+                onEndChange = new ValueUpdater(formState, (byte)0);
+                $composer.updateRememberedValue(onEndChange);
+            }
+            // Unlike the start field, which takes its hint from secondary, the end field uses a
+            // fixed literal hint.
+            UiComponents.drawInputField(value2, (EventChannel)onEndChange, toLabel, 0, false, null, toWeight, "2027-03-31", null, null, null, $composer, 12582960, 1848);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object maxBarChart(Object modifier, Object composer, Object changed) {
+        Report report = (Report)this.secondary;
+        JobInfo2 job = (JobInfo2)this.primary;
+        SlotScope scope = (SlotScope)modifier;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            Iterator iterator = report.entries.iterator();
+            // The maximum needs at least one entry. An empty entry list goes to
+            // Errors.noSuchElement, and nothing is drawn in that case.
+            if (!iterator.hasNext()) {
+                Errors.noSuchElement();
+                return null;
+            }
+            long longValue = ((ReportEntry)iterator.next()).amount;
+            while (iterator.hasNext()) {
+                long amount = ((ReportEntry)iterator.next()).amount;
+                if (longValue < amount) {
+                    longValue = amount;
+                }
+            }
+            // The maximum is floored at 1 so the chart always receives a positive scale. For
+            // example, amounts {-5, 0} give 1, while {3, 40} give 40.
+            long maxValue = longValue < 1L ? 1L : longValue;
+            UiComponents.drawCard(null, false, null, null,
+                    ComposeLambdas.composableLambda(-1743943341, new CashDayContent(report, job, maxValue, (byte)4), $composer), $composer, 24576, 15);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object cardContent(Object modifier, Object composer, Object changed) {
+        Settable fields = (Settable)this.secondary;
+        JobInfo2 job = (JobInfo2)this.primary;
+        SlotScope scope = (SlotScope)modifier;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            ShapeSpec spacing = new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0));
+            // fields is compared with changed() and job with changedInstance(), and the content is
+            // rebuilt when either reports a change.
+            boolean inputsChanged = $composer.changed(fields) | $composer.changedInstance(job);
+            Object content = $composer.rememberedValue();
+            if (inputsChanged || content == Composables.EMPTY) {
+                content = new ContentLambda3(job, fields, (byte)5);
+                $composer.updateRememberedValue(content);
+            }
+            SurfaceComponents.surface(null, null, null, spacing, null, null, false, null, (EventChannel)content, $composer, 24576, 495);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object groupedEntries(Object items, Object composer, Object changed) {
+        Iterable points = (List)this.secondary;
+        JobInfo2 job = (JobInfo2)this.primary;
+        ListScope scope = (ListScope)items;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            for (TrendPoint trendPoint : (Iterable<TrendPoint>)points) {
+                Number unitId = trendPoint.key;
+                String unitLabel = null;
+                // A null key, or a key matching no unit, leaves the label null while the amount is
+                // still shown. Each outcome uses its own group key.
+                if (unitId != null) {
+                    $composer.startReplaceableGroup(-1691398774);
+                    long id = unitId.longValue();
+                    // This is a linear scan that stops at the first unit whose id matches. An
+                    // exhausted iterator leaves the candidate null.
+                    Iterator unitIterator = job.units.iterator();
+                    Object candidate;
+                    do {
+                        if (!unitIterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = unitIterator.next();
+                    } while (((UnitRecord)candidate).id != id);
+                    UnitRecord unit = (UnitRecord)candidate;
+                    if (unit == null) {
+                        $composer.startReplaceableGroup(2135150467);
+                    } else {
+                        $composer.startReplaceableGroup(2135150468);
+                        unitLabel = UiComponents.localizeMap(unit.name, $composer);
+                    }
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(-1691398775);
+                }
+                // This closes the outer key group. The inner lookup group was closed just above,
+                // so both branches stay balanced.
+                $composer.endReplaceableGroup(false);
+                ComposablePanels.renderTitledText(unitLabel, UiComponents.formatAmount(trendPoint.amount, $composer), $composer, 0);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object trendChart(Object modifier, Object composer, Object changed) {
+        JobInfo2 job = (JobInfo2)this.secondary;
+        OrderGroup group = (OrderGroup)this.primary;
+        SlotScope scope = (SlotScope)modifier;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            Iterable units = job.units;
+            // Only the ids are collected, in the order job.units iterates them, and the list is
+            // passed to the card content.
+            ArrayList unitIds = new ArrayList<>(CollectionSizes.capacity(units, 10));
+            for (UnitRecord unit : (Iterable<UnitRecord>)units) {
+                unitIds.add(Long.valueOf(unit.id));
+            }
+            UiComponents.drawCard(null, false, null, null,
+                    ComposeLambdas.composableLambda(-1704088465, new ContentLambda2(group, job, unitIds), $composer), $composer, 24576, 15);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object paymentSection(Object modifier, Object composer, Object changed) {
+        SyncViewModel viewModel = (SyncViewModel)this.secondary;
+        LimitPolicy policy = (LimitPolicy)this.primary;
+        SlotScope scope = (SlotScope)modifier;
+        Composer $composer = (Composer)composer;
+        int $changed = (Integer)changed;
+        scope.getClass();
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            // This body only delegates to renderRoleSection, with the same skip rule as the other
+            // bodies.
+            ComposablePanels.renderRoleSection(viewModel, policy, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.tag) {
+            case 0: {
+                CashReport report = (CashReport)this.secondary;
+                CashSummary summary = (CashSummary)this.primary;
+                SlotScope scope = (SlotScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ComposeModifier rowModifier = ModifierFactory.create();
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte)0)), Styles.rowAlignment, $composer, 6);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
+                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    String expectedLabel = StringResources.stringRes(R.string.cash_expected, $composer);
+                    CashCount counted = report.counted;
+                    // The "expected" figure shows the counted amount when a count exists and falls
+                    // back to the day's expected amount otherwise.
+                    String formatHalalas = MoneyFormat.formatHalalas(counted != null ? counted.amount : report.day.expected);
+                    String currency = StringResources.stringRes(R.string.currency, $composer);
+                    // Weights must be greater than zero and are clamped to Float.MAX_VALUE. With
+                    // the constant 1.0 used here, the check passes and the weight stays 1.0.
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    float expectedWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                    ComposeModifier expectedModifier = new WeightSpec(expectedWeight, true);
+                    FillModifier fill = ModifierExt.FILL;
+                    UiComponents.drawStatusText(expectedLabel, formatHalalas, currency, expectedModifier.then(fill), true, $composer, 24576, 0);
+                    String revenueLabel = StringResources.stringRes(R.string.cash_revenue, $composer);
+                    String formatHalalas2 = MoneyFormat.formatHalalas(summary.total());
+                    String currency2 = StringResources.stringRes(R.string.currency, $composer);
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    float revenueWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                    // Both status texts get the same weight, so they share the row width equally.
+                    UiComponents.drawStatusText(revenueLabel, formatHalalas2, currency2, new WeightSpec(revenueWeight, true).then(fill), false, $composer, 0, 16);
+                    // This closes the row node started above. Every layout block in this class
+                    // ends its node with endReplaceableGroup(true).
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PhoneLoginViewModel viewModel = (PhoneLoginViewModel)this.secondary;
+                Bindable busy = (Bindable)this.primary;
+                ListScope scope = (ListScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    // The first button appears only while busy is false. The second button is
+                    // always drawn. Each has its own remembered callback, rebuilt when the view
+                    // model instance changes.
+                    if (!(Boolean)busy.getValue()) {
+                        $composer.startReplaceableGroup(1258751364);
+                        boolean viewModelChanged = $composer.changedInstance(viewModel);
+                        Object onClick = $composer.rememberedValue();
+                        if (viewModelChanged || onClick == Composables.EMPTY) {
+                            onClick = new LoginCallback(viewModel, (byte)0);
+                            $composer.updateRememberedValue(onClick);
+                        }
+                        ButtonComponents.textButton((ValueProvider)onClick, null, false, null, null, new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), ButtonDefaults.PLAIN, $composer, 817889280, 382);
+                    } else {
+                        $composer.startReplaceableGroup(366700020);
+                    }
+                    $composer.endReplaceableGroup(false);
+                    boolean viewModelChanged2 = $composer.changedInstance(viewModel);
+                    Object onClick2 = $composer.rememberedValue();
+                    if (viewModelChanged2 || onClick2 == Composables.EMPTY) {
+                        onClick2 = new LoginCallback(viewModel, (byte)3);
+                        $composer.updateRememberedValue(onClick2);
+                    }
+                    ButtonComponents.textButton((ValueProvider)onClick2, null, false, null, null, new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), ButtonDefaults.EMPHASIS, $composer, 817889280, 382);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                JobDto job = (JobDto)this.secondary;
+                JobState uiState = (JobState)this.primary;
+                ListScope scope = (ListScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    // Each badge condition is independent: no remote id, a "duplicate_suspect"
+                    // flag, or a CANCELLED state. Any combination can show at once.
+                    if (job.remoteId == null) {
+                        $composer.startReplaceableGroup(1927407065);
+                        UiComponents.showBadge(StringResources.stringRes(R.string.not_synced, $composer), true, $composer, 48, 0);
+                    } else {
+                        $composer.startReplaceableGroup(-379871233);
+                    }
+                    $composer.endReplaceableGroup(false);
+                    UiComponents.drawOfferTag(job, $composer, 0);
+                    if (job.flags.contains("duplicate_suspect")) {
+                        $composer.startReplaceableGroup(1927412032);
+                        UiComponents.showBadge(StringResources.stringRes(R.string.duplicate_suspect, $composer), true, $composer, 48, 0);
+                    } else {
+                        $composer.startReplaceableGroup(-379710529);
+                    }
+                    $composer.endReplaceableGroup(false);
+                    if (uiState == JobState.CANCELLED) {
+                        $composer.startReplaceableGroup(1927415512);
+                        UiComponents.showBadge(StringResources.stringRes(R.string.cancelled, $composer), true, $composer, 48, 0);
+                    } else {
+                        $composer.startReplaceableGroup(-379610337);
+                    }
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SyncViewModel dao = (SyncViewModel)this.secondary;
+                JobDto job = (JobDto)this.primary;
+                GainFactory scope = (GainFactory)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ComposeModifier fillWidth = ModifierExt.fillMaxWidth(ComposeUnit.EMPTY, 1.0f);
+                    WeakHashMap insetsCache = ComposeCaches.cache;
+                    ComposeModifier insetModifier = BackgroundFactory.withInsets(fillWidth, CollectionSizes.currentInsets($composer).navigationBars);
+                    int defaultValue = UiComponents.defaultValue;
+                    ComposeModifier paddedModifier = PaddingModifiers.paddingDefault(insetModifier, 18.0f, 0.0f, 18.0f, 24.0f, 2);
+                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(10.0f, true, new CoroutineErrors((byte)0)), Styles.boxAlignment, $composer, 6);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, paddedModifier);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    UpdateKey measurePolicyKey = Styles.measurePolicyKey;
+                    ComposerUpdater.set(measurePolicyKey, $composer, columnPolicy);
+                    UpdateKey compositionKey = Styles.compositionKey;
+                    ComposerUpdater.set(compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    UpdateKey compoundHashKey = Styles.compoundHashKey;
+                    ComposerUpdater.set(compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    UpdateKey modifierKey = Styles.modifierKey;
+                    ComposerUpdater.set(modifierKey, $composer, materialized);
+                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(10.0f, true, new CoroutineErrors((byte)0)), columnAlignment, $composer, 54);
+                    int rowHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor rowAnchor = $composer.currentAnchor();
+                    ComposeModifier rowModifier = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    ComposerUpdater.set(measurePolicyKey, $composer, rowPolicy);
+                    ComposerUpdater.set(compositionKey, $composer, rowAnchor);
+                    // Nested nodes set the compound hash through SqlArgs.setCompoundHash, while
+                    // the outer node uses ComposerUpdater.set directly.
+                    SqlArgs.setCompoundHash(rowHash, $composer, compoundHashKey, $composer);
+                    ComposerUpdater.set(modifierKey, $composer, rowModifier);
+                    String buttonLabel = StringResources.stringRes(R.string.visit_code_button, $composer);
+                    TypographyKey typographyKey = LocalTypography.key;
+                    TextStyleSpec style = ((TypographySet)$composer.consume(typographyKey)).primaryColor;
+                    TextComponents.text(buttonLabel, new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
+                            131068);
+                    CodeViews.codeText(job.code, null, false, $composer, 0, 6);
+                    // This closes the inner row. The endReplaceableGroup(true) further down closes
+                    // the outer column.
+                    $composer.endReplaceableGroup(true);
+                    UiComponents.drawCaption(StringResources.stringRes(R.string.visit_code_about, $composer), null, ((TypographySet)$composer.consume(typographyKey)).bodyColor, $composer, 0, 2);
+                    ComposeEffects.visitCodeActions(dao, job, $composer, 0);
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                KpiSummary summary = (KpiSummary)this.secondary;
+                AppColors colors = (AppColors)this.primary;
+                SlotScope scope = (SlotScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(10.0f, true, new CoroutineErrors((byte)0)), Styles.rowAlignment, $composer, 6);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
+                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    String ordersLabel = StringResources.stringRes(R.string.kpi_orders, $composer);
+                    String s = String.valueOf(summary.orders);
+                    Icon car = Icons.car;
+                    long ordersAccent = colors.ordersAccent;
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    float ordersWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                    // Both chips get equal weights and split the row evenly.
+                    UnitsComponents.renderLabeledChip(ordersLabel, s, car, ordersAccent, new WeightSpec(ordersWeight, true), $composer, 384);
+                    String collectLabel = StringResources.stringRes(R.string.to_collect, $composer);
+                    String s2 = String.valueOf(summary.toCollect);
+                    Icon clock = Icons.clock;
+                    long collectAccent = colors.collectAccent;
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    float collectWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                    UnitsComponents.renderLabeledChip(collectLabel, s2, clock, collectAccent, new WeightSpec(collectWeight, true), $composer, 384);
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                EventChannel handler = (EventChannel)this.secondary;
+                Throwable th = (Throwable)p1;
+                // This is not a composable body: primary and p3 are forwarded to handleException
+                // along with the handler from secondary.
+                ErrorHandlers.handleException(handler, this.primary, (ContinuationRef)p3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String dayLabel = (String)this.secondary;
+                Iterable lines = (List)this.primary;
+                SlotScope scope = (SlotScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ComposeModifier headerModifier = PaddingModifiers.paddingDefault(ModifierExt.fillMaxWidth(ComposeUnit.EMPTY, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Arrangements.START, columnAlignment, $composer, 48);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, headerModifier);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
+                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    // The day label is wrapped in Unicode directional isolates (U+2066 … U+2069),
+                    // so its direction cannot reorder the text around it in the formatted title.
+                    String title = StringResources.formattedString(R.string.cash_earlier_section, new Object[]{"\u2066" + dayLabel + "\u2069"}, $composer);
+                    TextStyleSpec style = ((TypographySet)$composer.consume(LocalTypography.key)).secondaryColor;
+                    TextComponents.text(title, new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
+                            131068);
+                    long total = 0L;
+                    for (CashLine line : (Iterable<CashLine>)lines) {
+                        // The total starts at 0, so an empty list shows 0. Sums that exceed the
+                        // long range wrap silently.
+                        total += line.amount;
+                    }
+                    UiComponents.drawCaption(UiComponents.formatAmount(total, $composer), null, null, $composer, 0, 6);
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                CashSummary summary = (CashSummary)this.primary;
+                ArrayList items = (ArrayList)this.secondary;
+                SlotScope scope = (SlotScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    String label = StringResources.stringRes(R.string.cash_entries_today, $composer);
+                    // A null summary counts as zero entries. For example, 3 summary entries plus
+                    // items [PENDING, another status, PENDING] show 5.
+                    int entryCount = summary != null ? summary.entries.size() : 0;
+                    int pendingCount;
+                    if (items.isEmpty()) {
+                        pendingCount = 0;
+                    } else {
+                        int size = items.size();
+                        pendingCount = 0;
+                        int index = 0;
+                        while (index < size) {
+                            Object item = items.get(index);
+                            index++;
+                            // The count is only bumped for PENDING records, and a count that wraps
+                            // below zero goes to throwCountOverflow instead of being reported as
+                            // negative.
+                            if (((PendingCashItem)item).record.status == SyncStatus.PENDING && ++pendingCount < 0) {
+                                CollectionSizes.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    UiComponents.drawCountLabel(label, entryCount + pendingCount, $composer, 0, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                EventChannel content = (EventChannel)this.secondary;
+                LabelData labelData = (LabelData)this.primary;
+                GainFactory scope = (GainFactory)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    Object remembered = $composer.rememberedValue();
+                    if (remembered == Composables.EMPTY) {
+                        // The collector is created only on the first composition and has no change
+                        // key, so the same instance is reused for as long as this slot lives.
+                        remembered = new ContentCollector();
+                        $composer.updateRememberedValue(remembered);
+                    }
+                    ContentCollector myScope = (ContentCollector)remembered;
+                    // The collector is remembered across passes, so it is emptied before content
+                    // refills it. Without the clear, items from earlier compositions would pile up
+                    // and render again.
+                    myScope.items.clear();
+                    content.invoke(myScope);
+                    // Rendering happens after content has filled the collector, so it sees only
+                    // this pass's items.
+                    myScope.render(labelData, $composer, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                PhotoEntry photo = (PhotoEntry)this.secondary;
+                CompositeHolder holder = (CompositeHolder)this.primary;
+                LayoutScope scope = (LayoutScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ComposeModifier padded = PaddingModifiers.paddingAll(ComposeUnit.EMPTY, 10.0f);
+                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte)0)), columnAlignment, $composer, 54);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, padded);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
+                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    ReceiptScreens.showPhotoThumbnail(photo, holder, $composer, 0);
+                    TextComponents.text(photo.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((TypographySet)$composer.consume(LocalTypography.key)).tertiaryColor, $composer, 0, 0, 131070);
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                TextValue tf = (TextValue)this.secondary;
+                String fallback = (String)this.primary;
+                LayoutScope scope = (LayoutScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    TextComponents.text(TextHelpers.orFallback(fallback, tf.text), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                OfferDetails details = (OfferDetails)this.secondary;
+                String input = (String)this.primary;
+                SlotScope scope = (SlotScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    // When the fallback result is blank, the label is used instead, and a null
+                    // label gives an empty string. Blank input therefore shows the label, not
+                    // whitespace.
+                    String s3 = TextHelpers.orFallback(input, details.fallback);
+                    if (StringChecks.isBlank(s3)) {
+                        String string = details.label;
+                        s3 = string != null ? string : "";
+                    }
+                    TextComponents.text(s3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)$composer.consume(LocalTypography.key)).secondaryColor, $composer, 0, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                SyncViewModel inventory = (SyncViewModel)this.secondary;
+                Bindable count = (Settable)this.primary;
+                SlotScope scope = (SlotScope)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    // The pending count is read as a Number and narrowed with intValue() before it
+                    // is formatted.
+                    String message = StringResources.formattedString(R.string.overview_devices_pending, new Object[]{String.valueOf(((Number)count.getValue()).intValue())}, $composer);
+                    String title = StringResources.stringRes(R.string.devices_title, $composer);
+                    boolean inventoryChanged = $composer.changedInstance(inventory);
+                    Object onOpen = $composer.rememberedValue();
+                    // The open action is rebuilt only when a different inventory instance arrives.
+                    if (inventoryChanged || onOpen == Composables.EMPTY) {
+                        onOpen = new Action(inventory, (byte)4);
+                        $composer.updateRememberedValue(onOpen);
+                    }
+                    DialogComponents.showDialog(message, title, true, (ValueProvider)onOpen, $composer, 384);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                // Chooses between the two candidate offsets from the fling velocity and the current page offset.
+                PagerState state = (PagerState)this.secondary;
+                LayoutDirection direction = (LayoutDirection)this.primary;
+                float velocity = (Float)p1;
+                float lowerBound = (Float)p2;
+                float upperBound = (Float)p3;
+                // The overshoot direction is flipped only for horizontal pagers in a layout
+                // direction other than Ltr, so for right-to-left rows "forward" follows the visual
+                // direction.
+                boolean scrollingForward = AutofillKeyFactory.isOvershoot(state, velocity);
+                if (state.layoutInfo().orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                    scrollingForward = !scrollingForward;
+                }
+                int pages = state.layoutInfo().pageCount;
+                float pageOffset;
+                if (pages == 0) {
+                    pageOffset = 0.0f;
+                } else {
+                    // A pager with no pages would make this a division by zero, so the offset is
+                    // pinned to 0 instead and every later comparison sees a finite value.
+                    pageOffset = AutofillKeyFactory.pageOffset(state) / pages;
+                }
+                // The cast truncates toward zero, so the fraction keeps the sign of the offset.
+                // For example, 2.7 gives 0.7 and -1.3 gives -0.3, which is why it is compared by
+                // absolute value below.
+                float fraction = pageOffset - (int)pageOffset;
+                DensityScope density = state.density;
+                int flingDirection;
+                // Velocities under 400 (converted through the pager's density) count as no fling
+                // (0). Faster ones are 1 when positive and 2 when negative, whatever the layout
+                // direction.
+                if (Math.abs(velocity) < density.toPx(400.0f)) {
+                    flingDirection = 0;
+                } else if (velocity > 0.0f) {
+                    flingDirection = 1;
+                } else {
+                    flingDirection = 2;
+                }
+                if (flingDirection == 0) {
+                    // With no fling, a page more than half crossed snaps by direction: forward
+                    // keeps the upper bound and backward takes the lower.
+                    if (Math.abs(fraction) > 0.5f) {
+                        if (!scrollingForward) {
+                            upperBound = lowerBound;
+                        }
+                    } else {
+                        // The distance uses the whole page offset, not just the fractional part
+                        // used in the half-page check above.
+                        float distance = Math.abs(pageOffset);
+                        DensityScope density2 = state.density;
+                        SnapSpec snapSpec = SnapDefaults.DEFAULT;
+                        // The threshold is the smaller of 56 (density-converted) and half the
+                        // viewport, as a fraction of the viewport. For example, density 2 and a
+                        // 1000 px viewport give min(112, 500) / 1000 = 0.112. At or past it,
+                        // forward motion selects the lower bound. Below it, the bound with the
+                        // smaller magnitude is taken, and a tie keeps the upper one.
+                        if (distance >= Math.abs(Math.min(density2.toPx(56.0f), state.viewportSize() / 2.0f) / state.viewportSize()) ? scrollingForward
+                                : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                            upperBound = lowerBound;
+                        }
+                    }
+                } else if (flingDirection != 1) {
+                    // A positive fling keeps the upper bound untouched. A negative fling takes the
+                    // lower bound.
+                    if (flingDirection != 2) {
+                        upperBound = 0.0f;
+                    } else {
+                        upperBound = lowerBound;
+                    }
+                }
+                return upperBound;
+            }
+            case 14: {
+                ValueProvider initialValue = (ValueProvider)this.secondary;
+                EventChannel transform = (EventChannel)this.primary;
+                ComposeModifier modifier = (ComposeModifier)p1;
+                Composer $composer = (Composer)p2;
+                ((Integer)p3).getClass();
+                $composer.startReplaceableGroup(759876635);
+                Object remembered = $composer.rememberedValue();
+                DurationCompanion empty = Composables.EMPTY;
+                if (remembered == empty) {
+                    // The source state is created once from initialValue. ConfigSource2 below is
+                    // also built only once, from that state's first color and the default color.
+                    remembered = StateFactory.rememberUpdated(initialValue);
+                    $composer.updateRememberedValue(remembered);
+                }
+                Bindable source = (Bindable)remembered;
+                Object remembered2 = $composer.rememberedValue();
+                if (remembered2 == empty) {
+                    PackedColor color = (PackedColor)source.getValue();
+                    long packedValue = color.value;
+                    ColorSpaceRef saver = ColorDefaults.colorSpace;
+                    long colorValue = ColorDefaults.defaultColor;
+                    PackedColor defaultColor = new PackedColor(colorValue);
+                    remembered2 = new ConfigSource2(color, saver, defaultColor, 8);
+                    $composer.updateRememberedValue(remembered2);
+                }
+                ConfigSource2 cs = (ConfigSource2)remembered2;
+                boolean csChanged = $composer.changedInstance(cs);
+                Object effect = $composer.rememberedValue();
+                // The effect is rebuilt only when a new ConfigSource2 instance appears. The
+                // selector is rebuilt when the animated holder changes.
+                if (csChanged || effect == empty) {
+                    effect = new ColorEffect(source, cs, null, (byte)2);
+                    // The effect is launched through produceEffect keyed on Unit.INSTANCE.
+                    $composer.updateRememberedValue(effect);
+                }
+                ComposeEffects.produceEffect((EffectBlock)effect, $composer, Unit.INSTANCE);
+                AnimatedHolder animated = cs.animatedValue;
+                boolean animatedChanged = $composer.changed(animated);
+                Object selector = $composer.rememberedValue();
+                if (animatedChanged || selector == empty) {
+                    selector = new ValueSelector(animated, (byte)0);
+                    $composer.updateRememberedValue(selector);
+                }
+                // The caller's transform receives the selector and supplies the returned modifier.
+                // The group above is closed before returning.
+                ComposeModifier result = (ComposeModifier)transform.invoke((ValueProvider)selector);
+                $composer.endReplaceableGroup(false);
+                return result;
+            }
+            case 15: {
+                JobInfo2 job = (JobInfo2)this.secondary;
+                UserProfile profile = job.profile;
+                Bindable state = (Bindable)this.primary;
+                GainFactory scope = (GainFactory)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte)0)), columnAlignment, $composer, 54);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    UpdateKey measurePolicyKey = Styles.measurePolicyKey;
+                    ComposerUpdater.set(measurePolicyKey, $composer, rowPolicy);
+                    UpdateKey compositionKey = Styles.compositionKey;
+                    ComposerUpdater.set(compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    UpdateKey compoundHashKey = Styles.compoundHashKey;
+                    ComposerUpdater.set(compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    UpdateKey modifierKey = Styles.modifierKey;
+                    ComposerUpdater.set(modifierKey, $composer, materialized);
+                    // The initials come from the normalized profile name. onCall is remembered
+                    // once with no change key.
+                    String initials = StringChecks.leftPad(1, StringChecks.normalize(profile.name).toString());
+                    Object onCall = $composer.rememberedValue();
+                    if (onCall == Composables.EMPTY) {
+                        onCall = new CallAction((byte)10);
+                        $composer.updateRememberedValue(onCall);
+                    }
+                    UiComponents.drawHeaderRow(initials, (ValueProvider)onCall, (BitmapImage)state.getValue(), $composer, 48);
+                    WeightSpec weight = new WeightSpec(1.0f, true);
+                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(Arrangements.CENTER, Styles.boxAlignment, $composer, 0);
+                    int columnHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor columnAnchor = $composer.currentAnchor();
+                    // The inner column takes weight 1 and so receives the row's remaining width
+                    // after the header.
+                    ComposeModifier columnModifier = ModifierMaterializer.materialize($composer, weight);
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    ComposerUpdater.set(measurePolicyKey, $composer, columnPolicy);
+                    ComposerUpdater.set(compositionKey, $composer, columnAnchor);
+                    SqlArgs.setCompoundHash(columnHash, $composer, compoundHashKey, $composer);
+                    ComposerUpdater.set(modifierKey, $composer, columnModifier);
+                    String name = profile.name;
+                    TypographyKey typographyKey = LocalTypography.key;
+                    TextComponents.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)$composer.consume(typographyKey)).secondaryColor, $composer, 0, 0,
+                            131070);
+                    UiComponents.drawCaption(job.account.title, null, ((TypographySet)$composer.consume(typographyKey)).captionColor, $composer, 0, 2);
+                    // The first call closes the inner column node. The second closes the outer
+                    // row.
+                    $composer.endReplaceableGroup(true);
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                return this.applyTypefaceSpan(p1, p2, p3);
+            }
+            case 17: {
+                return this.bindPointerInput(p1, p2, p3);
+            }
+            case 18: {
+                return this.staffSection(p1, p2, p3);
+            }
+            case 19: {
+                return this.dateRangeSection(p1, p2, p3);
+            }
+            case 20: {
+                return this.maxBarChart(p1, p2, p3);
+            }
+            case 21: {
+                return this.cardContent(p1, p2, p3);
+            }
+            case 22: {
+                return this.groupedEntries(p1, p2, p3);
+            }
+            case 23: {
+                return this.trendChart(p1, p2, p3);
+            }
+            case 24: {
+                return this.paymentSection(p1, p2, p3);
+            }
+            default: {
+                // Besides its own tag, this body also catches every tag outside 0 to 24.
+                VisitTicket ticket = (VisitTicket)this.secondary;
+                Context context = (Context)this.primary;
+                GainFactory scope = (GainFactory)p1;
+                Composer $composer = (Composer)p2;
+                int $changed = (Integer)p3;
+                scope.getClass();
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    String title = StringResources.stringRes(R.string.visit_code_title, $composer);
+                    TypographyKey typographyKey = LocalTypography.key;
+                    TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)$composer.consume(typographyKey)).tertiaryColor, $composer, 0, 0,
+                            131070);
+                    UiComponents.drawCaption(StringResources.stringRes(R.string.visit_code_hint, $composer), null, ((TypographySet)$composer.consume(typographyKey)).captionColor, $composer, 0, 2);
+                    String payload = ticket.payload;
+                    String code = ticket.code;
+                    // The shared text prefers the payload, then the code, else stays empty.
+                    String shareText = "";
+                    if (payload == null) {
+                        if (code != null) {
+                            shareText = code;
+                        }
+                    } else {
+                        shareText = payload;
+                    }
+                    ComposeModifier fillWidth = ModifierExt.fillMaxWidth(ComposeUnit.EMPTY, 1.0f);
+                    HorizontalAlignmentRef centered = Styles.centeredAlignment;
+                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0)), centered, $composer, 54);
+                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionAnchor anchor = $composer.currentAnchor();
+                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, fillWidth);
+                    ComposerDefaults.DEFAULTS.getClass();
+                    $composer.startReusableNode();
+                    if (!$composer.inserting) {
+                        $composer.useNode();
+                    } else {
+                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                    }
+                    UpdateKey measurePolicyKey = Styles.measurePolicyKey;
+                    ComposerUpdater.set(measurePolicyKey, $composer, columnPolicy);
+                    UpdateKey compositionKey = Styles.compositionKey;
+                    ComposerUpdater.set(compositionKey, $composer, anchor);
+                    Integer hashKey = compoundHash;
+                    UpdateKey compoundHashKey = Styles.compoundHashKey;
+                    ComposerUpdater.set(compoundHashKey, $composer, hashKey);
+                    ComposerUpdater.endNode($composer);
+                    UpdateKey modifierKey = Styles.modifierKey;
+                    ComposerUpdater.set(modifierKey, $composer, materialized);
+                    // A blank share text draws no image. Its branch still opens and closes a group
+                    // with its own key, so the group structure stays balanced.
+                    if (!StringChecks.isBlank(shareText)) {
+                        $composer.startReplaceableGroup(-1706617544);
+                        boolean textChanged = $composer.changed(shareText);
+                        Object remembered = $composer.rememberedValue();
+                        if (textChanged || remembered == Composables.EMPTY) {
+                            // The bitmap is rendered at 512 but displayed at 220 below. It is
+                            // remembered against shareText, so it is rendered again only when that
+                            // text changes.
+                            remembered = ReceiptScreens.renderCode(512, shareText);
+                            $composer.updateRememberedValue(remembered);
+                        }
+                        Bitmap bitmap = (Bitmap)remembered;
+                        ComposeModifier framed = PaddingModifiers.paddingAll(BackgroundModifiers.background(ComposeUnit.EMPTY, Colors.BACKGROUND, Shapes.DEFAULT), 10.0f);
+                        LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Styles.boxStart, false);
+                        int boxHash = Long.hashCode($composer.compoundKeyHash);
+                        CompositionAnchor boxAnchor = $composer.currentAnchor();
+                        ComposeModifier boxModifier = ModifierMaterializer.materialize($composer, framed);
+                        $composer.startReusableNode();
+                        if (!$composer.inserting) {
+                            $composer.useNode();
+                        } else {
+                            $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        }
+                        ComposerUpdater.set(measurePolicyKey, $composer, boxPolicy);
+                        ComposerUpdater.set(compositionKey, $composer, boxAnchor);
+                        SqlArgs.setCompoundHash(boxHash, $composer, compoundHashKey, $composer);
+                        ComposerUpdater.set(modifierKey, $composer, boxModifier);
+                        // ticket.code is passed as the image's description and may be null when
+                        // only a payload exists.
+                        ImageComponents.image(new BitmapImage(bitmap), ticket.code, ModifierExt.size(ComposeUnit.EMPTY, 220.0f), null, $composer, 384, 248);
+                        // The first call closes the box node. The second closes the replaceable
+                        // group opened for the non-blank branch.
+                        $composer.endReplaceableGroup(true);
+                        $composer.endReplaceableGroup(false);
+                    } else {
+                        $composer.startReplaceableGroup(-1706377294);
+                        $composer.endReplaceableGroup(false);
+                    }
+                    if (code == null) {
+                        $composer.startReplaceableGroup(-1706350108);
+                    } else {
+                        $composer.startReplaceableGroup(-1706350107);
+                        // The code is wrapped in the same directional isolates as other inserted
+                        // values, and it is shown only when non-null. Each branch opens its own
+                        // group key.
+                        TextComponents.text("\u2066" + code + "\u2069", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((TypographySet)$composer.consume(typographyKey)).secondaryColor, $composer, 0, 0, 131070);
+                    }
+                    $composer.endReplaceableGroup(false);
+                    UiComponents.drawCaption(StringResources.stringRes(R.string.visit_code_waiting, $composer), null, ((TypographySet)$composer.consume(typographyKey)).captionColor, $composer, 0, 2);
+                    String shareLabel = StringResources.stringRes(R.string.receipt_share, $composer);
+                    // The share action is rebuilt when the text changes by equality or the context
+                    // changes by instance.
+                    boolean shareChanged = $composer.changed(shareText) | $composer.changedInstance(context);
+                    Object onShare = $composer.rememberedValue();
+                    if (shareChanged || onShare == Composables.EMPTY) {
+                        onShare = new ShareCodeAction(shareText, context);
+                        $composer.updateRememberedValue(onShare);
+                    }
+                    UiComponents.drawOutlinedButton(shareLabel, false, false, null, (ValueProvider)onShare, $composer, 0, 14);
+                    $composer.endReplaceableGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The arguments come as secondary first, then primary, the reverse of the field order.
+     * Swapping them makes the matching case body fail its casts with ClassCastException.
+     */
+    public ComposeBlock(Object secondary, Object primary, byte tag) {
+        this.tag = tag;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+}

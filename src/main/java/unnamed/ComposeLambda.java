@@ -1,0 +1,1427 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import net.alrinix.washboard.MainActivity;
+import net.alrinix.washboard.R;
+
+/** Several composable bodies and job state transitions, selected by {@link #tag}. */
+public final class ComposeLambda implements SuspendFunction2 {
+    /**
+     * The three Object fields hold different types for each tag. Every branch of invoke casts them
+     * itself, so a value stored under the wrong tag fails with ClassCastException only when
+     * invoked.
+     */
+    public final Object holder;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    /**
+     * Selects the branch in invoke. Tags 0 to 21 have their own branch; any other value runs the
+     * default branch.
+     */
+    public final byte tag;
+
+    public ComposeLambda(Object primary, Object secondary, Object holder, byte tag) {
+        this.tag = tag;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.holder = holder;
+    }
+
+    /**
+     * The arguments land in different fields than their order suggests: first goes to secondary,
+     * second to holder and text to primary. Callers must pass values in the order their tag's
+     * branch reads them.
+     */
+    public ComposeLambda(Object first, Object second, String text, byte tag) {
+        this.tag = tag;
+        this.secondary = first;
+        this.holder = second;
+        this.primary = text;
+    }
+
+    /**
+     * The int only gives this overload a signature distinct from the four-Object constructor.
+     */
+    public ComposeLambda(Object primary, Object secondary, Action holder, int dummy, byte tag) {
+        this.tag = tag;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.holder = holder;
+    }
+
+    /**
+     * Fixes the tag at 3, whose branch reads primary and secondary as Strings and holder as the
+     * EventChannel. The int only separates this overload.
+     */
+    public ComposeLambda(String primary, EventChannel holder, String secondary, int dummy) {
+        this.tag = 3;
+        this.primary = primary;
+        this.holder = holder;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Fixes the tag at 13, the cancel transition: primary is the reason, holder is the repository
+     * and secondary is the job id.
+     */
+    public ComposeLambda(String primary, WashboardRepository holder, String secondary) {
+        this.tag = 13;
+        this.primary = primary;
+        this.holder = holder;
+        this.secondary = secondary;
+    }
+
+    /** Renders the input controls for one field of the unit form. */
+    private final Object renderUnitFields(Object composer, Object changed) {
+        // primary selects which field group is drawn, and secondary is the live form state. holder
+        // is the form as it was when this lambda was built, and only its kind is read.
+        UnitField primaryArg = (UnitField) this.primary;
+        Settable unitFormState = (Settable) this.secondary;
+        String kind = ((UnitForm) this.holder).kind;
+        Composer runtimeComposer = (Composer) composer;
+        int changedFlags = (Integer) changed;
+        // When the low two change bits equal 2, the composer may skip the whole body.
+        // skipToGroupEnd then keeps the slot position in step.
+        if (!runtimeComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
+            runtimeComposer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        LayoutScope columnScope = ComposeHelpers.rememberScroll(runtimeComposer);
+        ComposeUnit unitModifier = ComposeUnit.INSTANCE;
+        ComposeModifier columnModifier = ComposeHelpers.verticalScroll(unitModifier, columnScope);
+        LayoutSpec columnLayout = RememberHelpers.rememberPair(
+                new ShapeSpec(10, true, new CoroutineErrors((byte) 0)),
+                Styles.startAlignment,
+                runtimeComposer,
+                6
+        );
+        // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
+        // becomes 1 ^ 2 = 3.
+        int columnKey = Long.hashCode(runtimeComposer.compoundKeyHash);
+        CompositionAnchor columnAnchor = runtimeComposer.currentCompositionLocalMap();
+        ComposeModifier mergedColumnModifier = ModifierMaterializer.materialize(runtimeComposer, columnModifier);
+        ComposerDefaults.companion.getClass();
+        runtimeComposer.startReusableNode();
+        // A new node is created only while inserting; on recomposition the existing node is
+        // reused.
+        if (runtimeComposer.inserting) {
+            runtimeComposer.createNode(ComposeNodes.nodeFactory);
+        } else {
+            runtimeComposer.useNode();
+        }
+        ComposerUpdater.set(Styles.setMeasurePolicy, runtimeComposer, columnLayout);
+        ComposerUpdater.set(Styles.setLocals, runtimeComposer, columnAnchor);
+        ComposerUpdater.set(Styles.setKeyHash, runtimeComposer, (Integer) columnKey);
+        ComposerUpdater.syncKeyHash(runtimeComposer);
+        ComposerUpdater.set(Styles.setModifier, runtimeComposer, mergedColumnModifier);
+        Object empty = Composables.EMPTY;
+        // Each case opens one replace group with its own key and closes it before break. This
+        // keeps the groups balanced against the end(true) that closes the column.
+        switch (primaryArg.ordinal()) {
+            case 0: {
+                runtimeComposer.startReplaceGroup(174494045);
+                String nameValue = ((UnitForm) unitFormState.getValue()).name;
+                boolean nameChanged = runtimeComposer.changed(unitFormState);
+                Object nameNext = runtimeComposer.rememberedValue();
+                // The setter is rebuilt only when the form state object changes or on first
+                // composition; otherwise the remembered one is reused.
+                if (nameChanged || nameNext == empty) {
+                    nameNext = new StateUpdater(unitFormState, (byte) 20);
+                    runtimeComposer.updateRememberedValue(nameNext);
+                }
+                UiComponents.drawInputField(
+                        nameValue,
+                        (EventChannel) nameNext,
+                        StringResources.stringResource(R.string.unit_name, runtimeComposer),
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        0,
+                        2040
+                );
+                String nameEnValue = ((UnitForm) unitFormState.getValue()).nameEn;
+                boolean nameEnChanged = runtimeComposer.changed(unitFormState);
+                Object nameEnNext = runtimeComposer.rememberedValue();
+                if (nameEnChanged || nameEnNext == empty) {
+                    nameEnNext = new StateUpdater(unitFormState, (byte) 22);
+                    runtimeComposer.updateRememberedValue(nameEnNext);
+                }
+                UiComponents.drawInputField(
+                        nameEnValue,
+                        (EventChannel) nameEnNext,
+                        StringResources.stringResource(R.string.unit_name_en, runtimeComposer),
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        0,
+                        2040
+                );
+                runtimeComposer.end(false);
+                break;
+            }
+            case 1: {
+                runtimeComposer.startReplaceGroup(174819018);
+                runtimeComposer.startReplaceGroup(975472293);
+                // The kind choices come from the kind captured in holder when this lambda was
+                // built, not from the live state. No saved kind offers every kind. A seasonal unit
+                // offers only "seasonal". Any other unit offers every kind except "seasonal".
+                Iterable kindSource = kind == null ? UnitForm.kinds : kind.equals("seasonal") ? CollectionSizes.listOf("seasonal") : CollectionUtils.minus(UnitForm.kinds, "seasonal");
+                Iterable kindItems = (List) kindSource;
+                for (Object kindItem : kindItems) {
+                    String currentKind = (String) kindItem;
+                    boolean selected = Intrinsics.areEqual(((UnitForm) unitFormState.getValue()).kind, currentKind);
+                    // The non-short-circuit | makes both changed() calls run on every pass. Each
+                    // call compares against its own remembered slot, so skipping one would shift
+                    // the slots that later calls read.
+                    boolean changedKind = runtimeComposer.changed(unitFormState) | runtimeComposer.changed(currentKind);
+                    Object nextKind = runtimeComposer.rememberedValue();
+                    if (changedKind || nextKind == empty) {
+                        nextKind = new ToggleHandler(currentKind, unitFormState, (byte) 5);
+                        runtimeComposer.updateRememberedValue(nextKind);
+                    }
+                    UiComponents.drawIconButton(
+                            selected,
+                            (ValueProvider) nextKind,
+                            ModifierExt.fillMaxWidth(unitModifier, 1.0f),
+                            false,
+                            ComposableLambdas.composableLambda(330078864, new SectionContent(currentKind, (byte) 18), runtimeComposer),
+                            runtimeComposer,
+                            24960,
+                            8
+                    );
+                }
+                runtimeComposer.end(false);
+                // Both branches open a group with its own key, so the end(false) below always has
+                // a group to close. The note appears only for a unit saved as seasonal.
+                if (Intrinsics.areEqual(kind, "seasonal")) {
+                    runtimeComposer.startReplaceGroup(975478155);
+                    UiComponents.drawStatusText(
+                            StringResources.stringResource(R.string.unit_kind_seasonal_fixed, runtimeComposer),
+                            null,
+                            ((TypographySet) runtimeComposer.consume(LocalTypography.key)).captionStyle,
+                            runtimeComposer,
+                            0,
+                            2
+                    );
+                } else {
+                    runtimeComposer.startReplaceGroup(175147835);
+                }
+                runtimeComposer.end(false);
+                // Closes the case group; the line above closed the seasonal-note group.
+                runtimeComposer.end(false);
+                break;
+            }
+            case 2: {
+                runtimeComposer.startReplaceGroup(175221739);
+                String areaValue = ((UnitForm) unitFormState.getValue()).area;
+                boolean areaChanged = runtimeComposer.changed(unitFormState);
+                Object areaNext = runtimeComposer.rememberedValue();
+                if (areaChanged || areaNext == empty) {
+                    areaNext = new StateUpdater(unitFormState, (byte) 23);
+                    runtimeComposer.updateRememberedValue(areaNext);
+                }
+
+                UiComponents.drawInputField(
+                        areaValue,
+                        (EventChannel) areaNext,
+                        StringResources.stringResource(R.string.unit_area, runtimeComposer),
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        0,
+                        2040
+                );
+                String mapLatitude = ((UnitForm) unitFormState.getValue()).latitude;
+                String mapLongitude = ((UnitForm) unitFormState.getValue()).longitude;
+                boolean locationChanged = runtimeComposer.changed(unitFormState);
+                Object locationNext = runtimeComposer.rememberedValue();
+                if (locationChanged || locationNext == empty) {
+                    locationNext = new RangeUpdater(unitFormState, (byte) 13);
+                    runtimeComposer.updateRememberedValue(locationNext);
+                }
+
+                DateRangeComposables.drawRangeFields(mapLatitude, mapLongitude, (SuspendFunction2) locationNext, runtimeComposer, 0);
+                runtimeComposer.end(false);
+                break;
+            }
+            case 3: {
+                runtimeComposer.startReplaceGroup(975493528);
+                String addressValue = ((UnitForm) unitFormState.getValue()).address;
+                boolean addressChanged = runtimeComposer.changed(unitFormState);
+                Object addressNext = runtimeComposer.rememberedValue();
+                if (addressChanged || addressNext == empty) {
+                    addressNext = new StateUpdater(unitFormState, (byte) 24);
+                    runtimeComposer.updateRememberedValue(addressNext);
+                }
+                UiComponents.drawInputField(
+                        addressValue,
+                        (EventChannel) addressNext,
+                        StringResources.stringResource(R.string.unit_address_label, runtimeComposer),
+                        0,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        0,
+                        2040
+                );
+                runtimeComposer.end(false);
+                break;
+            }
+            case 4: {
+                runtimeComposer.startReplaceGroup(975548987);
+                String phoneValue = ((UnitForm) unitFormState.getValue()).phone;
+                boolean phoneChanged = runtimeComposer.changed(unitFormState);
+                Object phoneNext = runtimeComposer.rememberedValue();
+                if (phoneChanged || phoneNext == empty) {
+                    phoneNext = new StateUpdater(unitFormState, (byte) 21);
+                    runtimeComposer.updateRememberedValue(phoneNext);
+                }
+                UiComponents.drawInputField(
+                        phoneValue,
+                        (EventChannel) phoneNext,
+                        StringResources.stringResource(R.string.unit_phone, runtimeComposer),
+                        4,
+                        false,
+                        null,
+                        null,
+                        "05XXXXXXXX",
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        12585984,
+                        1904
+                );
+                runtimeComposer.end(false);
+                break;
+            }
+            case 5: {
+                runtimeComposer.startReplaceGroup(177452251);
+                // The "none" choice shows as selected exactly when payMode is null.
+                boolean noPayMode = ((UnitForm) unitFormState.getValue()).payMode == null;
+                boolean payNoneChanged = runtimeComposer.changed(unitFormState);
+                Object payNoneNext = runtimeComposer.rememberedValue();
+                if (payNoneChanged || payNoneNext == empty) {
+                    payNoneNext = new ClearHandler(unitFormState, (byte) 15);
+                    runtimeComposer.updateRememberedValue(payNoneNext);
+                }
+                UiComponents.drawIconButton(
+                        noPayMode,
+                        (ValueProvider) payNoneNext,
+                        ModifierExt.fillMaxWidth(unitModifier, 1.0f),
+                        false,
+                        ComposableConstants.noneOption,
+                        runtimeComposer,
+                        24960,
+                        8
+                );
+
+                // Draws one full-width toggle per entry in UnitForm.payModes. Each toggle is
+                // selected when it equals the current payMode.
+                for (String payMode : (List<String>) UnitForm.payModes) {
+                    boolean selectedPayMode = Intrinsics.areEqual(((UnitForm) unitFormState.getValue()).payMode, payMode);
+                    // Both changed() calls always run, so the slot positions stay the same on
+                    // every pass.
+                    boolean payModeChanged = runtimeComposer.changed(unitFormState) | runtimeComposer.changed(payMode);
+                    Object payModeNext = runtimeComposer.rememberedValue();
+                    if (payModeChanged || payModeNext == empty) {
+                        payModeNext = new ToggleHandler(payMode, unitFormState, (byte) 4);
+                        runtimeComposer.updateRememberedValue(payModeNext);
+                    }
+                    UiComponents.drawIconButton(
+                            selectedPayMode,
+                            (ValueProvider) payModeNext,
+                            ModifierExt.fillMaxWidth(unitModifier, 1.0f),
+                            false,
+                            ComposableLambdas.composableLambda(-686532586, new SectionContent(payMode, (byte) 17), runtimeComposer),
+                            runtimeComposer,
+                            24960,
+                            8
+                    );
+                }
+                runtimeComposer.end(false);
+                break;
+            }
+            case 6: {
+                runtimeComposer.startReplaceGroup(175699945);
+                String shiftStartExplain = StringResources.stringResource(R.string.unit_shift_start_explain, runtimeComposer);
+                TypographyKey typographyKey = LocalTypography.key;
+                UiComponents.drawStatusText(
+                        shiftStartExplain,
+                        null,
+                        ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                        runtimeComposer,
+                        0,
+                        2
+                );
+                String shiftStartValue = ((UnitForm) unitFormState.getValue()).shiftStart;
+                boolean shiftStartChanged = runtimeComposer.changed(unitFormState);
+                Object shiftStartNext = runtimeComposer.rememberedValue();
+                if (shiftStartChanged || shiftStartNext == empty) {
+                    shiftStartNext = new StateUpdater(unitFormState, (byte) 25);
+                    runtimeComposer.updateRememberedValue(shiftStartNext);
+                }
+                UiComponents.drawInputField(
+                        shiftStartValue,
+                        (EventChannel) shiftStartNext,
+                        StringResources.stringResource(R.string.unit_shift_start, runtimeComposer),
+                        3,
+                        false,
+                        null,
+                        null,
+                        "07:00",
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        12585984,
+                        1904
+                );
+                // The invalid-time note is shown whenever TimeParsers.parse returns null for the
+                // current text.
+                if (TimeParsers.parse(((UnitForm) unitFormState.getValue()).shiftStart) == null) {
+                    runtimeComposer.startReplaceGroup(975512395);
+                    UiComponents.drawStatusText(
+                            StringResources.stringResource(R.string.unit_shift_start_invalid, runtimeComposer),
+                            null,
+                            ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                            runtimeComposer,
+                            0,
+                            2
+                    );
+                } else {
+                    runtimeComposer.startReplaceGroup(176209275);
+                }
+                runtimeComposer.end(false);
+                // The clear button appears only when the text is not blank. The blank branch still
+                // opens an empty group so the structure stays fixed.
+                if (SqlArgs.isBlank(((UnitForm) unitFormState.getValue()).shiftStart)) {
+                    runtimeComposer.startReplaceGroup(176398747);
+                } else {
+                    runtimeComposer.startReplaceGroup(975518383);
+                    String clearShiftStartText = StringResources.stringResource(R.string.unit_shift_start_clear, runtimeComposer);
+                    boolean clearShiftStartChanged = runtimeComposer.changed(unitFormState);
+                    Object clearShiftStartNext = runtimeComposer.rememberedValue();
+                    if(clearShiftStartChanged || clearShiftStartNext == empty) {
+                        clearShiftStartNext = new ClearHandler(unitFormState, (byte) 16);
+                        runtimeComposer.updateRememberedValue(clearShiftStartNext);
+                    }
+                    UiComponents.drawActionButton(clearShiftStartText, false, null, (ValueProvider) clearShiftStartNext, runtimeComposer, 0, 6);
+                }
+                runtimeComposer.end(false);
+                runtimeComposer.end(false);
+                break;
+            }
+            case 7: {
+                runtimeComposer.startReplaceGroup(176488275);
+                String shift2Explain = StringResources.stringResource(R.string.unit_shift2_explain, runtimeComposer);
+                TypographyKey typographyKey = LocalTypography.key;
+                UiComponents.drawStatusText(
+                        shift2Explain,
+                        null,
+                        ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                        runtimeComposer,
+                        0,
+                        2
+                );
+                String shift2Value = ((UnitForm) unitFormState.getValue()).shift2;
+                boolean shift2Changed = runtimeComposer.changed(unitFormState);
+                Object shift2Next = runtimeComposer.rememberedValue();
+                if (shift2Changed || shift2Next == empty) {
+                    shift2Next = new StateUpdater(unitFormState, (byte) 26);
+                    runtimeComposer.updateRememberedValue(shift2Next);
+                }
+                UiComponents.drawInputField(
+                        shift2Value,
+                        (EventChannel) shift2Next,
+                        StringResources.stringResource(R.string.unit_shift2, runtimeComposer),
+                        3,
+                        false,
+                        null,
+                        null,
+                        "15:00",
+                        null,
+                        null,
+                        null,
+                        runtimeComposer,
+                        12585984,
+                        1904
+                );
+                // Shift 2 uses the same invalid-time message string as shift start.
+                if (TimeParsers.parse(((UnitForm) unitFormState.getValue()).shift2) == null) {
+                    runtimeComposer.startReplaceGroup(975537611);
+                    UiComponents.drawStatusText(
+                            StringResources.stringResource(R.string.unit_shift_start_invalid, runtimeComposer),
+                            null,
+                            ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                            runtimeComposer,
+                            0,
+                            2
+                    );
+                } else {
+                    runtimeComposer.startReplaceGroup(176990971);
+                }
+                runtimeComposer.end(false);
+                // As with shift start, the clear button is drawn only for non-blank text.
+                if (SqlArgs.isBlank(((UnitForm) unitFormState.getValue()).shift2)) {
+                    runtimeComposer.startReplaceGroup(177177467);
+                } else {
+                    runtimeComposer.startReplaceGroup(975543627);
+                    String clearShift2Text = StringResources.stringResource(R.string.unit_shift2_clear, runtimeComposer);
+                    boolean clearShift2Changed = runtimeComposer.changed(unitFormState);
+                    Object clearShift2Next = runtimeComposer.rememberedValue();
+                    if (clearShift2Changed || clearShift2Next == empty) {
+                        clearShift2Next = new ClearHandler(unitFormState, (byte) 14);
+                        runtimeComposer.updateRememberedValue(clearShift2Next);
+                    }
+                    UiComponents.drawActionButton(clearShift2Text, false, null, (ValueProvider) clearShift2Next, runtimeComposer, 0, 6);
+                }
+                runtimeComposer.end(false);
+                runtimeComposer.end(false);
+                break;
+            }
+            // Reached only for an ordinal above 7. The group is opened and closed before
+            // Errors.noWhenBranch so the nesting stays balanced.
+            default: {
+                runtimeComposer.startReplaceGroup(975462024);
+                runtimeComposer.end(false);
+                Errors.noWhenBranch();
+                return null;
+            }
+        }
+        // Closes the column node started by startReusableNode.
+        runtimeComposer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object other) {
+        // What the two arguments mean depends on the tag. Composable tags get a Composer and
+        // Integer change flags, tags 12 and 13 get a JobDto and an Instant2, and tag 15 gets two
+        // Floats.
+        switch (this.tag) {
+            case 0: {
+                String title = (String) this.primary;
+                String subtitle = (String) this.secondary;
+                AppColors colors = (AppColors) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                // Uses the same skip test as the form renderer: the body runs unless the flags
+                // allow skipping.
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    ComposeModifier fillModifier = ModifierExt.fillMaxSize;
+                    RememberKey key = Styles.centerAlignment;
+                    LayoutSpec layoutSpec = RememberHelpers.rememberPair(AlignmentCompanion.center, key, composer3, 54);
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
+                    ComposeModifier composeModifier = ModifierMaterializer.materialize(composer3, fillModifier);
+                    ComposerDefaults.companion.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodes.nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, layoutSpec);
+                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
+                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
+                    ComposerUpdater.syncKeyHash(composer3);
+                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier);
+
+                    ShadowStyle style = new ShadowStyle(ShadowPresets.centered, 17, 0);
+                    Pattern pattern = LocalAppColors.defaultPattern;
+                    TypographyKey typographyKey = LocalTypography.key;
+                    TextComponents.text(
+                            title,
+                            null,
+                            0L, 0L, null, 0L, null, null,
+                            0L,
+                            0,
+                            false,
+                            0, 0,
+                            TextStyle.copy(
+                                    ((TypographySet) composer3.consume(typographyKey)).titleStyle,
+                                    0L,
+                                    SizeUnits.sp(24),
+                                    null,
+                                    pattern,
+                                    0L,
+                                    SizeUnits.sp(28),
+                                    style,
+                                    15597533
+                            ),
+                            composer3,
+                            0,
+                            0,
+                            131070
+                    );
+
+                    // A null subtitle draws nothing, but an empty group is still opened so the
+                    // end(false) below has a match.
+                    if (subtitle != null) {
+                        composer3.startReplaceGroup(644854022);
+                        TextComponents.text(
+                                subtitle,
+                                null,
+                                colors.mutedColor,
+                                0L,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                1,
+                                0,
+                                TextStyle.copy(
+                                        ((TypographySet) composer3.consume(typographyKey)).subtitleStyle,
+                                        0L,
+                                        SizeUnits.sp(15),
+                                        null,
+                                        pattern,
+                                        0L,
+                                        SizeUnits.sp(22),
+                                        style,
+                                        15597533
+                                ),
+                                composer3,
+                                0,
+                                24576,
+                                114682
+                        );
+                    } else {
+                        composer3.startReplaceGroup(645023158);
+                    }
+                    composer3.end(false);
+
+                    // Closes the centred box node.
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposeModifier modifier = (ComposeModifier) this.primary;
+                Settable layoutState = (Settable) this.secondary;
+                RenderCallback content = (RenderCallback) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // This value is remembered without a key. The layout callback built on first
+                    // composition keeps the first layoutState, even if a different one is stored
+                    // later.
+                    Object composer4 = composer3.rememberedValue();
+                    Object composeEmpty = Composables.EMPTY;
+                    if (composer4 == composeEmpty) {
+                        composer4 = new LayoutStateUpdater(layoutState, (byte) 0);
+                        composer3.updateRememberedValue(composer4);
+                    }
+
+                    ComposeModifier composeModifier = LayoutUpdater.onLayout(
+                            modifier,
+                            (EventChannel) composer4
+                    );
+                    BoxLayoutSpec layoutSpec = LayoutFactory.boxPolicy(
+                            Styles.topStartAlignment,
+                            true
+                    );
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
+                    ComposeModifier composeModifier2 = ModifierMaterializer.materialize(
+                            composer3,
+                            composeModifier
+                    );
+
+                    ComposerDefaults.companion.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodes.nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, layoutSpec);
+                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
+                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
+                    ComposerUpdater.syncKeyHash(composer3);
+                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier2);
+
+                    content.render(
+                            composer3,
+                            0
+                    );
+
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                // Re-invokes one composable with the stored arguments. The incoming Integer is
+                // only cast, and BitMath.changedFlags supplies fresh flags. Tags 3, 4, 5, 7, 9,
+                // 16, 17, 20 and 21 follow the same pattern.
+                UiComponents.drawFormattedLabel(
+                        (String) composer2,
+                        (Instant2) other2,
+                        (ValueProvider) other3,
+                        composer3,
+                        BitMath.changedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Object composer2 = this.primary;
+                Object other2 = this.holder;
+                Object other3 = this.secondary;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                // The EventChannel comes from holder and the second String from secondary,
+                // matching the tag-3 constructor.
+                UiComponents.drawPromptField(
+                        (String) composer2,
+                        (EventChannel) other2,
+                        (String) other3,
+                        composer3,
+                        BitMath.changedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                ScreenBuilders.build(
+                        (ExecContext) composer2,
+                        (ActionItems) other2,
+                        (RenderCallback) other3,
+                        composer3,
+                        BitMath.changedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                ChipComposables.chip(
+                        (ComposeModifier) composer2,
+                        (TextModel) other2,
+                        (RenderCallback) other3,
+                        composer3,
+                        BitMath.changedFlags(385)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                EventChannel onConfirm = (EventChannel) this.secondary;
+                Settable valueState = (Settable) this.holder;
+                String label = (String) this.primary;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // The emitter is keyed only on onConfirm. A different valueState object does
+                    // not rebuild it.
+                    boolean confirmChanged = composer3.changed(onConfirm);
+                    Object composer4 = composer3.rememberedValue();
+                    Object composeEmpty = Composables.EMPTY;
+                    if (confirmChanged || composer4 == composeEmpty) {
+                        composer4 = new ValueEmitter(onConfirm, valueState, (byte) 1);
+                        composer3.updateRememberedValue(composer4);
+                    }
+                    // The third argument is true only while the entered value is non-blank.
+                    AlertDialogs.button(
+                            (ValueProvider) composer4,
+                            null,
+                            !SqlArgs.isBlank((String) valueState.getValue()),
+                            null,
+                            null,
+                            null,
+                            ComposableLambdas.composableLambda(-727618046, new SectionContent(label, (byte) 13), composer3),
+                            composer3,
+                            805306368,
+                            506
+                    );
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                ReceiptScreens.showActionButton(
+                        (String) composer2,
+                        (ValueProvider) other2,
+                        (EventChannel) other3,
+                        composer3,
+                        BitMath.changedFlags(49)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String title = (String) this.primary;
+                Settable codeState = (Settable) this.secondary;
+                ReadableState messageState = (Settable) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    LayoutSpec boxMeasure = RememberHelpers.rememberPair(
+                            new ShapeSpec(10, true, new CoroutineErrors((byte) 0)),
+                            Styles.startAlignment, composer3, 6
+                    );
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
+                    ComposeModifier composeModifier = ModifierMaterializer.materialize(
+                            composer3, (ComposeModifier) ComposeUnit.INSTANCE
+                    );
+                    ComposerDefaults.companion.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodes.nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, boxMeasure);
+                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
+                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
+                    ComposerUpdater.syncKeyHash(composer3);
+                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier);
+
+                    TextComponents.text(
+                            title,
+                            null,
+                            0L, 0L, null, 0L, null, null,
+                            0L,
+                            0,
+                            false, 0, 0,
+                            null,
+                            composer3, 0, 0, 262142
+                    );
+
+                    String codeValue = (String) codeState.getValue();
+                    Object composer4 = composer3.rememberedValue();
+                    Object composeEmpty = Composables.EMPTY;
+                    // The input callback is remembered without a key, so it stays bound to the
+                    // first codeState it saw.
+                    if (composer4 == composeEmpty) {
+                        composer4 = new InputCallback(codeState, (byte) 0);
+                        composer3.updateRememberedValue(composer4);
+                    }
+                    EventChannel callback = (EventChannel) composer4;
+
+                    String composer5 = StringResources.stringResource(
+                            R.string.wallet_code,
+                            composer3
+                    );
+                    Object clickCallback = composer3.rememberedValue();
+                    // The click callback depends on nothing, so it is built once and then reused.
+                    if (clickCallback == composeEmpty) {
+                        clickCallback = new ClickCallback((byte) 6);
+                        composer3.updateRememberedValue(clickCallback);
+                    }
+
+                    UiComponents.drawInputField(
+                            codeValue,
+                            callback,
+                            composer5,
+                            3,
+                            false,
+                            null, null, null, null,
+                            (EventChannel) clickCallback,
+                            null,
+                            composer3,
+                            805309488,
+                            1520
+                    );
+
+                    UiComponents.drawMessage(
+                            (TombstoneState) messageState.getValue(),
+                            composer3,
+                            0
+                    );
+
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                SuspendFunction2 callback = (SuspendFunction2) this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                ReceiptScreens.showPhotoDialog(
+                        (String) composer2,
+                        (ValueProvider) other2,
+                        callback,
+                        composer3,
+                        BitMath.changedFlags(49)
+                );
+
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ValueProvider onConfirm = (ValueProvider) this.primary;
+                ReadableState modeState = (Settable) this.secondary;
+                ReadableState noteState = (Settable) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // This is true when any mode other than "none" is chosen or the note is
+                    // non-blank. A null mode also counts as "not none".
+                    boolean expanded = !Intrinsics.areEqual((String) modeState.getValue(), "none") || !SqlArgs.isBlank((String) noteState.getValue());
+                    AlertDialogs.button(
+                            onConfirm,
+                            null,
+                            expanded,
+                            null, null, null,
+                            ButtonContents.confirm,
+                            composer3,
+                            805306368,
+                            506
+                    );
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                List composer2 = (List) this.primary;
+                EventChannel other2 = (EventChannel) this.secondary;
+                CompositeHolder compositeHolder = (CompositeHolder) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    LayoutScope layoutScope = ComposeHelpers.rememberScroll(composer3);
+                    ComposeModifier row = ComposeHelpers.verticalScroll(ComposeUnit.INSTANCE, layoutScope);
+
+                    LayoutSpec layoutSpec = RememberHelpers.rememberPair(
+                            new ShapeSpec(8, true, new CoroutineErrors((byte) 0)),
+                            Styles.startAlignment, composer3, 6
+                    );
+
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
+                    ComposeModifier composeModifier = ModifierMaterializer.materialize(composer3, row);
+
+                    ComposerDefaults.companion.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(ComposeNodes.nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+
+                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, layoutSpec);
+                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
+                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
+                    ComposerUpdater.syncKeyHash(composer3);
+                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier);
+
+                    composer3.startReplaceGroup(932226437);
+                    for (Object item : (Iterable) composer2) {
+                        PhotoItem photo = (PhotoItem) item;
+                        // The handler is keyed on the channel and the photo instance. A different
+                        // photo object in the same position rebuilds its handler; both checks
+                        // always run.
+                        boolean changed = composer3.changed(other2) | composer3.changedInstance(photo);
+                        Object nextCallback = composer3.rememberedValue();
+                        Object empty = Composables.EMPTY;
+                        if (changed || nextCallback == empty) {
+                            nextCallback = new ItemHandler(other2, photo, (byte) 28);
+                            composer3.updateRememberedValue(nextCallback);
+                        }
+
+                        // Every photo button is drawn unselected.
+                        UiComponents.drawIconButton(
+                                false,
+                                (ValueProvider) nextCallback,
+                                ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0F),
+                                false,
+                                ComposableLambdas.composableLambda(
+                                        168605571,
+                                        new ComposeBlock(photo, compositeHolder, (byte) 9),
+                                        composer3
+                                ),
+                                composer3,
+                                24966, 8
+                        );
+                    }
+                    composer3.end(false);
+
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Marks a job ready. For this tag the invoke arguments are the stored JobDto and the
+            // current time, not a composer and change flags.
+            case 12: {
+                WashboardRepository repository = (WashboardRepository) this.secondary;
+                JobInfo2 jobInfo = (JobInfo2) this.holder;
+                String jobId = (String) this.primary;
+                JobDto job = (JobDto) composer;
+                Instant2 now = (Instant2) other;
+                // getClass() acts as a null check, so a null job or time throws
+                // NullPointerException before any field is read.
+                job.getClass();
+                now.getClass();
+
+                long countedAt = job.countedAt;
+                repository.getClass();
+
+                // A null jobInfo, or one with no dispatch for countedAt, yields MIXED. MIXED never
+                // triggers the unpaid check below.
+                Anchor dispatch = (jobInfo != null && JobDispatchRules.hasDispatch(jobInfo, countedAt))
+                        ? JobDispatchRules.dispatchFor(jobInfo, countedAt)
+                        : Anchor.MIXED;
+
+                String status = job.status;
+                RunState.Companion.getClass();
+                RunState existingState = RunStates.parse(status);
+                // The checks run in a fixed order: cancelled first, then done or already ready,
+                // then unpaid. A cancelled job that also has readyAt set reports job_cancelled,
+                // not job_state.
+                if (existingState == RunState.CANCELLED) {
+                    Errors.fail("job_cancelled");
+                } else if (existingState == RunState.DONE || job.readyAt != null) {
+                    Errors.fail("job_state");
+                } else if (existingState == RunState.WAITING
+                        && dispatch == Anchor.FIRST
+                        && !JobDispatchRules.isPaid(job)) {
+                    // Only a WAITING job under FIRST dispatch must be paid before it can become
+                    // ready. Every other state skips this check.
+                    Errors.fail("job_unpaid");
+                } else {
+                    Instant2 readyAtValue = Instant2.MIN;
+                    // The nanosecond part is passed as 0, so any sub-second part of now is dropped
+                    // from the stored time.
+                    String readyAt = Instants.ofEpochSeconds(now.seconds, 0L).toString();
+                    // An existing startedAt is kept. A job that never started gets the ready time
+                    // as its start time.
+                    String startedAt = job.startedAt != null ? job.startedAt : readyAt;
+                    JobDto updatedJob = JobDto.copy(job, "in_progress", null, null, startedAt, null, null, readyAt, null, -18874401);
+
+                    RequestClient requestClient = (RequestClient) repository.tertiary;
+                    jobId.getClass();
+                    // LinkedHashMap keeps insertion order, so the request attributes come out in
+                    // the order they are put.
+                    LinkedHashMap attributes = new LinkedHashMap<>();
+                    JsonMaps.putString(jobId, attributes, "job_id");
+                    return new ArabicLetterMapping(updatedJob, requestClient.createRequest(JobEvent.JOB_READY, now, new Attributes(attributes), jobId));
+                }
+                // This line runs only when Errors.fail returns; the caller then gets null and no
+                // request.
+                return null;
+            }
+            // Cancels a job. As in tag 12, the two invoke arguments are the stored JobDto and the
+            // current Instant2.
+            case 13: {
+                String reason = (String) this.primary;
+                WashboardRepository repository = (WashboardRepository) this.holder;
+                String jobId = (String) this.secondary;
+
+                JobDto job = (JobDto) composer;
+                Instant2 now = (Instant2) other;
+                job.getClass();
+                now.getClass();
+
+                String status = job.status;
+                RunState.Companion.getClass();
+                RunState finalState = RunStates.parse(status);
+                // The final-state check runs before the reason check, so a finished job reports
+                // job_done even when the reason is blank.
+                if (finalState.isFinal()) {
+                    Errors.fail("job_done");
+                    return null;
+                }
+                // A blank reason fails with reason_missing, and no request is built.
+                if (SqlArgs.isBlank(reason)) {
+                    Errors.fail("reason_missing");
+                    return null;
+                }
+                Instant2 readyAtValue = Instant2.MIN;
+                String cancelledAt = Instants.ofEpochSeconds(now.seconds, 0L).toString();
+                // Only the status and the cancellation time are given new values here; the
+                // cancellation time keeps whole seconds only.
+                JobDto updatedJob = JobDto.copy(job, "cancelled", null, null, null, null, null, null, cancelledAt, -33554465);
+
+                RequestClient requestClient = (RequestClient) repository.tertiary;
+                jobId.getClass();
+                LinkedHashMap attributes = new LinkedHashMap<>();
+                // The attributes hold job_id and then reason, in that insertion order.
+                JsonMaps.putString(jobId, attributes, "job_id");
+                JsonMaps.putString(reason, attributes, "reason");
+                return new ArabicLetterMapping(updatedJob, requestClient.createRequest(JobEvent.JOB_CANCEL, now, new Attributes(attributes), jobId));
+            }
+            case 14: {
+                MainActivity activity = (MainActivity) this.primary;
+                DialogController controller = (DialogController) this.secondary;
+                Settable updater = (Settable) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // The handler is keyed only on the activity and controller instances.
+                    // Replacing updater does not rebuild it.
+                    boolean targetsChanged = composer3.changedInstance(activity) | composer3.changedInstance(controller);
+                    Object composer4 = composer3.rememberedValue();
+                    Object composeEmpty = Composables.EMPTY;
+                    if (targetsChanged || composer4 == composeEmpty) {
+                        composer4 = new UpdateHandler(activity, controller, updater, (byte) 15);
+                        composer3.updateRememberedValue(composer4);
+                    }
+                    AlertDialogs.button(
+                            (ValueProvider) composer4,
+                            null,
+                            false,
+                            null, null, null,
+                            DialogDefaults.content,
+                            composer3,
+                            805306368,
+                            510
+                    );
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                FloatHolder holder = (FloatHolder) this.primary;
+                FloatConverter converter = (FloatConverter) this.secondary;
+                FloatSpring spring = (FloatSpring) this.holder;
+
+                // The first argument is the target value, and the second is only type-checked. The
+                // gap between the target and holder.value is what gets dispatched.
+                float velocity = (Float) composer;
+                ((Float) other).getClass();
+
+                long deltaNanos = converter.toOffset(converter.adjust(velocity - holder.value));
+                FloatConverter outputConverter = spring.logic;
+                float consumed = converter.adjust(converter.toFloat(outputConverter.dispatchScroll(outputConverter.currentScope, deltaNanos, 1)));
+
+                // Only the consumed part is added, so the next call dispatches whatever was left
+                // over. For example, if the converters pass values through unchanged, holder.value
+                // 10 and an input of 25 dispatch 15. If all 15 are consumed, holder.value becomes
+                // 25 and a repeat call dispatches 0.
+                holder.value += consumed;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                PagerComposables.pager(
+                        (PagerState) composer2,
+                        (ComposeModifier) other2,
+                        (ComposableContent) other3,
+                        composer3,
+                        BitMath.changedFlags(7)
+                );
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                SuspendFunction2 callback = (SuspendFunction2) this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                Tombstone.draw(
+                        (TombstoneItem) composer2,
+                        (ComposeModifier) other2,
+                        callback,
+                        composer3,
+                        BitMath.changedFlags(9)
+                );
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                String fogStyle = (String) this.primary;
+                ChartData chartData = (ChartData) this.secondary;
+                RenderCallback content = (RenderCallback) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // Intrinsics.areEqual accepts null, so a null or unrecognised style falls back
+                    // to the default pattern.
+                    Pattern fogPattern = Intrinsics.areEqual(fogStyle, "wave")
+                            ? LocalAppColors.wavePattern
+                            : Intrinsics.areEqual(fogStyle, "cells")
+                            ? LocalAppColors.cellsPattern
+                            : LocalAppColors.defaultPattern;
+
+                    TextStyle displayLarge = TextStyles.displayLarge;
+                    TextStyle displayMedium = TextStyles.displayMedium;
+                    TextStyle displaySmall = TextStyles.displaySmall;
+                    TextStyle headlineLarge = TextStyles.headlineLarge;
+                    TextStyle headlineMedium = TextStyles.headlineMedium;
+                    TextStyle headlineSmall = TextStyles.headlineSmall;
+                    TextStyle titleLarge = TextStyles.titleLarge;
+                    TextStyle titleMedium = TextStyles.titleMedium;
+                    TextStyle titleSmall = TextStyles.titleSmall;
+                    TextStyle bodyLarge = TextStyles.bodyLarge;
+                    TextStyle bodyMedium = TextStyles.bodyMedium;
+                    TextStyle bodySmall = TextStyles.bodySmall;
+                    TextStyle labelLarge = TextStyles.labelLarge;
+                    TextStyle labelMedium = TextStyles.labelMedium;
+                    TextStyle labelSmall = TextStyles.labelSmall;
+                    // The display styles, headline large and small, and label small keep their
+                    // base sizes; only the pattern is applied to them.
+                    TextStyle themedDisplayLarge = LocalAppColors.applyPattern(displayLarge, fogPattern);
+                    TextStyle themedDisplayMedium = LocalAppColors.applyPattern(displayMedium, fogPattern);
+                    TextStyle themedDisplaySmall = LocalAppColors.applyPattern(displaySmall, fogPattern);
+                    TextStyle themedHeadlineLarge = LocalAppColors.applyPattern(headlineLarge, fogPattern);
+                    TextStyle themedHeadlineSmall = LocalAppColors.applyPattern(headlineSmall, fogPattern);
+                    TextStyle themedHeadlineMedium = TextStyle.copy(LocalAppColors.applyPattern(headlineMedium, fogPattern), 0L, SizeUnits.sp(21), null, null, 0L, SizeUnits.sp(27), null, 16646141);
+                    TextStyle themedTitleLarge = TextStyle.copy(LocalAppColors.applyPattern(titleLarge, fogPattern), 0L, SizeUnits.sp(19), null, null, 0L, SizeUnits.sp(25), null, 16646141);
+                    TextStyle themedTitleMedium = TextStyle.copy(LocalAppColors.applyPattern(titleMedium, fogPattern), 0L, SizeUnits.sp(15), null, null, 0L, SizeUnits.sp(21), null, 16646141);
+                    TextStyle patternedTitleSmall = LocalAppColors.applyPattern(titleSmall, fogPattern);
+                    TextStyle themedTitleSmall = TextStyle.copy(patternedTitleSmall, 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(20), null, 16646141);
+                    // The body styles, labelMedium and labelSmall go through applyBodyPattern,
+                    // while the other styles use applyPattern.
+                    TextStyle themedBodyLarge = TextStyle.copy(LocalAppColors.applyBodyPattern(bodyLarge, fogPattern), 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(21), null, 16646141);
+                    TextStyle themedBodyMedium = TextStyle.copy(LocalAppColors.applyBodyPattern(bodyMedium, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, SizeUnits.sp(19), null, 16646141);
+                    TextStyle patternedBodySmall = LocalAppColors.applyBodyPattern(bodySmall, fogPattern);
+                    TextStyle themedBodySmall = TextStyle.copy(patternedBodySmall, 0L, SizeUnits.sp(12), null, null, 0L, SizeUnits.sp(17), null, 16646141);
+                    TextStyle themedLabelLarge = TextStyle.copy(LocalAppColors.applyPattern(labelLarge, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, 0L, null, 16777213);
+                    TextStyle themedLabelMedium = TextStyle.copy(LocalAppColors.applyBodyPattern(labelMedium, fogPattern), 0L, SizeUnits.sp(12), null, null, 0L, 0L, null, 16777213);
+                    TextStyle themedLabelSmall = LocalAppColors.applyBodyPattern(labelSmall, fogPattern);
+
+                    // The first fifteen slots take the patterned and resized styles. The last
+                    // fifteen take the unmodified base styles, in the same order.
+                    TypographySet baseTypography = new TypographySet(
+                            themedDisplayLarge,
+                            themedDisplayMedium,
+                            themedDisplaySmall,
+                            themedHeadlineLarge,
+                            themedHeadlineMedium,
+                            themedHeadlineSmall,
+                            themedTitleLarge,
+                            themedTitleMedium,
+                            themedTitleSmall,
+                            themedBodyLarge,
+                            themedBodyMedium,
+                            themedBodySmall,
+                            themedLabelLarge,
+                            themedLabelMedium,
+                            themedLabelSmall,
+                            displayLarge,
+                            displayMedium,
+                            displaySmall,
+                            headlineLarge,
+                            headlineMedium,
+                            headlineSmall,
+                            titleLarge,
+                            titleMedium,
+                            titleSmall,
+                            bodyLarge,
+                            bodyMedium,
+                            bodySmall,
+                            labelLarge,
+                            labelMedium,
+                            labelSmall
+                    );
+
+                    // Worked values: "wave" gives label 18 and tick 12, "cells" gives label 12 and
+                    // tick 10, and anything else gives label 20 and tick 12. The small tick is
+                    // always two less: 10, 8 or 10.
+                    int labelSize = Intrinsics.areEqual(fogStyle, "wave")
+                            ? 18
+                            : Intrinsics.areEqual(fogStyle, "cells")
+                            ? 12
+                            : 20;
+                    // Labels smaller than 16 get tick size 10; all others get 12.
+                    int tickSize = labelSize < 16 ? 10 : 12;
+
+                    Spacing tickSpacing = SpacingFactory.of(tickSize);
+                    float labelSizeValue = labelSize;
+                    Spacing labelSpacing = SpacingFactory.ofFloat(labelSizeValue);
+                    Spacing labelSpacing2 = SpacingFactory.ofFloat(labelSizeValue);
+                    Spacing smallTickSpacing = SpacingFactory.of(tickSize - 2);
+                    AxisLabels labels = new AxisLabels(
+                            smallTickSpacing,
+                            tickSpacing,
+                            labelSpacing,
+                            labelSpacing2,
+                            16
+                    );
+
+                    ChartRenderer.render(
+                            chartData,
+                            labels,
+                            baseTypography,
+                            content,
+                            composer3,
+                            0
+                    );
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                // Tag 19 draws the unit form fields.
+                return this.renderUnitFields(composer, other);
+            }
+            case 20: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                DateRangeComposables.drawRangeFields(
+                        (String) composer2,
+                        (String) other2,
+                        (SuspendFunction2) other3,
+                        composer3,
+                        BitMath.changedFlags(1)
+                );
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Object composer2 = this.primary;
+                Object other2 = this.secondary;
+                Object other3 = this.holder;
+                Composer composer3 = (Composer) composer;
+                ((Integer) other).getClass();
+
+                DateRangeComposables.drawRangeDialog(
+                        (DateRangeModel) composer2,
+                        (ValueProvider) other2,
+                        (EventChannel) other3,
+                        composer3,
+                        BitMath.changedFlags(49)
+                );
+                return Unit.INSTANCE;
+            }
+            default: {
+                ToggleState toggleState = (ToggleState) this.primary;
+                ContentRenderer contentRenderer = (ContentRenderer) this.secondary;
+                RenderCallback content = (RenderCallback) this.holder;
+                Composer composer3 = (Composer) composer;
+                int i = (Integer) other;
+
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    ContentState state = toggleState.state;
+
+                    // Two handlers, built with tags 0 and 1, are remembered separately. Each is
+                    // rebuilt when the toggleState instance changes, and both are launched with
+                    // the same content state.
+                    boolean controller = composer3.changedInstance(toggleState);
+                    Object controllerCallback = composer3.rememberedValue();
+                    Object empty = Composables.EMPTY;
+                    if (controller || controllerCallback == empty) {
+                        controllerCallback = new ClickHandler(toggleState, null, (byte) 0);
+                        composer3.updateRememberedValue(controllerCallback);
+                    }
+
+                    EffectHelpers.launch(
+                            (SuspendFunction2) controllerCallback,
+                            composer3,
+                            state
+                    );
+
+                    boolean workDate = composer3.changedInstance(toggleState);
+                    Object workDateCallback = composer3.rememberedValue();
+                    if (workDate || workDateCallback == empty) {
+                        workDateCallback = new ClickHandler(toggleState, null, (byte) 1);
+                        composer3.updateRememberedValue(workDateCallback);
+                    }
+
+                    EffectHelpers.launch(
+                            (SuspendFunction2) workDateCallback,
+                            composer3,
+                            state
+                    );
+
+                    // The content renders after both launches are registered, using the state read
+                    // before them.
+                    contentRenderer.render(
+                            state,
+                            content,
+                            composer3,
+                            0
+                    );
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * One composable call stored as an object. Kind 0 renders the coupon field from two strings. Kind
+ * 1 renders the content screen from a modifier and its state.
+ */
+public final class ComputeAction implements SuspendFunction2 {
+
+    public final byte kind;
+
+    public final byte defaults;
+
+    public final EventChannel callback;
+
+    public final Object first;
+
+    public final Object second;
+
+    public ComputeAction(String first, EventChannel callback, String second, int changed, int defaults) {
+        this.kind = (byte) 0;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.defaults = (byte) defaults;
+    }
+
+    public ComputeAction(ComposeModifier modifier, ContentState contentState, EventChannel callback, int changed, int defaults) {
+        this.kind = (byte) 1;
+        this.first = modifier;
+        this.second = contentState;
+        this.callback = callback;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (b) {
+            case 0:
+                String firstText = (String) firstValue;
+                String secondText = (String) secondValue;
+                JobsScreenKt.renderCouponField(firstText, this.callback, secondText, (Composer) composer, BitMath.updateFlags(49), this.defaults);
+                return unit;
+            // Any kind other than 0 takes this branch, so first and second must hold what the
+            // kind-1 constructor stores.
+            default:
+                ComposeModifier modifier = (ComposeModifier) firstValue;
+                ContentState contentState = (ContentState) secondValue;
+                ContentScreen.render(modifier, contentState, this.callback, (Composer) composer, BitMath.updateFlags(1), this.defaults);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Fills a database setup for the stored text. Kind 0 also sets a default value first, and the two
+ * kinds pass different adapter kinds to the create hook.
+ */
+public final class ConfigBlock implements Converter {
+    public final byte kind;
+    public final String text;
+    public final ValueProvider callback;
+
+    public ConfigBlock(String str, ValueProvider valueProvider, byte b) {
+        this.kind = b;
+        this.text = str;
+        this.callback = valueProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueProvider valueProvider = this.callback;
+        String str = this.text;
+        SupportDatabase it = (SupportDatabase) obj;
+        switch (b) {
+            case 0:
+                PropertyRef column = DatabaseOps.columns[11];
+                // Only kind 0 writes 1.0f under defaultKey, and it does so before seeding.
+                PrefKey prefKey = Keys.defaultKey;
+                Float valueOf = Float.valueOf(1.0f);
+                prefKey.getClass();
+                it.set(prefKey, valueOf);
+                DatabaseOps.seed(it, str);
+                ProviderAdapter providerAdapter = new ProviderAdapter(valueProvider, (byte) 2);
+                it.set(DbHooks.onCreate, new CallbackBlock(null, providerAdapter));
+                return unit;
+            default:
+                // Any non-zero kind seeds without that default and hooks onCreate through adapter
+                // kind 4 instead of 2.
+                DatabaseOps.seed(it, str);
+                ProviderAdapter providerAdapter2 = new ProviderAdapter(valueProvider, (byte) 4);
+                it.set(DbHooks.onCreate, new CallbackBlock(null, providerAdapter2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method hook that receives the ModuleBuilder to configure.
+ */
+public interface Configurer {
+
+    void configure(ModuleBuilder moduleBuilder);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContentInvoker implements Function2 {
+    public final Object owner;
+    public final int flags;
+    public final ContentSpec content;
+    public final RenderCallback handler;
+    public final int changed;
+
+    public ContentInvoker(Object obj, int i, ContentSpec q, RenderCallback qi, int i2) {
+        this.owner = obj;
+        this.flags = i;
+        this.content = q;
+        this.handler = qi;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Sets bit 0 of the stored changed flags, then calls render again with the same captured
+        // arguments.
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ContentRenderer.render(this.owner, this.flags, this.content, this.handler, composer, b);
+        return Unit.INSTANCE;
+    }
+}

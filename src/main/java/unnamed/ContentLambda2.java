@@ -1,0 +1,2098 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.time.LocalDateTime;
+import java.time.Month;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import net.alrinix.washboard.MainActivity;
+import net.alrinix.washboard.R;
+
+/**
+ * Composable content lambda shared by several screens; {@link #kind} selects which block is rendered.
+ */
+public final class ContentLambda2 implements ComposableContent {
+    /**
+     * Selects the block that invoke renders. Each constructor fixes it. Values 0 to 14 have their
+     * own case, and any other value, including the 15 set by the OrderGroup constructor, falls to
+     * the default block.
+     */
+    public final byte kind;
+    /**
+     * What first, second and third hold depends on kind. Each block casts them to the types it
+     * expects, so a kind that does not match the constructor arguments fails with a
+     * ClassCastException only when that block runs.
+     */
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Builds the default-case block. It renders the order group's entries grouped by service, and
+     * sorts each group with a comparator built from list.
+     */
+    public ContentLambda2(OrderGroup orderGroup, JobInfo2 jobInfo, ArrayList list) {
+        kind = 15;
+        third = orderGroup;
+        second = jobInfo;
+        first = list;
+    }
+
+    /**
+     * Kind 5 renders the screen chosen by the current ScreenState. second holds the JobInfo2,
+     * which may be null; third holds the MainActivity; first holds the ScreenState. Job screens
+     * render only an empty group until job info is non-null. POS, working time, platform services,
+     * help chat and settings render without it.
+     */
+    private final Object invoke$renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
+        JobInfo2 jobInfo = (JobInfo2) second;
+        MainActivity activity = (MainActivity) third;
+        Bindable screenState = (Settable) first;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        int stable = MainActivity.$stable;
+        scope.getClass();
+        // Bits 1 and 2 of flags (mask 6) are filled in only when the caller left them unset. 4
+        // means the scope changed since the last pass and 2 means it did not. For example, flags
+        // 16 with an unchanged scope becomes 18.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+        }
+        // The second argument is false only when flags & 0x13 is exactly 18: bit 16 set, the scope
+        // marked unchanged with 2, and bit 1 clear. Flags 18 can therefore take the skipToGroupEnd
+        // path, while flags 20 (scope changed) always renders.
+        boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
+        Unit unit = Unit.INSTANCE;
+        if (shouldRender) {
+            // States are tested in a fixed chain. A state that matches no branch reaches the
+            // unreachable assertion at the end, so every new ScreenState needs its own branch.
+            ScreenState screen = (ScreenState) screenState.getValue();
+            boolean loading = Intrinsics.areEqual(screen, ScreenState.Loading.INSTANCE);
+            ComposeUnit modifierRoot = ComposeUnit.INSTANCE;
+            if (loading) {
+                // Each branch opens a group with its own key and closes it before returning, so
+                // the composer can tell one screen's content from another's.
+                composer.startGroup(-1703478116);
+                LoadingIndicator.show(BoxScope.align(modifierRoot, Styles.center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (Intrinsics.areEqual(screen, ScreenState.Unauthenticated.INSTANCE)) {
+                composer.startGroup(-1703473156);
+                // Column node for the login screen. It is created on first insertion and reused
+                // afterwards. Policy, density anchor, composite hash and modifier are then written
+                // in that order. The node is closed by the endGroup(true) at the end of this
+                // branch.
+                BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.center, Styles.start, composer, 0);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                CompositionAnchor anchor = composer.getAnchor();
+                ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                ComposerDefaults.defaults.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodes.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(Styles.policyKey, composer, columnPolicy);
+                ComposerUpdater.set(Styles.densityKey, composer, anchor);
+                Integer hash = hashCode;
+                ComposerUpdater.set(Styles.hashKey, composer, hash);
+                ComposerUpdater.applyHash(composer);
+                ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                // The session end reason is collected as state here. The two known reasons are
+                // checked before the generic case, so they win. A null reason shows no notice.
+                Bindable sessionEnd = StateCollector.collectAsState(activity.getViewModel().sessionEnd, composer);
+                if (Intrinsics.areEqual((String) sessionEnd.getValue(), "device_blocked")) {
+                    composer.startGroup(138653240);
+                    UiComponents.notice(StringResources.get(R.string.device_blocked, composer), null, true, false, composer, 384, 10);
+                    composer.endGroup(false);
+                } else if (Intrinsics.areEqual((String) sessionEnd.getValue(), "device_replaced")) {
+                    composer.startGroup(138898295);
+                    UiComponents.notice(StringResources.get(R.string.device_replaced, composer), null, true, false, composer, 384, 10);
+                    composer.endGroup(false);
+                } else if ((String) sessionEnd.getValue() != null) {
+                    composer.startGroup(139108320);
+                    UiComponents.notice(StringResources.get(R.string.session_ended, composer), null, true, false, composer, 384, 10);
+                    composer.endGroup(false);
+                } else {
+                    // An empty group is emitted when no reason is set, so this spot still opens
+                    // and closes exactly one group.
+                    composer.startGroup(139486954);
+                    composer.endGroup(false);
+                }
+                PhoneLoginViewModel loginViewModel = (PhoneLoginViewModel) activity.loginViewModel.getValue();
+                // The login callback is rebuilt only when the activity instance changes or the
+                // slot is still empty. Otherwise the remembered callback is passed again.
+                boolean activityChanged = composer.changedInstance(activity);
+                Object onLogin = composer.rememberedValue();
+                if (activityChanged || onLogin == Composables.EMPTY) {
+                    onLogin = new CompletionCallback(activity, (byte) 7);
+                    composer.updateRememberedValue(onLogin);
+                }
+                LoginScreens.loginScreen(loginViewModel, (Callback) onLogin, composer, 0);
+                // First closes the node opened by startReusableNode, then the branch group. These
+                // two calls must stay in this order.
+                composer.endGroup(true);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (Intrinsics.areEqual(screen, ScreenState.Dashboard.INSTANCE)) {
+                composer.startGroup(-1266639738);
+                // Without job info only an empty inner group is emitted. Both inner paths open
+                // exactly one group, so the two endGroup calls below always balance. The job
+                // screens that follow use the same pattern.
+                if (jobInfo == null) {
+                    composer.startGroup(-1266639739);
+                } else {
+                    composer.startGroup(-1266639738);
+                    DeviceScreenUtils.dashboardScreen(activity.getViewModel(), jobInfo, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (Intrinsics.areEqual(screen, ScreenState.Jobs.INSTANCE)) {
+                composer.startGroup(-1266514808);
+                if (jobInfo == null) {
+                    composer.startGroup(-1266514809);
+                } else {
+                    composer.startGroup(-1266514808);
+                    DeviceScreenUtils.jobsScreen(activity.getViewModel(), jobInfo, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (Intrinsics.areEqual(screen, ScreenState.JobDetail.INSTANCE)) {
+                composer.startGroup(-1266385662);
+                if (jobInfo == null) {
+                    composer.startGroup(-1266385663);
+                } else {
+                    composer.startGroup(-1266385662);
+                    ComposePanelsKt.jobDetailScreen(activity.getViewModel(), jobInfo, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.CreateJob) {
+                composer.startGroup(-1266250533);
+                if (jobInfo == null) {
+                    composer.startGroup(-1266250534);
+                } else {
+                    composer.startGroup(-1266250533);
+                    // The id is read only after the instanceof check, so the cast to CreateJob is
+                    // valid only inside this branch.
+                    JobScreens.createJobScreen(activity.getViewModel(), jobInfo, ((ScreenState.CreateJob) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.JobSearch) {
+                composer.startGroup(-1266108677);
+                if (jobInfo == null) {
+                    composer.startGroup(-1266108678);
+                } else {
+                    composer.startGroup(-1266108677);
+                    JobScreens.jobSearchScreen(activity.getViewModel(), jobInfo, ((ScreenState.JobSearch) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.Active) {
+                composer.startGroup(-1265964775);
+                if (jobInfo == null) {
+                    composer.startGroup(-1265964776);
+                } else {
+                    composer.startGroup(-1265964775);
+                    ComposePanelsKt.activeJobScreen(activity.getViewModel(), jobInfo, ((ScreenState.Active) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.Done) {
+                composer.startGroup(-1265821121);
+                if (jobInfo == null) {
+                    composer.startGroup(-1265821122);
+                } else {
+                    composer.startGroup(-1265821121);
+                    ResultScreens.doneScreen(activity.getViewModel(), jobInfo, ((ScreenState.Done) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.Report) {
+                composer.startGroup(-1265679141);
+                if (jobInfo == null) {
+                    composer.startGroup(-1265679142);
+                } else {
+                    composer.startGroup(-1265679141);
+                    ResultScreens.reportScreen(activity.getViewModel(), jobInfo, ((ScreenState.Report) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            // POS needs no job info, so it renders with just the view model inside a single group.
+            if (screen instanceof ScreenState.POS) {
+                composer.startGroup(-1703391244);
+                WalletScreens.posScreen(activity.getViewModel(), composer, 0);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.JobCreation) {
+                composer.startGroup(-1265425406);
+                if (jobInfo == null) {
+                    composer.startGroup(-1265425407);
+                } else {
+                    composer.startGroup(-1265425406);
+                    WalletScreens.jobCreationScreen(activity.getViewModel(), jobInfo, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.JobPricing) {
+                composer.startGroup(-1265285472);
+                if (jobInfo == null) {
+                    composer.startGroup(-1265285473);
+                } else {
+                    composer.startGroup(-1265285472);
+                    PricingScreens.jobPricingScreen(activity.getViewModel(), jobInfo, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            // The order summary needs job info that passes canSummarize. Otherwise the fallback
+            // screen is shown, and it receives jobInfo even when that is null.
+            boolean orderSummary = Intrinsics.areEqual(screen, ScreenState.OrderSummary.INSTANCE);
+            Unit shown = null;
+            if (orderSummary) {
+                composer.startGroup(-1265162402);
+                JobInfo2 eligible;
+                if (jobInfo != null && ReportScreens.canSummarize(jobInfo)) {
+                    eligible = jobInfo;
+                } else {
+                    eligible = null;
+                }
+                if (eligible == null) {
+                    composer.startGroup(-1265094172);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1265094171);
+                    SessionScreens.orderSummaryScreen(activity.getViewModel(), eligible, composer, 0);
+                    composer.endGroup(false);
+                    shown = unit;
+                }
+                // shown is set only when the summary screen ran. A null jobInfo and a failed
+                // canSummarize both lead to the fallback.
+                if (shown == null) {
+                    composer.startGroup(-1703375460);
+                    JobsScreenKt.orderSummaryFallback(activity.getViewModel(), jobInfo, composer, 0);
+                } else {
+                    composer.startGroup(-1703379676);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.NewOrder) {
+                composer.startGroup(-1264935141);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264935142);
+                } else {
+                    composer.startGroup(-1264935141);
+                    JobsScreenKt.newOrderScreen(activity.getViewModel(), jobInfo, ((ScreenState.NewOrder) screen).id, null, false, composer, 0, 24);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.Editing) {
+                composer.startGroup(-1264826982);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264826983);
+                } else {
+                    composer.startGroup(-1264826982);
+                    OrderScreens.editingScreen(activity.getViewModel(), jobInfo, ((ScreenState.Editing) screen).id, null, composer, 0, 8);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.UnpaidSession) {
+                composer.startGroup(-1264720466);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264720467);
+                } else {
+                    composer.startGroup(-1264720466);
+                    SyncViewModel viewModel = activity.getViewModel();
+                    ScreenState.UnpaidSession unpaidSession = (ScreenState.UnpaidSession) screen;
+                    ViewTreeUtils.unpaidSessionScreen(viewModel, jobInfo, unpaidSession.id, unpaidSession.extra, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.CashHandling) {
+                composer.startGroup(-1264601860);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264601861);
+                } else {
+                    composer.startGroup(-1264601860);
+                    CashLedgerKt.cashHandlingScreen(activity.getViewModel(), jobInfo, ((ScreenState.CashHandling) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.OfflineEntering) {
+                composer.startGroup(-1264493391);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264493392);
+                } else {
+                    composer.startGroup(-1264493391);
+                    SyncViewModel viewModel = activity.getViewModel();
+                    ScreenState.OfflineEntering offlineEntering = (ScreenState.OfflineEntering) screen;
+                    SupplyScreens.offlineEntryScreen(viewModel, jobInfo, offlineEntering.id, offlineEntering.extra, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.Supplies) {
+                composer.startGroup(-1264341956);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264341957);
+                } else {
+                    composer.startGroup(-1264341956);
+                    SupplyScreens.suppliesScreen(activity.getViewModel(), jobInfo, ((ScreenState.Supplies) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.StaffView) {
+                composer.startGroup(-1264203107);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264203108);
+                } else {
+                    composer.startGroup(-1264203107);
+                    AccountScreens.staffScreen(activity.getViewModel(), jobInfo, ((ScreenState.StaffView) screen).id, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            // The offer editor nests one group deeper than the other job screens: an outer group,
+            // an inner group for job info, and one group per permission path. Each path closes its
+            // own groups.
+            if (screen instanceof ScreenState.OfferEditor) {
+                composer.startGroup(-1264057779);
+                if (jobInfo == null) {
+                    composer.startGroup(-1264057780);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1264057779);
+                    // Users allowed to manage offers get the editor, others a read-only view.
+                    if (jobInfo.user.permissions.contains("offers.manage")) {
+                        composer.startGroup(-163190016);
+                        DetailScreens.offerManageScreen(activity.getViewModel(), jobInfo, ((ScreenState.OfferEditor) screen).id, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-163186342);
+                        OfferEditScreens.offerViewScreen(activity.getViewModel(), jobInfo, ((ScreenState.OfferEditor) screen).id, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.WorkingTime) {
+                composer.startGroup(-1703331597);
+                DurationMath.workingTimeScreen(activity.getViewModel(), composer, 0);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.UnitState) {
+                composer.startGroup(-1263578736);
+                if (jobInfo == null) {
+                    composer.startGroup(-1263578737);
+                } else {
+                    composer.startGroup(-1263578736);
+                    SyncViewModel viewModel = activity.getViewModel();
+                    ScreenState.UnitState unitState = (ScreenState.UnitState) screen;
+                    DetailScreens.unitStateScreen(viewModel, jobInfo, unitState.id, unitState.extra, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.UnitContact) {
+                composer.startGroup(-1263422930);
+                if (jobInfo == null) {
+                    composer.startGroup(-1263422931);
+                } else {
+                    composer.startGroup(-1263422930);
+                    SyncViewModel viewModel = activity.getViewModel();
+                    ScreenState.UnitContact unitContact = (ScreenState.UnitContact) screen;
+                    DetailScreens.unitContactScreen(viewModel, jobInfo, unitContact.id, unitContact.extra, composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.PlatformServices) {
+                composer.startGroup(-1703318988);
+                SettingsScreens.platformServicesScreen(activity.getViewModel(), composer, 0);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (screen instanceof ScreenState.HelpChat) {
+                composer.startGroup(-1703316498);
+                HelpScreens.helpChatScreen(0, composer);
+                composer.endGroup(false);
+                return unit;
+            }
+            if (Intrinsics.areEqual(screen, ScreenState.Settings.INSTANCE)) {
+                composer.startGroup(-1703314320);
+                ProfileScreens.settingsScreen(activity.getViewModel(), composer, 0);
+                composer.endGroup(false);
+                return unit;
+            }
+            // Only a ScreenState without a branch above reaches this point. The empty group is
+            // closed before the assertion.
+            composer.startGroup(-1703475482);
+            composer.endGroup(false);
+            Assertions.unreachable();
+            return null;
+        }
+        // On the skipped path nothing above runs, and Unit is still returned.
+        composer.skipToGroupEnd();
+        return unit;
+    }
+
+    /**
+     * Kind 7 renders one chip per FilterOption in second. first and third are state holders passed
+     * to each click callback. The chips here are always drawn unselected.
+     */
+    private final Object invoke$renderUnitCards(Object scopeArg, Object composerArg, Object flagsArg) {
+        Iterable options = (List) second;
+        Settable selection = (Settable) first;
+        Settable expanded = (Settable) third;
+        FlowScope scope = (FlowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // The second argument is false only when flags & 0x11 equals 16, meaning bit 16 is set and
+        // bit 1 is clear. This block computes no scope-change bits.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // Remembered slots are read in loop order, so each callback belongs to the option at
+            // that position. A reordered list rebuilds the callbacks whose option instance
+            // differs.
+            for (FilterOption option : (Iterable<FilterOption>) options) {
+                boolean optionChanged = composer.changedInstance(option);
+                Object onClick = composer.rememberedValue();
+                if (optionChanged || onClick == Composables.EMPTY) {
+                    onClick = new ComposeBlock10(option, selection, expanded, (byte) 18);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponents.selectableChip(false, (Callback) onClick, null, false,
+                        ComposableLambdas.composableLambda(-1658837687, new ComposeScreenLambda0(option, (byte) 14), composer),
+                        composer, 24582, 12);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 8 renders a dropdown. Its label says all units when the muted set from first is empty;
+     * otherwise it shows the number of units that are not muted.
+     */
+    private final Object invoke$renderAlertsSummary(Object scopeArg, Object composerArg, Object flagsArg) {
+        JobInfo2 jobInfo = (JobInfo2) second;
+        Bindable mutedUnits = (Settable) first;
+        Settable expanded = (Settable) third;
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String summary;
+            if (((Set) mutedUnits.getValue()).isEmpty()) {
+                summary = UrlBuilder.groupedString(composer, 537627357, R.string.alerts_units_all, composer, false);
+            } else {
+                composer.startGroup(537628913);
+                // The count is the number of units minus the number of muted entries. For example,
+                // 5 units with 2 muted shows 3.
+                summary = StringResources.format(R.string.alerts_units_some,
+                        new Object[]{String.valueOf(jobInfo.units.size() - ((Set) mutedUnits.getValue()).size())}, composer);
+                composer.endGroup(false);
+            }
+            // This callback captures only the expanded state. It is created while the slot is
+            // empty and never rebuilt afterwards.
+            Object onClick = composer.rememberedValue();
+            if (onClick == Composables.EMPTY) {
+                onClick = new ComposeBlock2(expanded, (byte) 16);
+                composer.updateRememberedValue(onClick);
+            }
+            Sheets.dropdown((Callback) onClick, null, false, null, null, null,
+                    ComposableLambdas.composableLambda(-1636352169, new SectionContent8(summary, (byte) 15), composer), composer,
+                    805306374, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 9 renders badges that describe an offer's reach. The first badge covers units. It is
+     * followed by either one all-services badge or one badge per named service. third is the
+     * language used to pick service names.
+     */
+    private final Object invoke$renderOfferUnits(Object scopeArg, Object composerArg, Object flagsArg) {
+        OfferDto offer = (OfferDto) first;
+        JobInfo2 jobInfo = (JobInfo2) second;
+        String language = (String) third;
+        FlowScope scope = (FlowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // A null unitId means the offer covers all units. Any non-null unitId shows the
+            // single-unit badge.
+            UiComponents.showBadge(StringResources.get(offer.unitId == null ? R.string.offer_all_units : R.string.offer_this_unit, composer), true, composer, 48, 0);
+            Iterable serviceIds = offer.serviceIds;
+            ArrayList labels = null;
+            // A null serviceIds list means all services. An empty list produces no service badges
+            // at all, not the all-services badge.
+            if (serviceIds != null) {
+                labels = new ArrayList<>();
+                for (Number number : (Iterable<Number>) serviceIds) {
+                    long serviceId = number.longValue();
+                    // The catalogue is searched linearly for each id. The first entry with a
+                    // matching id wins, and ids missing from the catalogue are dropped.
+                    Iterator iterator = jobInfo.services.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (((ServiceEntry) found).id != serviceId);
+                    ServiceEntry entry = (ServiceEntry) found;
+                    String label;
+                    if (entry != null) {
+                        label = LocalizedText.pick(language, entry.names);
+                    } else {
+                        label = null;
+                    }
+                    // A service whose names give no label for the language is left out, so there
+                    // can be fewer badges than serviceIds.
+                    if (label != null) {
+                        labels.add(label);
+                    }
+                }
+            }
+            // Both paths open one group, and the shared endGroup below closes it.
+            if (labels == null) {
+                composer.startGroup(-1961162284);
+                UiComponents.showBadge(StringResources.get(R.string.offer_all_services, composer), true, composer, 48, 0);
+            } else {
+                composer.startGroup(-666413173);
+                int size = labels.size();
+                int index = 0;
+                while (index < size) {
+                    Object label = labels.get(index);
+                    index++;
+                    UiComponents.showBadge((String) label, true, composer, 48, 0);
+                }
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 10 renders the balance, with a low-balance warning, in a weighted column, followed by a
+     * top-up button when a link is usable. first is the BillingDto, second the colors and third
+     * the link opener.
+     */
+    private final Object invoke$renderBillingCard(Object scopeArg, Object composerArg, Object flagsArg) {
+        BillingDto billing = (BillingDto) first;
+        AppColors colors = (AppColors) second;
+        UriOpener uriOpener = (UriOpener) third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            VerticalAlignment centerVertically = Styles.centerVertically;
+            // Outer row node. The inner column takes weight 1, so the button sits after it on the
+            // same row.
+            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(AlignmentCompanion.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionAnchor anchor = composer.getAnchor();
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, ComposeUnit.INSTANCE);
+            ComposerDefaults.defaults.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKey policyKey = Styles.policyKey;
+            ComposerUpdater.set(policyKey, composer, rowPolicy);
+            UpdaterKey densityKey = Styles.densityKey;
+            ComposerUpdater.set(densityKey, composer, anchor);
+            Integer hash = hashCode;
+            UpdaterKey hashKey = Styles.hashKey;
+            ComposerUpdater.set(hashKey, composer, hash);
+            ComposerUpdater.applyHash(composer);
+            UpdaterKey modifierKey = Styles.modifierKey;
+            ComposerUpdater.set(modifierKey, composer, materialized);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Preconditions.requireFailed("invalid weight; must be greater than zero");
+            }
+            WeightSpec weightSpec = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.center, Styles.start, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            CompositionAnchor anchor1 = composer.getAnchor();
+            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, weightSpec);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(policyKey, composer, columnPolicy);
+            ComposerUpdater.set(densityKey, composer, anchor1);
+            HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+            ComposerUpdater.set(modifierKey, composer, materialized1);
+            String title = StringResources.get(R.string.billing_title, composer);
+            CompositionLocalKey typographyKey = LocalTypography.key;
+            UiComponents.drawStatusText(title, null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+            TextComponents.text(UiComponents.formatAmount(billing.balance, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            if (billing.low) {
+                composer.startGroup(-809376792);
+                TextComponents.text(StringResources.get(R.string.billing_low, composer), null, colors.accent, 0L, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, ((TypographySet) composer.consume(typographyKey)).linkStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startGroup(679223170);
+            }
+            composer.endGroup(false);
+            // Closes the weighted column node. The row stays open until the final endGroup(true).
+            composer.endGroup(true);
+            // Only secure links are offered for topping up.
+            String topUpUrl = billing.topUpUrl;
+            if (topUpUrl == null || !StringUtils.startsWith(topUpUrl, "https://", false)) {
+                topUpUrl = null;
+            }
+            if (topUpUrl == null) {
+                composer.startGroup(1175656857);
+            } else {
+                composer.startGroup(1175656858);
+                String topUpLabel = StringResources.get(R.string.billing_topup, composer);
+                // The | operator runs both change checks on every pass. With ||, the URL check
+                // would be skipped whenever the opener changed.
+                boolean changed = composer.changedInstance(uriOpener) | composer.changed(topUpUrl);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composables.EMPTY) {
+                    // The callback captures both the opener and the URL, which is why a change in
+                    // either one rebuilds it.
+                    onClick = new LinkOpener(uriOpener, topUpUrl, (byte) 1);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponents.primaryButton(topUpLabel, false, false, null, (Callback) onClick, composer, 0, 14);
+            }
+            composer.endGroup(false);
+            // Closes the row node opened at the top.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 11 renders the income caption and amount, an offline note when third holds true, and a
+     * reports line. first holds the PeriodSummary state.
+     */
+    private final Object invoke$renderIncomeOverview(Object scopeArg, Object composerArg, Object flagsArg) {
+        AppColors colors = (AppColors) second;
+        Bindable summaryState = (Settable) first;
+        Bindable offlineState = (Settable) third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = StringResources.get(R.string.overview_income, composer);
+            CompositionLocalKey typographyKey = LocalTypography.key;
+            UiComponents.drawStatusText(title, null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+            PeriodSummary summary = (PeriodSummary) summaryState.getValue();
+            String income;
+            // A null summary shows an em dash instead of an amount.
+            if (summary == null) {
+                composer.startGroup(-1208970019);
+                composer.endGroup(false);
+                income = null;
+            } else {
+                composer.startGroup(-1208970018);
+                income = UiComponents.formatAmount(summary.totals.income, composer);
+                composer.endGroup(false);
+            }
+            String shown = income == null ? "\u2014" : income;
+            TextComponents.text(shown, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographySet) composer.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
+            // The offline state must hold a non-null Boolean, because unboxing null throws here.
+            if ((Boolean) offlineState.getValue()) {
+                composer.startGroup(930836129);
+                UiComponents.drawStatusText(StringResources.get(R.string.overview_offline, composer), null,
+                        ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+            } else {
+                composer.startGroup(-1208762659);
+            }
+            composer.endGroup(false);
+            TextComponents.text(UrlBuilder.concat(StringResources.get(R.string.overview_reports, composer), " \u203a"), null, colors.accent, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).linkStyle, composer, 0, 0,
+                    131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 12 renders three settings rows: sync now with the last sync time, an optional
+     * what's-new link, and about. first is the SyncViewModel, second the JobInfo2 (which may be
+     * null), and third the state holding the last sync instant.
+     */
+    private final Object invoke$renderSyncSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        JobInfo2 jobInfo = (JobInfo2) second;
+        SyncViewModel viewModel = (SyncViewModel) first;
+        Bindable lastSync = (Bindable) third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+        }
+        boolean scopeFlag = true;
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            // The business time zone is used when it parses; otherwise the device zone.
+            TimeZoneRef timeZone;
+            // The labeled block lets a successful parse jump past the device fallback. A null job
+            // info, a null business, a null zone name and a failed parse all reach the fallback.
+            resolve: {
+                if (jobInfo != null) {
+                    OrderGroupInfo business = jobInfo.business;
+                    if (business != null) {
+                        String zoneName = business.timeZone;
+                        if (zoneName != null) {
+                            Object parsed;
+                            // Any throwable from parsing becomes a FailureResult, which then
+                            // counts as no zone. A bad zone name therefore never throws out of
+                            // this block.
+                            try {
+                                TimeZoneRef.Companion.getClass();
+                                parsed = TimeZoneFactory.parse(zoneName);
+                            } catch (Throwable e) {
+                                parsed = new FailureResult(e);
+                            }
+                            timeZone = (TimeZoneRef) (parsed instanceof FailureResult ? null : parsed);
+                            if (timeZone != null) {
+                                break resolve;
+                            }
+                        }
+                    }
+                }
+                TimeZoneRef.Companion.getClass();
+                // The fallback reads the device's default zone on every pass, so a change to the
+                // device zone shows up on the next pass.
+                ZoneId zoneId = ZoneId.systemDefault();
+                zoneId.getClass();
+                timeZone = TimeZoneFactory.fromZoneId(zoneId);
+            }
+            Instant2 instant = (Instant2) lastSync.getValue();
+            String syncedAt;
+            if (instant != null) {
+                Object[] parts = new Object[3];
+                LocalDateTime time = DateTimes.toLocalDateTime(instant, timeZone).value;
+                int year = time.getYear();
+                Month month = time.getMonth();
+                month.getClass();
+                // The month becomes a 1-based number through MonthName.ENTRIES. For March,
+                // getValue is 3 and the index is 2, and the ordinal of that entry plus one is
+                // printed.
+                int monthIndex = month.getValue() - 1;
+                int monthNumber = ((MonthName) MonthName.ENTRIES.get(monthIndex)).ordinal() + 1;
+                int dayOfMonth = time.getDayOfMonth();
+                int defaultValue = UiComponents.defaultValue;
+                // Locale.ROOT keeps the digits ASCII under locales that format numbers with other
+                // digits. The pattern pads the year to four digits and the month and day to two,
+                // so month 3 prints as 03.
+                Locale locale = Locale.ROOT;
+                parts[0] = year;
+                parts[1] = monthNumber;
+                parts[2] = dayOfMonth;
+                syncedAt = UrlBuilder.joinParts(String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(parts, 3)), " ",
+                        UiComponents.formatTime(time.getHour(), time.getMinute()));
+            } else {
+                // When no sync has been recorded, an em dash is shown.
+                syncedAt = "\u2014";
+            }
+            IconImage syncIcon = Icons.sync;
+            String syncLabel = StringResources.get(R.string.sync_now, composer);
+            // The sync and about callbacks are rebuilt only when the view model instance changes.
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onSync = composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            if (viewModelChanged || onSync == empty) {
+                onSync = new ActionDispatcher(viewModel, (byte) 12);
+                composer.updateRememberedValue(onSync);
+            }
+            UiComponents.settingsRow(syncIcon, syncLabel, syncedAt, (Callback) onSync, composer, 6, 0);
+            // The what's-new row appears only when a notes URL exists for the current language.
+            String notesUrl = ReleaseNotes.urlFor(UiComponents.currentLanguage(composer));
+            UriOpener uriOpener = (UriOpener) composer.consume(LocalHandlers.uriOpener);
+            if (notesUrl != null) {
+                composer.startGroup(691173080);
+                IconImage newsIcon = Icons.news;
+                String newsLabel = StringResources.get(R.string.whats_new, composer);
+                // The scope counts as changed only when bits 1 to 3 of flags equal 4, which is the
+                // value set at the top for a changed scope. The callback captures the scope, so a
+                // new scope rebuilds it.
+                boolean scopeChanged = (flags & 0xe) != 4 ? false : scopeFlag;
+                // The | operator keeps all three change checks running on every pass.
+                boolean changed = composer.changedInstance(uriOpener) | scopeChanged | composer.changed(notesUrl);
+                Object onNews = composer.rememberedValue();
+                if (changed || onNews == empty) {
+                    onNews = new LinkOpener(scope, uriOpener, notesUrl);
+                    composer.updateRememberedValue(onNews);
+                }
+                UiComponents.settingsRow(newsIcon, newsLabel, "1.7.0 \u2197", (Callback) onNews, composer, 390, 0);
+            } else {
+                composer.startGroup(-48321082);
+            }
+            composer.endGroup(false);
+            IconImage infoIcon = Icons.info;
+            String aboutLabel = StringResources.get(R.string.about, composer);
+            boolean viewModelChanged1 = composer.changedInstance(viewModel);
+            Object onAbout = composer.rememberedValue();
+            if (viewModelChanged1 || onAbout == empty) {
+                onAbout = new ActionDispatcher(viewModel, (byte) 13);
+                composer.updateRememberedValue(onAbout);
+            }
+            UiComponents.settingsRow(infoIcon, aboutLabel, "1.7.0", (Callback) onAbout, composer, 390, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 13 renders a day/week/month control plus previous and next buttons that move the anchor
+     * date. first holds the period key, second the anchor date, and third today's date as text.
+     */
+    private final Object invoke$renderPeriodSelector(Object scopeArg, Object composerArg, Object flagsArg) {
+        Settable period = (Settable) first;
+        Settable anchorDate = (Settable) second;
+        String today = (String) third;
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ShapeSpec spacing = new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0));
+            HorizontalAlignment start = Styles.start;
+            BoxMeasure columnPolicy = RememberHelpers.rememberPair(spacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionAnchor anchor = composer.getAnchor();
+            ComposeUnit modifierRoot = ComposeUnit.INSTANCE;
+            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            ComposerDefaults.defaults.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKey policyKey = Styles.policyKey;
+            ComposerUpdater.set(policyKey, composer, columnPolicy);
+            UpdaterKey densityKey = Styles.densityKey;
+            ComposerUpdater.set(densityKey, composer, anchor);
+            Integer hash = hashCode;
+            UpdaterKey hashKey = Styles.hashKey;
+            ComposerUpdater.set(hashKey, composer, hash);
+            ComposerUpdater.applyHash(composer);
+            UpdaterKey modifierKey = Styles.modifierKey;
+            ComposerUpdater.set(modifierKey, composer, materialized);
+            WeightSpecBlock[] choices = new WeightSpecBlock[3];
+            String dayLabel = StringResources.get(R.string.period_day, composer);
+            // The keys "day", "week" and "month" are the values the period state holds. The step
+            // logic below treats any other key as a day.
+            choices[0] = new WeightSpecBlock("day", dayLabel);
+            String weekLabel = StringResources.get(R.string.period_week, composer);
+            choices[1] = new WeightSpecBlock("week", weekLabel);
+            String monthLabel = StringResources.get(R.string.period_month, composer);
+            choices[2] = new WeightSpecBlock("month", monthLabel);
+            List options = CollectionSizes.listOf(choices);
+            String selected = (String) period.getValue();
+            Object onSelect = composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            // The selection and previous callbacks capture only state holders, so each is created
+            // once, while the slot is empty.
+            if (onSelect == empty) {
+                onSelect = new ComposeBlock4(period, (byte) 9);
+                composer.updateRememberedValue(onSelect);
+            }
+            UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, true, composer, 24960, 8);
+            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new ShapeSpec(12.0F, true, new CoroutineErrors((byte) 0)), Styles.top, composer, 6);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            CompositionAnchor anchor1 = composer.getAnchor();
+            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, modifierRoot);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(policyKey, composer, rowPolicy);
+            ComposerUpdater.set(densityKey, composer, anchor1);
+            HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+            ComposerUpdater.set(modifierKey, composer, materialized1);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Preconditions.requireFailed("invalid weight; must be greater than zero");
+            }
+            WeightSpec prevWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            VerticalArrangement center = AlignmentCompanion.center;
+            BoxMeasure prevPolicy = RememberHelpers.rememberPair(center, start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionAnchor anchor2 = composer.getAnchor();
+            ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, prevWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(policyKey, composer, prevPolicy);
+            ComposerUpdater.set(densityKey, composer, anchor2);
+            HashCombiner.setCompositeHash(hashCode2, composer, hashKey, composer);
+            ComposerUpdater.set(modifierKey, composer, materialized2);
+            String prevLabel = StringResources.get(R.string.period_prev, composer);
+            Object onPrev = composer.rememberedValue();
+            Settable periodRef;
+            Settable anchorRef;
+            if (onPrev == empty) {
+                // periodRef and anchorRef hold period and anchorDate on both paths. The reads
+                // below go through them.
+                onPrev = new ComposeBlock5(periodRef = period, anchorRef = anchorDate, (byte) 5);
+                composer.updateRememberedValue(onPrev);
+            } else {
+                periodRef = period;
+                anchorRef = anchorDate;
+            }
+            UiComponents.textButton(prevLabel, false, (Callback) onPrev, composer, 384, 2);
+            composer.endGroup(true);
+            String periodValue = (String) periodRef.getValue();
+            PeriodDate current = (PeriodDate) anchorRef.getValue();
+            periodValue.getClass();
+            current.getClass();
+            GranularityUnit unit;
+            // The step size follows the period. "week" steps one week and "month" one month.
+            // Anything else, including "day", steps one day.
+            if (periodValue.equals("week")) {
+                Granularity.Companion.getClass();
+                unit = Granularity.WEEK;
+            } else if (periodValue.equals("month")) {
+                Granularity.Companion.getClass();
+                unit = Granularity.MONTH;
+            } else {
+                Granularity.Companion.getClass();
+                unit = Granularity.DAY;
+            }
+            unit.getClass();
+            // next is the anchor moved forward by one step. For example, in month mode it is the
+            // anchor plus one month.
+            PeriodDate next = PeriodMath.plus(current, 1L, unit);
+            if (!(1.0F > 0.0)) {
+                Preconditions.requireFailed("invalid weight; must be greater than zero");
+            }
+            WeightSpec nextWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            BoxMeasure nextPolicy = RememberHelpers.rememberPair(center, start, composer, 0);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            CompositionAnchor anchor3 = composer.getAnchor();
+            ComposeModifier materialized3 = ModifierMaterializer.materialize(composer, nextWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(policyKey, composer, nextPolicy);
+            ComposerUpdater.set(densityKey, composer, anchor3);
+            HashCombiner.setCompositeHash(hashCode3, composer, hashKey, composer);
+            ComposerUpdater.set(modifierKey, composer, materialized3);
+            // The enable check below compares text. The order is right only when today uses the
+            // same fixed-width, largest-unit-first form as PeriodDate.toString.
+            String nextLabel = StringResources.get(R.string.period_next, composer);
+            // Moving forward is only allowed up to today.
+            boolean enabled = next.toString().compareTo(today) <= 0;
+            // The next callback captures the computed date, so it is rebuilt whenever next
+            // changes.
+            boolean nextChanged = composer.changedInstance(next);
+            Object onNext = composer.rememberedValue();
+            if (nextChanged || onNext == empty) {
+                onNext = new ComposeBlock6(next, anchorRef, (byte) 29);
+                composer.updateRememberedValue(onNext);
+            }
+            UiComponents.textButton(nextLabel, enabled, (Callback) onNext, composer, 0, 0);
+            // Closes the next column, then the button row, then the outer column, innermost first.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 14 shows whether the limit policy is on. When it is, the allowed roles and the maximum
+     * amount follow. A business-wide note and an edit button always come last. first is the
+     * editing state, second the LimitPolicy and third the extra role keys.
+     */
+    private final Object invoke$renderOtherSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        LimitPolicy policy = (LimitPolicy) second;
+        List roles = (List) third;
+        Settable editing = (Settable) first;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ComposePanelsKt.labeledRow(StringResources.get(R.string.other_state, composer),
+                    StringResources.get(policy.enabled ? R.string.unit_on : R.string.unit_off, composer), composer, 0);
+            if (policy.enabled) {
+                composer.startGroup(105429223);
+                String rolesLabel = StringResources.get(R.string.other_roles, composer);
+                composer.startGroup(419045332);
+                // "owner" always comes first, ahead of the configured roles. Any role whose label
+                // comes back null is dropped.
+                ArrayList allRoles = CollectionUtils.plus(CollectionSizes.listOfSingle("owner"), roles);
+                ArrayList roleNames = new ArrayList<>();
+                int size = allRoles.size();
+                int index = 0;
+                while (index < size) {
+                    Object role = allRoles.get(index);
+                    index++;
+                    String roleName = EntryRoleNames.label((String) role, composer);
+                    if (roleName != null) {
+                        roleNames.add(roleName);
+                    }
+                }
+                composer.endGroup(false);
+                // The names are joined with the Arabic comma U+060C followed by a space.
+                ComposePanelsKt.labeledRow(rolesLabel, CollectionUtils.joinToString(roleNames, "\u060c ", null, null, null, 62), composer, 0);
+                String maxLabel = StringResources.get(R.string.other_max, composer);
+                Number max = policy.maxAmount;
+                String maxText = null;
+                // A missing or non-positive maximum counts as no limit. For example, maxAmount 0
+                // shows the no-maximum text.
+                if (max == null || max.longValue() <= 0L) {
+                    max = null;
+                }
+                if (max == null) {
+                    composer.startGroup(105640952);
+                } else {
+                    composer.startGroup(105640953);
+                    maxText = UiComponents.formatAmount(max.longValue(), composer);
+                }
+                composer.endGroup(false);
+                if (maxText == null) {
+                    maxText = UrlBuilder.groupedString(composer, 419050461, R.string.other_no_max, composer, false);
+                } else {
+                    composer.startGroup(419048663);
+                    composer.endGroup(false);
+                }
+                ComposePanelsKt.labeledRow(maxLabel, maxText, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(105708874);
+                composer.endGroup(false);
+            }
+            UiComponents.drawStatusText(StringResources.get(R.string.other_business_wide, composer), null,
+                    ((TypographySet) composer.consume(LocalTypography.key)).captionStyle, composer, 0, 2);
+            String editLabel = StringResources.get(R.string.other_edit, composer);
+            Object onEdit = composer.rememberedValue();
+            // The edit callback captures only the editing state and is created once, while the
+            // slot is empty.
+            if (onEdit == Composables.EMPTY) {
+                onEdit = new ComposeBlock7(editing, (byte) 0);
+                composer.updateRememberedValue(onEdit);
+            }
+            UiComponents.textButton(editLabel, false, (Callback) onEdit, composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. For composable kinds the arguments are the scope, the composer and the
+     * change flags. For kind 1 the first and third arguments are a Throwable and a coroutine
+     * context.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        byte kind = this.kind;
+        HorizontalArrangement start = AlignmentCompanion.start;
+        EmptyMarker empty = Composables.EMPTY;
+        NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+        ComposeUnit modifierRoot = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object firstValue = first;
+        Object secondValue = second;
+        Object thirdValue = third;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 is a header: a greeting and subtitle in a weighted column, followed
+                    // by a today/yesterday toggle. first holds whether yesterday is selected.
+                    Settable yesterdaySelected = (Settable) firstValue;
+                    JobInfo2 jobInfo = (JobInfo2) secondValue;
+                    OrderGroup group = (OrderGroup) thirdValue;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Styles.centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionAnchor anchor = composer.getAnchor();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                        ComposerDefaults.defaults.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        UpdaterKey policyKey = Styles.policyKey;
+                        ComposerUpdater.set(policyKey, composer, rowPolicy);
+                        UpdaterKey densityKey = Styles.densityKey;
+                        ComposerUpdater.set(densityKey, composer, anchor);
+                        Integer hash = hashCode;
+                        UpdaterKey hashKey = Styles.hashKey;
+                        ComposerUpdater.set(hashKey, composer, hash);
+                        ComposerUpdater.applyHash(composer);
+                        UpdaterKey modifierKey = Styles.modifierKey;
+                        // Writes the row's modifier and returns a weight of 1 for the inner
+                        // column, so the column fills the space left beside the toggle.
+                        WeightSpec weightSpec = HashCombiner.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true);
+                        BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.center, Styles.start, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionAnchor anchor1 = composer.getAnchor();
+                        ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, weightSpec);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(policyKey, composer, columnPolicy);
+                        ComposerUpdater.set(densityKey, composer, anchor1);
+                        HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+                        ComposerUpdater.set(modifierKey, composer, materialized1);
+                        // Greets the user by the first word of the display name.
+                        String greeting = StringResources.format(R.string.greeting,
+                                new Object[]{SqlArgs.substringBefore(SqlArgs.trim(jobInfo.user.displayName).toString(), ' ')}, composer);
+                        CompositionLocalKey typographyKey = LocalTypography.key;
+                        TextComponents.text(greeting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                        // The subtitle joins the title, the unit kind label and the branch name
+                        // with " · ", skipping nulls. A group without a branch therefore shows two
+                        // parts.
+                        String title = group.title;
+                        String kindLabel = UiComponents.unitKindLabel(group.kind, composer);
+                        BranchInfo branch = group.branch;
+                        UiComponents.drawStatusText(CollectionUtils.joinToString(
+                                ListHelpers.listOfNotNull(new String[]{title, kindLabel, branch != null ? branch.name : null}), " \u00b7 ",
+                                null, null, null, 62), null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+                        // Closes the weighted column. The toggle is then placed in the outer row
+                        // after it.
+                        composer.endGroup(true);
+                        WeightSpecBlock[] days = new WeightSpecBlock[2];
+                        // The toggle keys are booleans: false means today and true means
+                        // yesterday, matching the state's meaning.
+                        Boolean todayKey = Boolean.FALSE;
+                        String todayLabel = StringResources.get(R.string.day_today, composer);
+                        days[0] = new WeightSpecBlock(todayKey, todayLabel);
+                        Boolean yesterdayKey = Boolean.TRUE;
+                        String yesterdayLabel = StringResources.get(R.string.day_yesterday, composer);
+                        days[1] = new WeightSpecBlock(yesterdayKey, yesterdayLabel);
+                        List options = CollectionSizes.listOf(days);
+                        Boolean selected = (Boolean) yesterdaySelected.getValue();
+                        // The state must hold a non-null Boolean, because unboxing null throws
+                        // here.
+                        selected.booleanValue();
+                        // Change is tested on the state holder itself, so the callback is rebuilt
+                        // only when a different holder arrives.
+                        boolean stateChanged = composer.changed(yesterdaySelected);
+                        Object onSelect = composer.rememberedValue();
+                        if (stateChanged || onSelect == empty) {
+                            onSelect = new ComposeBlock8(yesterdaySelected, (byte) 5);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, false, composer, 0, 24);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    FlowUpstream upstream = (FlowUpstream) secondValue;
+                    ReportSink sink = (ReportSink) thirdValue;
+                    Throwable cause = (Throwable) arg0;
+                    CoroutineContextRef context = (CoroutineContextRef) arg2;
+                    // Kind 1 reports nothing while first is Sentinels.NONE. Any other value is
+                    // passed on together with the upstream callback and the sink's context.
+                    if (firstValue != Sentinels.NONE) {
+                        ErrorLogger.report(upstream.callback, firstValue, sink.context);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UpdaterKey modifierKey = Styles.modifierKey;
+                    UpdaterKey hashKey = Styles.hashKey;
+                    UpdaterKey densityKey = Styles.densityKey;
+                    UpdaterKey policyKey = Styles.policyKey;
+                    // Kind 2 renders the price breakdown in this order: items, discounts, total,
+                    // price corrections, and payments once the job is done or settled.
+                    JobDto job = (JobDto) firstValue;
+                    JobStatus status = (JobStatus) thirdValue;
+                    JobInfo2 jobInfo = (JobInfo2) secondValue;
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    VerticalAlignment top = Styles.top;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String servicesTitle = StringResources.get(R.string.services, composer);
+                        TextStyle sectionStyle = ((TypographySet) composer.consume(LocalTypography.key)).sectionStyle;
+                        TextComponents.text(servicesTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131070);
+                        composer.startGroup(2020123412);
+                        Iterable items = job.items;
+                        List payments = job.payments;
+                        long discountAmount = job.discountAmount;
+                        List discounts = job.discounts;
+                        for (Object itemObject : items) {
+                            Item item = (Item) itemObject;
+                            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionAnchor anchor = composer.getAnchor();
+                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            ComposerDefaults.defaults.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUpdater.set(policyKey, composer, rowPolicy);
+                            ComposerUpdater.set(densityKey, composer, anchor);
+                            HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                            ComposerUpdater.set(modifierKey, composer, materialized);
+                            item.getClass();
+                            Map names = item.names;
+                            Long serviceId = item.serviceId;
+                            String label;
+                            // An item is a catalogue item only if it is not custom and has a
+                            // non-null, non-zero serviceId. Anything else is labeled as other
+                            // service, followed by its custom name or its own names.
+                            if (!item.custom && serviceId != null && serviceId.longValue() != 0L) {
+                                composer.startGroup(117595833);
+                                // Falls back to the catalogue names when the item carries none.
+                                if (names.isEmpty()) {
+                                    Iterator iterator = jobInfo.services.iterator();
+                                    Object found;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                    } while (((ServiceEntry) found).id != serviceId.longValue());
+                                    ServiceEntry entry = (ServiceEntry) found;
+                                    if (entry == null || (names = entry.names) == null) {
+                                        names = EmptyMap.INSTANCE;
+                                    }
+                                }
+                                label = LocalizedText.pick(UiComponents.currentLanguage(composer), names);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(117592260);
+                                String otherLabel = StringResources.get(R.string.other_service, composer);
+                                String customName = item.customName;
+                                if (customName == null) {
+                                    composer.startGroup(117594398);
+                                    // Without a custom name, the item's own names are localized
+                                    // instead.
+                                    customName = UiComponents.localizeMap(names, composer);
+                                } else {
+                                    composer.startGroup(117593778);
+                                }
+                                composer.endGroup(false);
+                                label = otherLabel + ": " + customName;
+                                composer.endGroup(false);
+                            }
+                            int quantity = item.quantity;
+                            // The quantity suffix is added only for quantities above 1. A quantity
+                            // of 1 or less shows the plain label.
+                            TextComponents.text(label.concat(quantity > 1 ? UrlBuilder.intWithText(quantity, " \u00d7") : ""), new WeightSpec(1.0F, true),
+                                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                            UiComponents.drawStatusText(UiComponents.formatAmount(item.price, composer), null, null, composer, 0, 6);
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        // Two or more discounts get one row each, with the offer name. With one
+                        // discount or none, a single row shows the job-level discountAmount, and
+                        // nothing is shown when that amount is 0 or less.
+                        if (discounts.size() > 1) {
+                            composer.startGroup(-1799981485);
+                            Iterator iterator = discounts.iterator();
+                            while (iterator.hasNext()) {
+                                OrderDiscount discount = (OrderDiscount) iterator.next();
+                                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                                CompositionAnchor anchor = composer.getAnchor();
+                                ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                ComposerDefaults.defaults.getClass();
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerUpdater.set(policyKey, composer, rowPolicy);
+                                ComposerUpdater.set(densityKey, composer, anchor);
+                                HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                                ComposerUpdater.set(modifierKey, composer, materialized);
+                                String discountLabel = StringResources.get(R.string.discount, composer);
+                                Map offerNames = discount.offerNames;
+                                String offerName;
+                                if (offerNames == null) {
+                                    composer.startGroup(-1393253218);
+                                    composer.endGroup(false);
+                                    offerName = null;
+                                } else {
+                                    composer.startGroup(-1393253217);
+                                    offerName = LocalizedText.pick(UiComponents.currentLanguage(composer), offerNames);
+                                    composer.endGroup(false);
+                                }
+                                if (offerName == null) {
+                                    // A discount with no offer names, or with no name for the
+                                    // language, falls back to the granted-offer label.
+                                    offerName = UrlBuilder.groupedString(composer, -876226983, R.string.offer_granted, composer, false);
+                                } else {
+                                    composer.startGroup(-876227851);
+                                    composer.endGroup(false);
+                                }
+                                TextComponents.text(UrlBuilder.join3(discountLabel, " \u00b7 ", offerName), new WeightSpec(1.0F, true), 0L, 0L, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                                UiComponents.drawStatusText(HashCombiner.prefixed("\u2212 ", UiComponents.formatAmount(discount.amount, composer)), null,
+                                        null, composer, 0, 6);
+                                composer.endGroup(true);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            if (discountAmount > 0L) {
+                                composer.startGroup(2020156862);
+                                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                                CompositionAnchor anchor = composer.getAnchor();
+                                ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                ComposerDefaults.defaults.getClass();
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerUpdater.set(policyKey, composer, rowPolicy);
+                                ComposerUpdater.set(densityKey, composer, anchor);
+                                HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                                ComposerUpdater.set(modifierKey, composer, materialized);
+                                TextComponents.text(StringResources.get(R.string.discount, composer), new WeightSpec(1.0F, true), 0L, 0L, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                                UiComponents.drawStatusText(HashCombiner.prefixed("\u2212 ", UiComponents.formatAmount(discountAmount, composer)), null,
+                                        null, composer, 0, 6);
+                                composer.endGroup(true);
+                            } else {
+                                composer.startGroup(-1799518903);
+                            }
+                            composer.endGroup(false);
+                        }
+                        ComposeModifier totalModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        RowMeasurePolicy totalPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                        int totalHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionAnchor totalAnchor = composer.getAnchor();
+                        ComposeModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
+                        ComposerDefaults.defaults.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(policyKey, composer, totalPolicy);
+                        ComposerUpdater.set(densityKey, composer, totalAnchor);
+                        HashCombiner.setCompositeHash(totalHash, composer, hashKey, composer);
+                        ComposerUpdater.set(modifierKey, composer, totalMaterialized);
+                        String totalLabel = StringResources.get(R.string.total, composer);
+                        WeightSpec totalWeight = new WeightSpec(1.0F, true);
+                        CompositionLocalKey typographyKey = LocalTypography.key;
+                        TextStyle totalStyle = ((TypographySet) composer.consume(typographyKey)).sectionStyle;
+                        TextComponents.text(totalLabel, totalWeight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131068);
+                        TextComponents.text(UiComponents.formatPriceOrFree(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((TypographySet) composer.consume(typographyKey)).sectionStyle, composer, 0, 0, 131070);
+                        composer.endGroup(true);
+                        // Every correction becomes a notice, in list order, whatever the job
+                        // status.
+                        composer.startGroup(2020174827);
+                        Iterator corrections = job.corrections.iterator();
+                        while (corrections.hasNext()) {
+                            UiComponents.notice(UiComponents.formatCorrection((PriceCorrection) corrections.next(), true, composer), null, true, false,
+                                    composer, 384, 10);
+                        }
+                        composer.endGroup(false);
+                        // Payments are shown once the job is done or settled.
+                        if (status != JobStatus.DONE && job.settlement == null) {
+                            composer.startGroup(-1798663799);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1798909815);
+                            // A done or settled job with no payments is labeled free. Otherwise
+                            // one row is drawn per payment.
+                            if (payments.isEmpty()) {
+                                composer.startGroup(2020181825);
+                                UiComponents.drawStatusText(StringResources.get(R.string.free_job, composer), null, null, composer, 0, 6);
+                            } else {
+                                composer.startGroup(-1798834423);
+                            }
+                            composer.endGroup(false);
+                            for (JobItemRow payment : (List<JobItemRow>) payments) {
+                                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                                CompositionAnchor anchor = composer.getAnchor();
+                                ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                ComposerDefaults.defaults.getClass();
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerUpdater.set(policyKey, composer, rowPolicy);
+                                ComposerUpdater.set(densityKey, composer, anchor);
+                                HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                                ComposerUpdater.set(modifierKey, composer, materialized);
+                                String methodLabel = UiComponents.paymentMethodLabel(payment.method, composer);
+                                WeightSpec methodWeight = new WeightSpec(1.0F, true);
+                                UiComponents.drawStatusText(methodLabel, methodWeight, null, composer, 0, 4);
+                                UiComponents.drawStatusText(UiComponents.formatAmount(payment.amount, composer), null, null, composer, 0, 6);
+                                composer.endGroup(true);
+                            }
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Kind 3 renders label/value rows for the job timestamps, visit area, address,
+                    // note and the assigned crew member, in a fixed order. Each missing value
+                    // drops its row.
+                    JobDto job = (JobDto) firstValue;
+                    TimeZoneRef timeZone = (TimeZoneRef) secondValue;
+                    Iterable crew = (List) thirdValue;
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // A null from formatTimestamp drops that row, the same as a missing field.
+                        String scheduledAt = ViewTreeUtils.formatTimestamp(timeZone, job.scheduledAt);
+                        WeightSpecBlock scheduledRow;
+                        if (scheduledAt == null) {
+                            composer.startGroup(671028662);
+                            composer.endGroup(false);
+                            scheduledRow = null;
+                        } else {
+                            composer.startGroup(671028663);
+                            String label = StringResources.get(R.string.scheduled_at, composer);
+                            scheduledRow = new WeightSpecBlock(label, scheduledAt);
+                            composer.endGroup(false);
+                        }
+                        String createdAt = ViewTreeUtils.formatTimestamp(timeZone, job.createdAt);
+                        WeightSpecBlock createdRow;
+                        if (createdAt == null) {
+                            composer.startGroup(671116950);
+                            composer.endGroup(false);
+                            createdRow = null;
+                        } else {
+                            composer.startGroup(671116951);
+                            String label = StringResources.get(R.string.time_created, composer);
+                            createdRow = new WeightSpecBlock(label, createdAt);
+                            composer.endGroup(false);
+                        }
+                        String startedAt = ViewTreeUtils.formatTimestamp(timeZone, job.startedAt);
+                        WeightSpecBlock startedRow;
+                        if (startedAt == null) {
+                            composer.startGroup(671205238);
+                            composer.endGroup(false);
+                            startedRow = null;
+                        } else {
+                            composer.startGroup(671205239);
+                            String label = StringResources.get(R.string.time_started, composer);
+                            startedRow = new WeightSpecBlock(label, startedAt);
+                            composer.endGroup(false);
+                        }
+                        String readyAt = ViewTreeUtils.formatTimestamp(timeZone, job.readyAt);
+                        WeightSpecBlock readyRow;
+                        if (readyAt == null) {
+                            composer.startGroup(671291542);
+                            composer.endGroup(false);
+                            readyRow = null;
+                        } else {
+                            composer.startGroup(671291543);
+                            String label = StringResources.get(R.string.ready_button, composer);
+                            readyRow = new WeightSpecBlock(label, readyAt);
+                            composer.endGroup(false);
+                        }
+                        String finishedAt = ViewTreeUtils.formatTimestamp(timeZone, job.finishedAt);
+                        WeightSpecBlock finishedRow;
+                        if (finishedAt == null) {
+                            composer.startGroup(671380853);
+                            composer.endGroup(false);
+                            finishedRow = null;
+                        } else {
+                            composer.startGroup(671380854);
+                            String label = StringResources.get(R.string.time_finished, composer);
+                            finishedRow = new WeightSpecBlock(label, finishedAt);
+                            composer.endGroup(false);
+                        }
+                        String cancelledAt = ViewTreeUtils.formatTimestamp(timeZone, job.cancelledAt);
+                        WeightSpecBlock cancelledRow;
+                        if (cancelledAt == null) {
+                            composer.startGroup(671471993);
+                            composer.endGroup(false);
+                            cancelledRow = null;
+                        } else {
+                            composer.startGroup(671471994);
+                            String label = StringResources.get(R.string.cancelled, composer);
+                            cancelledRow = new WeightSpecBlock(label, cancelledAt);
+                            composer.endGroup(false);
+                        }
+                        String area = job.area;
+                        WeightSpecBlock areaRow;
+                        if (area == null) {
+                            composer.startGroup(671550392);
+                            composer.endGroup(false);
+                            areaRow = null;
+                        } else {
+                            composer.startGroup(671550393);
+                            String label = StringResources.get(R.string.visit_area, composer);
+                            areaRow = new WeightSpecBlock(label, area);
+                            composer.endGroup(false);
+                        }
+                        String address = job.address;
+                        WeightSpecBlock addressRow;
+                        if (address == null) {
+                            composer.startGroup(671632821);
+                            composer.endGroup(false);
+                            addressRow = null;
+                        } else {
+                            composer.startGroup(671632822);
+                            String label = StringResources.get(R.string.visit_address, composer);
+                            addressRow = new WeightSpecBlock(label, address);
+                            composer.endGroup(false);
+                        }
+                        String note = job.note;
+                        WeightSpecBlock noteRow;
+                        if (note == null) {
+                            composer.startGroup(671709918);
+                            composer.endGroup(false);
+                            noteRow = null;
+                        } else {
+                            composer.startGroup(671709919);
+                            String label = StringResources.get(R.string.note, composer);
+                            noteRow = new WeightSpecBlock(label, note);
+                            composer.endGroup(false);
+                        }
+                        // The crew row is dropped when the job has no crew member id or the id is
+                        // not in the crew list. The first member with a matching id wins.
+                        Number crewMemberId = job.crewMemberId;
+                        WeightSpecBlock crewRow;
+                        if (crewMemberId != null) {
+                            composer.startGroup(671788256);
+                            long memberId = crewMemberId.longValue();
+                            Iterator iterator = crew.iterator();
+                            Object found;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (((CrewMember) found).id != memberId);
+                            CrewMember member = (CrewMember) found;
+                            WeightSpecBlock memberRow;
+                            if (member == null) {
+                                composer.startGroup(-1811103318);
+                                composer.endGroup(false);
+                                memberRow = null;
+                            } else {
+                                composer.startGroup(-1811103317);
+                                String label = StringResources.get(R.string.crew_washed_by, composer);
+                                String memberName = member.name;
+                                memberRow = new WeightSpecBlock(label, memberName);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                            crewRow = memberRow;
+                        } else {
+                            composer.startGroup(671788255);
+                            composer.endGroup(false);
+                            crewRow = null;
+                        }
+                        // listOfNotNull removes the absent rows while keeping the fixed order
+                        // above.
+                        ArrayList rows = ListHelpers.listOfNotNull(new WeightSpecBlock[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
+                                cancelledRow, areaRow, addressRow, noteRow, crewRow});
+                        int size = rows.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object rowObject = rows.get(index);
+                            index++;
+                            WeightSpecBlock row = (WeightSpecBlock) rowObject;
+                            String label = (String) row.first;
+                            String value = (String) row.second;
+                            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Styles.top, composer, 0);
+                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionAnchor anchor = composer.getAnchor();
+                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            ComposerDefaults.defaults.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUpdater.set(Styles.policyKey, composer, rowPolicy);
+                            ComposerUpdater.set(Styles.densityKey, composer, anchor);
+                            Integer hash = hashCode;
+                            ComposerUpdater.set(Styles.hashKey, composer, hash);
+                            ComposerUpdater.applyHash(composer);
+                            WeightSpec labelWeight = HashCombiner.setModifierWithWeight(composer, materialized, Styles.modifierKey, 1.0F, true);
+                            UiComponents.drawStatusText(label, labelWeight, null, composer, 0, 4);
+                            TextComponents.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Kind 4 renders one chip per option in the range. A chip is selected when its
+                    // id equals the selected id, and a null selection leaves every chip
+                    // unselected.
+                    DateRangeSpec range = (DateRangeSpec) secondValue;
+                    Long selectedId = (Long) thirdValue;
+                    Settable selection = (Settable) firstValue;
+                    FlowScope scope = (FlowScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        for (OptionItem option : (List<OptionItem>) range.options) {
+                            long optionId = option.id;
+                            boolean selected = selectedId != null && selectedId.longValue() == optionId;
+                            boolean optionChanged = composer.changedInstance(option);
+                            Object onClick = composer.rememberedValue();
+                            if (optionChanged || onClick == empty) {
+                                onClick = new ComposeBlock9(option, selection, (byte) 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            UiComponents.selectableChip(selected, (Callback) onClick, null, false,
+                                    ComposableLambdas.composableLambda(-1824087876, new ComposeScreenLambda0(option, (byte) 11), composer), composer,
+                                    24576, 12);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                return invoke$renderAccountState(arg0, arg1, arg2);
+            case 6:
+                {
+                    // Kind 6 shows the receipt code as text, its QR image and a share button.
+                    // first is the code, second the context and third the share text.
+                    String code = (String) firstValue;
+                    Context context = (Context) secondValue;
+                    String shareText = (String) thirdValue;
+                    RowScope scope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    Unit result;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ComposeModifier columnModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        HorizontalAlignment centerHorizontally = Styles.centerHorizontally;
+                        BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), centerHorizontally,
+                                composer, 54);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionAnchor anchor = composer.getAnchor();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        ComposerDefaults.defaults.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        UpdaterKey policyKey = Styles.policyKey;
+                        ComposerUpdater.set(policyKey, composer, columnPolicy);
+                        UpdaterKey densityKey = Styles.densityKey;
+                        ComposerUpdater.set(densityKey, composer, anchor);
+                        Integer hash = hashCode;
+                        UpdaterKey hashKey = Styles.hashKey;
+                        ComposerUpdater.set(hashKey, composer, hash);
+                        ComposerUpdater.applyHash(composer);
+                        UpdaterKey modifierKey = Styles.modifierKey;
+                        ComposerUpdater.set(modifierKey, composer, materialized);
+                        // Isolates the code so it renders left-to-right inside RTL text.
+                        String isolatedCode = "\u2066" + code + "\u2069";
+                        long fontSize = TextUnits.sp(22);
+                        FontWeight fontWeight = FontWeight.BOLD;
+                        long letterSpacing = TextUnits.sp(3);
+                        TextComponents.text(isolatedCode, null, 0L, fontSize, fontWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
+                                102260736, 0, 261806);
+                        boolean codeChanged = composer.changed(code);
+                        Object bitmapValue = composer.rememberedValue();
+                        // The 512 QR bitmap is remembered per code, so it is built again only when
+                        // the code changes. It is drawn at size 200.
+                        if (codeChanged || bitmapValue == empty) {
+                            bitmapValue = EncodeHelpers.qrCode(512, code);
+                            composer.updateRememberedValue(bitmapValue);
+                        }
+                        Bitmap bitmap = (Bitmap) bitmapValue;
+                        ComposeModifier boxModifier = PaddingModifiers.padding(Backgrounds.background(modifierRoot, ColorPalette.white, ShapeDefaults.rounded),
+                                10.0F);
+                        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Styles.topStart, false);
+                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionAnchor anchor1 = composer.getAnchor();
+                        ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        result = unit;
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(policyKey, composer, boxPolicy);
+                        ComposerUpdater.set(densityKey, composer, anchor1);
+                        HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+                        ComposerUpdater.set(modifierKey, composer, materialized1);
+                        ImageComponents.image(new BitmapPainter(bitmap), code, SizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
+                        composer.endGroup(true);
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), Styles.top, composer,
+                                6);
+                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                        CompositionAnchor anchor2 = composer.getAnchor();
+                        ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, modifierRoot);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(policyKey, composer, rowPolicy);
+                        ComposerUpdater.set(densityKey, composer, anchor2);
+                        HashCombiner.setCompositeHash(hashCode2, composer, hashKey, composer);
+                        ComposerUpdater.set(modifierKey, composer, materialized2);
+                        String shareLabel = StringResources.get(R.string.receipt_share, composer);
+                        // The | operator runs all three change checks on every pass. The share
+                        // callback captures all three values.
+                        boolean changed = composer.changed(code) | composer.changedInstance(context) | composer.changed(shareText);
+                        Object onShare = composer.rememberedValue();
+                        if (changed || onShare == empty) {
+                            onShare = new ComposeBlock10(code, context, shareText, (byte) 16);
+                            composer.updateRememberedValue(onShare);
+                        }
+                        UiComponents.primaryButton(shareLabel, false, false, null, (Callback) onShare, composer, 0, 14);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        result = unit;
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 7:
+                return invoke$renderUnitCards(arg0, arg1, arg2);
+            case 8:
+                return invoke$renderAlertsSummary(arg0, arg1, arg2);
+            case 9:
+                return invoke$renderOfferUnits(arg0, arg1, arg2);
+            case 10:
+                return invoke$renderBillingCard(arg0, arg1, arg2);
+            case 11:
+                return invoke$renderIncomeOverview(arg0, arg1, arg2);
+            case 12:
+                return invoke$renderSyncSection(arg0, arg1, arg2);
+            case 13:
+                return invoke$renderPeriodSelector(arg0, arg1, arg2);
+            case 14:
+                return invoke$renderOtherSection(arg0, arg1, arg2);
+            default:
+                {
+                    OrderGroup group = (OrderGroup) thirdValue;
+                    JobInfo2 jobInfo = (JobInfo2) secondValue;
+                    // The default kind renders one section per service, in catalogue order, with
+                    // services that are not in the catalogue placed last.
+                    ArrayList order = (ArrayList) firstValue;
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Groups the entries by service, known services first in catalogue order.
+                        Iterable entries = group.entries;
+                        // LinkedHashMap keeps services in the order they first appear among the
+                        // entries, and that order is used for services missing from the catalogue.
+                        // For example, catalogue ids 3, 1, 7 and entries with ids 7, 9, 3, 9 give
+                        // sections 3, 7, 9.
+                        LinkedHashMap byService = new LinkedHashMap<>();
+                        for (Object entryObject : entries) {
+                            QueueEntry entry = (QueueEntry) entryObject;
+                            Long serviceId = entry.serviceId;
+                            Object bucket = byService.get(serviceId);
+                            if (bucket == null) {
+                                bucket = new ArrayList<>();
+                                byService.put(serviceId, bucket);
+                            }
+                            ((List) bucket).add(entryObject);
+                        }
+                        List services = jobInfo.services;
+                        ArrayList serviceIds = new ArrayList<>(CollectionSizes.sizeOrDefault(services, 10));
+                        Iterator iterator = services.iterator();
+                        while (iterator.hasNext()) {
+                            serviceIds.add(Long.valueOf(((ServiceEntry) iterator.next()).id));
+                        }
+                        ArrayList knownIds = new ArrayList<>();
+                        int idCount = serviceIds.size();
+                        int idIndex = 0;
+                        while (idIndex < idCount) {
+                            Object id = serviceIds.get(idIndex);
+                            idIndex++;
+                            if (byService.containsKey(((Number) id).longValue())) {
+                                knownIds.add(id);
+                            }
+                        }
+                        Iterable keys = (Iterable) byService.keySet();
+                        ArrayList unknownIds = new ArrayList<>();
+                        nextKey: for (Object key : keys) {
+                            long keyId = ((Number) key).longValue();
+                            // A key counts as unknown when no catalogue entry has its id.
+                            if (!services.isEmpty()) {
+                                for (ServiceEntry service : (List<ServiceEntry>) services) {
+                                    if (service.id == keyId) {
+                                        continue nextKey;
+                                    }
+                                }
+                            }
+                            unknownIds.add(key);
+                        }
+                        ArrayList orderedIds = CollectionUtils.plus(knownIds, unknownIds);
+                        int size = orderedIds.size();
+                        int position = 0;
+                        int index = 0;
+                        while (index < size) {
+                            Object idObject = orderedIds.get(index);
+                            index++;
+                            int nextPosition = position + 1;
+                            // position counts sections. A negative value means the int count
+                            // overflowed, and this throws instead of rendering.
+                            if (position < 0) {
+                                CollectionSizes.throwIndexOverflow();
+                                throw null;
+                            }
+                            long serviceId = ((Number) idObject).longValue();
+                            // A divider goes before every section except the first.
+                            if (position > 0) {
+                                composer.startGroup(1737113318);
+                                AppColors colors = (AppColors) composer.consume(AppColorsKey.key);
+                                SpacerComponent.divider(null, 0.0F, colors.divider, composer, 0, 3);
+                            } else {
+                                composer.startGroup(-1983983186);
+                            }
+                            composer.endGroup(false);
+                            // Every id in orderedIds came from byService. The empty list keeps a
+                            // missing bucket from failing the sort.
+                            List bucket = (List) byService.get(serviceId);
+                            if (bucket == null) {
+                                bucket = EmptyList.INSTANCE;
+                            }
+                            // Entries within a section are sorted with a comparator built from
+                            // order.
+                            List sortedEntries = CollectionUtils.sortedWith(bucket, new ComparatorBlock(order, (byte) 6));
+                            ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
+                            BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)), Styles.start,
+                                    composer, 6);
+                            int hashCode = Long.hashCode(composer.compositeKeyHash);
+                            CompositionAnchor anchor = composer.getAnchor();
+                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            ComposerDefaults.defaults.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUpdater.set(Styles.policyKey, composer, columnPolicy);
+                            ComposerUpdater.set(Styles.densityKey, composer, anchor);
+                            Integer hash = hashCode;
+                            ComposerUpdater.set(Styles.hashKey, composer, hash);
+                            ComposerUpdater.applyHash(composer);
+                            ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                            Iterator serviceIterator = services.iterator();
+                            Object found;
+                            while (true) {
+                                if (!serviceIterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                Object candidate = serviceIterator.next();
+                                if (((ServiceEntry) candidate).id == serviceId) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            ServiceEntry service = (ServiceEntry) found;
+                            String serviceName;
+                            if (service == null) {
+                                composer.startGroup(434809966);
+                                composer.endGroup(false);
+                                serviceName = null;
+                            } else {
+                                composer.startGroup(434809967);
+                                serviceName = UiComponents.localizeMap(service.names, composer);
+                                composer.endGroup(false);
+                            }
+                            // A service that is missing from the catalogue gets an empty title.
+                            TextComponents.text(serviceName == null ? "" : serviceName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((TypographySet) composer.consume(LocalTypography.key)).sectionStyle, composer, 0, 0, 131070);
+                            CardComponents.flowRow(null, new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)),
+                                    new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)), null, 0, 0,
+                                    ComposableLambdas.composableLambda(-1600884615, new ComposeBlock11(sortedEntries, jobInfo, (byte) 22), composer),
+                                    composer, 1573296, 57);
+                            composer.endGroup(true);
+                            position = nextPosition;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 2 constructor: the job price breakdown, with its status and job info.
+     */
+    public ContentLambda2(JobDto job, JobStatus status, JobInfo2 jobInfo) {
+        kind = 2;
+        first = job;
+        third = status;
+        second = jobInfo;
+    }
+
+    /**
+     * Stores the Settable in first, the second argument in second and the third argument in third.
+     */
+    public ContentLambda2(Object secondValue, Object thirdValue, Settable firstValue, byte kind) {
+        this.kind = kind;
+        second = secondValue;
+        third = thirdValue;
+        first = firstValue;
+    }
+
+    /**
+     * The boolean only separates this overload from the one above. This overload stores the second
+     * argument in first and the Settable in third.
+     */
+    public ContentLambda2(Object secondValue, Object firstValue, Settable thirdValue, byte kind, boolean swapped) {
+        this.kind = kind;
+        second = secondValue;
+        first = firstValue;
+        third = thirdValue;
+    }
+
+    /**
+     * Stores the three values in first, second and third in the order given, with no type check.
+     * The kind must match what its block casts them to.
+     */
+    public ContentLambda2(Object firstValue, Object secondValue, Object thirdValue, byte kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+    }
+}

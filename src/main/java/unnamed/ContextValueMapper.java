@@ -1,0 +1,33 @@
+/*
+ * Returns the stored value for any context and ignores the context except that it must be
+ * non-null. Both kind branches do the same check, so kind never changes the result.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextValueMapper implements Converter {
+    public final ContextValue value;
+    public final byte kind;
+    public ContextValueMapper(ContextValue value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        byte kind = this.kind;
+        Context context1 = (Context) context;
+        switch (kind) {
+            case 0: {
+                context1.getClass();
+                break;
+            }
+            default: {
+                context1.getClass();
+                break;
+            }
+        }
+        return this.value;
+    }
+}

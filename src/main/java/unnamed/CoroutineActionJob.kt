@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import net.alrinix.washboard.R
+
+private suspend fun submitCoupon(
+    vm: SyncViewModel,
+    account: Account,
+    haptic: HapticPlayer?,
+    onDone: () -> Unit,
+    couponCode: MutableState<String>,
+    error: MutableState<Any?>,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        vm.appContainer.wallet.applyCoupon(account.id, couponCode.value)
+        haptic?.invoke(HapticType.SUCCESS)
+        onDone()
+    } catch (ex: Exception) {
+        // Cancellation is rethrown so the coroutine stops instead of showing the cancel as a
+        // coupon error.
+        if (ex is CancellationException) throw ex
+        haptic?.invoke(HapticType.FAIL)
+        // Being offline gets its own coupon message; every other failure uses the generic UI
+        // state.
+        error.value = if (ex is ErrorCodeException && ex.code == ErrorKind.OFFLINE) ResourceText(R.string.coupon_online) else ex.toUiState()
+    } finally {
+        // Runs on success, failure and cancellation, so the busy flag is always cleared.
+        busy.value = false
+    }
+}
+
+private suspend fun checkCouponFlow(
+    vm: SyncViewModel,
+    id: Long?,
+    haptic: HapticPlayer?,
+    form: MutableState<CouponForm>,
+    original: MutableState<CouponForm>,
+    error: MutableState<Any?>,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        val wallet = vm.appContainer.wallet
+        val result = wallet.checkCoupon(form.value.toRequestBody(original.value), id)
+        val details = result.details
+        val coupon = result.coupon
+        // The cache is only written when details are returned; otherwise any earlier entry stays.
+        if (details != null) {
+            CouponCache.last = Pair(coupon.id, details)
+        }
+        haptic?.invoke(HapticType.SUCCESS)
+        vm.screen.value = CouponScreen(coupon.id)
+    } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
+        haptic?.invoke(HapticType.FAIL)
+        error.value = ex.toUiState()
+    } finally {
+        busy.value = false
+    }
+}
+
+private suspend fun sendWithToken(
+    repository: RemoteRepository,
+    primary: String,
+    secondary: String,
+    token: String,
+    options: RequestOptions,
+    extra: String,
+    suffix: String,
+) = repository.service.send(primary, secondary, token, options, extra, suffix)
+
+private suspend fun fetchPinAndUpdate(
+    vm: SyncViewModel,
+    device: Device,
+    value: String,
+    pendingId: MutableState<Long?>,
+    devices: MutableState<List<Device>?>,
+    error: MutableState<Any?>,
+) {
+    val id = device.id
+    // Marks this device as having a command in flight until the result is handled.
+    pendingId.value = id
+    val result = runCatching { vm.appContainer.wallet.sendDeviceCommand(id, value) }
+    result.onSuccess { updated ->
+        // Swap the refreshed entry into the cached list
+        devices.value = devices.value?.mapNotNull { existing -> if (existing.id == id) updated else existing }
+        error.value = null
+    }
+    // runCatching also catches CancellationException, so it is rethrown here before being treated
+    // as an error.
+    result.exceptionOrNull()?.let { ex ->
+        if (ex is CancellationException) throw ex
+        error.value = ex.toUiState()
+    }
+    pendingId.value = null
+}
+
+private suspend fun saveSettings(
+    vm: SyncViewModel,
+    onDone: () -> Unit,
+    capHalalas: Long?,
+    enabled: MutableState<Boolean>,
+    roles: MutableState<Set<String>>,
+    error: MutableState<Any?>,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        val wallet = vm.appContainer.wallet
+        val body = buildJsonObject {
+            put("other_service", JsonPrimitive(enabled.value))
+            if (enabled.value) {
+                // Only these three role names are sent, always in this order, whatever order the
+                // set holds. Unknown roles are dropped.
+                put("other_roles", JsonArray(listOf("manager", "supervisor", "operator").filter { it in roles.value }.map { JsonPrimitive(it) }))
+                // A missing cap is sent as 0. Roles and cap are omitted when the service is
+                // disabled.
+                put("other_max_halalas", JsonPrimitive(capHalalas ?: 0L))
+            }
+        }
+        wallet.postAnnouncementBody("/settings", body)
+        val container = vm.appContainer
+        container.settings.stale = true
+        container.settingsReload.run()
+        onDone()
+    } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
+        error.value = ex.toUiState()
+    } finally {
+        busy.value = false
+    }
+}
+
+private suspend fun refreshVisitCode(
+    vm: SyncViewModel,
+    account: Account,
+    haptic: HapticPlayer?,
+    visitCode: MutableState<VisitCode?>,
+    error: MutableState<Any?>,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        // The error is cleared only after a new code arrives. Success plays no haptic here.
+        visitCode.value = vm.appContainer.wallet.requestVisitCode(account.id)
+        error.value = null
+    } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
+        haptic?.invoke(HapticType.FAIL)
+        error.value = ex.toUiState()
+    } finally {
+        busy.value = false
+    }
+}

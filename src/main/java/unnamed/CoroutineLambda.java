@@ -1,0 +1,61 @@
+package unnamed;
+
+// Suspend lambda that passes the current value of its scope argument to a callback.
+public final class CoroutineLambda extends SuspendLambda implements SuspendFunction2 {
+    /**
+     * Holds the scope argument handed to create, which invokeSuspend reads back.
+     */
+    public Object result;
+    public final byte tag;
+    public final EventChannel block;
+
+    public CoroutineLambda(byte tag, Continuation2 completion, EventChannel block) {
+        super(2, completion);
+        this.tag = tag;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return switch (this.tag) {
+            // Each call builds a fresh instance through create, so calls never share result. Both
+            // tags behave the same.
+            case 0 -> ((CoroutineLambda) create((Continuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
+            default -> ((CoroutineLambda) create((Continuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
+        };
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        CoroutineLambda lambda;
+        switch (this.tag) {
+            case 0:
+                lambda = new CoroutineLambda((byte) 0, completion, this.block);
+                break;
+            default:
+                // Any tag other than 0 becomes 1 in the copy.
+                lambda = new CoroutineLambda((byte) 1, completion, this.block);
+                break;
+        }
+        lambda.result = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return switch (this.tag) {
+            case 0 -> {
+                // Rethrows a failure passed in before the scope is touched.
+                ResultHelper.throwOnFailure(result);
+                ScopeRef scope = (ScopeRef) this.result;
+                // Hands the scope's current value to block and returns whatever send returns.
+                yield this.block.send(((ScopeHandle) scope).current());
+            }
+            default -> {
+                ResultHelper.throwOnFailure(result);
+                ScopeRef scope = (ScopeRef) this.result;
+                yield this.block.send(((ScopeHandle) scope).current());
+            }
+        };
+    }
+}

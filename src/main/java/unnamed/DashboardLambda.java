@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.alrinix.washboard.R;
+
+/**
+ * Composable body whose behaviour depends on tag: tag 0 draws the income card, tag 1 draws the
+ * urgent alerts section. The Object fields hold different types per tag, so each branch casts them
+ * to its own set.
+ */
+public final class DashboardLambda implements ComposableContent {
+    public final byte tag;
+    public final SyncViewModel theme;
+    public final Object summary;
+    public final Object totals;
+    public final MutableState loading;
+    public final Object overview;
+    public final Object colors;
+    public final MutableState estimates;
+
+    /**
+     * Income card variant: tag 0. The totals and overview states are read as Bindable and colors
+     * as SyncPrefs.
+     */
+    public DashboardLambda(SyncViewModel theme, AmountSummary summary, MutableState totals, MutableState loading,
+            Bindable overview, SyncPrefs colors, MutableState estimates) {
+        this.tag = 0;
+        this.theme = theme;
+        this.summary = summary;
+        this.totals = totals;
+        this.loading = loading;
+        this.overview = overview;
+        this.colors = colors;
+        this.estimates = estimates;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte b = this.tag;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                LinkedHashMap amounts = ((AmountSummary) this.summary).amounts;
+                Bindable totalsState = (Bindable) this.totals;
+                Bindable history = (Bindable) this.overview;
+                SyncPrefs prefs = (SyncPrefs) this.colors;
+                ColumnScope columnScope = (ColumnScope) o;
+                Composer composer = (Composer) o1;
+                int intValue = (Integer) o2;
+                columnScope.getClass();
+                // Runs the body only when the composer requires it; otherwise the group is skipped
+                // and the previous output is kept.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(
+                            new ShapeSpec(10.0F, true, new CoroutineErrors((byte) 0)), Styles.rowAlignment, composer, 54);
+                    int rowHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionAnchor rowAnchor = composer.anchor();
+                    ModifierUtils baseModifier = ModifierUtils.INSTANCE;
+                    ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    UiNodes.companion.getClass();
+                    // Opens the row node; this is closed by the endGroup(true) at the end of this
+                    // branch.
+                    composer.startRestartGroup();
+                    Type nodeFactory = ComposeNodes.applierFactory;
+                    // A new node is created on first insertion; on recomposition the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(Styles.measurePolicyKey, composer, rowPolicy);
+                    ComposerUpdater.set(Styles.densityKey, composer, rowAnchor);
+                    ComposerUpdater.set(Styles.hashKey, composer, Integer.valueOf(rowHash));
+                    ComposerUpdater.init(composer);
+                    ComposerUpdater.set(Styles.modifierKey, composer, rowModifier);
+                    UiComponents.drawLabeledIcon(Icons.payments, null, null, 0.0F, composer, 6, 14);
+                    WeightSpec weight = new WeightSpec(1.0F, true);
+                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.defaultArrangement,
+                            Styles.columnAlignment, composer, 0);
+                    int columnHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionAnchor columnAnchor = composer.anchor();
+                    ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                    // Opens the weighted column node; this is closed by the endGroup(true) before
+                    // the sparkline.
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(Styles.measurePolicyKey, composer, columnPolicy);
+                    ComposerUpdater.set(Styles.densityKey, composer, columnAnchor);
+                    ComposerHelpers.setCompositeHash(columnHash, composer, Styles.hashKey, composer);
+                    ComposerUpdater.set(Styles.modifierKey, composer, columnModifier);
+                    String title = StringResources.stringRes(R.string.kpi_income, composer);
+                    String suffix;
+                    // The estimate suffix is added only when the totals list has entries. Both
+                    // branches open and close a group with its own key, so the group structure
+                    // matches whichever way it goes.
+                    if (!((List) totalsState.getValue()).isEmpty()) {
+                        composer.startGroup(1014009296);
+                        suffix = " \u00b7 " + StringResources.stringRes(R.string.kpi_estimate, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1369566363);
+                        composer.endGroup(false);
+                        suffix = "";
+                    }
+                    String label = UrlBuilder.concat(title, suffix);
+                    UiComponents.drawLabel(label, null,
+                            ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 0, 2);
+                    // Sum of all amounts; an empty map shows 0.
+                    long total = 0L;
+                    for (Object value : amounts.values()) {
+                        total += ((Number) value).longValue();
+                    }
+                    TextComponents.drawText(UiComponents.formatAmount(total, composer), null, 0L, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0,
+                            ((TypographySet) composer.consume(TypographyLocals.LOCAL)).valueStyle, composer, 0, 0,
+                            131070);
+                    MutableState loadingState = this.loading;
+                    // The change line is hidden while loading, but an empty group still keeps the
+                    // structure balanced.
+                    if (!(Boolean) loadingState.getValue()) {
+                        composer.startGroup(1014019850);
+                        int stability = AmountSummaries.stability;
+                        long current = 0L;
+                        for (Object value : amounts.values()) {
+                            current += ((Number) value).longValue();
+                        }
+                        long previous = 0L;
+                        for (Object value : AmountSummaries.summarize((List) history.getValue()).amounts.values()) {
+                            previous += ((Number) value).longValue();
+                        }
+                        // Percentage change against the previous period; none without a previous total
+                        Number change;
+                        if (previous <= 0L) {
+                            change = null;
+                        } else {
+                            // Rounded to the nearest whole percent. Example: current 1500 and
+                            // previous 1200 give 300 * 100 / 1200 = 25; current 900 gives -25.
+                            change = Integer.valueOf((int) Math.rint((current - previous) * 100.0 / previous));
+                        }
+                        if (change == null) {
+                            composer.startGroup(1369844279);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1369844280);
+                            int percent = change.intValue();
+                            // Only the magnitude goes into the text; the sign picks the wording
+                            // and colour. Zero counts as an increase.
+                            TextComponents.drawText(
+                                    StringResources.formattedString(
+                                            percent >= 0 ? R.string.change_up : R.string.change_down,
+                                            new Object[]{String.valueOf(Math.abs(percent))}, composer),
+                                    null, percent >= 0 ? UiComponents.doneStatusColor : prefs.errorColor, 0L, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0,
+                                    ((TypographySet) composer.consume(TypographyLocals.LOCAL)).changeStyle, composer, 0,
+                                    0, 131066);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1370220031);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    // The sparkline plots the estimates over 7 points ending now, drawn at 104 by
+                    // 48.
+                    if (!(Boolean) loadingState.getValue()) {
+                        composer.startGroup(-1404802963);
+                        int stability = AmountSummaries.stability;
+                        List points = (List) this.estimates.getValue();
+                        Object zone = this.theme.settings.zone;
+                        ChartComponents.drawSparkline(AmountSummaries.buildSeries(points, Clocks.system.now(), 7),
+                                OffsetKt.size(baseModifier, 104.0F, 48.0F), composer, 48);
+                    } else {
+                        composer.startGroup(-599126635);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+            default: {
+                // Alerts variant: these fields were filled by the second constructor.
+                AppPrefs appPrefs = (AppPrefs) this.summary;
+                Map map = (Map) this.totals;
+                CoroutineScope scope = (CoroutineScope) this.overview;
+                JobInfo2 job = (JobInfo2) this.colors;
+                AlertScope alertScope = (AlertScope) o;
+                Composer composer = (Composer) o1;
+                int intValue = (Integer) o2;
+                alertScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    AlertSection.draw(StringResources.stringRes(R.string.alerts_urgent, composer),
+                            ComposableLambdas.create(7241628, new UrgentAlertsContent(appPrefs, map, scope, this.theme,
+                                    job, this.loading, this.estimates), composer),
+                            composer, 48);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Alerts variant: tag 1, with the fields reused for other types.
+     */
+    public DashboardLambda(AppPrefs prefs, Map map, CoroutineScope scope, SyncViewModel theme, JobInfo2 job,
+            MutableState loading, MutableState estimates) {
+        this.tag = 1;
+        this.summary = prefs;
+        this.totals = map;
+        this.overview = scope;
+        this.theme = theme;
+        this.colors = job;
+        this.loading = loading;
+        this.estimates = estimates;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Reads and writes ScheduleEntry.dayOfYear. n casts to Integer, so null passes through and any
+ * other type throws ClassCastException.
+ */
+public final class DayOfYearProperty extends oq2 {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        // The instance is not kept.
+        new DayOfYearProperty(ScheduleEntry.class, "dayOfYear", "getDayOfYear()Ljava/lang/Integer;", 0);
+    }
+
+    public DayOfYearProperty(Class receiverClass, String name, String signature, int flags) {
+        super(receiverClass, name, signature, flags);
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        return ((ScheduleEntry) receiver).getDayOfYear();
+    }
+
+    @Override
+    public final void n(Object receiver, Object value) {
+        ((ScheduleEntry) receiver).setDayOfYear((Integer) value);
+    }
+}

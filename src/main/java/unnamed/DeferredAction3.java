@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class DeferredAction3 implements Callback {
+
+    // selects which branch provide() runs
+    public final byte kind;
+    public final Object owner;
+    public final Object payload;
+
+    /**
+     * b chooses the action: 0 selects the item's id in the view model, and any other value formats
+     * the amount into the state.
+     */
+    public DeferredAction3(Object viewModel, Object item, byte b) {
+        this.kind = b;
+        this.owner = viewModel;
+        this.payload = item;
+    }
+
+    @Override
+    public final Object provide() {
+        Unit unit;
+        byte b = this.kind;
+        Object payloadRef = this.payload;
+        Object ownerRef = this.owner;
+        switch (b) {
+            case 0:
+                SyncViewModel syncViewModel = (SyncViewModel) ownerRef;
+                Item item = (Item) payloadRef;
+                ValueFlow container = syncViewModel.container;
+                SelectedId selected = new SelectedId(item.id);
+                container.getClass();
+                container.replace(null, selected);
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                Amount amount = (Amount) ownerRef;
+                MutableState mutableState = (MutableState) payloadRef;
+                long cents = amount.cents;
+                // formats the amount in cents as a decimal string
+                String sign = cents < 0 ? "-" : "";
+                long absVal = Math.abs(cents);
+                // Example: cents -1205 gives "-", 12, "." and "05", so "-12.05"; 7 cents gives
+                // "0.07" because the remainder is padded to two digits.
+                mutableState.setValue(sign + (absVal / 100) + "." + StringUtils.padStart(2, String.valueOf(absVal % 100)));
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+/**
+ * kind chooses the action; flag's meaning differs per branch: remove, stored value, open request,
+ * success value, or toggle guard.
+ */
+public final class DeferredUpdate implements Callback {
+
+    // selects which branch provide() runs
+    public final byte kind;
+    public final boolean flag;
+    public final Object target;
+    public final Object callback;
+
+    /**
+     * This constructor always sets kind 3.
+     */
+    public DeferredUpdate(PinCallback pref, Converter state, boolean enabled) {
+        this.kind = 3;
+        this.target = pref;
+        this.callback = state;
+        this.flag = enabled;
+    }
+
+    @Override
+    public final Object provide() {
+        Unit unit = Unit.INSTANCE;
+        byte b = this.kind;
+        boolean z = this.flag;
+        Object callbackRef = this.callback;
+        Object targetRef = this.target;
+        switch (b) {
+            case 0:
+                AppRepository repo = (AppRepository) targetRef;
+                String entryKey = (String) callbackRef;
+                // The entry is removed only when flag is true, and only while holding the store's
+                // lock.
+                if (z) {
+                    AppRepositoryStore store = (AppRepositoryStore) repo.primary;
+                    synchronized (store.lock) {
+                        StoreEntry removed = (StoreEntry) store.entries.remove(entryKey);
+                    }
+                }
+                return unit;
+            case 1:
+                MutableState mutableState = (MutableState) callbackRef;
+                AlertPreferences pref = (AlertPreferences) targetRef;
+                // UI state changes first; apply() then updates the preference in memory and writes
+                // it to disk asynchronously.
+                mutableState.setValue(Boolean.valueOf(z));
+                pref.prefs.getClass();
+                SharedPreferences.Editor editor = pref.prefs.edit();
+                editor.getClass();
+                editor.putBoolean("wide_plate", z);
+                editor.apply();
+                return unit;
+            case 2:
+                RepositoryKey key = (RepositoryKey) targetRef;
+                CoroutineScopeHolder cs = (CoroutineScopeHolder) callbackRef;
+                // Launches only when flag is true and the status matches Closed.
+                if (z && ((Boolean) key.status.matches(PanelValue.Closed)).booleanValue()) {
+                    CoroutineLaunchers.launch(cs, null, null, new OpenStateSuspend(key, null, (byte) 3), 3);
+                }
+                return unit;
+            case 3:
+                PinCallback onPinResult = (PinCallback) targetRef;
+                Converter onSuccess = (Converter) callbackRef;
+                // onPinResult may be null, but onSuccess is always invoked with flag.
+                if (onPinResult != null) {
+                    onPinResult.handle(ResultType.SELECT);
+                }
+                onSuccess.invoke(z);
+                return unit;
+            default:
+                MutableState selectedIds = (MutableState) callbackRef;
+                Item item = (Item) targetRef;
+                // Toggles membership only when flag is false: a present id is removed, an absent
+                // one added.
+                if (!z) {
+                    if (((Set) selectedIds.getValue()).contains(Long.valueOf(item.id))) {
+                        selectedIds.setValue(SetOps.minus((Set) selectedIds.getValue(), Long.valueOf(item.id)));
+                    } else {
+                        selectedIds.setValue(SetOps.plus((Set) selectedIds.getValue(), Long.valueOf(item.id)));
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public DeferredUpdate(byte kind, Object target, Object callback, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class DescriptorUtils {
+
+    public static final DurationCompanion DEFAULT_INSTANCE = new DurationCompanion((byte) 18);
+
+    /**
+     * The configuration flag counts every descriptor as marked. Otherwise the result is true if
+     * any annotation is a MarkerAnnotation, and an empty list gives false.
+     */
+    public static final boolean hasMarkerAnnotation(JsonFormat format, TypeDescriptor descriptor) {
+        descriptor.getClass();
+        if (format.configuration.treatAllAsMarked) {
+            return true;
+        }
+        List annotations = descriptor.getAnnotations();
+        if (annotations != null && annotations.isEmpty()) {
+            return false;
+        }
+        Iterator iterator = annotations.iterator();
+        while (iterator.hasNext()) {
+            if (((Annotation) iterator.next()) instanceof MarkerAnnotation) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void checkDescriptorKind(JsonFormat format, TypeDescriptor descriptor) {
+        descriptor.getClass();
+        EqualityUtils.areEqual(descriptor.getKind(), StructureKinds.CLASS);
+    }
+}

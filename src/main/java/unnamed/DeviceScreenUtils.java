@@ -1,0 +1,404 @@
+/*
+ * Renders two similar list screens, one for staff devices and one for device sessions, and a small
+ * status pill and session dialog for them. Both screens keep a coroutine scope and four nullable
+ * states in remembered slots, start a loading effect, hand those states to a list handler, and
+ * show an alert dialog while a device or session is selected. Action jobs run through
+ * launchDeviceEffects on that scope. Two descriptor builders add checks on serial names before
+ * constructing PrimitiveDescriptor and StructureDescriptor objects.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+import net.alrinix.washboard.R;
+
+public abstract class DeviceScreenUtils {
+
+    /**
+     * Draws the device list and, while the selection state holds a StaffDevice, a dialog for it.
+     * The scope, the pending items, the action error, the busy flag and the selection are shared
+     * by reference between the loading effect, the list handler and the dialog content, so a write
+     * from any one of them is seen by the others.
+     */
+    public static final void devicesScreen(final SyncViewModel navigator,
+                                           final WidgetData session,
+                                           UiComposer $composer,
+                                           final int $changed) {
+        // getClass() on each argument fails with a NullPointerException when it is null, so both
+        // arguments must be non-null.
+        navigator.getClass();
+        session.getClass();
+        $composer.startRestartGroup(1243519298);
+        int $dirty = $changed;
+        // Each parameter owns a bit pair in $dirty: the higher bit means changed and the lower
+        // means unchanged. For example, if neither navigator nor session changed, $dirty is
+        // 2|16|384 = 402, and 402 & 147 = 146.
+        $dirty |= $composer.changedInstance(navigator) ? 4 : 2;
+        $dirty |= $composer.changedInstance(session) ? 32 : 16;
+        // 384 sets both bits of the third pair, so only the navigator and session pairs can make
+        // the masked value differ from 146.
+        $dirty |= 384;
+        // The body runs or is skipped depending on shouldExecute. With a changed navigator, $dirty
+        // is 4|16|384 = 404, and 404 & 147 = 144, which is not 146.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            // Nothing identifies a remembered slot except the order of rememberedValue calls, so
+            // these five reads must keep the same order on every pass. Reordering them would cast
+            // one slot's value into another slot's type.
+            Object it = $composer.rememberedValue();
+            EmptySlotMarker empty = ComposerSlots.EMPTY;
+            if (it == empty) {
+                it = SideEffects.createCompositionScope($composer);
+                $composer.updateRememberedValue(it);
+            }
+            final Bindable scope = (Bindable) it;
+            Object it2 = $composer.rememberedValue();
+            if (it2 == empty) {
+                // All four states start at null, so the dialog stays hidden until something sets
+                // the selection.
+                it2 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it2);
+            }
+            final Settable pendingItems$delegate = (Settable) it2;
+            Object it3 = $composer.rememberedValue();
+            if (it3 == empty) {
+                it3 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it3);
+            }
+            final Settable actionError$delegate = (Settable) it3;
+            Object it4 = $composer.rememberedValue();
+            if (it4 == empty) {
+                it4 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it4);
+            }
+            final Settable isBusy$delegate = (Settable) it4;
+            Object it5 = $composer.rememberedValue();
+            if (it5 == empty) {
+                it5 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it5);
+            }
+            final Settable selectedDevice$delegate = (Settable) it5;
+            final String currentLang = UiComponents.currentLanguage($composer);
+            // The loading effect block is rebuilt whenever navigator is a new instance, so it
+            // never keeps a stale view model.
+            boolean invalid$iv = $composer.changedInstance(null) | $composer.changedInstance(navigator);
+            Object it6 = $composer.rememberedValue();
+            if (invalid$iv || it6 == empty) {
+                // The mode byte 0 here, and 1 in deviceSessionScreen, is the only difference
+                // between the two screens' effect blocks.
+                DeviceEffectBlock effectBlock = new DeviceEffectBlock(navigator, pendingItems$delegate, actionError$delegate, null, (byte) 0);
+                $composer.updateRememberedValue(effectBlock);
+                it6 = effectBlock;
+            }
+            SideEffects.launchedEffect((SuspendCallback) it6, $composer, UnitValue.INSTANCE);
+            SizeModifier fillMax = SizeModifiers.fillMax;
+            ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 40.0F);
+            ShapeSpec spacing = new ShapeSpec(12.0F, true, new ItemAlignment((byte) 0));
+            // The list handler captures the language as a plain string, so it is rebuilt whenever
+            // the language, the scope, the navigator or the session changes, rather than only on
+            // first use.
+            boolean invalid$iv2 = $composer.changedInstance(scope) | $composer.changedInstance(navigator) | $composer.changed(currentLang) | $composer.changedInstance(session);
+            Object it7 = $composer.rememberedValue();
+            if (invalid$iv2 || it7 == empty) {
+                DeviceActionHandler actionHandler = new DeviceActionHandler(pendingItems$delegate, scope, navigator, isBusy$delegate, actionError$delegate, session, currentLang, selectedDevice$delegate);
+                $composer.updateRememberedValue(actionHandler);
+                it7 = actionHandler;
+            }
+            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (EventChannel) it7, $composer, 24582);
+            StaffDevice device = (StaffDevice) selectedDevice$delegate.getValue();
+            // Each branch opens its own replaceable group with a distinct key, so the dialog's
+            // remembered slots exist only while a device is selected.
+            if (device == null) {
+                $composer.startReplaceableGroup(1596145457);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1596145458);
+                Object it8 = $composer.rememberedValue();
+                if (it8 == empty) {
+                    // This dismiss provider is remembered once and is bound to the same selection
+                    // state that drives this branch.
+                    it8 = new PageSet(selectedDevice$delegate, (byte) 7);
+                    $composer.updateRememberedValue(it8);
+                }
+                // The dialog content gets the captured device and every shared state, so the
+                // actions started inside it update the same list and busy and error flags.
+                DialogLayouts.alertDialog((ValueProvider) it8, ComposableLambdas.composableLambda(701983268,
+                                new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, device),
+                                $composer),
+                            null,
+                            ComposableLambdas.composableLambda(-1993834970,
+                                new DeviceStateLambda(selectedDevice$delegate, (byte) 10),
+                                $composer),
+                            DeviceComposables.deviceDialogHeader, DeviceComposables.deviceDialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when there is nothing to restart. Otherwise the restart
+        // block is built from the original arguments and $changed, not from $dirty.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        scopeUpdateScopeEndRestartGroup.block = new ModeSwitchedContent(navigator, session, $changed, (byte) 5);
+    }
+
+    /**
+     * Starts CoroutineActionJob on the given scope with the device, the comment and the shared
+     * states, and returns without waiting for it. The job outlives this call and is tied to the
+     * scope's lifetime.
+     */
+    public static final void launchDeviceEffects(Bindable scope, Settable selectedDevice$delegate, SyncViewModel navigator, Settable actionError$delegate, Settable isBusy$delegate, StaffDevice it, String comment) {
+        Suspension.launch(scope, null, null, new CoroutineActionJob(it, selectedDevice$delegate, navigator, comment, actionError$delegate, isBusy$delegate, null), 3);
+    }
+
+    /**
+     * Wraps DeviceSessionContent in a card that calls onDismiss. The pairs for the five parameters
+     * sit at bits 2/4, 16/32, 128/256, 1024/2048 and 8192/16384.
+     */
+    public static final void deviceSessionDialog(DeviceSession session, String actionError, boolean isBusy, ValueProvider onDismiss, EventChannel onAction, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-585551145);
+        int $dirty = $changed;
+        $dirty |= $composer.changedInstance(session) ? 4 : 2;
+        $dirty |= $composer.changed(actionError) ? 32 : 16;
+        $dirty |= $composer.changed(isBusy) ? 256 : 128;
+        $dirty |= $composer.changedInstance(onDismiss) ? 2048 : 1024;
+        $dirty |= $composer.changedInstance(onAction) ? 16384 : 8192;
+        // 9362 is the sum of all five "unchanged" bits. The card is redrawn as soon as any
+        // parameter reports a change.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+            // ($dirty & 7168) forwards the bits from 1024 to 4096, which include the onDismiss
+            // pair, to drawCard, combined with the constant 24576.
+            UiComponents.drawCard(null, false, null, onDismiss, ComposableLambdas.composableLambda(1389691548,
+                            new DeviceSessionContent(session, onAction, isBusy, actionError),
+                            $composer),
+                            $composer, ($dirty & 7168) | 24576, 7);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        scopeUpdateScopeEndRestartGroup.block = new ComposeWrapper(session, actionError, isBusy, onDismiss, onAction, $changed);
+    }
+
+    /**
+     * Builds a new state holding the given index and source, with a fresh ListStorage on every
+     * call, so no storage is shared between states.
+     */
+    public static DeviceListState createDeviceListState(int index, ListItemSource source) {
+        DeviceListState deviceListState = new DeviceListState(index, source, new ListStorage());
+        return deviceListState;
+    }
+
+    /**
+     * Returns null after ArgumentChecks.fail for a blank name or for a name already used in the
+     * registry. The return statements after fail run only if fail returns normally.
+     */
+    public static final PrimitiveDescriptor primitiveDescriptor(final String serialName) {
+        final EmptyTags kind = EmptyTags.DEFAULT_KIND;
+        if (SqlArgs.isBlank(serialName)) {
+            ArgumentChecks.fail("Blank serial names are prohibited");
+            return null;
+        }
+        // A serial name may belong to only one registered serializer.
+        Iterator iterator = SerializersRegistry.serializers.values().iterator();
+        while (iterator.hasNext()) {
+            RegisteredSerializer next = (RegisteredSerializer) iterator.next();
+            if (serialName.equals(next.getDescriptor().getSerialName())) {
+                ArgumentChecks.fail(StringIndents.trimIndent(HashCombiner.begin("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", serialName, " there already exists ").append(ReflectionHelper.classOf(next.getClass()).simpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
+                return null;
+            }
+        }
+        // The kind is always EmptyTags.DEFAULT_KIND. No caller can choose it.
+        return new PrimitiveDescriptor(serialName, kind);
+    }
+
+    /**
+     * Works like devicesScreen but lists device sessions, and shows a dialog while a DeviceSession
+     * is selected. The states are shared between the list handler and the dialog in the same way.
+     */
+    public static final void deviceSessionScreen(final SyncViewModel navigator,
+                                                 final WidgetData session,
+                                                 UiComposer $composer,
+                                                 final int $changed) {
+        navigator.getClass();
+        session.getClass();
+        $composer.startRestartGroup(-128827515);
+        int $dirty = $changed;
+        $dirty |= $composer.changedInstance(navigator) ? 4 : 2;
+        $dirty |= $composer.changedInstance(session) ? 32 : 16;
+        $dirty |= 384;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            // The five remembered slots are read in a fixed order, just as in devicesScreen. The
+            // order must stay the same between passes.
+            Object it = $composer.rememberedValue();
+            EmptySlotMarker empty = ComposerSlots.EMPTY;
+            if (it == empty) {
+                it = SideEffects.createCompositionScope($composer);
+                $composer.updateRememberedValue(it);
+            }
+            final Bindable scope = (Bindable) it;
+            Object it2 = $composer.rememberedValue();
+            if (it2 == empty) {
+                it2 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it2);
+            }
+            final Settable pendingItems$delegate = (Settable) it2;
+            Object it3 = $composer.rememberedValue();
+            if (it3 == empty) {
+                it3 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it3);
+            }
+            final Settable actionError$delegate = (Settable) it3;
+            Object it4 = $composer.rememberedValue();
+            if (it4 == empty) {
+                it4 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it4);
+            }
+            final Settable isBusy$delegate = (Settable) it4;
+            Object it5 = $composer.rememberedValue();
+            if (it5 == empty) {
+                it5 = BitmapUtils.createSlotState(null);
+                $composer.updateRememberedValue(it5);
+            }
+            final Settable selectedSession$delegate = (Settable) it5;
+            final String currentLang = UiComponents.currentLanguage($composer);
+            // Effect mode 1 selects the session variant of the loading block. It is rebuilt when
+            // navigator changes.
+            boolean invalid$iv = $composer.changedInstance(null) | $composer.changedInstance(navigator);
+            Object it6 = $composer.rememberedValue();
+            if (invalid$iv || it6 == empty) {
+                DeviceEffectBlock effectBlock = new DeviceEffectBlock(navigator, pendingItems$delegate, actionError$delegate, null, (byte) 1);
+                $composer.updateRememberedValue(effectBlock);
+                it6 = effectBlock;
+            }
+            SideEffects.launchedEffect((SuspendCallback) it6, $composer, UnitValue.INSTANCE);
+            SizeModifier fillMax = SizeModifiers.fillMax;
+            ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 40.0F);
+            ShapeSpec spacing = new ShapeSpec(12.0F, true, new ItemAlignment((byte) 0));
+            boolean invalid$iv2 = $composer.changedInstance(session) | $composer.changedInstance(navigator) | $composer.changed(currentLang) | $composer.changedInstance(scope);
+            Object it7 = $composer.rememberedValue();
+            if (invalid$iv2 || it7 == empty) {
+                // The constructor takes the same values as in devicesScreen, in a different order.
+                // The handler is rebuilt when the session, the navigator, the language or the
+                // scope changes.
+                DeviceActionHandler actionHandler = new DeviceActionHandler(session, navigator, actionError$delegate, pendingItems$delegate, currentLang, scope, isBusy$delegate, selectedSession$delegate);
+                $composer.updateRememberedValue(actionHandler);
+                it7 = actionHandler;
+            }
+            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (EventChannel) it7, $composer, 24582);
+            DeviceSession activeSession = (DeviceSession) selectedSession$delegate.getValue();
+            // The dialog branch is present only while a session is selected. Each branch keeps its
+            // own group key.
+            if (activeSession == null) {
+                $composer.startReplaceableGroup(1802916891);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1802916892);
+                Object it8 = $composer.rememberedValue();
+                if (it8 == empty) {
+                    it8 = new PageSet(selectedSession$delegate, (byte) 10);
+                    $composer.updateRememberedValue(it8);
+                }
+                ValueProvider valueProvider = (ValueProvider) it8;
+                DialogLayouts.alertDialog(valueProvider, ComposableLambdas.composableLambda(-666130327,
+                                new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, activeSession),
+                                $composer),
+                            null,
+                            ComposableLambdas.composableLambda(-2034590937,
+                                new DeviceStateLambda(selectedSession$delegate, (byte) 11),
+                                $composer),
+                            DeviceComposables.sessionDialogHeader, ComposableLambdas.composableLambda(207685444,
+                                new DeviceAmountLambda(activeSession, currentLang, (byte) 3),
+                                $composer),
+                            null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        scopeUpdateScopeEndRestartGroup.block = new ModeSwitchedContent(navigator, session, $changed, (byte) 4);
+    }
+
+    /**
+     * 渲染裝置連線狀態標籤
+     */
+    public static final void deviceStatusLabel(final String status, UiComposer $composer, final int $changed) {
+        $composer.startRestartGroup(1286900055);
+        int $dirty = $changed;
+        // The pill depends only on status, so a single bit pair decides whether it is redrawn.
+        $dirty |= $composer.changed(status) ? 4 : 2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            AppColors colors = (AppColors) $composer.consume(LocalAppColors.instance);
+            ArabicLetterMapping labelSpec;
+            // A Java switch on a null String throws a NullPointerException, so status must be
+            // non-null. Any value other than the three listed, including an empty string, falls to
+            // the signed-out label.
+            switch (status) {
+                case "blocked":
+                    // Blocked and pending use the alert color. Active and the default case use the
+                    // normal color.
+                    labelSpec = new ArabicLetterMapping(R.string.devices_blocked, new ColorValue(colors.alertColor));
+                    break;
+                case "pending":
+                    labelSpec = new ArabicLetterMapping(R.string.devices_pending, new ColorValue(colors.alertColor));
+                    break;
+                case "active":
+                    labelSpec = new ArabicLetterMapping(R.string.devices_active, new ColorValue(colors.normalColor));
+                    break;
+                default:
+                    labelSpec = new ArabicLetterMapping(R.string.devices_signed_out, new ColorValue(colors.normalColor));
+                    break;
+            }
+            int labelRes = ((Number) labelSpec.first).intValue();
+            long labelColor = ((ColorValue) labelSpec.second).value;
+            String labelText = StringResources.stringRes(labelRes, $composer);
+            CornerShape defaultShape = CornerShapes.instance;
+            // One 50f corner size on all four corners gives the label its rounded pill shape. It
+            // is clipped before the background is drawn, so the color follows that shape.
+            CornerSize cornerSize = new CornerSize(50.0f);
+            CornerShape pillShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+            // The text is padded by 10 and 3 inside the colored pill and uses the body typography
+            // from the local theme.
+            TextComponents.drawText(labelText, PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ComposeModifierFactory.instance, pillShape), labelColor, EditorUtils.DEFAULT), 10.0f, 3.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(LocalTypography.instance)).body, $composer, 0, 0, 131068);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        scopeUpdateScopeEndRestartGroup.block = new StatusLabelLambda(status, $changed, (byte) 7);
+    }
+
+    /**
+     * Returns null after fail for a blank name or for StructureKinds.CLASS. Otherwise it runs
+     * builderAction on a new builder, and the element count is read only after that run, so every
+     * element the action adds is counted.
+     */
+    public static final StructureDescriptor structureDescriptor(String serialName,
+                                                                UnitScreens kind,
+                                                                ChildDescriptor[] typeParameters,
+                                                                EventChannel builderAction) {
+        if (SqlArgs.isBlank(serialName)) {
+            ArgumentChecks.fail("Blank serial names are prohibited");
+            return null;
+        }
+        if (kind.equals(StructureKinds.CLASS)) {
+            ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        DescriptorBuilder $this$buildSerialDescriptorImpl_u24default = new DescriptorBuilder(serialName);
+        // builderAction must finish adding elements before the count is read on the next lines.
+        // The same builder object is also passed to the descriptor itself.
+        builderAction.buildDashboard($this$buildSerialDescriptorImpl_u24default);
+        DescriptorBuilder descriptorBuilder = $this$buildSerialDescriptorImpl_u24default;
+        return new StructureDescriptor(serialName, kind, $this$buildSerialDescriptorImpl_u24default.elements.size(), ArrayHelpers.asList(typeParameters), descriptorBuilder);
+    }
+}

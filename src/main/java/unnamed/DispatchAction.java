@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Renders a label and content through one of three screens, chosen by kind.
+ */
+public final class DispatchAction implements SuspendFunction2 {
+    public final byte kind;
+    public final String label;
+    public final RenderCallback block;
+
+    public DispatchAction(String label, RenderCallback block, int flags, byte kind) {
+        this.kind = kind;
+        this.label = label;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        RenderCallback content = this.block;
+        String text = this.label;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0:
+                SummaryScreens.SummarySection(text, content, composer, BitMath.bitMask(49));
+                break;
+            case 1:
+                SettingsScreens.SettingsGroup(text, content, composer, BitMath.bitMask(49));
+                break;
+            default:
+                UnitScreens.drawLabelRow(text, content, composer, BitMath.bitMask(49));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,703 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.alrinix.washboard.MainActivity;
+import net.alrinix.washboard.R;
+
+/**
+ * One function type with two bodies, picked by kind. Each constructor fills the shared slots with
+ * different types, and invoke casts them back per kind.
+ */
+public final class DrawerMenuContent implements ComposableFunction {
+    // 0 = drawer menu, 1 = settings section; both variants share the slots below,
+    // which are named after what the drawer menu keeps in them.
+    public final byte kind;
+    public final Object jobInfo;
+    public final Object controller;
+    public final Object repositoryKey;
+    public final Object activity;
+    public final MutableObservableValue screen;
+    public final Object unitId;
+    public final Object status;
+    public final ObservableValue lastSync;
+
+    /**
+     * Drawer variant: the selected unit id is nullable, and a null id hides every unit-bound
+     * entry.
+     */
+    public DrawerMenuContent(JobInfo jobInfo, DrawerController controller, RepositoryKey repositoryKey, MainActivity mainActivity, Long l, ObservableValue status, MutableObservableValue screen, ObservableValue lastSync) {
+        this.kind = 0;
+        this.jobInfo = jobInfo;
+        this.controller = controller;
+        this.repositoryKey = repositoryKey;
+        this.activity = mainActivity;
+        this.unitId = l;
+        this.status = status;
+        this.screen = screen;
+        this.lastSync = lastSync;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitResult unit = UnitResult.INSTANCE;
+        // Sentinel stored in a slot that has nothing remembered yet; compared by identity below.
+        EmptyRemember emptyRemember = Composables.EMPTY;
+        switch (this.kind) {
+            case 0: {
+                JobInfo jobInfo = (JobInfo) this.jobInfo;
+                DrawerController controller = (DrawerController) this.controller;
+                RepositoryKey repositoryKey = (RepositoryKey) this.repositoryKey;
+                MainActivity mainActivity = (MainActivity) this.activity;
+                Long l = (Long) this.unitId;
+                ObservableValue status = (ObservableValue) this.status;
+                ColumnContext columnScope = (ColumnContext) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                // Neither bit 2 nor 4 set means the caller did not say whether the column scope
+                // changed, so the composer is asked. 4 marks it changed, 2 unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(columnScope) ? 4 : 2;
+                }
+                // Body runs unless the flags equal 18: the scope is reported unchanged (2), bit 16
+                // is set and bit 0 is clear. Otherwise skipToGroupEnd keeps the previous drawer as
+                // it is.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    AppConfig appConfig = (AppConfig) composer.consume(AndroidCompositionLocals.localAppConfig);
+                    UserProfile userProfile;
+                    String name;
+                    // No profile means an empty title rather than null.
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                        name = userProfile.name;
+                    } else {
+                        name = null;
+                    }
+                    // Stays empty unless a last-sync time is known.
+                    String syncSuffix = "";
+                    String title = name == null ? "" : name;
+                    String role;
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                        role = userProfile.role;
+                    } else {
+                        role = null;
+                    }
+                    String roleLabel;
+                    // A role label is looked up only when a role is present; the empty group keeps
+                    // slots aligned otherwise.
+                    if (role == null) {
+                        // Every optional entry opens a group even when it renders nothing, with a
+                        // different key for the absent and present cases. This keeps the
+                        // remembered slots of later entries in the same places whether or not this
+                        // entry exists. Dropping an empty start/end pair would move every later
+                        // rememberedValue read.
+                        composer.startReplaceableGroup(2110779066);
+                        composer.endGroup(false);
+                        roleLabel = null;
+                    } else {
+                        composer.startReplaceableGroup(2110779067);
+                        roleLabel = AccountDrawer.roleLabel(role, composer);
+                        composer.endGroup(false);
+                    }
+                    // Name of the unit that is currently selected
+                    String groupName = null;
+                    // The first group whose id equals the selected unit id wins. With no selected
+                    // unit, or no match, groupName stays null.
+                    if (jobInfo != null && jobInfo.groups != null) {
+                        OrderGroup selectedGroup = null;
+                        Iterator it = jobInfo.groups.iterator();
+                        while (it.hasNext()) {
+                            OrderGroup group = (OrderGroup) it.next();
+                            if (l != null && group.id == l.longValue()) {
+                                selectedGroup = group;
+                                break;
+                            }
+                        }
+                        if (selectedGroup != null) {
+                            groupName = selectedGroup.name;
+                        }
+                    }
+                    // Null parts are dropped before joining. A role label "Manager" with no group
+                    // gives "Manager". Both present give "Manager · Main". Both null give "",
+                    // which becomes null below so no subtitle is passed.
+                    String subtitle = CollectionUtils.joinToString(ListHelpers.listOfNotNull(new String[]{roleLabel, groupName}), " · ", null, null, null, 62);
+                    if (subtitle.length() == 0) {
+                        subtitle = null;
+                    }
+                    DrawerStatus drawerStatus = (DrawerStatus) status.getValue();
+                    // One group covers every menu entry up to the list build and is closed after
+                    // menuItems is flattened. The unconditional entries (messages, settings,
+                    // about) read their remembered slots directly inside it, so their order
+                    // relative to the optional groups must not change.
+                    composer.startReplaceableGroup(-208992304);
+                    String dayGroup = StringResources.get(R.string.menu_group_day, composer);
+                    String followGroup = StringResources.get(R.string.menu_group_follow, composer);
+                    String customersGroup = StringResources.get(R.string.menu_group_customers, composer);
+                    String teamGroup = StringResources.get(R.string.menu_group_team, composer);
+                    String ownerRole;
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                        ownerRole = userProfile.role;
+                    } else {
+                        ownerRole = null;
+                    }
+                    // An owner sees the last section headed as business, everyone else as account.
+                    String accountGroup = StringResources.get(Equality.areEqual(ownerRole, "owner") ? R.string.menu_group_business : R.string.menu_group_account, composer);
+                    // Whether the selected unit is active
+                    boolean active = false;
+                    if (l != null) {
+                        long longValue = l.longValue();
+                        String groupStatus = null;
+                        if (jobInfo != null && jobInfo.groups != null) {
+                            OrderGroup match = null;
+                            Iterator it = jobInfo.groups.iterator();
+                            while (it.hasNext()) {
+                                OrderGroup group = (OrderGroup) it.next();
+                                if (group.id == longValue) {
+                                    match = group;
+                                    break;
+                                }
+                            }
+                            if (match != null) {
+                                groupStatus = match.status;
+                            }
+                        }
+                        active = Equality.areEqual(groupStatus, "active");
+                    }
+                    MutableObservableValue screen = this.screen;
+                    DrawerItem boardItem;
+                    if (l == null) {
+                        composer.startReplaceableGroup(1967317754);
+                        composer.endGroup(false);
+                        boardItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1967317755);
+                        long longValue = l.longValue();
+                        String label = StringResources.get(R.string.tab_board, composer);
+                        // Board stays highlighted both on the board and on a single board item.
+                        boolean selected = screen.getValue() instanceof BoardId || screen.getValue() instanceof BoardItemScreen;
+                        // Uses | rather than || so every input is compared and recorded on each
+                        // pass, not just up to the first one that changed.
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The callback is rebuilt only when an input changed or the slot still
+                        // holds the EMPTY sentinel. Otherwise the same instance is reused, so the
+                        // item's callback stays stable across passes.
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        boardItem = new DrawerItem(AppIcons.board, label, selected, null, dayGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    // Creating a new order needs a selected unit whose group status is "active".
+                    // Otherwise newOrderId is null and the entry is hidden.
+                    Long newOrderId = l != null && active ? l : null;
+                    DrawerItem newItem;
+                    if (newOrderId == null) {
+                        composer.startReplaceableGroup(1967558190);
+                        composer.endGroup(false);
+                        newItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1967558191);
+                        long longValue = newOrderId.longValue();
+                        String label = StringResources.get(R.string.tab_new, composer);
+                        boolean selected = screen.getValue() instanceof NewOrderScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        newItem = new DrawerItem(AppIcons.add, label, selected, null, dayGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    DrawerItem searchItem;
+                    if (l == null) {
+                        composer.startReplaceableGroup(1967756714);
+                        composer.endGroup(false);
+                        searchItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1967756715);
+                        long longValue = l.longValue();
+                        String label = StringResources.get(R.string.search_title, composer);
+                        boolean selected = screen.getValue() instanceof SearchScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 2);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        searchItem = new DrawerItem(AppIcons.search, label, selected, null, dayGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    // Cash needs a selected unit and CashLedger.canViewCash.
+                    Long cashId = l != null && jobInfo != null && CashLedger.canViewCash(jobInfo) ? l : null;
+                    DrawerItem cashItem;
+                    if (cashId == null) {
+                        composer.startReplaceableGroup(1968005396);
+                        composer.endGroup(false);
+                        cashItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1968005397);
+                        long longValue = cashId.longValue();
+                        String label = StringResources.get(R.string.tab_cash, composer);
+                        boolean selected = screen.getValue() instanceof CashScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 3);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        cashItem = new DrawerItem(AppIcons.cash, label, selected, null, dayGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    List groups;
+                    DrawerItem unitsItem;
+                    // The units entry is hidden only when there is exactly one group. It shows
+                    // when jobInfo or groups is null, and for zero or two or more groups.
+                    if (jobInfo != null && (groups = jobInfo.groups) != null && groups.size() == 1) {
+                        composer.startReplaceableGroup(1968435986);
+                        composer.endGroup(false);
+                        unitsItem = null;
+                    } else {
+                        composer.startReplaceableGroup(63490826);
+                        // The label switches to the overview title when UnitOverview.showsOverview
+                        // holds for jobInfo.
+                        String label = StringResources.get(jobInfo != null && UnitOverview.showsOverview(jobInfo) ? R.string.overview_title : R.string.tab_units, composer);
+                        boolean selected = screen.getValue() instanceof UnitsScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 4);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        unitsItem = new DrawerItem(AppIcons.units, label, selected, null, followGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    // Reports need a selected unit and the "reports.view" permission.
+                    Long reportId = l != null && jobInfo != null && jobInfo.profile.permissions.contains("reports.view") ? l : null;
+                    DrawerItem reportItem;
+                    if (reportId == null) {
+                        composer.startReplaceableGroup(1968584166);
+                        composer.endGroup(false);
+                        reportItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1968584167);
+                        long longValue = reportId.longValue();
+                        String label = StringResources.get(R.string.report_today, composer);
+                        boolean selected = screen.getValue() instanceof ReportScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 4);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        reportItem = new DrawerItem(AppIcons.report, label, selected, null, followGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    List permissions;
+                    DrawerItem ratingsItem;
+                    // Ratings need the "ratings.view" permission. The callback captures screen, so
+                    // screen is part of the change check.
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("ratings.view")) {
+                        composer.startReplaceableGroup(63510898);
+                        String label = StringResources.get(R.string.ratings_title, composer);
+                        boolean selected = screen.getValue() instanceof RatingsScreen;
+                        // screen is included because NavigateLambda holds it.
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 3);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ratingsItem = new DrawerItem(AppIcons.star, label, selected, null, followGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1968973650);
+                        composer.endGroup(false);
+                        ratingsItem = null;
+                    }
+                    DrawerItem offersItem;
+                    if (l == null) {
+                        composer.startReplaceableGroup(1969047864);
+                        composer.endGroup(false);
+                        offersItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1969047865);
+                        long longValue = l.longValue();
+                        // A nested group inside the outer one, because offers also need jobInfo.
+                        // Its own present/absent keys keep the inner slots aligned while the outer
+                        // group stays present whenever a unit is selected.
+                        if (jobInfo == null) {
+                            composer.startReplaceableGroup(830108154);
+                            composer.endGroup(false);
+                            offersItem = null;
+                        } else {
+                            composer.startReplaceableGroup(830108155);
+                            String label = StringResources.get(R.string.offers_title, composer);
+                            boolean selected = screen.getValue() instanceof OffersScreen;
+                            SyncViewModel viewModel = mainActivity.getMainViewModel();
+                            List offers = jobInfo.offers;
+                            OfferStore offerStore = viewModel.offerSync.store;
+                            Timestamp now = AppClock.SYSTEM.now();
+                            Business business = jobInfo.business;
+                            // Badge with the number of today's offers for this unit
+                            Integer offerCount = OfferFilters.filterForUnit(offers, longValue, DayWindows.today(now, business.timeZone, business.dayStart)).items.size();
+                            boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == emptyRemember) {
+                                rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 5);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            offersItem = new DrawerItem(AppIcons.offer, label, selected, offerCount, customersGroup, (Callback) rememberedValue);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // Supplies need a selected unit and the "supplies.view" permission.
+                    Long suppliesId = l != null && jobInfo != null && jobInfo.profile.permissions.contains("supplies.view") ? l : null;
+                    DrawerItem suppliesItem;
+                    if (suppliesId == null) {
+                        composer.startReplaceableGroup(1969407836);
+                        composer.endGroup(false);
+                        suppliesItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1969407837);
+                        long longValue = suppliesId.longValue();
+                        String label = StringResources.get(R.string.supplies_title, composer);
+                        boolean selected = screen.getValue() instanceof SuppliesScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 6);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        suppliesItem = new DrawerItem(AppIcons.inventory, label, selected, null, customersGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    String messagesLabel = StringResources.get(R.string.messages_title, composer);
+                    boolean messagesSelected = screen.getValue() instanceof MessagesScreen;
+                    boolean messagesChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
+                    Object messagesCallback = composer.rememberedValue();
+                    if (messagesChanged || messagesCallback == emptyRemember) {
+                        messagesCallback = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 4);
+                        composer.updateRememberedValue(messagesCallback);
+                    }
+                    DrawerItem messagesItem = new DrawerItem(AppIcons.chat, messagesLabel, messagesSelected, null, teamGroup, (Callback) messagesCallback);
+                    DrawerItem sendMessageItem;
+                    // Sending a message is gated on the "staff.add" permission.
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.add")) {
+                        composer.startReplaceableGroup(63543775);
+                        String label = StringResources.get(R.string.send_message_title, composer);
+                        boolean selected = screen.getValue() instanceof SendMessageScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        sendMessageItem = new DrawerItem(AppIcons.people, label, selected, null, teamGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1970005330);
+                        composer.endGroup(false);
+                        sendMessageItem = null;
+                    }
+                    Iterable managerRoles = (Iterable) ListHelpers.listOf(new String[]{"owner", "manager"});
+                    String staffRole;
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                        staffRole = userProfile.role;
+                    } else {
+                        staffRole = null;
+                    }
+                    DrawerItem staffItem;
+                    // Staff needs both a role of "owner" or "manager" and the "staff.view"
+                    // permission. A null role is not in the list, so it hides the entry.
+                    if (CollectionUtils.contains(managerRoles, staffRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
+                        composer.startReplaceableGroup(63553733);
+                        String label = StringResources.get(R.string.staff_title, composer);
+                        boolean selected = screen.getValue() instanceof StaffScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        staffItem = new DrawerItem(AppIcons.people, label, selected, null, teamGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1970289042);
+                        composer.endGroup(false);
+                        staffItem = null;
+                    }
+                    Iterable deviceRoles = (Iterable) ListHelpers.listOf(new String[]{"owner", "manager"});
+                    String devicesRole;
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                        devicesRole = userProfile.role;
+                    } else {
+                        devicesRole = null;
+                    }
+                    DrawerItem devicesItem;
+                    // Same condition as the staff entry: a manager role plus "staff.view".
+                    if (CollectionUtils.contains(deviceRoles, devicesRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
+                        composer.startReplaceableGroup(63562891);
+                        String label = StringResources.get(R.string.devices_title, composer);
+                        boolean selected = screen.getValue() instanceof DevicesScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        devicesItem = new DrawerItem(AppIcons.devices, label, selected, null, teamGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1970578706);
+                        composer.endGroup(false);
+                        devicesItem = null;
+                    }
+                    String manageRole;
+                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                        manageRole = userProfile.role;
+                    } else {
+                        manageRole = null;
+                    }
+                    DrawerItem manageUnitsItem;
+                    // Only the "owner" role sees unit management. The entry counts as selected on
+                    // either the manage or the edit screen.
+                    if (Equality.areEqual(manageRole, "owner")) {
+                        composer.startReplaceableGroup(63569973);
+                        String label = StringResources.get(R.string.units_manage_title, composer);
+                        // Selected for both the list screen and the edit screen, so the entry
+                        // stays highlighted while editing a unit.
+                        boolean selected = screen.getValue() instanceof UnitsManageScreen || screen.getValue() instanceof UnitEditScreen;
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 2);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        manageUnitsItem = new DrawerItem(AppIcons.units, label, selected, null, accountGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1970838610);
+                        composer.endGroup(false);
+                        manageUnitsItem = null;
+                    }
+                    Business business;
+                    BillingDto billingDto;
+                    // The billing entry exists only when the business carries billing data. A
+                    // missing jobInfo or business hides it.
+                    if (jobInfo != null && (business = jobInfo.business) != null) {
+                        billingDto = business.billing;
+                    } else {
+                        billingDto = null;
+                    }
+                    DrawerItem billingItem;
+                    if (billingDto == null) {
+                        composer.startReplaceableGroup(1971050433);
+                        composer.endGroup(false);
+                        billingItem = null;
+                    } else {
+                        composer.startReplaceableGroup(1971050434);
+                        // Label is the billing title, ": " and the formatted validUntil date.
+                        String label = UrlBuilder.concat(StringResources.get(R.string.billing_title, composer), ": ", UiComponents.formatDate(billingDto.validUntil, composer));
+                        // The billing action depends on the billing data, column scope and app
+                        // config, so a change in any of them rebuilds it.
+                        boolean changed = composer.changedInstance(billingDto) | composer.changed(columnScope) | composer.changedInstance(appConfig);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptyRemember) {
+                            rememberedValue = new Action(billingDto, columnScope, appConfig);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        // Never marked selected; the entry opens an action rather than a drawer
+                        // screen.
+                        billingItem = new DrawerItem(AppIcons.billing, label, false, null, accountGroup, (Callback) rememberedValue);
+                        composer.endGroup(false);
+                    }
+                    String settingsLabel = StringResources.get(R.string.settings, composer);
+                    boolean settingsSelected = screen.getValue() instanceof SettingsScreen;
+                    boolean settingsChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
+                    Object settingsCallback = composer.rememberedValue();
+                    if (settingsChanged || settingsCallback == emptyRemember) {
+                        settingsCallback = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 1);
+                        composer.updateRememberedValue(settingsCallback);
+                    }
+                    DrawerItem settingsItem = new DrawerItem(AppIcons.settings, settingsLabel, settingsSelected, null, accountGroup, (Callback) settingsCallback);
+                    String aboutLabel = StringResources.get(R.string.about, composer);
+                    boolean aboutSelected = screen.getValue() instanceof AboutScreen;
+                    boolean aboutChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
+                    Object aboutCallback = composer.rememberedValue();
+                    if (aboutChanged || aboutCallback == emptyRemember) {
+                        aboutCallback = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 2);
+                        composer.updateRememberedValue(aboutCallback);
+                    }
+                    // Slot order fixes the order shown in the drawer. Null slots are hidden
+                    // entries and are dropped by listOfNotNull. Messages, settings and about are
+                    // never null, so the list always has at least three items.
+                    DrawerItem[] menuItems = new DrawerItem[17];
+                    menuItems[0] = boardItem;
+                    menuItems[1] = newItem;
+                    menuItems[2] = searchItem;
+                    menuItems[3] = cashItem;
+                    menuItems[4] = unitsItem;
+                    menuItems[5] = reportItem;
+                    menuItems[6] = ratingsItem;
+                    menuItems[7] = offersItem;
+                    menuItems[8] = suppliesItem;
+                    menuItems[9] = messagesItem;
+                    menuItems[10] = sendMessageItem;
+                    menuItems[11] = staffItem;
+                    menuItems[12] = devicesItem;
+                    menuItems[13] = manageUnitsItem;
+                    menuItems[14] = billingItem;
+                    menuItems[15] = settingsItem;
+                    menuItems[16] = new DrawerItem(AppIcons.info, aboutLabel, aboutSelected, null, accountGroup, (Callback) aboutCallback);
+                    ArrayList items = ListHelpers.listOfNotNull(menuItems);
+                    composer.endGroup(false);
+                    // The header callback is remembered on the controller, repository key and
+                    // activity.
+                    boolean headerChanged = composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changedInstance(mainActivity);
+                    Object headerCallback = composer.rememberedValue();
+                    if (headerChanged || headerCallback == emptyRemember) {
+                        headerCallback = new ScreenNavigateLambda(controller, mainActivity, repositoryKey);
+                        composer.updateRememberedValue(headerCallback);
+                    }
+                    Callback callback = (Callback) headerCallback;
+                    String version = StringResources.format(R.string.version_label, new Object[]{"1.7.0"}, composer);
+                    // Shows a sync time only when the stored epoch millis is positive. Zero or
+                    // negative leaves syncSuffix empty. Both branches open a group that is closed
+                    // after the if.
+                    if (((Number) this.lastSync.getValue()).longValue() > 0L) {
+                        composer.startReplaceableGroup(-208809804);
+                        // Converted in the device's default zone. For example, a sync at 14:05
+                        // local time passes hour 14 and minute 5 to formatTime.
+                        ZonedDateTime atZone = Instant.ofEpochMilli(((Number) this.lastSync.getValue()).longValue()).atZone(ZoneId.systemDefault());
+                        syncSuffix = " · " + StringResources.format(R.string.drawer_last_sync, new Object[]{UiComponents.formatTime(atZone.getHour(), atZone.getMinute())}, composer);
+                    } else {
+                        composer.startReplaceableGroup(2117023116);
+                    }
+                    composer.endGroup(false);
+                    // Footer text is the version label followed by the optional " · last sync"
+                    // suffix.
+                    AccountDrawer.AccountMenu(title, subtitle, drawerStatus, items, callback, UrlBuilder.concat(version, syncSuffix), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Settings rows. The column scope in obj is not read, and only bits 16 and 1 decide
+            // whether to skip.
+            default: {
+                List themeOptions = (List) this.jobInfo;
+                List colourOptions = (List) this.controller;
+                SyncViewModel viewModel = (SyncViewModel) this.repositoryKey;
+                String language = (String) this.activity;
+                ObservableValue themeState = (MutableObservableValue) this.unitId;
+                String colour = (String) this.status;
+                ObservableValue soundsState = (MutableObservableValue) this.lastSync;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // Skips only when the flags, masked with 17, equal 16.
+                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+                    String languageTitle = StringResources.get(R.string.language, composer);
+                    ArabicLetterMapping languageOption = null;
+                    // Label comes from the first language entry whose key equals the current
+                    // language. No match gives a null label.
+                    Iterator it = SettingsScreens.languages.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (Equality.areEqual(((ArabicLetterMapping) next).key, language)) {
+                            languageOption = (ArabicLetterMapping) next;
+                            break;
+                        }
+                    }
+                    String languageLabel = languageOption != null ? (String) languageOption.label : null;
+                    Object languageCallback = composer.rememberedValue();
+                    MutableObservableValue dialogState = this.screen;
+                    // These dialog callbacks are created on the first pass and reused afterwards.
+                    // Only the EMPTY sentinel is checked, not changes to dialogState.
+                    if (languageCallback == emptyRemember) {
+                        languageCallback = new DialogAction(dialogState, (byte) 28);
+                        composer.updateRememberedValue(languageCallback);
+                    }
+                    UiComponents.SettingsRow(AppIcons.language, languageTitle, languageLabel, (Callback) languageCallback, composer, 3078, 0);
+                    String appearanceTitle = StringResources.get(R.string.appearance, composer);
+                    ArabicLetterMapping themeOption = null;
+                    Iterator it2 = themeOptions.iterator();
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        // The theme key is read from themeState on each pass, so the label follows
+                        // the current choice.
+                        if (Equality.areEqual(((ArabicLetterMapping) next).key, (String) themeState.getValue())) {
+                            themeOption = (ArabicLetterMapping) next;
+                            break;
+                        }
+                    }
+                    String themeLabel = themeOption != null ? (String) themeOption.label : null;
+                    Object appearanceCallback = composer.rememberedValue();
+                    if (appearanceCallback == emptyRemember) {
+                        appearanceCallback = new DialogAction(dialogState, (byte) 29);
+                        composer.updateRememberedValue(appearanceCallback);
+                    }
+                    UiComponents.SettingsRow(AppIcons.appearance, appearanceTitle, themeLabel, (Callback) appearanceCallback, composer, 3078, 0);
+                    String coloursTitle = StringResources.get(R.string.app_colours, composer);
+                    ArabicLetterMapping colourOption = null;
+                    Iterator it3 = colourOptions.iterator();
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        // A colour key with no matching option leaves the row without a value
+                        // label.
+                        if (Equality.areEqual(((ArabicLetterMapping) next).key, colour)) {
+                            colourOption = (ArabicLetterMapping) next;
+                            break;
+                        }
+                    }
+                    String colourLabel = colourOption != null ? (String) colourOption.label : null;
+                    Object coloursCallback = composer.rememberedValue();
+                    if (coloursCallback == emptyRemember) {
+                        coloursCallback = new ColourDialogAction(dialogState, (byte) 0);
+                        composer.updateRememberedValue(coloursCallback);
+                    }
+                    UiComponents.SettingsRow(AppIcons.star, coloursTitle, colourLabel, (Callback) coloursCallback, composer, 3078, 0);
+                    String soundsTitle = StringResources.get(R.string.sounds, composer);
+                    String soundsLabel = StringResources.get(((Boolean) soundsState.getValue()).booleanValue() ? R.string.on : R.string.off, composer);
+                    // The sounds action is rebuilt when the view model instance changes. The
+                    // on/off label is read fresh from soundsState each pass.
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object soundsCallback = composer.rememberedValue();
+                    if (changed || soundsCallback == emptyRemember) {
+                        soundsCallback = new Action(viewModel, soundsState, (byte) 16);
+                        composer.updateRememberedValue(soundsCallback);
+                    }
+                    UiComponents.SettingsRow(AppIcons.sound, soundsTitle, soundsLabel, (Callback) soundsCallback, composer, 6, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Settings variant. Slot mapping: jobInfo holds theme options, controller colour options,
+     * repositoryKey the view model, activity the language key, screen the dialog state, unitId the
+     * theme state, status the colour key, lastSync the sounds state.
+     */
+    public DrawerMenuContent(List list, List list2, SyncViewModel viewModel, String language, MutableObservableValue dialogState, MutableObservableValue themeState, String colour, MutableObservableValue soundsState) {
+        this.kind = 1;
+        this.jobInfo = list;
+        this.controller = list2;
+        this.repositoryKey = viewModel;
+        this.activity = language;
+        this.screen = dialogState;
+        this.unitId = themeState;
+        this.status = colour;
+        this.lastSync = soundsState;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import net.alrinix.washboard.data.WashboardDb
+
+object EntityMappers {
+    @JvmStatic
+    fun addPageActions(info: NodeInfoWrapper, node: SemanticNode) {
+        val config = node.config
+        val entries = config.entries
+        val roleKey = NodeProperties.ROLE
+        val role = config.entries.getOrNull(roleKey) as NodeRole?
+        if (NodeChecks.isEnabled(node) && (role == null || role.value != 8)) {
+            val pageUp = entries.getOrNull(NodeActions.PAGE_UP) as LabeledAction?
+            if (pageUp != null) {
+                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageUp, pageUp.label, null))
+            }
+            val pageDown = entries.getOrNull(NodeActions.PAGE_DOWN) as LabeledAction?
+            if (pageDown != null) {
+                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageDown, pageDown.label, null))
+            }
+            val pageLeft = entries.getOrNull(NodeActions.PAGE_LEFT) as LabeledAction?
+            if (pageLeft != null) {
+                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
+            }
+            val pageRight = entries.getOrNull(NodeActions.PAGE_RIGHT) as LabeledAction?
+            if (pageRight != null) {
+                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageRight, pageRight.label, null))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun loadBootstrap(db: WashboardDb, tn: ResumableContinuation?): Any? {
+        // Reuse the caller's frame when it is being resumed, otherwise start a new one
+        val frame = if (tn is LoadBootstrapContinuation && (tn.label and Int.MIN_VALUE) != 0) {
+            // The high bit marks a resumed frame and is cleared before dispatch. For example,
+            // Int.MIN_VALUE + 1 becomes label 1.
+            tn.label = tn.label - Int.MIN_VALUE
+            tn
+        } else {
+            LoadBootstrapContinuation(tn)
+        }
+        var o = frame.result
+        val label = frame.label
+        var snapshot: BootstrapSnapshot? = null
+        if (label != 0) {
+            if (label != 1) {
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(o)
+        } else {
+            ResultChecks.throwOnFailure(o)
+            val dao = db.storedJsonDao()
+            frame.label = 1
+            // Label 1 is set first, so a suspended read resumes with the stored string in
+            // frame.result.
+            o = dao.getContent("bootstrap.json", frame)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (o === suspended) {
+                return suspended
+            }
+        }
+        val s = o as String?
+        if (s != null) {
+            // Malformed JSON gives a null snapshot instead of an exception. A missing row does the
+            // same.
+            val decoded: Any? = try {
+                JsonCodec.shared.decode(BootstrapPayload.Companion.serializer(), s) as BootstrapPayload
+            } catch (e: Throwable) {
+                FailureResult(e)
+            }
+            val ww1 = (if (decoded is FailureResult) null else decoded) as BootstrapPayload?
+            if (ww1 != null) {
+                val b = ww1.scope
+                val a = ww1.ref
+                snapshot = BootstrapSnapshot(
+                    b.id,
+                    a.id,
+                    b.name,
+                    a.name,
+                )
+            }
+        }
+        return snapshot
+    }
+
+    @JvmStatic
+    fun decodeRecord(fy: JobEntity): JobDto {
+        // The whole DTO is restored from its stored JSON. A malformed string throws.
+        return JsonCodec.shared.decode(JobDto.Companion.serializer(), fy.json) as JobDto
+    }
+
+    @JvmStatic
+    fun toRecord(ey: JobDto): JobEntity {
+        // The full DTO is stored as JSON next to the columns copied from it, so decodeRecord gets
+        // back every field.
+        return JobEntity(
+            ey.id,
+            ey.title,
+            ey.status,
+            ey.createdAt,
+            ey.updatedAt,
+            ey.owner.id,
+            ey.revision,
+            JsonCodec.shared.encode(JobDto.Companion.serializer(), ey),
+        )
+    }
+
+    @JvmStatic
+    fun toEntity(w: OutboxItem, c: BootstrapSnapshot?): OutboxEntity {
+        // New entities start with id 0, a retry count of 0 and no error. The four snapshot columns
+        // are null when there is no snapshot.
+        return OutboxEntity(
+            0L,
+            w.reference,
+            w.kind.key,
+            w.code.asString(),
+            JsonCodec.shared.encode(Attributes.Companion.serializer(), w.attributes),
+            w.body,
+            w.status.name,
+            0,
+            null,
+            null,
+            c?.scopeId,
+            c?.refId,
+            c?.scopeName,
+            c?.refName,
+        )
+    }
+
+    @JvmStatic
+    fun fromEntity(v: OutboxEntity): OutboxItem? {
+        val kindKey = v.kindKey
+        // An unknown kind key yields null rather than an exception.
+        val kind = OutboxKind.ALL.firstOrNull { it.key == kindKey } ?: return null
+        val id = v.id
+        val reference = v.reference
+        val defaultCode = CodedValue.DEFAULT
+        val code = CodedValues.parse(v.code)
+        val attributes = JsonCodec.shared.decode(Attributes.Companion.serializer(), v.attributesJson) as Attributes
+        val body = v.body
+        // valueOf throws IllegalArgumentException for a status name that no OutboxStatus has.
+        val status = OutboxStatus.valueOf(v.status)
+        val retryCount = v.retryCount
+        val lastError = v.lastError
+        val lastErrorDetail = v.lastErrorDetail
+        return OutboxItem(id, reference, kind, code, attributes, body, status, retryCount, lastError, lastErrorDetail)
+    }
+}

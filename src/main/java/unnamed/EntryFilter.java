@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class EntryFilter {
+    public static final int DEFAULT_VALUE;
+    public static final long TWO_HOURS;
+
+    /**
+     * The first part holds the distinct ids of live items (not removed, id non-null and non-zero)
+     * found in collection. The second part holds entries for every other item, but only when
+     * includeUnidentified is set.
+     */
+    public static FilteredResult filter(final JobDto jobDto, final Collection collection, final boolean includeUnidentified) {
+        final List emptyList = m71.T;
+        List list;
+        List copyOf;
+        if (jobDto == null) {
+            // A null job yields m71.T for both parts.
+            list = (copyOf = emptyList);
+        }
+        else {
+            final Iterable items = jobDto.items;
+            final ArrayList list2 = new ArrayList();
+            for (final Object element : items) {
+                final Item item = (Item) element;
+                if (!item.removed && item.id != null && item.id != 0L) {
+                    list2.add(item);
+                }
+            }
+            final ArrayList list3 = new ArrayList();
+            for (final Object element : list2) {
+                final Long id = ((Item) element).id;
+                if (id != null) {
+                    list3.add(id);
+                }
+            }
+            final ArrayList list4 = new ArrayList();
+            for (final Object element : list3) {
+                final Long n = (Long) element;
+                // contains receives a boxed Long, so a collection holding Integers never matches.
+                if (collection.contains(n.longValue())) {
+                    list4.add(n);
+                }
+            }
+            copyOf = CollectionUtils.copyOf(CollectionUtils.distinct(list4));
+            if (includeUnidentified) {
+                final ArrayList list5 = new ArrayList();
+                for (final Object element : items) {
+                    final Item item2 = (Item) element;
+                    // This is the inverse of the first filter, so removed items and items with a
+                    // null or zero id land here.
+                    if (!item2.removed && item2.id != null && item2.id != 0L) {
+                        continue;
+                    }
+                    list5.add(item2);
+                }
+                final ArrayList list6 = new ArrayList();
+                for (final Object element : list5) {
+                    final Item item3 = (Item) element;
+                    String s;
+                    if (item3.title != null) {
+                        s = item3.title;
+                    }
+                    else {
+                        // Without a title, the "ar" localized entry is used. Items with neither
+                        // are dropped.
+                        s = (String) item3.localized.get("ar");
+                    }
+                    Result2 x;
+                    if (s != null) {
+                        final long timestamp = item3.timestamp;
+                        x = new Result2(item3.kind, timestamp, s);
+                    }
+                    else {
+                        x = null;
+                    }
+                    if (x != null) {
+                        list6.add(x);
+                    }
+                }
+                list = list6;
+            }
+            else {
+                list = emptyList;
+            }
+        }
+        return new FilteredResult(copyOf, list);
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+        // touches n31 so that it is initialised first
+        final hf4 durationDefaults = n31.U;
+        TWO_HOURS = DurationMath.durationOf(2, s31.HOURS);
+    }
+}

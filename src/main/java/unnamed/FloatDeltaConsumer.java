@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Subtracts each incoming Float from the holder and passes the new running value to the callback.
+ */
+public final class FloatDeltaConsumer implements EventChannel {
+
+    public final byte byteD;
+    public final FloatHolder holder;
+    public final EventChannel callback;
+
+    public FloatDeltaConsumer(FloatHolder floatHolder, EventChannel eventChannel, byte i) {
+        this.byteD = i;
+        this.holder = floatHolder;
+        this.callback = eventChannel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.byteD) {
+            case 0:
+                // The holder is changed in place, so calls add up. From 10, deltas 3 then 2 pass 7
+                // then 5.
+                this.callback.invoke((this.holder.value -= ((Float) obj).floatValue()));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke((this.holder.value -= ((Float) obj).floatValue()));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each instance runs exactly one behaviour, chosen by kind. The six Object fields are
+ * reinterpreted per branch, so a field's meaning depends on kind and not on its name.
+ */
+public final class FormStateHandler implements EventChannel {
+    public final byte kind;
+    public final Object source;
+    public final Object items;
+    public final Object target;
+    public final Object label;
+    public final Object callback;
+    public final Object text;
+
+    /**
+     * This constructor always sets kind 6, which reaches the default branch. That branch builds
+     * the order-group list, so the argument-to-field mapping here must match the casts made there.
+     */
+    public FormStateHandler(JobInfo2 job, Settable formData, String email, SyncViewModel syncViewModel, List allProducts, String lang) {
+        this.kind = (byte) 6;
+        this.source = job;
+        this.target = formData;
+        this.label = email;
+        this.callback = syncViewModel;
+        this.items = allProducts;
+        this.text = lang;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object textArg = this.text;
+        Object itemsArg = this.items;
+        Object callbackArg = this.callback;
+        Object labelArg = this.label;
+        Object targetArg = this.target;
+        Object sourceArg = this.source;
+        // Each branch casts fields and arg to fixed types. Building an instance with a kind and
+        // fields that do not belong together fails with ClassCastException only when invoke runs.
+        switch (this.kind) {
+            case 0: {
+                Sample[] samples = (Sample[]) sourceArg;
+                List list = (List) itemsArg;
+                DirectionalScope scope = (MeasuringScope) targetArg;
+                IntHolder width = (IntHolder) labelArg;
+                IntHolder height = (IntHolder) callbackArg;
+                BoxLayoutPolicy textFieldMeasurePolicy = (BoxLayoutPolicy) textArg;
+                Placement placement = (Placement) arg;
+                // Samples and measured items are paired by position, so list needs at least
+                // samples.length entries. Each pair is placed with the same width, height and
+                // alignment.
+                int i = 0;
+                for (Sample sample : samples) {
+                    sample.getClass();
+                    BoxPlacement.place(placement, sample, (MeasuredItem) list.get(i), scope.getLayoutDirection(), width.value, height.value, textFieldMeasurePolicy.alignment);
+                    i++;
+                }
+                return unit;
+            }
+            case 1: {
+                EventChannel eventChannel = (EventChannel) sourceArg;
+                Executor executor = (Executor) itemsArg;
+                AtomicBoolean started = (AtomicBoolean) targetArg;
+                Settable retryState = (Settable) labelArg;
+                HapticsSource feedback = (HapticsSource) callbackArg;
+                Settable resultState = (Settable) textArg;
+                List results = (List) arg;
+                results.getClass();
+                // The first non-null mapped result wins.
+                Object found = null;
+                Iterator iterator = results.iterator();
+                while (iterator.hasNext()) {
+                    // The mapping is applied lazily. Candidates after the first non-null result
+                    // are never passed to eventChannel.
+                    Object candidate = eventChannel.invoke(iterator.next());
+                    if (candidate != null) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                String match = (String) found;
+                if (match != null) {
+                    // The compareAndSet lets at most one result task run per flag, even when
+                    // several result batches produce a match.
+                    if (started.compareAndSet(false, true)) {
+                        executor.execute(new ScanResultTask(feedback, match, resultState, (byte) 11));
+                    }
+                } else if (!results.isEmpty()) {
+                    executor.execute(new StateUpdateTask(retryState, (byte) 1));
+                }
+                return unit;
+            }
+            case 2: {
+                Context context = (Context) sourceArg;
+                Settable statusState = (Settable) itemsArg;
+                ScanState scanState = (ScanState) targetArg;
+                HapticsSource haptics = (HapticsSource) labelArg;
+                Settable resultTarget = (Settable) callbackArg;
+                ConfigProvider account = (ConfigProvider) textArg;
+                ArrivalSnapshot arrivalSnapshot = (ArrivalSnapshot) arg;
+                arrivalSnapshot.getClass();
+                // A new single-thread executor and text recognizer are created on every call. Both
+                // go into the returned ScanSession so the caller can release them.
+                ExecutorService service = Executors.newSingleThreadExecutor();
+                TextRecognizer client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                client.getClass();
+                AppRepository appRepository = new AppRepository((byte) 20);
+                AtomicBoolean scanned = new AtomicBoolean(false);
+                Executor mainExecutor = ContextExecutors.forContext(context);
+                mainExecutor.getClass();
+                ScanCoordinator scanCoord = ScanCoordinator.DEFAULT;
+                SharedFuture sharedFuture = SharedStateUtils.loadSharedFuture(context);
+                ObjectHolder holder = new ObjectHolder();
+                // Camera binding waits for the shared future and runs on the context's main
+                // executor. The holder is filled in there, so it stays empty until the future
+                // completes.
+                sharedFuture.addListener(mainExecutor, new CameraBindListener(arrivalSnapshot, mainExecutor, holder, service, client, sharedFuture, statusState, scanState, appRepository, scanned, haptics, resultTarget, account));
+                return new ScanSession(scanned, holder, service, client);
+            }
+            case 3: {
+                Long existingId = (Long) sourceArg;
+                Settable form = (Settable) itemsArg;
+                String[] options = (String[]) targetArg;
+                JobInfo2 cameraLauncher = (JobInfo2) labelArg;
+                String language = (String) callbackArg;
+                Bindable errorHolder = (Settable) textArg;
+                ListScope listScope = (ListScope) arg;
+                listScope.getClass();
+                // A null existingId means a new offer. Some items appear only when creating, not
+                // when editing.
+                if (existingId == null) {
+                    FormContentLambda content = new FormContentLambda(form, (byte) 11);
+                    ListScope.addItem(listScope, null, new RenderCallback(1584393073, true, content), 3);
+                }
+                // Items are added in display order, so moving an addItem call reorders the form on
+                // screen. Each RenderCallback takes a fixed integer first argument.
+                FormContentLambda content = new FormContentLambda(form, (byte) 18);
+                ListScope.addItem(listScope, null, new RenderCallback(-1549105428, true, content), 3);
+                content = new FormContentLambda(form, (byte) 19);
+                ListScope.addItem(listScope, null, new RenderCallback(-2073341163, true, content), 3);
+                // The offer type decides the sections: "stamp" gets its own items, "coupon" gets
+                // discount and usage items, and any other type gets the options choice list.
+                if (ObjectChecks.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
+                    content = new FormContentLambda(form, (byte) 20);
+                    ListScope.addItem(listScope, null, new RenderCallback(-285767180, true, content), 3);
+                    content = new FormContentLambda(form, (byte) 21);
+                    ListScope.addItem(listScope, null, new RenderCallback(1273127069, true, content), 3);
+                    if (!((OfferForm) form.getValue()).reward.equals("free")) {
+                        content = new FormContentLambda(form, (byte) 22);
+                        ListScope.addItem(listScope, null, new RenderCallback(-1025945863, true, content), 3);
+                    }
+                    content = new FormContentLambda(form, (byte) 23);
+                    ListScope.addItem(listScope, null, new RenderCallback(-2070008388, true, content), 3);
+                } else {
+                    content = new FormContentLambda(form, (byte) 24);
+                    ListScope.addItem(listScope, null, new RenderCallback(-46975093, true, content), 3);
+                    content = new FormContentLambda(form, (byte) 25);
+                    ListScope.addItem(listScope, null, new RenderCallback(84255860, true, content), 3);
+                    if (ObjectChecks.areEqual(((OfferForm) form.getValue()).type, "coupon")) {
+                        if (existingId == null) {
+                            content = new FormContentLambda(form, (byte) 26);
+                            ListScope.addItem(listScope, null, new RenderCallback(1744792021, true, content), 3);
+                        }
+                        if (((OfferForm) form.getValue()).valueKind.equals("percent")) {
+                            content = new FormContentLambda(form, (byte) 12);
+                            ListScope.addItem(listScope, null, new RenderCallback(1944427070, true, content), 3);
+                        }
+                        content = new FormContentLambda(form, (byte) 13);
+                        ListScope.addItem(listScope, null, new RenderCallback(1985771984, true, content), 3);
+                        // The two extra items appear only when uses is "period".
+                        if (((OfferForm) form.getValue()).uses.equals("period")) {
+                            content = new FormContentLambda(form, (byte) 14);
+                            ListScope.addItem(listScope, null, new RenderCallback(-2100438947, true, content), 3);
+                            content = new FormContentLambda(form, (byte) 15);
+                            ListScope.addItem(listScope, null, new RenderCallback(1961607302, true, content), 3);
+                        }
+                    } else {
+                        ChoiceListContent choices = new ChoiceListContent(options, form, (byte) 0);
+                        ListScope.addItem(listScope, null, new RenderCallback(-856121241, true, choices), 3);
+                        content = new FormContentLambda(form, (byte) 16);
+                        ListScope.addItem(listScope, null, new RenderCallback(-1276636080, true, content), 3);
+                    }
+                }
+                content = new FormContentLambda(form, (byte) 17);
+                ListScope.addItem(listScope, null, new RenderCallback(-778922316, true, content), 3);
+                OfferSectionContent offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 4);
+                ListScope.addItem(listScope, null, new RenderCallback(515496531, true, offerSection), 3);
+                offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 5);
+                ListScope.addItem(listScope, null, new RenderCallback(1809915378, true, offerSection), 3);
+                // The shared stamp item is added only when editing an existing stamp offer, after
+                // both offer sections.
+                if (existingId != null && ObjectChecks.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
+                    ListScope.addItem(listScope, null, OfferFormItems.stampItem, 3);
+                }
+                // Any error is shown as the last item of the form.
+                ErrorState errorState = (ErrorState) errorHolder.getValue();
+                if (errorState != null) {
+                    ErrorContent errorContent = new ErrorContent(errorState, (byte) 4);
+                    ListScope.addItem(listScope, null, new RenderCallback(1040052486, true, errorContent), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) sourceArg;
+                Settable pathState = (Settable) itemsArg;
+                Settable busyState = (Settable) targetArg;
+                Context context = (Context) labelArg;
+                EventChannel onCaptured = (EventChannel) callbackArg;
+                SuspendFunction2 uploader = (SuspendFunction2) textArg;
+                boolean success = ((Boolean) arg).booleanValue();
+                // A null path means no capture is pending, and the result is ignored.
+                String path = (String) pathState.getValue();
+                if (path != null) {
+                    File file = new File(path);
+                    // The path is cleared before acting, so a second result for the same capture
+                    // is ignored.
+                    pathState.setValue(null);
+                    if (success) {
+                        Suspension.launch(scope, null, null, new CaptureCoroutine(context, file, onCaptured, uploader, busyState, null), 3);
+                    } else {
+                        file.delete();
+                        busyState.setValue(Boolean.FALSE);
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                String current = (String) sourceArg;
+                CoroutineScopeHolder scope = (CoroutineScopeHolder) itemsArg;
+                Settable pendingState = (Settable) targetArg;
+                SyncViewModel viewModel = (SyncViewModel) labelArg;
+                String inputLang = (String) callbackArg;
+                String verificationId = (String) textArg;
+                String code = (String) arg;
+                code.getClass();
+                // The pending value is cleared even when the code is unchanged.
+                pendingState.setValue(null);
+                // Sync runs only when the entered code differs from the current one. Resubmitting
+                // the same code starts nothing.
+                if (!code.equals(current)) {
+                    Suspension.launch(scope, null, null, new SyncCoroutine(viewModel, code, inputLang, verificationId, null, (byte) 10), 3);
+                }
+                return unit;
+            }
+            default: {
+                JobInfo2 job = (JobInfo2) sourceArg;
+                Bindable errorHolder = (Settable) targetArg;
+                String email = (String) labelArg;
+                SyncViewModel viewModel = (SyncViewModel) callbackArg;
+                List allProducts = (List) itemsArg;
+                String lang = (String) textArg;
+                ListScope listScope = (ListScope) arg;
+                listScope.getClass();
+                // Any error appears first, above the order groups.
+                ErrorState error = (ErrorState) errorHolder.getValue();
+                if (error != null) {
+                    ErrorContent errorContent = new ErrorContent(error, (byte) 19);
+                    ListScope.addItem(listScope, null, new RenderCallback(1988874056, true, errorContent), 3);
+                }
+                // The empty placeholder is added only when there are no groups. The loop below
+                // then adds nothing.
+                if (job.orderGroups.isEmpty()) {
+                    ListScope.addItem(listScope, null, ComposerUpdater.emptyItem, 3);
+                }
+                for (OrderGroup orderGroup : (List<OrderGroup>) job.orderGroups) {
+                    Long key = orderGroup.id;
+                    DeviceCardLambda deviceCardLambda = new DeviceCardLambda(orderGroup, email, viewModel, allProducts, lang);
+                    // Group rows are keyed by orderGroup.id, while the other rows use a null key.
+                    ListScope.addItem(listScope, key, new RenderCallback(1276923827, true, deviceCardLambda), 2);
+                }
+                // The manage-units row appears only when the account's permissions contain
+                // "units.manage".
+                if (job.account.permissions.contains("units.manage")) {
+                    ManageUnitsContent manageContent = new ManageUnitsContent(viewModel, (byte) 5);
+                    ListScope.addItem(listScope, null, new RenderCallback(893455877, true, manageContent), 3);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This is the general constructor for every kind. The argument order must match the field
+     * casts in that kind's branch.
+     */
+    public FormStateHandler(Object source, Object items, Object target, Object label, Object callback, Object text, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.items = items;
+        this.target = target;
+        this.label = label;
+        this.callback = callback;
+        this.text = text;
+    }
+}

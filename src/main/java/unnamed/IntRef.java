@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntRef {
+
+    @Override
+    public final String toString() {
+        // Prints the value plus the hex hashCode, e.g. IntRef(element = 3)@1f.
+        int value = this.element;
+        int hashCode = hashCode();
+        RadixCheck.checkRadix(16);
+        String hex = Integer.toString(hashCode, 16);
+        return "IntRef(element = " + value + ")@" + hex;
+    }
+    public int element = 0;
+}

@@ -1,0 +1,699 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.alrinix.washboard.R;
+
+/**
+ * Holds up to five captured values and a kind tag, and `content` uses the tag to pick which body
+ * to run. The meaning of each field depends on the kind, so any constructor and its switch case
+ * must agree on which field holds what.
+ */
+public final class JobPaymentContent implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The parameters come in the order first, third, fourth, second, fifth, not in field order.
+     * Callers building kinds 0, 2, 4, 5 and 6 must pass values in that order to land in the fields
+     * their switch case reads.
+     */
+    public JobPaymentContent(Object first, Object third, Object fourth, Object second, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Kind 1: the field that corrects a job's total and payment method. The job is stored in
+     * first, the method names in third, the total in second, the method in fifth and the reason in
+     * fourth.
+     */
+    public JobPaymentContent(JobDto job, List methods, Settable total, Settable method, Settable reason) {
+        this.kind = (byte) 1;
+        this.first = job;
+        this.third = methods;
+        this.second = total;
+        this.fifth = method;
+        this.fourth = reason;
+    }
+
+    /**
+     * Kind 3: the payment form. The id goes in first, the money in third, the amount in second,
+     * the method in fifth and the status in fourth.
+     */
+    public JobPaymentContent(Money money, Long id, Settable amount, Settable method, Settable status) {
+        this.kind = (byte) 3;
+        this.first = id;
+        this.third = money;
+        this.second = amount;
+        this.fifth = method;
+        this.fourth = status;
+    }
+
+    /**
+     * Kind 8: each argument is stored in the field that matches its position.
+     */
+    public JobPaymentContent(Modifier modifier, Settable settable, RenderCallback renderCallback, RequestCollector requestCollector, ValueProvider valueProvider) {
+        this.kind = (byte) 8;
+        this.first = modifier;
+        this.second = settable;
+        this.third = renderCallback;
+        this.fourth = requestCollector;
+        this.fifth = valueProvider;
+    }
+
+    /**
+     * Kind 9 has no case of its own, so the default branch handles it. The flags argument is not
+     * stored.
+     */
+    public JobPaymentContent(JobDto jobDto, String primary, String secondary, LinkedHashMap extras, ValueProvider valueProvider, int flags) {
+        this.kind = (byte) 9;
+        this.first = jobDto;
+        this.third = primary;
+        this.fourth = secondary;
+        this.second = extras;
+        this.fifth = valueProvider;
+    }
+
+    /**
+     * Kind 7: the summary alert toggle. The map goes in third, the scope holder in fourth, the
+     * view model in fifth and the settings in second.
+     */
+    public JobPaymentContent(AppPrefs appPrefs, Map map, CoroutineScopeHolder scopeHolder, SyncViewModel syncViewModel, Settable settings) {
+        this.kind = (byte) 7;
+        this.first = appPrefs;
+        this.third = map;
+        this.fourth = scopeHolder;
+        this.fifth = syncViewModel;
+        this.second = settings;
+    }
+
+    @Override
+    public final Object content(Object receiver, Object argument) {
+        byte type = this.kind;
+        ComposeUnit composeUnit = ComposeUnit.companion;
+        NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+        // The sentinel that rememberedValue() returns while a slot holds nothing yet.
+        DurationCompanion durationCompanion = Composables.empty;
+        Unit unit = Unit.INSTANCE;
+        Object fifthValue = fifth;
+        Object secondValue = second;
+        Object fourthValue = fourth;
+        Object thirdValue = third;
+        Object firstValue = first;
+        switch (type) {
+            case 0: {
+                Long id = (Long) firstValue;
+                ComposableContent composableContent = (ComposableContent) thirdValue;
+                Throwable error = (Throwable) fourthValue;
+                Settable firstState = (Settable) secondValue;
+                Settable secondState = (Settable) fifthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                // The low two bits of the flags decide whether this body runs. If it does not run,
+                // skipToGroupEnd jumps over the whole group so the composer's slot positions stay
+                // aligned.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(id) | composer.changed(composableContent);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The handler is rebuilt when the id or the content changes, not when the two
+                    // states change. It keeps the state instances it first captured.
+                    if (changed || rememberedValue == durationCompanion) {
+                        rememberedValue = new PaymentStateHandler(id, composableContent, firstState, secondState, (byte) 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // The boolean argument is true only when an id is present and no error is set.
+                    PaymentDialogs.showDialog((ValueProvider) rememberedValue, null, id != null && error == null, null, null, null, Outlines.DEFAULT, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                JobDto jobDto = (JobDto) firstValue;
+                Iterable methods = (List) thirdValue;
+                Settable total = (Settable) secondValue;
+                Settable method = (Settable) fifthValue;
+                Settable reason = (Settable) fourthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The column is padded by the insets remembered for this composer.
+                    Modifier padded = ModifierUtils.applyInsets(composeUnit, ModifierUtils.rememberDefaultInsets(composer));
+                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(new ShapeSpec(10.0f, true, new CoroutineErrors((byte) 0)), Styles.defaultBox, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionAnchor anchor = composer.rememberedAnchor();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    // On first composition a node is created; on recomposition the existing one is
+                    // reused. In both cases the same properties are then written in the same
+                    // order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(Styles.nodeKey, composer, column);
+                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
+                    ComposerUpdater.set(Styles.hashKey, composer, hashCode);
+                    ComposerUpdater.finish(composer);
+                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    UiComponents.labelText(UiComponents.formatAmount(jobDto.totalHalalas, composer), null, null, composer, 0, 6);
+                    String totalText = (String) total.getValue();
+                    Object onTotal = composer.rememberedValue();
+                    // This handler has no key. It is built once for this slot and keeps the first
+                    // `total` it captured.
+                    if (onTotal == durationCompanion) {
+                        onTotal = new ValueChangeHandler(total, (byte) 3);
+                        composer.updateRememberedValue(onTotal);
+                    }
+                    UiComponents.textField(totalText, (EventChannel) onTotal, StringResources.stringRes(R.string.correct_total, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
+                    TextComponents.text(StringResources.stringRes(R.string.pay_method, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.key)).label, composer, 0, 0, 131070);
+                    // The loop runs inside its own replaceable group, so a change in how many
+                    // methods there are does not shift the slots that follow.
+                    composer.startReplaceableGroup(-1952685249);
+                    // Each option pairs the raw method name, which is the value stored in
+                    // `method`, with its localized label. An empty list gives an empty picker.
+                    ArrayList options = new ArrayList<>(CollectionSizes.capacityOf(methods, 10));
+                    for (String name : (Iterable<String>) methods) {
+                        String label = UiComponents.paymentMethodLabel(name, composer);
+                        options.add(new ArabicLetterMapping(name, label));
+                    }
+                    composer.endReplaceableGroup(false);
+                    String methodText = (String) method.getValue();
+                    Object onMethod = composer.rememberedValue();
+                    if (onMethod == durationCompanion) {
+                        onMethod = new ValueChangeHandler(method, (byte) 4);
+                        composer.updateRememberedValue(onMethod);
+                    }
+                    UiComponents.optionPicker(options, methodText, (EventChannel) onMethod, null, true, composer, 24960, 8);
+                    String reasonText = (String) reason.getValue();
+                    Object onReason = composer.rememberedValue();
+                    if (onReason == durationCompanion) {
+                        onReason = new ValueChangeHandler(reason, (byte) 5);
+                        composer.updateRememberedValue(onReason);
+                    }
+                    UiComponents.textField(reasonText, (EventChannel) onReason, StringResources.stringRes(R.string.reason, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+                    UiComponents.labelText(StringResources.stringRes(R.string.correct_hint, composer), null, ((TypographySet) composer.consume(LocalTypography.key)).hint, composer, 0, 2);
+                    // Closes the node group that startReusableNode opened above.
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ValueProvider onTap = (ValueProvider) firstValue;
+                DrawScope drawScope = (DrawScope) thirdValue;
+                String text = (String) fourthValue;
+                ColorValue colorValue = (ColorValue) secondValue;
+                AppColors appColors = (AppColors) fifthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    HapticAction action = LocalProvider.provide((PinCallback) composer.consume(LocalProvider.hapticFeedback), ResultType.TAP, onTap);
+                    ComposableSurfaces.surface(1572864, ComposableSurfaces.composableLambda(1682882360, new ComposeLambda2(drawScope, text, colorValue, appColors, (byte) 3), composer), action, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Money money = (Money) thirdValue;
+                Long id = (Long) firstValue;
+                Settable amount = (Settable) secondValue;
+                Settable method = (Settable) fifthValue;
+                ReadableState status = (Settable) fourthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(new ShapeSpec(10.0f, true, new CoroutineErrors((byte) 0)), Styles.defaultBox, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionAnchor anchor = composer.rememberedAnchor();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeUnit);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(Styles.nodeKey, composer, column);
+                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
+                    ComposerUpdater.set(Styles.hashKey, composer, hashCode);
+                    ComposerUpdater.finish(composer);
+                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    // The sheet appears only when there are payment lines.
+                    if (!money.lines.isEmpty()) {
+                        composer.startReplaceableGroup(-637665093);
+                        ModalSheets.show(null, new ShapeSpec(6.0f, true, new CoroutineErrors((byte) 0)), new ShapeSpec(6.0f, true, new CoroutineErrors((byte) 0)), null, 0, 0, ComposableSurfaces.composableLambda(-1303583658, new ContentLambda2(money, id, amount, (byte) 4), composer), composer, 1573296, 57);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        // The else branch opens an empty group with a different key. The slot
+                        // table then tells the two branches apart when the lines switch between
+                        // empty and non-empty.
+                        composer.startReplaceableGroup(1707776940);
+                        composer.endReplaceableGroup(false);
+                    }
+                    String amountText = (String) amount.getValue();
+                    Object onAmount = composer.rememberedValue();
+                    if (onAmount == durationCompanion) {
+                        onAmount = new FieldChangeHandler(amount, (byte) 28);
+                        composer.updateRememberedValue(onAmount);
+                    }
+                    UiComponents.textField(amountText, (EventChannel) onAmount, StringResources.stringRes(R.string.amount, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
+                    // The stored method values are always the literals "cash" or "card". Only the
+                    // labels are localized.
+                    ArabicLetterMapping[] choices = new ArabicLetterMapping[2];
+                    String cashLabel = StringResources.stringRes(R.string.method_cash, composer);
+                    choices[0] = new ArabicLetterMapping("cash", cashLabel);
+                    String cardLabel = StringResources.stringRes(R.string.method_card, composer);
+                    choices[1] = new ArabicLetterMapping("card", cardLabel);
+                    List choiceList = CollectionSizes.arrayAsList(choices);
+                    String methodText = (String) method.getValue();
+                    Object onMethod = composer.rememberedValue();
+                    if (onMethod == durationCompanion) {
+                        onMethod = new FieldChangeHandler(method, (byte) 29);
+                        composer.updateRememberedValue(onMethod);
+                    }
+                    UiComponents.optionPicker(choiceList, methodText, (EventChannel) onMethod, null, true, composer, 24960, 8);
+                    // The status is read through getValue during composition, so a change to it
+                    // recomposes this form.
+                    UiComponents.statusMessage((TwoValueState) status.getValue(), composer, 0);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                List lines = (List) firstValue;
+                List allowed = (List) thirdValue;
+                WashboardRepository repository = (WashboardRepository) fourthValue;
+                JobInfo jobInfo = (JobInfo) secondValue;
+                String jobId = (String) fifthValue;
+                JobDto job = (JobDto) receiver;
+                Instant2 now = (Instant2) argument;
+                long serviceId = job.serviceId;
+                // A missing jobInfo, or one with no timing rule for this service, falls back to
+                // MIXED. MIXED still lets payment go ahead.
+                PaymentTiming timing = jobInfo != null && PaymentRules.hasTiming(jobInfo, serviceId) ? PaymentRules.timingFor(jobInfo, serviceId) : PaymentTiming.MIXED;
+                // The checks run in this order: timing, then job state, then whether the job is
+                // already paid, then the lines. Only the first failure is reported.
+                if (timing != PaymentTiming.AFTER) {
+                    int marker = PaymentRules.marker;
+                    String stateName = job.state;
+                    JobState state = JobStates.parse(stateName);
+                    // Only WAITING and IN_PROGRESS jobs can take payment. This includes a state
+                    // string that JobStates.parse does not recognise.
+                    if (state != JobState.WAITING && state != JobState.IN_PROGRESS) {
+                        Errors.fail("job_state");
+                    } else if (job.paidAt == null) {
+                        // A null result means the lines passed validation against the job total
+                        // and the allowed methods. Otherwise the result is the problem code passed
+                        // to Errors.fail.
+                        String problem = PaymentValidation.check(job.totalHalalas, lines, allowed);
+                        if (problem == null) {
+                            Instant2 epoch = Instant2.EPOCH;
+                            // The timestamp keeps whole seconds only, because the nanosecond part
+                            // is set to zero.
+                            String paidAt = Instants.ofEpoch(now.epochSeconds, 0L).toString();
+                            // Both loops walk `lines` in the same order, so the local paid lines
+                            // and the request payments match one for one.
+                            ArrayList paidLines = new ArrayList<>(CollectionSizes.capacityOf(lines, 10));
+                            for (PaymentLine line : (List<PaymentLine>) lines) {
+                                paidLines.add(new PaidLine(line.method, line.amount));
+                            }
+                            // Builds a local copy of the job that already carries the paid lines
+                            // and the paid time. It does not wait for the server to reply.
+                            JobDto updated = JobDto.copy(job, null, paidLines, null, null, null, paidAt, null, null, -8404993);
+                            ApiClient client = (ApiClient) repository.client;
+                            // The request body looks like {"job_id": jobId, "payments":
+                            // [{"method": m, "amount_halalas": n}, ...]}. For example, one cash
+                            // line of 1500 gives [{"method":"cash","amount_halalas":1500}].
+                            LinkedHashMap body = new LinkedHashMap<>();
+                            JsonValue previousId = (JsonValue) HashCombiner.putString(jobId, body, "job_id");
+                            ArrayList payments = new ArrayList<>();
+                            for (PaymentLine line : (List<PaymentLine>) lines) {
+                                LinkedHashMap entry = new LinkedHashMap<>();
+                                JsonValue previousMethod = (JsonValue) HashCombiner.putString(line.method, entry, "method");
+                                JsonNumber amountValue = JsonValues.of(line.amount);
+                                JsonValue previousAmount = (JsonValue) entry.put("amount_halalas", amountValue);
+                                payments.add(new JsonMap(entry));
+                            }
+                            JsonValue previousPayments = (JsonValue) body.put("payments", new JsonList(payments));
+                            JsonMap request = new JsonMap(body);
+                            // The request is queued as JOB_PAY, stamped with `now` and tagged with
+                            // jobId.
+                            QueuedRequest queued = client.enqueue(RequestType.JOB_PAY, now, request, jobId);
+                            // Returns the updated job together with the queued request.
+                            return new ArabicLetterMapping(updated, queued);
+                        }
+                        Errors.fail(problem);
+                    } else {
+                        Errors.fail("job_paid");
+                    }
+                } else {
+                    Errors.fail("pay_at_handover");
+                }
+                // This line is reached only when Errors.fail returns. The caller then gets null
+                // and no request is queued.
+                return null;
+            }
+            case 5: {
+                ComposeKey modifierKey = Styles.modifierKey;
+                ComposeKey hashKey = Styles.hashKey;
+                ComposeKey anchorKey = Styles.anchorKey;
+                ComposeKey nodeKey = Styles.nodeKey;
+                PinCallback haptics = (PinCallback) firstValue;
+                ValueProvider firstAction = (ValueProvider) thirdValue;
+                ValueProvider secondAction = (ValueProvider) fourthValue;
+                EventChannel onKey = (EventChannel) secondValue;
+                AppColors appColors = (AppColors) fifthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(new ShapeSpec(12.0f, true, new CoroutineErrors((byte) 0)), Styles.defaultBox, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionAnchor anchor = composer.rememberedAnchor();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeUnit);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(nodeKey, composer, column);
+                    ComposerUpdater.set(anchorKey, composer, anchor);
+                    HashCombiner.setKey(hashCode, composer, hashKey, composer);
+                    ComposerUpdater.set(modifierKey, composer, materialized);
+                    composer.startReplaceableGroup(1674788474);
+                    // Keypad rows: 'C' clears, '<' deletes
+                    for (String row : (List<String>) CollectionSizes.arrayAsList(new String[]{"123", "456", "789", "C0<"})) {
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte) 0)), Styles.rowBox, composer, 6);
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionAnchor rowAnchor = composer.rememberedAnchor();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, composeUnit);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(nodeKey, composer, rowPolicy);
+                        ComposerUpdater.set(anchorKey, composer, rowAnchor);
+                        HashCombiner.setKey(rowHashCode, composer, hashKey, composer);
+                        ComposerUpdater.set(modifierKey, composer, rowMaterialized);
+                        composer.startReplaceableGroup(-1013776870);
+                        // Each row's keys share one replaceable group. Every key opens one node
+                        // group, which is closed at the end of the loop body.
+                        for (int i = 0; i < row.length(); i++) {
+                            char key = row.charAt(i);
+                            String label;
+                            if (key != '<') {
+                                if (key != 'C') {
+                                    // The empty groups give every branch a group of its own. This
+                                    // keeps the slot layout in line with the branches that resolve
+                                    // a string resource.
+                                    composer.startReplaceableGroup(942322612);
+                                    composer.endReplaceableGroup(false);
+                                    label = String.valueOf(key);
+                                } else {
+                                    label = UrlBuilder.resolveString(composer, 942320780, R.string.key_clear, composer, false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-852776194);
+                                composer.endReplaceableGroup(false);
+                                // U+232B is the erase-to-the-left symbol.
+                                label = "\u232b";
+                            }
+                            // This tests for '0' through '9', since ':' is the character right
+                            // after '9'. Only digit keys get the background, the border, the
+                            // selected style and the primary colour.
+                            boolean digit = '0' <= key && key < ':';
+                            Modifier keyModifier = Clipping.clip(Sizing.height(new WeightSpec(1.0f, true), 64.0f), Dimens.dp(18.0f));
+                            if (digit) {
+                                keyModifier = Outlines.border(Borders.background(keyModifier, appColors.keyBackground, EditorUtils.DEFAULT), 1.0f, appColors.border, Dimens.dp(18.0f));
+                            }
+                            String contentDescription;
+                            // Only the delete key gets a content description. The glyph alone does
+                            // not say what it does.
+                            if (key == '<') {
+                                contentDescription = UrlBuilder.resolveString(composer, 942335053, R.string.key_delete, composer, false);
+                            } else {
+                                composer.startReplaceableGroup(-852344717);
+                                composer.endReplaceableGroup(false);
+                                contentDescription = null;
+                            }
+                            boolean hapticsChanged = composer.changedInstance(haptics);
+                            // The key character is kept in its own slot. When a different
+                            // character lands in this position, the click handler is rebuilt.
+                            Object slot = composer.nextSlot();
+                            boolean keyChanged;
+                            if (slot instanceof Character && key == ((Character) slot).charValue()) {
+                                keyChanged = false;
+                            } else {
+                                composer.updateSlot(key);
+                                keyChanged = true;
+                            }
+                            // The handler is rebuilt when the key or any captured callback
+                            // changes.
+                            boolean changed = hapticsChanged | keyChanged | composer.changed(firstAction) | composer.changed(secondAction) | composer.changed(onKey);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == durationCompanion) {
+                                onClick = new KeyTapHandler(haptics, key, firstAction, secondAction, onKey);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Modifier clickable = ClickableModifiers.clickable(keyModifier, false, contentDescription, null, (ValueProvider) onClick, 13);
+                            BoxMeasurePolicy box = BoxPolicies.rememberBoxPolicy(Styles.center, false);
+                            int keyHashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionAnchor keyAnchor = composer.rememberedAnchor();
+                            Modifier keyMaterialized = ModifierMaterializer.materialize(composer, clickable);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUpdater.set(nodeKey, composer, box);
+                            ComposerUpdater.set(anchorKey, composer, keyAnchor);
+                            HashCombiner.setKey(keyHashCode, composer, hashKey, composer);
+                            ComposerUpdater.set(modifierKey, composer, keyMaterialized);
+                            TextStyleSpec textStyleSpec;
+                            if (digit) {
+                                composer.startReplaceableGroup(-1297050799);
+                                textStyleSpec = ((TypographySet) composer.consume(LocalTypography.key)).selected;
+                            } else {
+                                composer.startReplaceableGroup(-1297049395);
+                                textStyleSpec = ((TypographySet) composer.consume(LocalTypography.key)).normal;
+                            }
+                            composer.endReplaceableGroup(false);
+                            long color;
+                            if (digit) {
+                                color = appColors.textPrimary;
+                            } else {
+                                color = appColors.textMuted;
+                            }
+                            TextComponents.text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
+                            composer.endReplaceableGroup(true);
+                        }
+                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup(true);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ComposeKey modifierKey = Styles.modifierKey;
+                ComposeKey hashKey = Styles.hashKey;
+                ComposeKey anchorKey = Styles.anchorKey;
+                ComposeKey nodeKey = Styles.nodeKey;
+                JobInfo jobInfo = (JobInfo) firstValue;
+                String language = (String) thirdValue;
+                AppPrefs appPrefs = (AppPrefs) fourthValue;
+                ReadableState hidden = (Settable) secondValue;
+                Settable selection = (Settable) fifthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(Alignments.centerLeft, Styles.defaultBox, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionAnchor anchor = composer.rememberedAnchor();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, composeUnit);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(nodeKey, composer, column);
+                    ComposerUpdater.set(anchorKey, composer, anchor);
+                    ComposerUpdater.set(hashKey, composer, hashCode);
+                    ComposerUpdater.finish(composer);
+                    ComposerUpdater.set(modifierKey, composer, materialized);
+                    composer.startReplaceableGroup(-2025947629);
+                    // Each catalog group gets one row, with a label and a toggle.
+                    for (CatalogItem item : (List<CatalogItem>) jobInfo.groups) {
+                        Modifier rowModifier = Sizing.fillMaxWidth(composeUnit, 1.0f);
+                        AlignmentSpec verticalAlignment = Styles.contentStyle;
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Alignments.Start, verticalAlignment, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionAnchor rowAnchor = composer.rememberedAnchor();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(nodeKey, composer, rowPolicy);
+                        ComposerUpdater.set(anchorKey, composer, rowAnchor);
+                        ComposerUpdater.set(hashKey, composer, rowHashCode);
+                        ComposerUpdater.finish(composer);
+                        ComposerUpdater.set(modifierKey, composer, rowMaterialized);
+                        String defaultName = item.name;
+                        Map names = item.names;
+                        // The label is chosen in this order: the name for `language` if it is not
+                        // blank; otherwise the English name, unless `language` is "ar"; otherwise
+                        // item.name. For example, with "fr" and names {"en":"Wash"} the label is
+                        // "Wash", but with "ar" and the same names it is item.name.
+                        String label = (String) names.get(language);
+                        resolve: {
+                            if (label != null) {
+                                if (StringChecks.isBlank(label)) {
+                                    label = null;
+                                }
+                                if (label != null) {
+                                    break resolve;
+                                }
+                            }
+                            // English is used as a fallback except for Arabic
+                            String english = (String) names.get("en");
+                            // `language` must not be null once this fallback is reached, or equals
+                            // throws.
+                            if (english == null || language.equals("ar") || StringChecks.isBlank(english)) {
+                                english = null;
+                            }
+                            label = english == null ? defaultName : english;
+                        }
+                        TextComponents.text(label, new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        // An item is checked when its id is not in the hidden set. An empty set
+                        // checks every item.
+                        boolean checked = !((Set) hidden.getValue()).contains(item.id);
+                        // The toggle is keyed on the item and the prefs only. The `hidden` and
+                        // `selection` states it captured at that point are kept.
+                        boolean changed = composer.changedInstance(item) | composer.changedInstance(appPrefs);
+                        Object onToggle = composer.rememberedValue();
+                        if (changed || onToggle == durationCompanion) {
+                            onToggle = new ItemClickHandler(item, appPrefs, hidden, selection, (byte) 6);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        CardStyles.Card(checked, (EventChannel) onToggle, null, false, null, composer, 0, 124);
+                        composer.endReplaceableGroup(true);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                AppPrefs appPrefs = (AppPrefs) firstValue;
+                Map map = (Map) thirdValue;
+                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) fourthValue;
+                SyncViewModel syncViewModel = (SyncViewModel) fifthValue;
+                Settable settings = (Settable) secondValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String title = StringResources.stringRes(R.string.alerts_summary, composer);
+                    String subtitle = StringResources.stringRes(R.string.alerts_summary_sub, composer);
+                    // Reads whether the SUMMARY alert is on, passing null as the second argument.
+                    boolean enabled = ((AlertSettings) settings.getValue()).isEnabled(AlertKind.SUMMARY, null);
+                    // The `settings` state is not part of the key, so the handler keeps the
+                    // instance it first captured.
+                    boolean changed = composer.changedInstance(appPrefs) | composer.changedInstance(map) | composer.changedInstance(scopeHolder) | composer.changedInstance(syncViewModel);
+                    Object onToggle = composer.rememberedValue();
+                    if (changed || onToggle == durationCompanion) {
+                        onToggle = new AlertActionHandler(appPrefs, map, scopeHolder, settings, syncViewModel, (byte) 7);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    AlertCards.alertCard(title, subtitle, enabled, null, (EventChannel) onToggle, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Modifier modifier = (Modifier) firstValue;
+                Settable settable = (Settable) secondValue;
+                RenderCallback renderCallback = (RenderCallback) thirdValue;
+                RequestCollector requestCollector = (RequestCollector) fourthValue;
+                ValueProvider valueProvider = (ValueProvider) fifthValue;
+                Composer composer = (Composer) receiver;
+                int intValue = (Integer) argument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This layout handler has no key. It is built once and always writes into the
+                    // first `settable`.
+                    Object onLayout = composer.rememberedValue();
+                    if (onLayout == durationCompanion) {
+                        onLayout = new StateUpdater(settable, (byte) 6);
+                        composer.updateRememberedValue(onLayout);
+                    }
+                    Modifier measured = LayoutModifiers.onLayout(modifier, (EventChannel) onLayout);
+                    BoxMeasurePolicy box = BoxPolicies.rememberBoxPolicy(Styles.topStart, true);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionAnchor anchor = composer.rememberedAnchor();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, measured);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(Styles.nodeKey, composer, box);
+                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
+                    ComposerUpdater.set(Styles.hashKey, composer, hashCode);
+                    ComposerUpdater.finish(composer);
+                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    // The callback's content is emitted before the request state, so it comes
+                    // first among the box's children.
+                    renderCallback.render(composer, 0);
+                    requestCollector.showState(valueProvider, composer, 6);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Handles kind 9 and any tag not listed above. The argument is ignored and the
+            // overview is drawn with fixed flags.
+            default: {
+                JobDto jobDto = (JobDto) firstValue;
+                String primary = (String) thirdValue;
+                String secondary = (String) fourthValue;
+                LinkedHashMap extras = (LinkedHashMap) secondValue;
+                ValueProvider valueProvider = (ValueProvider) fifthValue;
+                Composer composer = (Composer) receiver;
+                Overview.screen(jobDto, primary, secondary, extras, valueProvider, composer, BitMath.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

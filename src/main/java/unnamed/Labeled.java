@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps this annotation readable through reflection at run time.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Labeled {
+
+    LabelType value();
+}

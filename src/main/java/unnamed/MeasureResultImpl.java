@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A fixed measure result holding size, alignment lines and rulers. place() does nothing, so
+ * placing it positions no children.
+ */
+public final class MeasureResultImpl implements MapSource {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final EventChannel rulers;
+
+    public MeasureResultImpl(int width, int height, Map alignmentLines, EventChannel rulers) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
+    }
+
+    @Override
+    public final Map alignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final void place() {
+    }
+
+    @Override
+    public final EventChannel rulers() {
+        return this.rulers;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

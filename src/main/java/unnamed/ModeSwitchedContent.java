@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Chooses one screen renderer by mode. Every renderer gets the same view model, job state and
+ * composer.
+ */
+public final class ModeSwitchedContent implements SuspendFunction2 {
+    public final byte mode;
+    public final SyncViewModel content;
+    public final JobInfo2 state;
+
+    public ModeSwitchedContent(SyncViewModel content, JobInfo2 jobState, int n, byte mode) {
+        this.mode = mode;
+        this.content = content;
+        this.state
+                = jobState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object compositionHelperState) {
+        final int i = 1;
+        byte mode = this.mode;
+        ((Integer) compositionHelperState).getClass();
+        Unit unit = Unit.INSTANCE;
+        Composer composer2 = (Composer)composer;
+        JobInfo2 jobInfo2 = this.state;
+        SyncViewModel syncViewModel = this.content;
+        // Modes 0 to 5 each pick a specific screen. Any other byte, including negative ones, falls
+        // through to the item summary.
+        switch(mode) {
+            case 0: {
+                JobsScreenKt.renderInfoBanner(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(1));
+                return unit;
+            }
+            case 1: {
+                JobDetailsScreenKt.renderJobDetails(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(i));
+                return unit;
+            }
+            case 2: {
+                JobStatusScreenKt.renderJobStatus(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(1));
+                return unit;
+            }
+            case 3: {
+                JobActionsScreenKt.renderJobActions(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(1));
+                return unit;
+            }
+            case 4: {
+                DeviceScreenUtils.deviceSessionScreen(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(0x1));
+                return unit;
+            }
+            case 5: {
+                DeviceScreenUtils.devicesScreen(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(0x1));
+                return unit;
+            }
+            default: {
+                ComposePanelsKt.renderItemSummary(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(0x1));
+            }
+        }
+
+        return unit;
+    }
+}

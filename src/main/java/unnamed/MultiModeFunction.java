@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * One of two functions, fixed by the constructor that ran. Mode 0 filters items against a
+ * BooleanHolder latch, and mode 1 advances a PlaybackClock on each frame time.
+ */
+public final class MultiModeFunction implements EventChannel {
+    public final Object target;
+    public final byte mode;
+    public final float value;
+
+    public MultiModeFunction(float f, BooleanHolder holder) {
+        mode = 0;
+        value = f;
+        target = holder;
+    }
+
+    public MultiModeFunction(PlaybackClock clock, float f) {
+        mode = 1;
+        target = clock;
+        value = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = mode;
+        float f = value;
+        boolean z = false;
+        Object obj2 = target;
+        long longValue;
+        switch (b) {
+            case 0:
+                BooleanHolder holder = (BooleanHolder) obj2;
+                OrientedItem item = (OrientedItem) obj;
+                boolean waiting = EqualityUtils.areEqual(item.getStatus(), "waiting");
+                boolean inRange;
+                // The range depends on the axis. Horizontal accepts f up to 30, other axes accept
+                // 30 < f ≤ 90, and a missing orientation never matches. With f = 45, only a
+                // non-horizontal item is in range.
+                if (item.getOrientation() != null) {
+                    ScrollAxis axis = item.getOrientation();
+                    axis.getClass();
+                    OffsetSpec spec = OffsetMath.startSpec;
+                    if (axis == ScrollAxis.Horizontal) {
+                        inRange = f <= 30.0f;
+                    } else {
+                        if (f <= 30.0f || f > 90.0f) {
+                            inRange = false;
+                        } else {
+                            inRange = true;
+                        }
+                    }
+                } else {
+                    inRange = false;
+                }
+                // Once set, holder.value stays true, so every later call returns false whatever
+                // the item is.
+                if (holder.value || waiting && inRange) {
+                    z = true;
+                }
+                holder.value = z;
+                return Boolean.valueOf(!holder.value);
+            default:
+                PlaybackClock clock = (PlaybackClock) obj2;
+                longValue = ((Long) obj).longValue();
+                // A stopped clock ignores frames.
+                if (!clock.isStopped()) {
+                    LongState startTime = clock.startTimeState;
+                    // Long.MIN_VALUE means no start has been recorded yet. The first frame becomes
+                    // the start and marks the controller running.
+                    if (startTime.getLong() == Long.MIN_VALUE) {
+                        startTime.setLong(longValue);
+                        clock.controller.running.setValue(Boolean.TRUE);
+                    }
+                    long h = longValue - startTime.getLong();
+                    // f scales play time, so 1000 ns elapsed with f = 2 gives 500. An f of zero
+                    // leaves elapsed time unscaled, and onPlayTime is told so.
+                    if (f != 0.0f) {
+                        h = Rounding.roundToLong((double) h / f);
+                    }
+                    clock.playTimeState.setLong(h);
+                    clock.onPlayTime(h, f == 0.0f);
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

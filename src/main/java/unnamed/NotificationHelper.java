@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.Map;
+
+import net.alrinix.washboard.MainActivity;
+import net.alrinix.washboard.R;
+
+public abstract class NotificationHelper {
+
+    public static final ChannelConfig EMPTY_CHANNEL_CONFIG = new ChannelConfig((byte) 4);
+
+    public static void showAlert(Context context, AlertEvent alertEvent) {
+        // On API 33 and later nothing is posted unless the permission check returns 0, so a denied
+        // permission silently drops the alert.
+        if (Build.VERSION.SDK_INT >= 33 && lq5.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return;
+        }
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+        String string = context.getString(R.string.alerts_channel);
+        // Recreating a channel with an existing id does not duplicate it, so this can run on every
+        // alert. Importance 3 is the default level.
+        notificationManager.createNotificationChannel(new NotificationChannel("owner", string, 3));
+        AlertNotification alert;
+        switch (alertEvent.kind.ordinal()) {
+            case 0: {
+                String title = context.getString(R.string.alerts_devices_title);
+                String text = context.getString(R.string.overview_devices_pending, String.valueOf(alertEvent.pendingCount));
+                alert = new AlertNotification(10, title, text, "devices");
+                break;
+            }
+            case 1: {
+                CashSummary cashSummary = alertEvent.cash;
+                long dayId = cashSummary.dayId;
+                // Ids keep the alert kinds apart: devices use 10 and low units use 11. A
+                // non-negative cash dayId 12345 maps to 345 + 20 = 365.
+                int id = (int) (dayId % 1000L) + 20;
+                String title = context.getString(R.string.alerts_open_title);
+                Object[] objArr = {cashSummary.shift, cashSummary.date};
+                String text = context.getString(R.string.overview_open_day, objArr);
+                String target = "cash:" + dayId;
+                alert = new AlertNotification(id, title, text, target);
+                break;
+            }
+            case 2: {
+                String title = context.getString(R.string.billing_low);
+                String text = context.getString(R.string.alerts_low_text);
+                alert = new AlertNotification(11, title, text, "units");
+                break;
+            }
+            case 7: {
+                JobDto job = alertEvent.job;
+                String jobId = job.id;
+                // Masking keeps the hash in 0..65535, so job alert ids fall in 1000..66535 and
+                // never go negative.
+                int id = (jobId.hashCode() & 0xffff) + 1000;
+                String title = context.getString(R.string.alerts_ready);
+                Number orderNo = job.orderNo;
+                // A null orderNo leaves a null slot in place of the "#" number. The plate parts
+                // are joined with ':' and the pieces separated by " · ".
+                String text = we0.G(lm.u(new String[]{orderNo != null ? os0.i(orderNo.intValue(), "#") : null,
+                        id4.O(job.plate.parts, ':')}), " \u00b7 ", null, null, null, 62);
+                String target = "job:" + job.unitId + ":" + jobId;
+                alert = new AlertNotification(id, title, text, target);
+                break;
+            }
+            default: {
+                AnnouncementItem announcementItem = alertEvent.announcement;
+                // Announcement id 123456 gives 23456 + 2000 = 25456. Announcements whose ids
+                // differ by a multiple of 100000 share a notification id.
+                int id = (int) (announcementItem.id % 100000L) + 2000;
+                String title = announcementItem.title;
+                // When id4.B holds for the title, the generic page title replaces it.
+                if (id4.B(title)) {
+                    title = context.getString(R.string.alerts_page);
+                }
+                String body = announcementItem.body;
+                Map keys = AlertExtras.KEYS;
+                String type = announcementItem.type;
+                String unitId = AlertExtras.get(announcementItem, "unit_id");
+                String jobId = AlertExtras.get(announcementItem, "job_id");
+                // Precedence: a unit and job pair wins, then a unit with a cash-close or
+                // day-summary type, then announcements. Anything else opens "units".
+                String target = "units";
+                if (unitId != null && jobId != null) {
+                    target = "job:" + unitId + ":" + jobId;
+                } else if (unitId != null && (Intrinsics.areEqual(type, "cash_close_diff") || Intrinsics.areEqual(type, "day_summary"))) {
+                    target = "cash:".concat(unitId);
+                } else if (Intrinsics.areEqual(type, "announcement")) {
+                    target = "messages";
+                }
+                alert = new AlertNotification(id, title, body, target);
+                break;
+            }
+        }
+        // 872415232 is NEW_TASK | CLEAR_TOP | SINGLE_TOP, so an existing MainActivity receives the
+        // "open" extra instead of stacking a new one.
+        Intent intent = new Intent(context, MainActivity.class).addFlags(872415232).putExtra("open", alert.target);
+        int requestCode = alert.id;
+        // The request code equals the notification id, and 201326592 is UPDATE_CURRENT |
+        // IMMUTABLE. A later alert with the same id replaces the earlier target extra.
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+        iv2 notificationBuilder = new iv2(context, "owner");
+        notificationBuilder.p.icon = R.drawable.ic_notify;
+        notificationBuilder.e = iv2.b(alert.title);
+        String text = alert.text;
+        notificationBuilder.f = iv2.b(text);
+        ma1 style = new ma1((byte) 14, false);
+        style.V = iv2.b(text);
+        notificationBuilder.d(style);
+        notificationBuilder.g = activity;
+        notificationBuilder.c(16);
+        Notification notification = notificationBuilder.a();
+        new qv2(context).a(requestCode, notification);
+    }
+
+    /**
+     * Uses the holder stored for this local, or local.b() when the map has none, then resolves it
+     * against the same map.
+     */
+    public static final Object resolveDependency(nb3 map, qk3 local) {
+        Object holder = map.get(local);
+        return ((z15) (holder == null ? local.b() : holder)).a(map);
+    }
+
+    public static final nb3 buildScope(sk3[] values, nb3 parent, nb3 previous) {
+        nb3 empty = nb3.W;
+        mb3 builder = new mb3(empty);
+        builder.Z = empty;
+        for (sk3 value : values) {
+            qk3 local = value.a;
+            // An entry is written only when value.g is set or the parent lacks the key. The
+            // previous scope's holder for that key is passed to local.d.
+            if (value.g || !parent.containsKey(local)) {
+                builder.put(local, local.d(value, (z15) previous.get(local)));
+            }
+        }
+        return builder.a();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NotificationSettingsBody {
+    public static final yv2 Companion = new yv2();
+    public static final o62[] childSerializers = {ff5.b(x82.PUBLICATION, new NodeFactory((byte) 29))};
+    public final List off;
+
+    public NotificationSettingsBody(int i, List list) {
+        // Bit 0 of the mask marks off as present. Otherwise or5.b is called with the mask, and if
+        // it returns, throw null raises NullPointerException.
+        if (1 == (i & 1)) {
+            this.off = list;
+        } else {
+            or5.b(i, 1, xv2.a.d());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationSettingsBody)) {
+            return false;
+        }
+        return iw1.b(this.off, ((NotificationSettingsBody) obj).off);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.off.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationSettingsBody(off=" + this.off + ")";
+    }
+
+    public NotificationSettingsBody(List list) {
+        // A null list throws NullPointerException here.
+        list.getClass();
+        this.off = list;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class OfferBodyCompanion {
+    /**
+     * Returns the shared serializer instance held by LazyOfferBodySerializer.
+     */
+    public final KSerializer serializer() {
+        return LazyOfferBodySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Listener for receiving task completion events.
+ */
+public interface OnCompleteListener {
+    /**
+     * Receives the task whose completion is being reported.
+     */
+    public void onComplete(Task task);
+}

@@ -1,0 +1,25 @@
+/*
+ * Holds mutable pager progress, visibility and position, plus a static helper that finds the item
+ * index just beyond a layout's visible items.
+ */
+package unnamed;
+
+public final class PageState {
+
+    public float progress;
+    public boolean isVisible;
+    public PageInfo pageInfo;
+    public int pageIndex;
+    public int itemCount;
+
+    // Index right after the last visible item when moving forward, else right before the first one.
+    public static int adjacentIndex(LayoutInfo info, boolean forward) {
+        // For a last visible index of 7, moving forward gives 8. For a first visible index of 0,
+        // moving back gives -1.
+        if (forward) {
+            return ((LayoutItem) CollectionUtils.last(info.visibleItems)).index + 1;
+        }
+        return ((LayoutItem) CollectionUtils.first(info.visibleItems)).index - 1;
+    }
+
+}

@@ -1,0 +1,267 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.util.Objects
+import net.alrinix.washboard.R
+import net.alrinix.washboard.data.WashboardDb
+
+class PhoneLoginViewModel(
+    val container: WashboardRepository2,
+    val onComplete: CompletionCallback
+) : ViewModelBase() {
+
+    val state: MutableCounterState<WorkSpec> = StateFactory.create(
+        WorkSpec(
+            phone = container.getSettings().lastPhone
+        )
+    )
+
+    val clearPending: MutableCounterState<Boolean> = StateFactory.create(false)
+
+    companion object {
+        /**
+         * Normalizes the digits of a phone string. Returns the normalized form only when it
+         * consists of digits alone, otherwise the input unchanged.
+         */
+        fun normalizePhone(raw: String): String {
+            val normalized = PlateNumberParser.normalizeDigits(raw)
+            // An empty normalized result passes this check and is returned in place of the raw
+            // input.
+            for (i in 0 until normalized.length) {
+                if (!Character.isDigit(normalized[i])) {
+                    return raw
+                }
+            }
+            return normalized
+        }
+    }
+
+    suspend fun verifyPhone(request: PhoneRequest) {
+        val settings = container.getSettings()
+        val normalized = normalizePhone(state.value.input)
+        val database: WashboardDb = container.getDatabase()
+        val syncJob = SyncJob(database, request.getJobId(), null)
+        LineLocator.locate(SuspendTask(1.toByte(), null, syncJob, database), database)
+
+        container.getSyncer().getTokenApi().verify(request)
+        // A failing app store task is swallowed so that the steps after it still run.
+        try {
+            val appStore = container.getAppStore()
+            appStore.runBlockingTask(ApiRequest(state.value.phone, appStore, normalized, null, 1.toByte()))
+        } catch (ignored: Throwable) {
+        }
+        val latestVersion = container.getLatestVersion()
+        // The phone is kept only when remember is set; otherwise the stored value is cleared to
+        // null.
+        latestVersion.set(if (request.getRemember()) request.getPhone() else null)
+
+        container.getPhotoStore().checkClockSync()
+
+        val text = SqlArgs.trim(state.value.phone).toString()
+        // A blank phone never overwrites the saved last_phone.
+        if (text.length > 0) {
+            val prefs: SharedPreferences = settings.getPrefs()
+            val editor = prefs.edit()
+            editor.putString("last_phone", text)
+            editor.apply()
+        }
+
+        // Apply a pending clear of the stored preferences
+        if (clearPending.value) {
+            val prefs: SharedPreferences = container.getFileStorage().getPrefs()
+            val editor = prefs.edit()
+            editor.clear()
+            editor.apply()
+            // Resetting the flag makes the clear run only once per request.
+            clearPending.update(
+                null,
+                false
+            )
+        }
+        // Every field but the phone returns to its default, which drops input, error and message.
+        state.update(
+            null,
+            WorkSpec(phone = settings.lastPhone)
+        )
+        onComplete.run()
+    }
+
+    fun updateState(reducer: EventChannel) {
+        // Retries until no other update intervened, so concurrent changes are not lost; each
+        // applied result has its message cleared.
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, reducer.transform(current).copy(message = null))) break
+        }
+    }
+
+    fun setError(error: ErrorKind) {
+        // Only the phone survives an error; all other fields reset.
+        val phone = state.value.phone
+        state.update(
+            null,
+            WorkSpec(error = error, phone = phone)
+        )
+    }
+
+    suspend fun performLogin(spec: WorkSpec) {
+        val repository = container
+        val settings = repository.getSettings()
+        val database: WashboardDb = repository.getDatabase()
+        val photoStore = repository.getPhotoStore()
+        val twoArgs = photoStore.computeClockSkew(null)
+        val blockedBy = twoArgs.blockedBy
+
+        // Branch index of the enum, -1 when there is none
+        val statusIndex = if (blockedBy == null)
+            -1
+        else
+            OtpSwitchMap.blockedByMapping[blockedBy.ordinal]
+
+        // Values -1 (no blocker) and 1 go on to the login request; 2, 3 and 4 stop with the
+        // offline message; any other value is unexpected.
+        when (statusIndex) {
+            -1,
+            1 -> {}
+            2, 3, 4 -> {
+                while (true) {
+                    val current = state.value
+                    if (state.compareAndSet(
+                            current,
+                            current.copy(message = StringResource(R.string.offline_needs_internet))
+                        )
+                    ) break
+                }
+                return
+            }
+            else -> {
+                Errors.noBranchMatched()
+                return
+            }
+        }
+
+        val appStore = repository.getAppStore()
+        val phone = spec.phone
+        val input = normalizePhone(spec.input)
+        val request = ApiRequest(phone, appStore, input, null, 0.toByte())
+        val outcome: OtpOutcome = appStore.runBlockingTask(request)
+
+        // A wrong PIN always clears the entered input. With zero attempts left the offline message
+        // replaces the count, so 0 never reaches the plural lookup.
+        if (outcome is WrongPin) {
+            while (true) {
+                val current = state.value
+                val attemptsLeft = outcome.attempts
+                if (state.compareAndSet(
+                        current,
+                        current.copy(
+                            input = "",
+                            message = if (attemptsLeft == 0) {
+                                StringResource(R.string.offline_needs_internet)
+                            } else {
+                                // The count is both the plural quantity and the format argument: 2
+                                // attempts selects the plural form and shows 2.
+                                PluralMessage(
+                                    Objects.requireNonNull(
+                                        repository.getApp().getResources().getQuantityString(
+                                            R.plurals.offline_pin_wrong,
+                                            attemptsLeft, attemptsLeft
+                                        )
+                                    )
+                                )
+                            }
+                        )
+                    )
+                ) break
+            }
+            return
+        }
+
+        if (outcome == OtpFailure) {
+            while (true) {
+                val current = state.value
+                if (state.compareAndSet(
+                        current,
+                        current.copy(message = StringResource(R.string.offline_needs_internet))
+                    )
+                ) break
+            }
+            return
+        }
+
+        // Every outcome other than WrongPin, OtpFailure and OtpSent is unexpected.
+        if (outcome !is OtpSent) {
+            Errors.noBranchMatched()
+            return
+        }
+
+        val jobId = outcome.request.jobId
+        val syncJob = SyncJob(database, jobId, null)
+        LineLocator.locate(SuspendTask(1.toByte(), null, syncJob, database), database)
+
+        val bootstrapJson = outcome.bootstrap
+        // The bootstrap file is written only when the outcome carries one.
+        if (bootstrapJson != null) {
+            val store = database.bootstrapStore()
+            val file = NamedFile("bootstrap.json", bootstrapJson)
+            store.save(file)
+        }
+        val request2 = outcome.request
+        repository.getSyncer().getTokenApi().verify(request2)
+
+        val latestVersion = repository.getLatestVersion()
+        val version = if (request2.getRemember()) request2.getPhone() else null
+        latestVersion.set(version)
+        repository.getBusy().update(null, true)
+        val text = SqlArgs.trim(spec.phone).toString()
+        if (text.length > 0) {
+            val prefs: SharedPreferences = settings.getPrefs()
+            val editor = prefs.edit()
+            editor.putString("last_phone", text)
+            editor.apply()
+        }
+        state.update(
+            null,
+            WorkSpec(phone = settings.lastPhone)
+        )
+        onComplete.run()
+    }
+
+    fun onOtpSent(event: OtpEvent) {
+        val isOutbound = event.mode == "outbound"
+        val canResend = !isOutbound
+        while (true) {
+            val current = state.value
+            val destination = event.destination
+            // Only an outbound send blocks resending, for 60000 ms: sent at t=1000 gives
+            // resendAt=61000. Otherwise resend is open at once with a failure message.
+            val resendAt = if (!isOutbound) 0L else System.currentTimeMillis() + 60000L
+            val message = if (!isOutbound) StringResource(R.string.otp_send_failed) else null
+            if (state.compareAndSet(
+                    current,
+                    current.copy(
+                        channel = Channel.OTP,
+                        otpCode = "",
+                        otpDestination = destination,
+                        canResend = canResend,
+                        resendAt = resendAt,
+                        message = message
+                    )
+                )
+            ) break
+        }
+    }
+
+    fun runWithLoading(action: EventChannel) {
+        // Skips while a load is already marked, so one action runs at a time.
+        if (state.value.loading) return
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(loading = true, message = null))) break
+        }
+        Suspension.launch(
+            ViewModelScope.scopeOf(this),
+            block = LaunchBlock(action, this, null, 7.toByte())
+        )
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import net.alrinix.washboard.R;
+
+/**
+ * Kind 0 renders the column: the average, the stars, the count, then one bar row per star. Any
+ * other kind wraps a kind-0 instance in a card.
+ */
+public final class RatingBreakdown implements ComposableContent {
+
+   public final byte kind;
+   public final RatingStats stats;
+   public final ColorsHolder colors;
+
+   public RatingBreakdown(RatingStats stats, ColorsHolder colors, byte kind) {
+      this.kind = kind;
+      this.stats = stats;
+      this.colors = colors;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      ColorsHolder colors = this.colors;
+      RatingStats stats = this.stats;
+
+      switch (kind) {
+         case 0: {
+            NodeSetter setModifier = Styles.SET_MODIFIER;
+            NodeSetter setKeyHash = Styles.SET_KEY_HASH;
+            NodeSetter setLocals = Styles.SET_LOCALS;
+            NodeSetter setPolicy = Styles.SET_MEASURE_POLICY;
+            // A null average shows an em dash and zero stars.
+            Number average = stats.average;
+            ColumnContent column = (ColumnContent) arg0;
+            Composer composer = (Composer) arg1;
+            int changed = (Integer) arg2;
+            column.getClass();
+            if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
+               ComposeUnit emptyModifier = ComposeUnit.INSTANCE;
+               ComposeModifier size = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+               FontKey font = Styles.ALIGN_CENTER_HORIZONTAL;
+               BoxMeasure columnPolicy = BoxFactory.measurePolicy(AlignmentCompanion.TOP, font, composer, 48);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               NodeFactory nodeFactory = composer.l();
+               ComposeModifier ui = ModifierMaterializer.materialize(composer, size);
+               UiNodes.COMPANION.getClass();
+               composer.d0();
+               boolean inserting = composer.S;
+               NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+               // While inserting, a new node is created from constructor. Otherwise m0 reuses the
+               // existing node. The four setters then run in the same order either way.
+               if (inserting) {
+                  composer.k(constructor);
+               } else {
+                  composer.m0();
+               }
+               ComposerUpdater.set(setPolicy, composer, columnPolicy);
+               ComposerUpdater.set(setLocals, composer, nodeFactory);
+               KeyHashes.update(compositeKeyHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setModifier, composer, ui);
+               Map distribution = stats.distribution;
+               String averageText;
+               if (average != null) {
+                  Object[] args = new Object[1];
+                  double averageValue = average.doubleValue();
+                  // Locale.ROOT fixes '.' as the separator, so 3.96 formats as "4.0".
+                  Locale locale = Locale.ROOT;
+                  args[0] = averageValue;
+                  averageText = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+               } else {
+                  averageText = "\u2014";
+               }
+               TextComponents.text(averageText, null, 0L, TextUnits.sp(40), FontWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                     262062);
+               // Math.rint rounds halves to even, so 3.5 gives 4, 4.5 gives 4 and 2.5 gives 2.
+               UiComponents.ratingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnits.sp(22), composer);
+               UiComponents.caption(FormattedStrings.format(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
+                     ((TypographySet) composer.j(LocalTypography.LOCAL)).captionStyle, composer, 0, 2);
+               composer.p(true);
+               // Every value must be an Integer and comparable with the others, or the casts below
+               // fail.
+               Iterable values = (Iterable) distribution.values();
+               values.getClass();
+               Iterator it = values.iterator();
+               Comparable highest;
+               // An empty distribution leaves highest null, and maxCount then starts at 0.
+               if (!it.hasNext()) {
+                  highest = null;
+               } else {
+                  highest = (Comparable) it.next();
+                  while (it.hasNext()) {
+                     Comparable candidate = (Comparable) it.next();
+                     if (highest.compareTo(candidate) < 0) {
+                        highest = candidate;
+                     }
+                  }
+               }
+               Integer highestCount = (Integer) highest;
+               int maxCount;
+               if (highestCount != null) {
+                  maxCount = highestCount;
+               } else {
+                  maxCount = 0;
+               }
+               // Clamped to 1 so count / maxCount never divides by zero. All-zero counts give
+               // empty bars.
+               if (maxCount < 1) {
+                  maxCount = 1;
+               }
+               // one row per star value, from 5 down to 1
+               Iterator starIterator = new StepRange(5, 1, -1).iterator();
+               while (true) {
+                  StepIterator steps = (StepIterator) starIterator;
+                  // The loop leaves only through this return, so the U() below runs only on the
+                  // skip path.
+                  if (!steps.hasMore) {
+                     return unit;
+                  }
+                  int star = steps.nextInt();
+                  // Keys are the star digits as strings, and a missing key counts as 0.
+                  Integer starCount = (Integer) distribution.get(String.valueOf(star));
+                  int count = starCount != null ? starCount.intValue() : 0;
+                  RowAlignment rowAlignment = Styles.ALIGN_CENTER_VERTICAL;
+                  RowPolicy rowPolicy = ValueHolderMaker.measurePolicy(new ShapeSpec(8.0F, true, new ErrorLog((byte) 0)), rowAlignment, composer, 54);
+                  int compositeKeyHash2 = Long.hashCode(composer.T);
+                  NodeFactory nodeFactory2 = composer.l();
+                  ComposeModifier ui2 = ModifierMaterializer.materialize(composer, emptyModifier);
+                  UiNodes.COMPANION.getClass();
+                  composer.d0();
+                  if (composer.S) {
+                     composer.k(constructor);
+                  } else {
+                     composer.m0();
+                  }
+                  ComposerUpdater.set(setPolicy, composer, rowPolicy);
+                  ComposerUpdater.set(setLocals, composer, nodeFactory2);
+                  KeyHashes.update(compositeKeyHash2, composer, setKeyHash, composer);
+                  ComposerUpdater.set(setModifier, composer, ui2);
+                  String label = star + " \u2605";
+                  ComposeModifier labelSize = SizeModifiers.width(emptyModifier, 36.0F);
+                  TypographyKey typography = LocalTypography.LOCAL;
+                  TextComponents.text(label, labelSize, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.j(typography)).labelStyle, composer, 48,
+                        0, 131068);
+                  ComposeModifier track = BoxFactory2.clip(SizeModifiers.height(new ModifierHolder(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
+                  long trackColor = colors.trackColor;
+                  ShapeType rectangle = ShapeConstants.RECTANGLE;
+                  ComposeModifier trackBackground = ColorModifiers.background(track, trackColor, rectangle);
+                  BoxPolicy boxPolicy = RowFactory.policy(Styles.ALIGN_START, false);
+                  int compositeKeyHash3 = Long.hashCode(composer.T);
+                  NodeFactory nodeFactory3 = composer.l();
+                  ComposeModifier ui3 = ModifierMaterializer.materialize(composer, trackBackground);
+                  composer.d0();
+                  if (composer.S) {
+                     composer.k(constructor);
+                  } else {
+                     composer.m0();
+                  }
+                  ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                  ComposerUpdater.set(setLocals, composer, nodeFactory3);
+                  KeyHashes.update(compositeKeyHash3, composer, setKeyHash, composer);
+                  ComposerUpdater.set(setModifier, composer, ui3);
+                  // The float division fills the track by count / maxCount. For example, 30 out of
+                  // a maximum of 120 gives 0.25. Non-negative counts stay within 0..1.
+                  RowFactory.box(ColorModifiers.background(SizeModifiers.fillWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), UiComponents.BAR_COLOR, rectangle), composer, 0);
+                  // Closes the track box. The p(true) after the count text closes the row.
+                  composer.p(true);
+                  TextComponents.text(String.valueOf(count), SizeModifiers.width(emptyModifier, 32.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographySet) composer.j(typography)).labelStyle, composer, 48, 0, 131068);
+                  composer.p(true);
+               }
+            }
+            composer.U();
+            return unit;
+         }
+         default: {
+            RowContent row = (RowContent) arg0;
+            Composer composer = (Composer) arg1;
+            int changed = (Integer) arg2;
+            row.getClass();
+            if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
+               // The card's content is a new kind-0 instance with the same stats and colors.
+               UiComponents.card(null, false, null, null, ComposableLambdas.create(-1507169867, new RatingBreakdown(stats, colors, (byte) 0), composer), composer, 24576, 15);
+            } else {
+               composer.U();
+            }
+            return unit;
+         }
+      }
+   }
+}

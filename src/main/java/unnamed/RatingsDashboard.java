@@ -1,0 +1,239 @@
+/*
+ * Builds the sections of a dashboard list inside a SectionScope, choosing them from captured
+ * flags, permissions and shared states. The sections are added in a fixed order: optional feedback
+ * and notices first, then the offer and device-request cards, ratings, a day-end warning, the
+ * filter status, and finally tabs with their items. Every captured state and callback is passed on
+ * to the lambdas of the sections so that they act on the same values.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import net.alrinix.washboard.R;
+
+/**
+ * An EventChannel whose buildDashboard receives a SectionScope. The fields are captured once at
+ * construction and only read afterwards.
+ */
+public final class RatingsDashboard implements EventChannel {
+    public final boolean $showTitle;
+    public final WidgetData $session;
+    public final boolean $isExpanded;
+    public final SyncViewModel $vm;
+    public final List $pages;
+    public final Settable $actionFeedback$delegate;
+    public final UnitItem $reviewActions;
+    public final DashboardData $session$inlined;
+    public final ValueHolder $isRefreshing;
+    public final AppColors $colors;
+    public final Settable $pendingItems$delegate;
+    public final long $entryTime;
+    public final Settable $selectedFilter$delegate;
+    public final Settable $viewModel;
+    public final List $groupedPages;
+    public final String $strPinTitle;
+    public final Anchor $pinCallback;
+    public final boolean $isLoggedIn;
+    public final Bindable $scope;
+    public final PinCallback $eventHandler;
+    public final ValueHolder $selectedDayEnd$delegate;
+    public final Settable $resetMillis$delegate;
+    public final Settable $isLoading$delegate;
+    public final Settable $actionError$delegate;
+    public final Settable $isBusy$delegate;
+    public final Settable $reviewData$delegate;
+    public final Settable $isEmpty$delegate;
+
+    public RatingsDashboard(boolean showTitle, WidgetData session, boolean isExpanded, SyncViewModel vm, List pages, Settable actionFeedback, UnitItem reviewActions, DashboardData sessionInlined, Settable isRefreshing, AppColors colors, Settable pendingItems, long entryTime, Settable selectedFilter, Settable viewModel, List groupedPages, String strPinTitle, Anchor pinCallback, boolean isLoggedIn, Bindable scope, PinCallback eventHandler, Settable selectedDayEnd, Settable resetMillis, Settable isLoading, Settable actionError, Settable isBusy, Settable reviewData, Settable isEmpty) {
+        this.$showTitle = showTitle;
+        this.$session = session;
+        this.$isExpanded = isExpanded;
+        this.$vm = vm;
+        this.$pages = pages;
+        this.$actionFeedback$delegate = actionFeedback;
+        this.$reviewActions = reviewActions;
+        this.$session$inlined = sessionInlined;
+        this.$isRefreshing = isRefreshing;
+        this.$colors = colors;
+        this.$pendingItems$delegate = pendingItems;
+        this.$entryTime = entryTime;
+        this.$selectedFilter$delegate = selectedFilter;
+        this.$viewModel = viewModel;
+        this.$groupedPages = groupedPages;
+        this.$strPinTitle = strPinTitle;
+        this.$pinCallback = pinCallback;
+        this.$isLoggedIn = isLoggedIn;
+        this.$scope = scope;
+        this.$eventHandler = eventHandler;
+        this.$selectedDayEnd$delegate = selectedDayEnd;
+        this.$resetMillis$delegate = resetMillis;
+        this.$isLoading$delegate = isLoading;
+        this.$actionError$delegate = actionError;
+        this.$isBusy$delegate = isBusy;
+        this.$reviewData$delegate = reviewData;
+        this.$isEmpty$delegate = isEmpty;
+    }
+
+    @Override
+    public final Object buildDashboard(Object obj) {
+        SectionScope sectionScope = (SectionScope) obj;
+        // getClass() throws a NullPointerException when the scope is null.
+        sectionScope.getClass();
+        boolean showTitle = this.$showTitle;
+        WidgetData widgetData = this.$session;
+        Settable actionFeedback = this.$actionFeedback$delegate;
+        UnitItem reviewActions = this.$reviewActions;
+        // The feedback header is shown only when showTitle is false.
+        if (!showTitle) {
+            ContentLambda2 content = new ContentLambda2(actionFeedback, widgetData, reviewActions, (byte) 0);
+            SectionScope.section(sectionScope, null, new RenderCallback(152998251, true, content), 3);
+        }
+        // The not-actionable notice depends only on the session config, whether or not the
+        // dashboard is expanded.
+        if (!JobsScreenKt.isActionable(widgetData.config)) {
+            SectionScope.section(sectionScope, null, SectionSpacers.notActionableNotice, 3);
+        }
+        boolean isExpanded = this.$isExpanded;
+        if (!isExpanded) {
+            SectionScope.section(sectionScope, null, SectionSpacers.collapsedNotice, 3);
+        }
+        AppColors appColors = this.$colors;
+        ValueHolder refreshing = this.$isRefreshing;
+        Settable pendingItems = this.$pendingItems$delegate;
+        // The offer card and the device-request card appear only when the dashboard is expanded.
+        // The collapsed notice above covers the other case.
+        if (isExpanded) {
+            OfferComposable offer = new OfferComposable(this.$vm, this.$session$inlined, actionFeedback, refreshing, appColors, pendingItems);
+            SectionScope.section(sectionScope, null, new RenderCallback(-1007911964, true, offer), 3);
+        }
+        if (isExpanded) {
+            ComposeBlock deviceRequestsCard = new ComposeBlock(this.$session$inlined, appColors, (byte) 4);
+            SectionScope.section(sectionScope, null, new RenderCallback(-208337435, true, deviceRequestsCard), 3);
+        }
+        boolean zContains = widgetData.permissions.grants.contains("ratings.view");
+        long entryTime = this.$entryTime;
+        // The ratings section needs the "ratings.view" grant and is left out whenever showTitle is
+        // true.
+        if (zContains && !showTitle) {
+            RatingsSectionLambda ratingsSectionLambda = new RatingsSectionLambda(this.$vm, entryTime, (byte) 0);
+            SectionScope.section(sectionScope, "ratings", new RenderCallback(591237094, true, ratingsSectionLambda), 2);
+        }
+        // The day-end warning is considered only while the feedback flag is false and the
+        // dashboard is expanded. It reads the feedback state as a Boolean, so that state must hold
+        // a non-null value.
+        if (!((Boolean) actionFeedback.getValue()).booleanValue() && isExpanded) {
+            int i = EntryFilter.DEFAULT_FLAGS;
+            List<JobDto> list = (List) pendingItems.getValue();
+            ContactsSource contactsSource = this.$vm.repository.contacts;
+            Settings2 session = AppSettings.instance.settings();
+            AppConfig appConfig = widgetData.config;
+            String groupId = appConfig.groupId;
+            String staffId = appConfig.staffId;
+            list.getClass();
+            session.getClass();
+            groupId.getClass();
+            SessionKey currentSession = SessionKeys.keyFor(session, groupId, staffId);
+            int openJobs = 0;
+            // Jobs are counted only when the session key shifted by TIMEOUT_MILLIS differs from
+            // the current key, and only if the list is not empty. Otherwise openJobs stays 0 and
+            // no section is added.
+            if (!SessionKeys.keyFor(session.forTimeout(EntryFilter.TIMEOUT_MILLIS), groupId, staffId).equals(currentSession) && !list.isEmpty()) {
+                for (JobDto jobDto : list) {
+                    String str = jobDto.businessDate;
+                    String str2 = jobDto.status;
+                    // A job counts when its businessDate matches the current key's string and its
+                    // status is "waiting" or "in_progress". For example, two waiting jobs for
+                    // today plus one done job give openJobs = 2.
+                    if (EqualityChecks.areEqual(str, currentSession.toString()) && (EqualityChecks.areEqual(str2, "waiting") || EqualityChecks.areEqual(str2, "in_progress"))) {
+                        openJobs++;
+                        // Wrapping past Integer.MAX_VALUE makes the count negative, which is
+                        // reported as a count overflow.
+                        if (openJobs < 0) {
+                            CollectionSizes.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+            }
+            // The day-end section is keyed "day-end" and receives the number of open jobs.
+            if (openJobs > 0) {
+                DayEndLambda dayEndLambda = new DayEndLambda(openJobs, (byte) 0);
+                SectionScope.section(sectionScope, "day-end", new RenderCallback(80329922, true, dayEndLambda), 2);
+            }
+        }
+        Settable selectedFilter = this.$selectedFilter$delegate;
+        ProfileStatus profileStatus = (ProfileStatus) selectedFilter.getValue();
+        if (profileStatus != null) {
+            TabStatusLambda tabStatusLambda = new TabStatusLambda(profileStatus, (byte) 0);
+            SectionScope.section(sectionScope, null, new RenderCallback(662935615, true, tabStatusLambda), 3);
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.$pages.iterator();
+        while (it.hasNext()) {
+            Object obj2 = it.next();
+            ArabicLetterMapping arabicLetterMapping = (ArabicLetterMapping) obj2;
+            // A collapsed dashboard keeps no pages, so no tab sections are added at all. When
+            // showTitle is true, the tab_done page is dropped.
+            if (isExpanded && (!showTitle || ((Number) arabicLetterMapping.first).intValue() != R.string.tab_done)) {
+                arrayList.add(obj2);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            Settable selectedTab = this.$viewModel;
+            int size = arrayList.size();
+            ArabicLetterMapping arabicLetterMapping2 = null;
+            // The selected tab is the kept page whose id equals the selected id. A null selection
+            // matches nothing.
+            for (int i3 = 0; i3 < size; i3++) {
+                Object obj3 = arrayList.get(i3);
+                int tabId = ((Number) ((ArabicLetterMapping) obj3).first).intValue();
+                Integer selectedId = (Integer) selectedTab.getValue();
+                if (selectedId != null && tabId == selectedId.intValue()) {
+                    arabicLetterMapping2 = (ArabicLetterMapping) obj3;
+                    break;
+                }
+            }
+            // As a fallback, the first kept page with a non-empty list is chosen, and failing that
+            // the first kept page. For example, with pages A (empty) and B (3 items) and no
+            // selection, B is chosen. If every page is empty, A is chosen.
+            if (arabicLetterMapping2 == null) {
+                int size2 = arrayList.size();
+                Object firstNonEmpty = null;
+                for (int i4 = 0; i4 < size2; i4++) {
+                    Object obj4 = arrayList.get(i4);
+                    if (!((Collection) ((ArabicLetterMapping) obj4).second).isEmpty()) {
+                        firstNonEmpty = obj4;
+                        break;
+                    }
+                }
+                arabicLetterMapping2 = (ArabicLetterMapping) firstNonEmpty;
+                if (arabicLetterMapping2 == null) {
+                    arabicLetterMapping2 = (ArabicLetterMapping) CollectionUtils.first(arrayList);
+                }
+            }
+            SectionScope.section(sectionScope, "title", SectionSpacers.title, 2);
+            // The tab row gets the chosen page, the selection state, the grouped pages and the
+            // kept pages, so a tap can switch between the kept pages only.
+            ContentLambda tabs = new ContentLambda(arabicLetterMapping2, selectedTab, this.$groupedPages, arrayList, (byte) 1);
+            SectionScope.section(sectionScope, "tabs", new RenderCallback(-725628257, true, tabs), 2);
+            List list2 = (List) arabicLetterMapping2.second;
+            TagHolder keyHolder = new TagHolder((byte) 25);
+            int size3 = list2.size();
+            ItemKeyLambda contentKey = new ItemKeyLambda(keyHolder, list2, (byte) 4);
+            ItemTypeLambda contentType = new ItemTypeLambda(list2, (byte) 0);
+            TabItemsLambda tabItemsLambda = new TabItemsLambda(list2, this.$vm, entryTime, this.$strPinTitle, widgetData, this.$pinCallback, this.$isLoggedIn, reviewActions, this.$scope, this.$eventHandler, this.$selectedDayEnd$delegate, this.$selectedFilter$delegate, this.$resetMillis$delegate, this.$isLoading$delegate, this.$actionError$delegate, this.$isBusy$delegate, this.$reviewData$delegate, this.$isEmpty$delegate);
+            RenderCallback renderCallback = new RenderCallback(802480018, true, tabItemsLambda);
+            // One item is added per entry of the chosen page's list, with key and type lambdas
+            // reading that same list by position.
+            sectionScope.items(size3, contentKey, contentType, renderCallback);
+            // An empty chosen list adds a notice below the tab row, which has zero items.
+            if (((List) arabicLetterMapping2.second).isEmpty()) {
+                SectionScope.section(sectionScope, null, SectionSpacers.emptyTabNotice, 3);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended record call, with name and source kept across the suspension. The
+ * sign bit in label marks the resumption.
+ */
+public final class RecordingContinuation extends Continuation3 {
+    public String name;
+    public Object result;
+    public int label;
+    public final Recorder owner;
+    public SourceHandle source;
+
+    public RecordingContinuation(Recorder recorder, Continuation3 continuation) {
+        super(continuation);
+        owner = recorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.record(null, this);
+    }
+}

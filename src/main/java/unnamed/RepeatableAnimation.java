@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Repeats a child forever. One iteration is the child's delay plus its duration, so 300 ms with a
+ * 100 ms delay gives 400,000,000 ns.
+ */
+public final class RepeatableAnimation implements VectorAnimation {
+
+    public final TimedAnimation childAnimation;
+    public final RepeatStyle repeatMode;
+    public final long durationNanos;
+    public final long startOffset;
+
+    public RepeatableAnimation(TimedAnimation animation, RepeatStyle type) {
+        childAnimation = animation;
+        repeatMode = type;
+        int delay = animation.getDelayMillis();
+        durationNanos = (animation.getDurationMillis() + delay) * 1000000L;
+        startOffset = 0L;
+    }
+
+    @Override
+    public boolean isInfinite() {
+        return true;
+    }
+
+    @Override
+    public long getDurationNanos(VectorValue initialVal, VectorValue targetVal, VectorValue initialVelocity) {
+        // Long.MAX_VALUE means the animation never counts as finished.
+        return Long.MAX_VALUE;
+    }
+
+    @Override
+    public VectorValue getValueFromNanos(long playTimeNanos, VectorValue initialVal, VectorValue targetVal, VectorValue initialVelocity) {
+        long playTime = computePlayTime(playTimeNanos);
+        VectorValue startVelocity = computeWrappedValue(playTimeNanos, initialVal, initialVelocity, targetVal);
+        return childAnimation.getValueFromNanos(playTime, initialVal, targetVal, startVelocity);
+    }
+
+    @Override
+    public VectorValue getVelocityFromNanos(long playTimeNanos, VectorValue initialVal, VectorValue targetVal, VectorValue initialVelocity) {
+        long playTime = computePlayTime(playTimeNanos);
+        VectorValue startVelocity = computeWrappedValue(playTimeNanos, initialVal, initialVelocity, targetVal);
+        return childAnimation.getVelocityFromNanos(playTime, initialVal, targetVal, startVelocity);
+    }
+
+    public VectorValue computeWrappedValue(long playTimeNanos, VectorValue initialVal, VectorValue initialVelocity, VectorValue targetVal) {
+        long elapsedWithOffset = (startOffset + playTimeNanos);
+
+        // Past the first iteration, the child is sampled at the end of one iteration instead.
+        if (elapsedWithOffset > durationNanos) {
+            long duration = durationNanos;
+            return childAnimation.getValueFromNanos(duration - startOffset, initialVal, targetVal, initialVelocity);
+        }
+
+        return initialVelocity;
+    }
+
+    /**
+     * Maps the overall play time into a single iteration, and time at or before zero maps to 0.
+     * With a 400 ns iteration, 1000 ns is iteration 2 at 200 ns. Outside Restart, 500 ns is
+     * iteration 1, mirrored to 300 ns.
+     */
+    public long computePlayTime(long playTimeNanos) {
+        long elapsedWithOffset = (startOffset + playTimeNanos);
+
+        if (elapsedWithOffset <= 0) {
+            return 0L;
+        }
+
+        long totalDuration = durationNanos;
+        // durationNanos must be nonzero; a child with zero delay and zero duration would divide by
+        // zero here.
+        long repeatIteration = (elapsedWithOffset / totalDuration);
+
+        // Outside restart mode, odd iterations run backwards.
+        if (repeatMode != RepeatStyle.Restart && repeatIteration % 2 != 0) {
+            return ((repeatIteration + 1) * totalDuration) - elapsedWithOffset;
+        }
+
+        return (elapsedWithOffset - (repeatIteration * totalDuration));
+    }
+}

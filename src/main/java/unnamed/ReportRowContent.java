@@ -1,0 +1,250 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import net.alrinix.washboard.R;
+
+/**
+ * Renders one of two composable bodies chosen by kind. Kind 0 is a row of selectable chips built
+ * from a list of pairs. Kind 1 is a report header with a title and a "unit · period" subtitle. The
+ * Object fields are cast per kind.
+ */
+public final class ReportRowContent implements ComposableContent
+{
+    public final byte kind;
+
+    public final Object items;
+
+    public final Object selectedId;
+
+    public final boolean compact;
+
+    public final Object colors;
+
+    public final Object viewModel;
+
+    public final Object scope;
+
+    public ReportRowContent(final boolean compact, final JobInfo2 items, final OrderGroup selectedId, final MutableBindable colors, final MutableBindable viewModel, final MutableBindable scope) {
+        this.kind = 1;
+        this.compact = compact;
+        this.items = items;
+        this.selectedId = selectedId;
+        this.colors = colors;
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
+    public ReportRowContent(final List items, final Object selectedId, final boolean compact, final AppColors colors, final PinCallback viewModel, final EventChannel scope) {
+        this.kind = 0;
+        this.items = items;
+        this.selectedId = selectedId;
+        this.compact = compact;
+        this.colors = colors;
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final byte kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        final NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Object scope = this.scope;
+        final Object viewModel = this.viewModel;
+        final Object colors = this.colors;
+        final Object selectedId = this.selectedId;
+        final Object items = this.items;
+        final boolean compact = this.compact;
+        switch (kind) {
+            case 0: {
+                final Iterable iterable = (List)items;
+                final AppColors appColors = (AppColors)colors;
+                final PinCallback pinCallback = (PinCallback)viewModel;
+                final EventChannel channel = (EventChannel)scope;
+                final ColumnScope column = (ColumnScope)scopeArg;
+                final Composer composer = (Composer)composerArg;
+                int changed = (Integer)changedArg;
+                // If the caller has not already recorded whether the column changed, it is checked
+                // here: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(column) ? 4 : 2;
+                }
+                // When the inputs are known unchanged, the body is skipped and the previous output
+                // is kept.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // first is the key compared with selectedId, and second is the label shown.
+                    for (final ArabicLetterMapping pair : (Iterable<ArabicLetterMapping>)iterable) {
+                        final Object key = pair.first;
+                        final String label = (String)pair.second;
+                        final boolean selected = Intrinsics.areEqual(key, selectedId);
+                        // Compact chips get radius 14 and equal weight, so they share the row
+                        // width. Otherwise radius 999 makes pills of natural width. Minimum height
+                        // is 38 in both cases.
+                        final RoundedShape shape = RoundedShapes.rounded(compact ? 14.0F : 999.0F);
+                        final ComposeModifier clipped = ComposeModifierFactory.clip(ModifierExt.minHeight(compact ? column.weight(1.0F, true) : companion, 38.0F, 2), shape);
+                        long background;
+                        if (selected) {
+                            background = appColors.selectedBackground;
+                        }
+                        else {
+                            background = appColors.background;
+                        }
+                        final ComposeModifier filled = BackgroundModifier.background(clipped, background, EditorUtils.RECTANGLE);
+                        final ModifierList role = new ModifierList(3);
+                        // The click action is rebuilt only when the callback, channel or key
+                        // changes, or when nothing has been remembered yet.
+                        final boolean invalid = composer.changedInstance(pinCallback) | composer.changed(channel) | composer.changedInstance(key);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == AsyncScope.EMPTY) {
+                            onClick = new ClickAction(pinCallback, channel, key, (byte)4);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        final ComposeModifier padded = PaddingModifiers.padding(SelectableModifier.selectable(filled, selected, role, (ValueProvider)onClick), compact ? 4.0F : 18.0F, 0.0F, 2);
+                        final LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Styles.CENTER, false);
+                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        final CompositionAnchor localMap = composer.currentCompositionLocalMap();
+                        final ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        // Each chip opens its own layout node, which is closed by end(true) after
+                        // its text.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(Styles.SET_MEASURE_POLICY, composer, policy);
+                        ComposerUpdater.set(Styles.SET_LOCAL_MAP, composer, localMap);
+                        final Integer keyHash = hashCode;
+                        ComposerUpdater.set(Styles.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                        ComposerUpdater.updateKeyHash(composer);
+                        ComposerUpdater.set(Styles.SET_MODIFIER, composer, materialized);
+                        final CompositionLocalKey typographyKey = LocalTypography.KEY;
+                        final TextStyle style = TextStyle.copy(((TypographySet)composer.consume(typographyKey)).label, selected ? appColors.selectedContent : appColors.content, 0L, null, null, 0L, 0L, null, 16744446);
+                        // Compact text is one line with no wrapping and shrinks from the label
+                        // size down to 10sp in 0.25em steps. Otherwise it wraps to two lines at a
+                        // fixed size.
+                        final int maxLines = compact ? 1 : 2;
+                        final boolean softWrap = !compact;
+                        AutoSize autoSize;
+                        if (compact) {
+                            // Each branch uses its own replace group key, so switching compact
+                            // keeps the slot table consistent.
+                            composer.startReplaceGroup(1583976794);
+                            final long minSize = TextKt.sp(10);
+                            final long maxSize = ((TypographySet)composer.consume(typographyKey)).label.spanStyle.fontSize;
+                            final long step = TextKt.em(0.25);
+                            autoSize = new AutoSize(minSize, maxSize, step);
+                            composer.end(false);
+                        }
+                        else {
+                            composer.startReplaceGroup(1858732925);
+                            composer.end(false);
+                            autoSize = null;
+                        }
+                        TextKt.text(label, null, style, 0, softWrap, maxLines, 0, autoSize, composer, 0, 410);
+                        composer.end(true);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final JobInfo2 jobInfo = (JobInfo2)items;
+                final OrderGroup fallbackUnit = (OrderGroup)selectedId;
+                final Bindable range = (MutableBindable)colors;
+                final Bindable day = (MutableBindable)viewModel;
+                final Bindable selectedUnit = (MutableBindable)scope;
+                final ContentScope content = (ContentScope)scopeArg;
+                final Composer composer = (Composer)composerArg;
+                final int changed = (Integer)changedArg;
+                // Kind 1 body: a column holding the title and subtitle.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    final BoxMeasure columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangements.TOP, Styles.START, composer, 0);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionAnchor localMap = composer.currentCompositionLocalMap();
+                    final ComposeModifier materialized = ModifierMaterializer.materialize(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(Styles.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.set(Styles.SET_LOCAL_MAP, composer, localMap);
+                    final Integer keyHash = hashCode;
+                    ComposerUpdater.set(Styles.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                    ComposerUpdater.updateKeyHash(composer);
+                    ComposerUpdater.set(Styles.SET_MODIFIER, composer, materialized);
+                    UiComponentsText.text(StringResources.stringResource(compact ? R.string.report_title : R.string.report_today, composer), null, 0L, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(LocalTypography.KEY)).title, composer, 0, 0, 131070);
+                    Report report = (Report)range.getValue();
+                    String period;
+                    if (report != null) {
+                        final String start = report.start;
+                        // A range with an empty start, or with start equal to end, is treated as
+                        // no range and the day text is shown instead. Start "Mon" and end "Fri"
+                        // give "Mon – Fri".
+                        if (start.length() <= 0 || start.equals(report.end)) {
+                            report = null;
+                        }
+                        if (report != null) {
+                            period = UrlBuilder.join(report.start, " \u2013 ", report.end);
+                        }
+                        else {
+                            period = ((FallbackText)day.getValue()).toString();
+                        }
+                    }
+                    else {
+                        period = ((FallbackText)day.getValue()).toString();
+                    }
+                    String unitName;
+                    // With no selected unit the "all units" text is shown. Otherwise the first
+                    // unit whose id matches is used. If none matches or its name is null,
+                    // fallbackUnit's name is used.
+                    if ((Long)selectedUnit.getValue() != null) {
+                        composer.startReplaceGroup(743569842);
+                        composer.end(false);
+                        // First unit whose id matches the selected one
+                        final Iterator iterator = jobInfo.units.iterator();
+                        long unitId;
+                        Long selectedValue;
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                            unitId = ((OrderGroup)match).id;
+                            // The selection is read again on every step. If it is null, nothing
+                            // matches and the loop runs to the end.
+                            selectedValue = (Long)selectedUnit.getValue();
+                        } while (selectedValue == null || unitId != selectedValue.longValue());
+                        final OrderGroup matchedUnit = (OrderGroup)match;
+                        if (matchedUnit == null || (unitName = matchedUnit.name) == null) {
+                            unitName = fallbackUnit.name;
+                        }
+                    }
+                    else {
+                        unitName = UrlBuilder.stringResourceInGroup(composer, 162531928, R.string.report_all_units, composer, false);
+                    }
+                    // The period is wrapped in left-to-right isolate marks so the range keeps its
+                    // order inside right-to-left text.
+                    SubtitleText.text(unitName + " \u00b7 \u2066" + period + "\u2069", null, null, composer, 0, 6);
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

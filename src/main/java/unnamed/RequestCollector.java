@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Feeds collected requests through a channel and renders the current collector once one is set.
+ */
+public final class RequestCollector implements RequestSink {
+    public final RenderCallback scope;
+    public final RequestChannel channel;
+    public final CoroutineScopeRef state;
+
+    public RequestCollector(RenderCallback scope) {
+        this.scope = scope;
+        this.channel = new RequestChannel();
+        // The state starts as null, so showState renders nothing until a CollectorWrapper is
+        // stored.
+        this.state = BitmapUtils.createSlotState(null);
+    }
+
+    @Override
+    public final Object collect(Collector collector, SuspendLambda continuation) {
+        CollectorWrapper wrapper = new CollectorWrapper(collector);
+        CollectLambda lambda = new CollectLambda(this, wrapper, null, (byte) 3);
+        Object result = CoroutineUtils.runSuspend(new DispatchedBlock(DispatchMode.Default, this.channel, lambda, null, (byte) 1), continuation);
+        // The suspension marker is passed through so the caller suspends. Any completed result is
+        // reported as Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void showState(ValueProvider content, Composer composer, int changed) {
+        composer.startRestartGroup(723898654);
+        // The second slot (32/16) tracks this instance. The content argument is not compared.
+        int dirty = (composer.changed(this) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CollectorWrapper value = (CollectorWrapper) this.state.getValue();
+            // Returns early with nothing rendered, but still registers a restart block so the
+            // function can run again.
+            if (value == null) {
+                RecomposeScope recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    recomposeScope.block = new RequestCollectorBlock(this, content, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            Collector collector = value.collector;
+            Integer integer = 384;
+            this.scope.render(value, collector, content, composer, integer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RequestCollectorBlock(this, content, changed, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import net.alrinix.washboard.R;
+
+/**
+ * One class with three bodies, chosen by kind. Kind 0 draws list items from (label, callback)
+ * pairs. Kind 1 draws toggle buttons from permission strings. Any other kind draws a title, a flow
+ * built with kind 1, and a hint.
+ */
+public final class RoleListContent implements ComposableContent {
+    public final ArrayList items;
+    public final MutableState selectedState;
+
+    public RoleListContent(ArrayList items, MutableState selectedState, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2, Object object3) {
+        byte kind = this.kind;
+        DurationCompanion empty = Composables.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        MutableState roleState = selectedState;
+        ArrayList list = items;
+        switch (kind) {
+            case 0:
+                {
+                    ColumnScope content = (ColumnScope)object;
+                    Composer composer = (Composer)object2;
+                    int dirty = (Integer)object3;
+                    // Dereferences the scope, so a null receiver fails here with
+                    // NullPointerException.
+                    content.getClass();
+                    if(net.alrinix.washboard.R(dirty & 1, (dirty & 0x11) != 0x10)) {
+                        // The size is read once before the loop.
+                        int size = list.size();
+                        int index = 0;
+                        while(index < size) {
+                            Object element = list.get(index);
+                            index++;
+                            // Kind 0 requires every element to be a Pair of a String and a
+                            // ValueProvider, or the casts throw.
+                            Pair item = (Pair)element;
+                            String label = (String)item.first;
+                            ValueProvider callback = (ValueProvider)item.second;
+                            RenderCallback leadingIcon = ComposableLambdas.rememberLambda(892430031, new LabelContent(label, (byte)0), composer);
+                            // The click action is rebuilt only when this item's callback changes.
+                            // roleState is not compared.
+                            boolean changed = composer.f(callback);
+                            Object rememberedCallback = composer.O();
+                            if(changed || rememberedCallback == empty) {
+                                rememberedCallback = new RoleClickAction(callback, roleState, (byte)1);
+                                composer.j0(rememberedCallback);
+                            }
+
+                            ListComponents.listItem(leadingIcon, (ValueProvider)rememberedCallback, null, false, null, null, composer, 6);
+                        }
+                    }
+                    else {
+                        composer.U();
+                    }
+
+                    return unit;
+                }
+            case 1:
+                {
+                    ListScope c3 = (ListScope)object;
+                    Composer composer = (Composer)object2;
+                    int dirty = (Integer)object3;
+                    c3.getClass();
+                    if(net.alrinix.washboard.R(dirty & 1, (dirty & 0x11) != 0x10)) {
+                        int size = list.size();
+                        int index = 0;
+                        while(index < size) {
+                            Object element = list.get(index);
+                            index++;
+                            // Kind 1 requires plain String elements.
+                            String perm = (String)element;
+                            // A button is shown as enabled when its permission is among the
+                            // currently selected roles.
+                            boolean enabled = ((RoleState)roleState.getValue()).selectedRoles.contains(perm);
+                            // The toggle action is keyed on the permission string alone.
+                            boolean changed = composer.f(perm);
+                            Object it = composer.O();
+                            if(changed || it == empty) {
+                                it = new RoleToggleAction(perm, roleState, (byte)1);
+                                composer.j0(it);
+                            }
+
+                            UiComponents.drawIconButton(enabled, (ValueProvider)it, null, true, ComposableLambdas.rememberLambda(1380638511, new SectionContent(perm, (byte)11), composer), composer, 27648, 4);
+                        }
+                    }
+                    else {
+                        composer.U();
+                    }
+
+                    return unit;
+                }
+            default:
+                {
+                    RoleScope o = (RoleScope)object;
+                    Composer composer = (Composer)object2;
+                    int dirty = (Integer)object3;
+                    o.getClass();
+                    if(net.alrinix.washboard.R(dirty & 1, (dirty & 0x11) != 0x10)) {
+                        String sectionTitle = StringResources.stringRes(R.string.employee_roles, composer);
+                        TypographyKey typographyKey = TypographyLocals.localTypography;
+                        AbstractText.text(sectionTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)composer.j(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                        ComposeUnit modifierBase = ComposeUnit.INSTANCE;
+                        // The nested flow reuses this list and state with kind 1, so the list here
+                        // must hold permission strings.
+                        SurfaceComponents.flowLayout(PaddingModifiers.padding(modifierBase, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                                new ShapeSpec(6.0f, true, new CoroutineErrors((byte)0)),
+                                new ShapeSpec(6.0f, true, new CoroutineErrors((byte)0)), null, 0, 0,
+                                ComposableLambdas.rememberLambda(-1605259099, new RoleListContent(list, roleState, (byte)1), composer), composer, 1573302, 56);
+                        // The hint text depends on whether the current role state allows roles.
+                        String text = StringResources.stringRes(((RoleState)roleState.getValue()).allowsRoles() ? R.string.employee_roles_hint : R.string.employee_washer_only_hint, composer);
+                        UiComponents.drawStatusText(text, PaddingModifiers.padding(modifierBase, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((TypographySet)composer.j(typographyKey)).captionStyle, composer, 48, 0);
+                    }
+                    else {
+                        composer.U();
+                    }
+
+                    return unit;
+                }
+        }
+    }
+
+    public final byte kind;
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Keeps saved state per key. Each key gets its own registry restored from bundleMap.get(key).
+ */
+public final class SavedValueHolder
+        implements kx3 {
+
+    public static final ma1 SAVER;
+    public nx3 stateHolder;
+    public final Map bundleMap;
+    public final rq2 registry;
+    public final o72 valueValidator;
+
+    static {
+        l53 save = new l53((byte) 3);
+        o73 restore = new o73((byte) 23);
+        SAVER = new ma1(save, restore, (byte) 29);
+    }
+
+    public SavedValueHolder(Map initialState) {
+        this.bundleMap = initialState;
+        long[] emptyMetadata = ny3.a;
+        this.registry = new rq2();
+        this.valueValidator = new o72(this, (byte) 25);
+    }
+
+    @Override
+    public final void b(
+            Object key,
+            qi0 content,
+            sj1 composer,
+            int changed
+    ) {
+        composer.b0(533563200);
+        int comboChanged;
+        // The changed flags hold a pair of bits per argument: 6 for key, 48 for content, 384 for
+        // this. Where the caller left a pair unset, it is filled from composer.h as changed
+        // (4/32/256) or unchanged (2/16/128).
+        if ((changed & 6) == 0) {
+            comboChanged = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            comboChanged = changed;
+        }
+        if ((changed & 48) == 0) {
+            comboChanged |= composer.h(content) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            comboChanged |= composer.h(this) ? 256 : 128;
+        }
+
+        // When nothing changed, the body is skipped and composer.U() runs instead.
+        if (net.alrinix.washboard.R(comboChanged & 1, (comboChanged & 147) != 146)) {
+            composer.c0(key);
+            Object value = composer.O();
+            hf4 empty = xj0.a;
+            // The per-key registry is created only on the first pass for this slot and reused on
+            // later recompositions.
+            if (value == empty) {
+                o72 validator = this.valueValidator;
+                // Key types rejected by valueValidator are reported through a62.n and leave
+                // without creating a registry.
+                if (!(Boolean) validator.h(key)) {
+                    a62.n(key, " is not supported. On Android you can only use types which can be stored inside the Bundle.",
+                            "Type of the key ");
+                    return;
+                }
+                Map savedState = (Map) this.bundleMap.get(key);
+                t31 registryKey = px3.a;
+                ox3 runtimeSaveableRegistry = new ox3(savedState, validator);
+                qx3 created = new qx3(runtimeSaveableRegistry);
+                composer.j0(created);
+                value = created;
+            }
+
+            sk3[] provided = new sk3[2];
+            qx3 entryRegistry = (qx3) value;
+            // The same registry is provided under both locals for the content.
+            provided[0] = px3.a.a(entryRegistry);
+            provided[1] = yd2.a.a(entryRegistry);
+            cq5.b(provided, content, composer, comboChanged & 112 | 8);
+
+            // The disposal effect is rebuilt whenever this holder, the key or the registry
+            // changes.
+            boolean invalid1 = composer.h(this) | composer.h(key) | composer.h(entryRegistry);
+            Object value2 = composer.O();
+
+            if (invalid1 || value2 == empty) {
+                value2 = new de(this, key, entryRegistry, (byte) 19);
+                composer.j0(value2);
+            }
+
+            gp5.a(ex4.a, (bi1) value2, composer);
+            if (composer.y && composer.G.i == composer.z) {
+                composer.z = -1;
+                composer.y = false;
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+
+        xo3 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // On restart the same arguments are replayed, including the caller's original changed
+            // flags.
+            endRestartGroup.d = new z9(this, key, content, changed, (byte) 16);
+        }
+    }
+
+}

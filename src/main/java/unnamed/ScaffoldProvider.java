@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A StateOwner that also exposes the bar state.
+ */
+public interface ScaffoldProvider extends StateOwner {
+    BarState getBarState();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Measures the child with the incoming constraints and reports the child's own size. aspectRatio
+ * and matchHeight are not read here.
+ */
+public final class ScaleLayoutNode extends ActionNode implements LayoutNodeModifier {
+    public float aspectRatio;
+    public boolean matchHeight;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Sample placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, new LayoutUpdateCallback(this, placeable, (byte) 6));
+    }
+}

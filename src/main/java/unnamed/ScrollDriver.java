@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * isEnabled and isActive default to true. Implementations supply direction, scrolling and delta.
+ */
+public interface ScrollDriver {
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isActive() {
+        return true;
+    }
+
+    boolean isReversed();
+
+    Object scroll(DispatchMode mode, SuspendFunction2 block, Continuation3 continuation);
+
+    float computeDelta(float f);
+}

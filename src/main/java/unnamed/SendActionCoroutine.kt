@@ -1,0 +1,9 @@
+package unnamed
+
+class SendActionCoroutine(private val repository: SuspendTask, private val config: Config) {
+    suspend operator fun invoke(event: Event) {
+        // Each call wraps the event in a new Task for the repository.
+        val action = Task(config, event, 1)
+        repository.invoke(action)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion {
+
+	/**
+	 * Every call returns the same FeaturesDtoSerializer instance.
+	 */
+	public final KSerializer serializer() {
+		return FeaturesDtoSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Always returns the DeviceEnvelopeSerializer singleton; nothing new is built.
+     */
+    public final KSerializer serializer() {
+        return DeviceEnvelopeSerializer.INSTANCE;
+    }
+}

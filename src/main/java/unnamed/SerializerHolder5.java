@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder5 {
+
+    /**
+     * Always returns the same JobRatingSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return JobRatingSerializer.INSTANCE;
+    }
+}

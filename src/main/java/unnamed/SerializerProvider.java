@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+  /**
+   * Every call returns the one shared ProvidedSerializer instance.
+   */
+  public KSerializer serializer() {
+    return ProvidedSerializer.INSTANCE;
+  }
+}

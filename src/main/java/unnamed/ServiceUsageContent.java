@@ -1,0 +1,468 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.alrinix.washboard.R;
+
+/**
+ * Composable body for a usage card: a header row, one row per known selected id, and extra item
+ * rows when expanded.
+ */
+public final class ServiceUsageContent implements ComposableContent {
+
+    public final AppColors colors;
+
+    public final long threshold;
+
+    public ServiceUsageContent(
+        Plate icon,
+        boolean expanded,
+        AppColors colors,
+        String title,
+        Settable selectedId,
+        LinkedHashMap namesById,
+        String subtitle,
+        Settable selectedIds,
+        List ids,
+        LinkedHashMap itemsById,
+        UsageCalculator formatter,
+        long threshold,
+        Settable items
+    ) {
+        this.icon = icon;
+        this.expanded = expanded;
+        this.colors = colors;
+        this.title = title;
+        this.selectedId = selectedId;
+        this.namesById = namesById;
+        this.subtitle = subtitle;
+        this.selectedIds = selectedIds;
+        this.ids = ids;
+        this.itemsById = itemsById;
+        this.formatter = formatter;
+        this.threshold = threshold;
+        this.items = items;
+    }
+
+    public final Settable selectedIds;
+    public final Settable items;
+
+    public final UsageCalculator formatter;
+    public final Settable selectedId;
+    public final LinkedHashMap namesById;
+    public final LinkedHashMap itemsById;
+
+    /* nullable */ public final Plate icon;
+
+    public final String title;
+    public final String subtitle;
+
+    public final List ids;
+    public final boolean expanded;
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        // Arguments arrive untyped; obj2 carries the change bitmask that decides whether the body
+        // may be skipped.
+        GainFactory scope = (GainFactory) obj;
+        Composer $composer = (Composer) obj1;
+        int $changed = (Integer) obj2;
+
+        // When nothing relevant changed, the whole body is skipped and the previous output stays.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            // Header row policy: 10 units of spacing, children centered vertically.
+            RowMeasurePolicy rowMeasurePolicy = RememberedHolders.rememberHolder(
+                new ShapeSpec(
+                    10.0f,
+                    true,
+                    new CoroutineErrors((byte) 0)
+                ),
+                Styles.centerVertically,
+                $composer,
+                54
+            );
+            // Key hash and local map are read before the node starts, then applied to it through
+            // the setters below.
+            final int n = Long.hashCode(
+                $composer.compoundKeyHash
+            );
+
+            CompositionAnchor anchor = $composer.currentLocalMap();
+            ComposeModifier modifier = ModifierMaterializer.materialize($composer, ComposeUnit.INSTANCE);
+
+            $composer.startReusableNode();
+            // First composition creates the layout node; later passes reuse the existing one. Each
+            // such node is closed by end(true).
+            if ($composer.inserting) {
+                $composer.createNode(
+                    ComposeNodes.nodeConstructor
+                );
+            } else $composer.useNode();
+
+            // Every node in this body uses the same setter sequence: measure policy, locals, key
+            // hash, modifier.
+            ComposerUpdater.set(
+                Styles.setMeasurePolicy,
+                $composer,
+                rowMeasurePolicy
+            );
+            ComposerUpdater.set(
+                Styles.setLocalMap,
+                $composer,
+                anchor
+            );
+            HashCombiner.updateKeyHash(n, $composer, Styles.setKeyHash, $composer);
+            ComposerUpdater.set(
+                Styles.setModifier,
+                $composer,
+                modifier
+            );
+
+            UiComponents.drawLabeledIcon(
+                Icons.headerIcon,
+                new ColorValue(colors.iconTint),
+                new ColorValue(colors.iconBackground),
+                40.0f,
+                $composer,
+                3078,
+                0
+            );
+            WeightSpec weightSpec = new WeightSpec(1.0f, true);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberMeasurePolicy(
+                Styles.topStart,
+                false
+            );
+            final int n1 = Long.hashCode(
+                $composer.compoundKeyHash
+            );
+
+            CompositionAnchor anchor1 = $composer.currentLocalMap();
+
+            ComposeModifier modifierF = ModifierMaterializer.materialize($composer, weightSpec);
+            $composer.startReusableNode();
+            if ($composer.inserting) $composer.createNode(
+                ComposeNodes.nodeConstructor
+            );
+            else $composer.useNode();
+
+            ComposerUpdater.set(
+                Styles.setMeasurePolicy,
+                $composer,
+                boxMeasurePolicy
+            );
+            ComposerUpdater.set(
+                Styles.setLocalMap,
+                $composer,
+                anchor1
+            );
+            HashCombiner.updateKeyHash(n1, $composer, Styles.setKeyHash, $composer);
+            ComposerUpdater.set(
+                Styles.setModifier,
+                $composer,
+                modifierF
+            );
+
+            // A null selection renders nothing here, but still opens its own keyed group so both
+            // branches keep the slot layout aligned.
+            Number number = (Long) selectedId.getValue();
+            if (number == null) {
+                $composer.startReplaceGroup(335315848);
+            } else {
+                $composer.startReplaceGroup(335315849);
+                Long selected = number.longValue();
+                // A missing name entry or missing translations falls back to an empty map for
+                // localization.
+                LocalizedName localizedName = (LocalizedName) namesById.get(selected);
+                Map localiseMap;
+                if (localizedName == null || (localiseMap = localizedName.translations) == null) {
+                    localiseMap = EmptyMap.INSTANCE;
+                }
+                TitleTexts.TitleText(
+                    Localization.localize(subtitle, localiseMap),
+                    ((TypographySet) $composer.consume(LocalTypography.LOCAL)).titleStyle,
+                    $composer,
+                    0
+                );
+            }
+            // Closes the replace group, then the title box node.
+            $composer.end(false);
+            $composer.end(true);
+
+            UiComponents.showBadge(
+                title,
+                false,
+                $composer,
+                0,
+                2
+            );
+            // Closes the header row node.
+            $composer.end(true);
+
+            Plate plate = icon;
+            if (plate == null) {
+                // Empty group keeps the group structure stable when there is no icon.
+                $composer.startReplaceGroup(-1927537256);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1927537255);
+                PlateUiKt.PlateHeader(
+                    PlateUiKt.toPlateState(plate),
+                    ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f),
+                    true,
+                    $composer,
+                    432,
+                    0
+                );
+                $composer.end(false);
+            }
+
+            // Group around all selected rows; it is closed after the loop.
+            $composer.startReplaceGroup(-2001835965);
+            // Rows follow the set's own iteration order; ids only filters it.
+            Iterable iterable = (Iterable) (Set) selectedIds.getValue();
+
+            // keep only the selected ids that are known
+            ArrayList list = new ArrayList<>();
+            for (Object element : iterable) {
+                // Matching uses Long equality, so ids must hold Long values; the element itself is
+                // what gets kept.
+                Long id = ((Number) element).longValue();
+                if (ids.contains(id)) {
+                    list.add(element);
+                }
+            }
+
+            int size = list.size();
+            int index = 0;
+            int position = 0;
+            while (position < size) {
+                Object element = list.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // Only reached if the counter wraps past Integer.MAX_VALUE.
+                if (index < 0) {
+                    CollectionErrors.indexOverflow();
+                    throw null;
+                }
+
+                long id = ((Number) element).longValue();
+                // Divider before every row but the first, so n rows get n-1 dividers. Each branch
+                // opens a group with its own key, so the divider can appear or vanish without
+                // shifting later slots.
+                if (index > 0) {
+                    $composer.startReplaceGroup(1706434618);
+                    SpacerComponent.line(null, 1.0f, colors.divider, $composer, 48, 1);
+                } else {
+                    $composer.startReplaceGroup(1359916541);
+                }
+                $composer.end(false);
+
+                ComposeModifier modifierF3 = ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f);
+                RowMeasurePolicy rowMeasurePolicy2 = RememberedHolders.rememberHolder(
+                    Arrangements.start,
+                    Styles.centerVertically,
+                    $composer,
+                    48
+                );
+
+                int n8 = Long.hashCode(
+                    $composer.compoundKeyHash
+                );
+
+                CompositionAnchor anchor3 = $composer.currentLocalMap();
+                ComposeModifier modifier3 = ModifierMaterializer.materialize(
+                    $composer,
+                    modifierF3
+                );
+
+                // One full-width row per selected id, closed by end(true) at the end of the
+                // iteration.
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(
+                        ComposeNodes.nodeConstructor
+                    );
+                } else $composer.useNode();
+
+                ComposerUpdater.set(
+                    Styles.setMeasurePolicy,
+                    $composer,
+                    rowMeasurePolicy2
+                );
+                ComposerUpdater.set(
+                    Styles.setLocalMap,
+                    $composer,
+                    anchor3
+                );
+                HashCombiner.updateKeyHash(n8, $composer, Styles.setKeyHash, $composer);
+                ComposerUpdater.set(
+                    Styles.setModifier,
+                    $composer,
+                    modifier3
+                );
+
+                Long id5 = id;
+                // Unknown ids, or items without translations, localize against an empty map.
+                LocalizedItem serviceBadge = (LocalizedItem) itemsById.get(
+                    id5
+                );
+                Map localiseMap1;
+                if (serviceBadge == null || (localiseMap1 = serviceBadge.translations) == null) {
+                    localiseMap1 = EmptyMap.INSTANCE;
+                }
+                String str4 = Localization.localize(
+                    UiComponents.currentLanguage($composer),
+                    localiseMap1
+                );
+
+                TextComponents.text(
+                    str4,
+                    new WeightSpec(1.0f, true),
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    $composer,
+                    0,
+                    0,
+                    262140
+                );
+
+                // The amount also depends on the current selection, which may be null; a null
+                // amount is shown as 0.
+                Long value = (Long) selectedId.getValue();
+                Long amount = formatter.amountFor(threshold, id, value);
+
+                UiComponents.showAmount(
+                    UiComponents.formatAmount(amount != null ? amount.longValue() : 0L, $composer),
+                    null,
+                    null,
+                    $composer,
+                    0,
+                    6
+                );
+
+                $composer.end(true);
+                index = nextIndex;
+            }
+
+            $composer.end(false);
+
+            // The collapsed state still opens and closes an empty group under a different key.
+            if (expanded) {
+                $composer.startReplaceGroup(-1926821186);
+
+                for (Result2 result2 : (List<Result2>) items.getValue()) {
+                    // Here a divider precedes every item, including the first, separating the
+                    // items from the selected rows above.
+                    SpacerComponent.line(null, 1.0f, colors.divider, $composer, 48, 1);
+
+                    ComposeModifier modifierF4 = ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy5 = RememberedHolders.rememberHolder(
+                        Arrangements.start,
+                        Styles.centerVertically,
+                        $composer,
+                        48
+                    );
+
+                    int n12 = Long.hashCode(
+                        $composer.compoundKeyHash
+                    );
+
+                    CompositionAnchor anchor4 = $composer.currentLocalMap();
+                    ComposeModifier modifier6 = ModifierMaterializer.materialize(
+                        $composer,
+                        modifierF4
+                    );
+
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(
+                            ComposeNodes.nodeConstructor
+                        );
+                    } else $composer.useNode();
+
+                    ComposerUpdater.set(
+                        Styles.setMeasurePolicy,
+                        $composer,
+                        rowMeasurePolicy5
+                    );
+                    ComposerUpdater.set(
+                        Styles.setLocalMap,
+                        $composer,
+                        anchor4
+                    );
+                    HashCombiner.updateKeyHash(n12, $composer, Styles.setKeyHash, $composer);
+                    ComposerUpdater.set(
+                        Styles.setModifier,
+                        $composer,
+                        modifier6
+                    );
+
+                    String str6 = StringResources.get(R.string.other_service, $composer);
+                    String name = result2.name;
+                    int count = result2.count;
+
+                    // The count suffix is added only when count exceeds 1; a single item shows
+                    // just its name.
+                    String str7 = str6 + ": " + name + (count > 1 ? UrlBuilder.numberWithSuffix(count, " ×") : "");
+
+                    TextComponents.text(
+                        str7,
+                        new WeightSpec(1.0f, true),
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        $composer,
+                        0,
+                        0,
+                        262140
+                    );
+
+                    // Shows the line total, price times count, not the unit price.
+                    UiComponents.showAmount(
+                        UiComponents.formatAmount(result2.price * count, $composer),
+                        null,
+                        null,
+                        $composer,
+                        0,
+                        6
+                    );
+
+                    $composer.end(true);
+                }
+
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1926304168);
+                $composer.end(false);
+            }
+        } else {
+            // Nothing to redraw; the composer keeps the previous content of this group.
+            $composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,865 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.alrinix.washboard.R;
+
+public abstract class SettingsScreens {
+
+  /**
+   * Each entry pairs a language code with the language's own name, so these labels stay the same
+   * whatever the app language is.
+   */
+  public static final List languages =
+      Companion.listOf(
+          new ArabicLetterMapping[] {
+            new ArabicLetterMapping("ar", "العربية"),
+            new ArabicLetterMapping("en", "English"),
+            new ArabicLetterMapping("hi", "हिन्दी"),
+            new ArabicLetterMapping("ml", "മലയാളം"),
+            new ArabicLetterMapping("bn", "বাংলা"),
+            new ArabicLetterMapping("ur", "اردو")
+          });
+
+  /** Sheet for picking one of several options. */
+  public static final void SelectionDialog(
+      String title,
+      List options,
+      String selected,
+      ValueProvider onSelect,
+      String subtitle,
+      EventChannel onChange,
+      Composer composer,
+      int changed,
+      int defaults) {
+    // Callers pass their dismiss handler as onSelect, and it reaches RatingSheet as its first
+    // argument. These getClass calls throw NullPointerException at once for a null required
+    // argument. subtitle may be null.
+    title.getClass();
+    options.getClass();
+    selected.getClass();
+    onSelect.getClass();
+    onChange.getClass();
+    composer.startRestartGroup(1440849182);
+    // Each parameter has a three-bit slot above bit 0, where 4 means its value changed and 2 means
+    // it is the same. onSelect's slot (1024) is never compared here, so its bit comes only from
+    // the caller's changed.
+    int dirty =
+        changed
+            | (composer.changed(title) ? 4 : 2)
+            | (composer.changedInstance(options) ? 32 : 16)
+            | (composer.changed(selected) ? 256 : 128);
+    // Bit 0x10 of defaults means subtitle was not supplied. Its slot is then marked unchanged
+    // (0x6000) without a compare, and the value is replaced by null before use.
+    int subtitleDefault = defaults & 0x10;
+    int flags;
+    String shownSubtitle;
+    if (subtitleDefault != 0) {
+      flags = dirty | 0x6000;
+      shownSubtitle = subtitle;
+    } else {
+      shownSubtitle = subtitle;
+      flags = dirty | (composer.changed(subtitle) ? 16384 : 8192);
+    }
+    // onChange is compared only when the caller left bits 0x30000 empty, that is, when the caller
+    // did not already report that slot.
+    if ((changed & 0x30000) == 0) {
+      flags |= composer.changedInstance(onChange) ? 131072 : 65536;
+    }
+    // Skipping needs bit 0 clear and the "same" bit set in all six slots. 0x12493 keeps bits 0, 1,
+    // 4, 7, 10, 13 and 16, and 74898 (0x12492) is the same bits without bit 0. One parameter
+    // reporting 4 instead of 2 clears its bit and forces the body to run.
+    if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+      if (subtitleDefault != 0) {
+        shownSubtitle = null;
+      }
+      AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
+      // The sheet's current choice is seeded from selected only when the slot is first created.
+      // Later changes to selected do not reset it while this call stays composed.
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composables.empty) {
+        remembered = BitmapUtils.createSlotState(selected);
+        composer.updateRememberedValue(remembered);
+      }
+      Settable current = (Settable) remembered;
+      RatingSheetComponents.RatingSheet(
+          onSelect,
+          null,
+          null,
+          0.0F,
+          false,
+          null,
+          appColors.surface,
+          0L,
+          0L,
+          null,
+          null,
+          null,
+          ComposableLambdas.rememberLambda(
+              -1387044740,
+              new OfferComposable(title, options, shownSubtitle, onChange, appColors, current),
+              composer),
+          composer,
+          6);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // When a scope exists, its block replays this call with the same arguments, changed and
+    // defaults. That means a defaulted subtitle stays defaulted.
+    RecomposeScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block =
+          new SelectionDialogRestart(
+              title, options, selected, onSelect, shownSubtitle, onChange, changed, defaults);
+    }
+  }
+
+  /** One titled card grouping a set of settings rows. */
+  public static final void SettingsGroup(
+      String title, ContentLambda content, Composer composer, int changed) {
+    // Only the title is compared here. The content slot (bit 16) is taken from the caller as is,
+    // and callers pass 48, which sets that slot's "same" bit.
+    composer.startRestartGroup(676255460);
+    int dirty = changed | (composer.changed(title) ? 4 : 2);
+    // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only with no forced
+    // run and both slots unchanged.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      // dirty & 0xe forwards only the title slot's bits, because the title is metaText's first
+      // argument.
+      UiComponents.metaText(
+          title,
+          null,
+          ((TypographySet) composer.consume(LocalTypography.local)).groupTitle,
+          composer,
+          dirty & 0xe,
+          2);
+      CornerShape card = ((SettingsTheme) composer.consume(LocalSettingsTheme.local)).card;
+      CompositionKey colorsKey = LocalAppColors.local;
+      Surfaces.surface(
+          null,
+          card,
+          ((AppColors) composer.consume(colorsKey)).surface,
+          0L,
+          0.0F,
+          0.0F,
+          Alphas.stroke(1.0F, ((AppColors) composer.consume(colorsKey)).hairline),
+          ComposableLambdas.rememberLambda(
+              -1284776215, new IconContent(content, (byte) 4), composer),
+          composer,
+          12582912,
+          57);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new DispatchAction(title, content, changed, (byte) 1);
+    }
+  }
+
+  /** Row showing whether the device location setting is on, with a hint below it. */
+  public static final void JobLocationRow(int changed, Composer composer) {
+    composer.startRestartGroup(-1309546482);
+    // There are no parameters, so any nonzero changed, including the force bit, runs the body.
+    // Only changed == 0 may skip.
+    if (composer.shouldExecute(changed & 1, changed != 0)) {
+      Context context = (Context) composer.consume(ContextKeys.localContext);
+      Activity activity;
+      // activity stays null when the context is not an Activity, and the result callback receives
+      // it as is.
+      if (context instanceof Activity) {
+        activity = (Activity) context;
+      } else {
+        activity = null;
+      }
+      Object remembered = composer.rememberedValue();
+      DurationCompanion empty = Composables.empty;
+      // The location setting is read from the system only when this slot is created. It is not
+      // re-read on later passes.
+      if (remembered == empty) {
+        remembered = BitmapUtils.createSlotState(ContextUtils.isLocationEnabled(context));
+        composer.updateRememberedValue(remembered);
+      }
+      Settable locationOn = (Settable) remembered;
+      LifecycleStarter contract = new LifecycleStarter((byte) 1);
+      // Non-short-circuit | makes both changedInstance checks run on every pass, because the
+      // composer expects the same sequence of checks each time.
+      boolean resultInputsChanged =
+          composer.changedInstance(activity) | composer.changedInstance(context);
+      Object onResult = composer.rememberedValue();
+      // The result callback is rebuilt when the activity or context instance changes, so it never
+      // keeps an old one.
+      if (resultInputsChanged || onResult == empty) {
+        onResult = new LocationBinding(activity, locationOn, context, (byte) 21);
+        composer.updateRememberedValue(onResult);
+      }
+      SheetState launcher = Sheets.rememberSheet(contract, (EventChannel) onResult, composer, 0);
+      IconGraphic icon = Icons.pin;
+      String title = StringResources.stringRes(R.string.job_location_row, composer);
+      String status =
+          StringResources.stringRes(
+              ((Boolean) locationOn.getValue()).booleanValue()
+                  ? R.string.job_location_on
+                  : R.string.job_location_off,
+              composer);
+      // The click handler is rebuilt the same way, and it also holds the launcher returned above.
+      boolean clickInputsChanged =
+          composer.changedInstance(context) | composer.changedInstance(launcher);
+      Object onClick = composer.rememberedValue();
+      if (clickInputsChanged || onClick == empty) {
+        onClick = new LocationUpdater(launcher, locationOn, context);
+        composer.updateRememberedValue(onClick);
+      }
+      UiComponents.settingRow(icon, title, status, (ValueProvider) onClick, composer, 6, 0);
+      UiComponents.metaText(
+          StringResources.stringRes(R.string.job_location_hint, composer),
+          null,
+          ((TypographySet) composer.consume(LocalTypography.local)).meta,
+          composer,
+          0,
+          2);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new JobLocationRowCallback(changed, (byte) 0);
+    }
+  }
+
+  /**
+   * Opens this app's page in the system app settings, addressed by a "package" URI built from its
+   * own package name. Any Throwable from startActivity, such as no activity handling the action,
+   * is swallowed and the call does nothing.
+   */
+  public static final void openAppSettings(Context context) {
+    try {
+      Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+      intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+      context.startActivity(intent);
+    } catch (Throwable ignored) {
+    }
+  }
+
+  /**
+   * Shows the vehicle's type label on one row. Below it goes a line joining the vehicle label,
+   * plate and code with " · ".
+   */
+  public static final void VehiclePlate(VehicleInfo vehicle, Composer composer, int changed) {
+    composer.startRestartGroup(1154151756);
+    int dirty = changed | (composer.changedInstance(vehicle) ? 4 : 2);
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      Attributes attributes = vehicle.attributes;
+      String code = vehicle.code;
+      // plate stays null when the "plate" attribute is missing or asObject yields no object. The
+      // two branches use different group keys so their slots never mix.
+      JsonElement plateElement = (JsonElement) attributes.get("plate");
+      String plate = null;
+      Attributes plateFields;
+      if (plateElement != null) {
+        plateFields = JsonValues.asObject(plateElement);
+      } else {
+        plateFields = null;
+      }
+      if (plateFields == null) {
+        composer.startReplaceGroup(2121839334);
+      } else {
+        composer.startReplaceGroup(2121839335);
+        // The parts keep the fixed order digits, letters, text, and listOfNonNull drops absent
+        // keys. A plate with only letters gives one part.
+        ArrayList parts =
+            ArrayUtils.listOfNonNull(
+                new JsonElement[] {
+                  (JsonElement) plateFields.get("digits"),
+                  (JsonElement) plateFields.get("letters"),
+                  (JsonElement) plateFields.get("text")
+                });
+        // The formatter is created once and kept in a slot, so joinToString gets the same instance
+        // on every pass.
+        Object formatter = composer.rememberedValue();
+        if (formatter == Composables.empty) {
+          formatter = new ListElementFormatter((byte) 8);
+          composer.updateRememberedValue(formatter);
+        }
+        plate = CollectionUtils.joinToString(parts, " ", null, null, (EventChannel) formatter, 30);
+      }
+      composer.end(false);
+      ComposeUnit unit = ComposeUnit.companion;
+      ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(unit, 0.0F, 4.0F, 1);
+      BoxMeasure columnPolicy =
+          RememberHelpers.rememberPair(Alignments.top, Styles.alignStart, composer, 0);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      CompositionAnchor localMap = composer.currentCompositionLocalMap();
+      ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+      ComposerDefaults.instance.getClass();
+      // On first composition a column node is created, and on later passes the existing one is
+      // reused. Its policy, locals, key hash and modifier are then written.
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      DislikeCallback nodeFactory = ComposeNodes.nodeFactory;
+      if (inserting) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      UpdateKey setMeasurePolicy = Styles.setMeasurePolicy;
+      ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      UpdateKey setLocalMap = Styles.setLocalMap;
+      ComposerUpdater.set(setLocalMap, composer, localMap);
+      Integer keyHashValue = keyHash;
+      UpdateKey setKeyHash = Styles.setKeyHash;
+      ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+      ComposerUpdater.commitKey(composer);
+      UpdateKey setModifier = Styles.setModifier;
+      ComposerUpdater.set(setModifier, composer, columnMaterialized);
+      RowMeasurePolicy rowPolicy =
+          RememberedHolders.rememberHolder(Alignments.start, Styles.alignTop, composer, 0);
+      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+      CompositionAnchor rowLocalMap = composer.currentCompositionLocalMap();
+      // The row gets the bare modifier, so it has no padding of its own.
+      ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, unit);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+      ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
+      HashCombiner.updateHash(rowKeyHash, composer, setKeyHash, composer);
+      ComposerUpdater.set(setModifier, composer, rowMaterialized);
+      String typeLabel =
+          StringResources.stringRes(FeatureFlags.labelRes(code, vehicle.kind), composer);
+      // details is filled only after end(true) closes the row. That way vehicleLabel, which takes
+      // the composer, is composed in the column rather than inside the row.
+      String[] details = new String[3];
+      TextComponents.text(
+          typeLabel,
+          null,
+          0L,
+          0L,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          composer,
+          0,
+          0,
+          262142);
+      composer.end(true);
+      details[0] = FeatureFlags.vehicleLabel(vehicle, composer);
+      details[1] = plate;
+      details[2] = code;
+      // Null entries are dropped before joining. For example, label "Van", no plate and code "V12"
+      // give "Van · V12".
+      UiComponents.metaText(
+          CollectionUtils.joinToString(
+              ArrayUtils.listOfNonNull(details), " · ", null, null, null, 62),
+          null,
+          ((TypographySet) composer.consume(LocalTypography.local)).meta,
+          composer,
+          0,
+          2);
+      // Closes the column node opened above.
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new VehiclePlateRestart((byte) 25, changed, vehicle);
+    }
+  }
+
+  public static final void SettingsScreen(SyncViewModel viewModel, Composer composer, int changed) {
+    // Throws at once for a null viewModel, before its repository is read.
+    viewModel.getClass();
+    PersistenceRepository repository = viewModel.repository;
+    composer.startRestartGroup(1115748970);
+    int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      StateHolder accountState = LifecycleStarter.collectAsState(viewModel.accountFlow, composer);
+      composer.startReplaceGroup(-1507058915);
+      AccountState rawAccount = (AccountState) accountState.getValue();
+      AccountState account;
+      // Each branch has its own group key. A non-null account is localised into the current
+      // language.
+      if (rawAccount == null) {
+        composer.startReplaceGroup(-1486485828);
+        composer.end(false);
+        account = null;
+      } else {
+        composer.startReplaceGroup(-1486485827);
+        account = AccountLocalizer.localized(rawAccount, UiComponents.currentLanguage(composer));
+        composer.end(false);
+      }
+      composer.end(false);
+      StateHolder syncState = LifecycleStarter.collectAsState(viewModel.syncFlow, composer);
+      Settable supportState = LifecycleStarter.collectAsState(viewModel.supportFlow, composer);
+      Settable noticesState = LifecycleStarter.collectAsState(viewModel.noticesFlow, composer);
+      Settable profileState = LifecycleStarter.collectAsState(viewModel.profileFlow, composer);
+      String language = UiComponents.currentLanguage(composer);
+      AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
+      Object remembered = composer.rememberedValue();
+      DurationCompanion empty = Composables.empty;
+      if (remembered == empty) {
+        remembered = BitmapUtils.createSlotState(null);
+        composer.updateRememberedValue(remembered);
+      }
+      // Key of the dialog that is open ("lang", "theme" or "colours"), or null.
+      Settable openDialog = (Settable) remembered;
+      Object rememberedTheme = composer.rememberedValue();
+      if (rememberedTheme == empty) {
+        // Theme and sounds are read from preferences only when their slots are created. Theme
+        // falls back to "system" if the stored string is null, and sounds defaults to true.
+        String string = repository.settings.prefs.getString("theme", "system");
+        rememberedTheme = BitmapUtils.createSlotState(string == null ? "system" : string);
+        composer.updateRememberedValue(rememberedTheme);
+      }
+      Settable themeState = (Settable) rememberedTheme;
+      Object rememberedSounds = composer.rememberedValue();
+      if (rememberedSounds == empty) {
+        rememberedSounds =
+            BitmapUtils.createSlotState(repository.settings.prefs.getBoolean("sounds", true));
+        composer.updateRememberedValue(rememberedSounds);
+      }
+      Settable soundsState = (Settable) rememberedSounds;
+      ArabicLetterMapping[] themeMappings = new ArabicLetterMapping[3];
+      String systemLabel = StringResources.stringRes(R.string.theme_system, composer);
+      themeMappings[0] = new ArabicLetterMapping("system", systemLabel);
+      String lightLabel = StringResources.stringRes(R.string.theme_light, composer);
+      themeMappings[1] = new ArabicLetterMapping("light", lightLabel);
+      String darkLabel = StringResources.stringRes(R.string.theme_dark, composer);
+      themeMappings[2] = new ArabicLetterMapping("dark", darkLabel);
+      List themeOptions = Companion.listOf(themeMappings);
+      ArabicLetterMapping[] colourMappings = new ArabicLetterMapping[3];
+      String foamLabel = StringResources.stringRes(R.string.colours_foam, composer);
+      // "foam" stays the scheme when the account, its features, limits or colourScheme is null.
+      String colourScheme = "foam";
+      colourMappings[0] = new ArabicLetterMapping("foam", foamLabel);
+      String waveLabel = StringResources.stringRes(R.string.colours_wave, composer);
+      colourMappings[1] = new ArabicLetterMapping("wave", waveLabel);
+      String cellsLabel = StringResources.stringRes(R.string.colours_cells, composer);
+      colourMappings[2] = new ArabicLetterMapping("cells", cellsLabel);
+      List colourOptions = Companion.listOf(colourMappings);
+      if (account != null) {
+        AppFeatures features = account.features;
+        if (features != null) {
+          AppLimits limits = features.limits;
+          if (limits != null) {
+            String scheme = limits.colourScheme;
+            if (scheme != null) {
+              colourScheme = scheme;
+            }
+          }
+        }
+      }
+      UserProfile profile;
+      String role;
+      if (account != null && (profile = account.profile) != null) {
+        role = profile.role;
+      } else {
+        role = null;
+      }
+      // A null role, from no account or no profile, counts as not owner.
+      boolean isOwner = Intrinsics.areEqual(role, "owner");
+      Object rememberedScope = composer.rememberedValue();
+      if (rememberedScope == empty) {
+        rememberedScope = ComposeUtils.rememberScope(composer);
+        composer.updateRememberedValue(rememberedScope);
+      }
+      CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+      // Both messages are resolved here, because the save handler receives plain strings rather
+      // than resource ids.
+      String savedMessage = StringResources.stringRes(R.string.app_colours_saved, composer);
+      String errorMessage = StringResources.stringRes(R.string.error_generic, composer);
+      ComposeModifier screenModifier =
+          PaddingModifiers.padding(
+              ScrollModifiers.verticalScroll(
+                  AlignmentModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer)),
+              16.0F,
+              16.0F,
+              16.0F,
+              40.0F);
+      BoxMeasure columnPolicy =
+          RememberHelpers.rememberPair(
+              new RadiusTokens(10.0F, true, new SpacingAlignment((byte) 0)),
+              Styles.alignStart,
+              composer,
+              6);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      CompositionAnchor localMap = composer.currentCompositionLocalMap();
+      ComposeModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+      ComposerDefaults.instance.getClass();
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(ComposeNodes.nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      ComposerUpdater.set(Styles.setMeasurePolicy, composer, columnPolicy);
+      ComposerUpdater.set(Styles.setLocalMap, composer, localMap);
+      Integer keyHashValue = keyHash;
+      ComposerUpdater.set(Styles.setKeyHash, composer, keyHashValue);
+      ComposerUpdater.commitKey(composer);
+      ComposerUpdater.set(Styles.setModifier, composer, materialized);
+      // Without an account the profile card group stays empty. The card appears once the account
+      // flow has a value.
+      if (account == null) {
+        composer.startReplaceGroup(980173421);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(980173422);
+        UiComponents.card(
+            null,
+            false,
+            null,
+            null,
+            ComposableLambdas.rememberLambda(
+                398305774, new ProfileCard(account, profileState, (byte) 15), composer),
+            composer,
+            24576,
+            15);
+        composer.end(false);
+      }
+      SettingsGroup(
+          StringResources.stringRes(R.string.group_account, composer),
+          ComposableLambdas.rememberLambda(
+              1750670339, new AccountSection(viewModel, (byte) 3), composer),
+          composer,
+          48);
+      SettingsGroup(
+          StringResources.stringRes(R.string.group_prefs, composer),
+          ComposableLambdas.rememberLambda(
+              -1658884806,
+              new PrefsSection(
+                  themeOptions,
+                  colourOptions,
+                  viewModel,
+                  language,
+                  openDialog,
+                  themeState,
+                  colourScheme,
+                  soundsState),
+              composer),
+          composer,
+          48);
+      // The alerts group is shown only for "owner" and "manager". A null role is not in the set,
+      // so the group is hidden.
+      Iterable managerRoles = (Iterable) ArrayUtils.setOf(new String[] {"owner", "manager"});
+      UserProfile managerProfile;
+      String managerRole;
+      if (account != null && (managerProfile = account.profile) != null) {
+        managerRole = managerProfile.role;
+      } else {
+        managerRole = null;
+      }
+      if (CollectionUtils.contains(managerRoles, managerRole)) {
+        composer.startReplaceGroup(982047186);
+        SettingsGroup(
+            StringResources.stringRes(R.string.alerts_group, composer),
+            ComposableLambdas.rememberLambda(
+                -302990498, new AccountSection(viewModel, (byte) 4), composer),
+            composer,
+            48);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(982308578);
+        composer.end(false);
+      }
+      SettingsGroup(
+          StringResources.stringRes(R.string.job_location_group, composer),
+          SettingsLambdas.jobLocationContent,
+          composer,
+          48);
+      SettingsGroup(
+          StringResources.stringRes(R.string.group_help, composer),
+          ComposableLambdas.rememberLambda(
+              -1273022404,
+              new HelpSection(account, viewModel, supportState, (byte) 12, false),
+              composer),
+          composer,
+          48);
+      SyncSection.render(viewModel, composer, dirty & 0xe);
+      // A null sync state shows no line. A positive count shows the pending plural text, and zero
+      // or less shows the all-done text.
+      PendingCount pendingCount = (PendingCount) syncState.getValue();
+      if (pendingCount == null) {
+        composer.startReplaceGroup(983783681);
+        composer.end(false);
+      } else {
+        int pending = pendingCount.count;
+        composer.startReplaceGroup(983783682);
+        String syncText;
+        if (pending > 0) {
+          composer.startReplaceGroup(149518252);
+          syncText =
+              StringResources.pluralString(
+                  R.plurals.sync_pending, pending, new Object[] {String.valueOf(pending)}, composer);
+          composer.end(false);
+        } else {
+          syncText =
+              UrlBuilder.stringInGroup(composer, 149520869, R.string.sync_all_done, composer, false);
+        }
+        UiComponents.metaText(
+            syncText,
+            null,
+            ((TypographySet) composer.consume(LocalTypography.local)).meta,
+            composer,
+            0,
+            2);
+        composer.end(false);
+      }
+      if (!((List) noticesState.getValue()).isEmpty()) {
+        composer.startReplaceGroup(984042036);
+        ContentLambda notices =
+            ComposableLambdas.rememberLambda(
+                -1510291593, new PendingList(noticesState, (byte) 2), composer);
+        UiComponents.card(null, false, null, null, notices, composer, 24576, 15);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(984240002);
+        composer.end(false);
+      }
+      // A null state counts as zero. A positive count shows the banner and disables sign out. A
+      // negative count shows no banner but still disables the button, since canSignOut needs
+      // exactly zero.
+      PendingCount blockingCount = (PendingCount) syncState.getValue();
+      int unsynced;
+      if (blockingCount != null) {
+        unsynced = blockingCount.count;
+      } else {
+        unsynced = 0;
+      }
+      if (unsynced > 0) {
+        composer.startReplaceGroup(-1492268675);
+        UiComponents.banner(
+            StringResources.stringRes(R.string.sign_out_blocked, composer),
+            null,
+            true,
+            false,
+            composer,
+            384,
+            10);
+      } else {
+        composer.startReplaceGroup(984369954);
+      }
+      composer.end(false);
+      boolean canSignOut = unsynced == 0;
+      ComposeModifier buttonModifier =
+          AlignmentModifiers.fillMaxWidth(ComposeUnit.companion, 1.0F);
+      boolean viewModelChanged = composer.changedInstance(viewModel);
+      Object signOut = composer.rememberedValue();
+      // The sign-out handler is rebuilt only when the viewModel instance changes.
+      if (viewModelChanged || signOut == empty) {
+        signOut = new SignOutAction(viewModel, (byte) 9);
+        composer.updateRememberedValue(signOut);
+      }
+      Buttons.button(
+          (ValueProvider) signOut,
+          buttonModifier,
+          canSignOut,
+          null,
+          null,
+          null,
+          ComposableLambdas.rememberLambda(
+              727491549, new VersionFooter(appColors, (byte) 6), composer),
+          composer,
+          805306416,
+          504);
+      UiComponents.metaText(
+          UrlBuilder.concat(
+              StringResources.formattedString(
+                  R.string.version_label, new Object[] {"1.7.0 (9)"}, composer),
+              " · ",
+              repository.deviceName),
+          null,
+          ((TypographySet) composer.consume(LocalTypography.local)).meta,
+          composer,
+          0,
+          2);
+      // Closes the scrolled column, so the dialogs below are composed outside it.
+      composer.end(true);
+      // Every hash test is confirmed with equals on the same literal. Any other key, or a hash
+      // collision, lands in the empty group 533739384 and opens no dialog.
+      String dialog = (String) openDialog.getValue();
+      if (dialog != null) {
+        int dialogHash = dialog.hashCode();
+        if (dialogHash != 3314158) {
+          if (dialogHash != 110327241) {
+            if (dialogHash == 949550119 && dialog.equals("colours")) {
+              composer.startReplaceGroup(-1506846531);
+              // Only an owner gets the selectable colours sheet with a save handler. Everyone else
+              // gets an alert dialog built from ColourList and ColourChoice.
+              if (isOwner) {
+                composer.startReplaceGroup(-1506846571);
+                String dialogTitle = StringResources.stringRes(R.string.app_colours, composer);
+                Object dismiss = composer.rememberedValue();
+                if (dismiss == empty) {
+                  dismiss = new SettingsValueWriter(openDialog, (byte) 2);
+                  composer.updateRememberedValue(dismiss);
+                }
+                ValueProvider onDismiss = (ValueProvider) dismiss;
+                String note = StringResources.stringRes(R.string.app_colours_owner_note, composer);
+                // The save handler is rebuilt when the scheme, scope, view model or either message
+                // changes, so it never saves or reports with old values. Non-short-circuit | keeps
+                // all five checks running.
+                boolean inputsChanged =
+                    composer.changed(colourScheme)
+                        | composer.changedInstance(coroutineScope)
+                        | composer.changedInstance(viewModel)
+                        | composer.changed(savedMessage)
+                        | composer.changed(errorMessage);
+                Object save = composer.rememberedValue();
+                if (inputsChanged || save == empty) {
+                  FormStateHandler handler =
+                      new FormStateHandler(
+                          colourScheme,
+                          coroutineScope,
+                          openDialog,
+                          viewModel,
+                          savedMessage,
+                          errorMessage,
+                          (byte) 5);
+                  composer.updateRememberedValue(handler);
+                  save = handler;
+                }
+                SelectionDialog(
+                    dialogTitle,
+                    colourOptions,
+                    colourScheme,
+                    onDismiss,
+                    note,
+                    (EventChannel) save,
+                    composer,
+                    3072,
+                    0);
+                composer.end(false);
+              } else {
+                composer.startReplaceGroup(-1506822940);
+                Object dismiss = composer.rememberedValue();
+                if (dismiss == empty) {
+                  dismiss = new SettingsValueWriter(openDialog, (byte) 3);
+                  composer.updateRememberedValue(dismiss);
+                }
+                ValueProvider onDismiss = (ValueProvider) dismiss;
+                ContentLambda confirm =
+                    ComposableLambdas.rememberLambda(
+                        1716253927, new ColourChoice(openDialog, (byte) 8), composer);
+                ContentLambda body =
+                    ComposableLambdas.rememberLambda(
+                        613492034, new ColourList(colourOptions, colourScheme, (byte) 28), composer);
+                Switches.alertDialog(
+                    onDismiss,
+                    confirm,
+                    null,
+                    null,
+                    SettingsLambdas.colourDialogHeader,
+                    body,
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    composer,
+                    1769526,
+                    16284);
+                composer.end(false);
+              }
+              composer.end(false);
+            } else {
+              composer.startReplaceGroup(533739384);
+              composer.end(false);
+            }
+          } else if (dialog.equals("theme")) {
+            composer.startReplaceGroup(-1506809398);
+            String dialogTitle = StringResources.stringRes(R.string.appearance, composer);
+            // The theme sheet starts from themeState. The pick handler receives that same state
+            // together with openDialog and the view model.
+            String currentTheme = (String) themeState.getValue();
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+              dismiss = new ThemeValueWriter(openDialog, (byte) 26);
+              composer.updateRememberedValue(dismiss);
+            }
+            ValueProvider onDismiss = (ValueProvider) dismiss;
+            boolean viewModelChangedForTheme = composer.changedInstance(viewModel);
+            Object pick = composer.rememberedValue();
+            if (viewModelChangedForTheme || pick == empty) {
+              pick = new LocationBinding(viewModel, openDialog, themeState, (byte) 22);
+              composer.updateRememberedValue(pick);
+            }
+            SelectionDialog(
+                dialogTitle,
+                themeOptions,
+                currentTheme,
+                onDismiss,
+                null,
+                (EventChannel) pick,
+                composer,
+                3072,
+                16);
+            composer.end(false);
+          } else {
+            composer.startReplaceGroup(533739384);
+            composer.end(false);
+          }
+        } else if (dialog.equals("lang")) {
+          composer.startReplaceGroup(-1506855474);
+          String dialogTitle = StringResources.stringRes(R.string.language, composer);
+          Object dismiss = composer.rememberedValue();
+          if (dismiss == empty) {
+            dismiss = new ThemeValueWriter(openDialog, (byte) 27);
+            composer.updateRememberedValue(dismiss);
+          }
+          ValueProvider onDismiss = (ValueProvider) dismiss;
+          // The language pick handler depends only on openDialog, so it is created once and never
+          // rebuilt.
+          Object pick = composer.rememberedValue();
+          if (pick == empty) {
+            pick = new LanguageValueWriter(openDialog, (byte) 10);
+            composer.updateRememberedValue(pick);
+          }
+          EventChannel onPick = (EventChannel) pick;
+          // The fixed languages list is shown, with the current language as the selection.
+          SelectionDialog(
+              dialogTitle,
+              SettingsScreens.languages,
+              language,
+              onDismiss,
+              null,
+              onPick,
+              composer,
+              199680,
+              16);
+          composer.end(false);
+        } else {
+          composer.startReplaceGroup(533739384);
+          composer.end(false);
+        }
+      } else {
+        composer.startReplaceGroup(533739384);
+        composer.end(false);
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new SettingsScreenRestart(viewModel, changed, (byte) 2);
+    }
+  }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.Iterator;
+
+import net.alrinix.washboard.ShiftReminderReceiver;
+import net.alrinix.washboard.WashboardApp;
+
+/* Persists the shift reminder schedule and arms one alarm per reminder time. Each PendingIntent is
+   keyed by its reminder time, so cancelling and re-arming touch exactly their own alarms. */
+public abstract class ShiftReminderScheduler {
+	public static final ya1 ZERO;
+
+	public abstract View j(int i);
+
+	public abstract boolean k();
+
+    static {
+        ZERO = new ya1(0);
+    }
+
+    /**
+     * Old alarms are cancelled from the stored schedule before the new one is written. Doing it
+     * after putString would read back the new schedule and leave removed times armed.
+     */
+    public static void saveSchedule(WashboardApp app, w54 schedule) {
+		SharedPreferences sp = app.getSharedPreferences("shift_reminder", 0);
+
+		// Cancel the alarms of the previously stored schedule first.
+		Iterable iterable = loadSchedule(app).b;
+		Iterator iterator = iterable.iterator();
+		while(iterator.hasNext()){
+			String remindAt = ((t54)iterator.next()).a;
+			AlarmManager am = app.getSystemService(AlarmManager.class);
+			if(am != null){
+				am.cancel(reminderIntent(app, remindAt));
+			}
+		}
+
+		String json = g31.a.c((q32) w54.Companion.serializer(), schedule);
+		sp.edit().putString("schedule", json).apply();
+
+		Iterable iterable1 = schedule.b;
+		Iterator iterator1 = iterable1.iterator();
+		while(iterator1.hasNext()){
+			String remindAt = ((t54)iterator1.next()).a;
+			scheduleReminder(app, schedule.a, remindAt);
+		}
+    }
+
+    /**
+     * Never returns null. A missing or unparsable stored value yields a new default w54.
+     */
+    public static w54 loadSchedule(Context context) {
+		SharedPreferences sp = context.getSharedPreferences("shift_reminder", Context.MODE_PRIVATE);
+
+		String string = sp.getString("schedule", null);
+		if (string != null) {
+			Object r;
+			try {
+				r = (w54) g31.a.a((q32) w54.Companion.serializer(), string);
+			} catch (Throwable e) {
+				r = new ys3(e);
+			}
+
+			w54 schedule = !(r instanceof ys3) ? (w54) r : null;
+			if (schedule != null) {
+				return schedule;
+			}
+		}
+
+		return new w54();
+	}
+
+	/**
+	 * Arms every stored time again without cancelling first. An alarm set with an equal
+	 * PendingIntent replaces the earlier one.
+	 */
+	public static void rescheduleAll(Context context) {
+		w54 schedule = loadSchedule(context);
+		Iterable iterable = schedule.b;
+		Iterator iterator = iterable.iterator();
+		while(iterator.hasNext()){
+			String remindAt = ((t54)iterator.next()).a;
+			scheduleReminder(context, schedule.a, remindAt);
+		}
+	}
+
+	/**
+	 * Returns without arming when no next moment can be computed or no AlarmManager is available.
+	 * RTC_WAKEUP with setAndAllowWhileIdle fires at wall-clock time even while the device is idle.
+	 */
+	public static void scheduleReminder(Context context, String zone, String remindAt) {
+		pu1 now = ru1.a.h();
+		pu1 next = pf5.d(now, remindAt, zone);
+		if (next != null) {
+			// A moment that is not in the future is recomputed from one minute ahead.
+			if (next.a(now) <= 0) {
+				hf4 durationCompanion = n31.U;
+				next = pf5.d(now.c(os5.h(1, s31.MINUTES)), remindAt, zone);
+			}
+		} else {
+			next = null;
+		}
+
+		if (next == null) {
+			return;
+		}
+
+		AlarmManager am = context.getSystemService(AlarmManager.class);
+		if (am == null) {
+			return;
+		}
+
+		try {
+			long millis = next.d();
+			am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millis, reminderIntent(context, remindAt));
+		} catch (Throwable t) {
+			// A reminder that cannot be armed is skipped.
+		}
+
+	}
+
+	/**
+	 * The request code is remindAt.hashCode(), so the same time string always gives the same
+	 * PendingIntent and cancel() in saveSchedule matches the alarm armed here. Extras take no part
+	 * in that match.
+	 */
+	public static PendingIntent reminderIntent(Context context, String remindAt) {
+		PendingIntent intent = PendingIntent.getBroadcast(
+				context, remindAt.hashCode(),
+				new Intent(context, ShiftReminderReceiver.class)
+						.setAction("net.alrinix.washboard.SHIFT_REMINDER")
+						.putExtra("remind_at", remindAt),
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+		return intent;
+	}
+}

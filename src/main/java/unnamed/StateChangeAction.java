@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Handles the result of a job dialog; kind picks the branch. Kinds 0 and 3 start the job with a
+ * Long, and kinds 1 and 2 cancel it with a reason String.
+ */
+public final class StateChangeAction implements Converter {
+    public final byte kind;
+    public final xq2 dialogState;
+    public final SyncViewModel viewModel;
+    public final JobDto job;
+    public final cp0 scope;
+    public final PinCallback pinCallback;
+    public final xq2 feedbackState;
+
+    public StateChangeAction(xq2 dialogState, SyncViewModel viewModel, JobDto job, cp0 scope, PinCallback pinCallback, xq2 feedbackState, byte kind) {
+        this.kind = kind;
+        this.dialogState = dialogState;
+        this.viewModel = viewModel;
+        this.job = job;
+        this.scope = scope;
+        this.pinCallback = pinCallback;
+        this.feedbackState = feedbackState;
+    }
+
+    @Override // unnamed.Converter
+    public final Object onResult(Object obj) {
+        ex4 unit = ex4.a;
+        xq2 state = this.dialogState;
+        switch (this.kind) {
+            case 0: {
+                Long value = (Long) obj;
+                // Kinds 0 and 1 reset dialogState to null and launch through JobsScreenKt. Kinds 2
+                // and 3 set it to false and launch through ViewTreeUtils.
+                state.setValue(null);
+                JobStartTask task = new JobStartTask(this.viewModel, this.job, value, null, (byte) 0);
+                JobsScreenKt.launchTapAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.STARTED, task);
+                return unit;
+            }
+            case 1: {
+                String reason = (String) obj;
+                // Throws NullPointerException on a null reason before any state is changed.
+                reason.getClass();
+                state.setValue(null);
+                JobCancelTask task = new JobCancelTask(this.viewModel, this.job, reason, null, (byte) 0);
+                JobsScreenKt.launchTapAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.CANCELLED, task);
+                return unit;
+            }
+            case 2: {
+                String reason = (String) obj;
+                reason.getClass();
+                state.setValue(Boolean.FALSE);
+                JobCancelTask task = new JobCancelTask(this.viewModel, this.job, reason, null, (byte) 1);
+                ViewTreeUtils.launchAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.CANCELLED, task);
+                return unit;
+            }
+            // Catches kind 3 and any other value.
+            default: {
+                Long value = (Long) obj;
+                state.setValue(Boolean.FALSE);
+                JobStartTask task = new JobStartTask(this.viewModel, this.job, value, null, (byte) 1);
+                ViewTreeUtils.launchAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.STARTED, task);
+                return unit;
+            }
+        }
+    }
+}

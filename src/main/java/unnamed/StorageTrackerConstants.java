@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StorageTrackerConstants {
+    /**
+     * Computed once, when the class is first loaded, from the tracker name.
+     */
+    public static final String TAG = TagFactory.tagFor("StorageNotLowTracker");
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two strings. It has no equals or hashCode, so instances compare by identity.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

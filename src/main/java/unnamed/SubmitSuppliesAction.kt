@@ -1,0 +1,72 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+import net.alrinix.washboard.R
+
+class SubmitSuppliesAction(
+    private val prefs: c94<*, *>,
+    private val repository: SyncViewModel,
+    private val callback: PinCallback?,
+    private val pendingRequestState: xq2<SupplyRequest?>,
+    private val loadingState: xq2<Boolean>,
+    private val typeState: xq2<String?>,
+    private val messageState: xq2<Int?>,
+    private val urgentState: xq2<Boolean>,
+    private val noteState: xq2<String?>,
+    private val dateState: xq2<String?>,
+    private val errorState: xq2<Any?>,
+    private val sessionId: Long
+) {
+
+    suspend fun run() {
+        val req = pendingRequestState.value
+        val id = req?.id
+        // Without a pending request id there is nothing to submit, so the method returns before
+        // touching the loading state.
+        if (id == null) return
+
+        // Entries whose quantity does not parse are skipped.
+        val realWorldItems = mutableListOf<SupplyLine>()
+        for ((k, v) in prefs.U) {
+            val key = (k as Number).toLong()
+            val qty = Quantities.parse(v as String)
+            val line = if (qty != null) SupplyLine(key, qty.toLong()) else null
+            if (line != null) realWorldItems.add(line)
+        }
+
+        loadingState.value = true
+        try {
+            // A count sends every parsed line, including zeros, while a request sends only
+            // positive quantities.
+            if (typeState.value == "count") {
+                val container = repository.backend.container
+                container.countSupplies(id, realWorldItems)
+                messageState.value = R.string.supplies_count_saved
+            } else {
+                val container = repository.backend.container
+                val reqItems = realWorldItems.filter { it.qtyMilli > 0L }
+                container.requestSupplies(id, reqItems, urgentState.value, noteState.value, DateInput.parse(dateState.value))
+                messageState.value = R.string.supplies_request_sent
+                noteState.value = ""
+                dateState.value = ""
+            }
+            // Entries are cleared only after the backend call succeeds, so a failure keeps them
+            // for another try.
+            prefs.clear()
+            errorState.value = null
+
+            SupplyLoading.reloadRequest(repository, sessionId, pendingRequestState, errorState)
+            callback?.onResult(PinResult.SUCCESS)
+        } catch (e: Exception) {
+            // Cancellation is rethrown so it is not reported as a failed result; finally still
+            // resets loading.
+            if (e is CancellationException) throw e
+            callback?.onResult(PinResult.FAIL)
+            errorState.value = ErrorText.of(e)
+            messageState.value = null
+        } finally {
+            loadingState.value = false
+        }
+    }
+}

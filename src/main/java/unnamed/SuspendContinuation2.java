@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation3 {
+    public final StateMachine machine;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(StateMachine stateMachine, Continuation3 completion) {
+        super(completion);
+        this.machine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so the machine continues from label with result
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.invoke(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingStep extends Continuation3 {
+
+    public final ScopeSource source;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendingStep(ScopeSource scopeSource, Continuation3 continuation) {
+        super(continuation);
+        this.source = scopeSource;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. proceed runs for its effect, and this call always reports
+        // suspended.
+        this.label |= Integer.MIN_VALUE;
+        this.source.proceed(this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Coroutine that starts two sync jobs in the scope it is invoked with.
+ */
+public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public Object scope;
+    public final SyncRepository repository;
+    public final SyncClient client;
+    public final SyncHandler handler;
+    public final SyncSink sink;
+
+    public SyncCoroutine(SyncRepository repository, SyncClient client, SyncHandler handler, SyncSink sink, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.client = client;
+        this.handler = handler;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        // Every invocation runs on a fresh copy, so concurrent calls do not share the stored
+        // scope.
+        return ((SyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        SyncHandler handler = this.handler;
+        SyncSink sink = this.sink;
+        SyncCoroutine syncCoroutine = new SyncCoroutine(this.repository, this.client, handler, sink, continuation);
+        syncCoroutine.scope = value;
+        return syncCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        SyncHandler handler = this.handler;
+        SyncRepository repository = this.repository;
+        SyncClient client = this.client;
+        // Starts both jobs in the same scope.
+        CoroutineBuilders.launch(scope, null, null, new LaunchBlock(repository, client, handler, null, (byte) 6), 3);
+        SyncSink sink = this.sink;
+        // Neither launch waits. The first job is not kept, and only the second is returned.
+        return CoroutineBuilders.launch(scope, null, null, new LaunchTask(repository, sink, null, (byte) 11), 3);
+    }
+}

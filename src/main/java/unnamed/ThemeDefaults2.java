@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ThemeDefaults2 {
+    /**
+     * Shared spec built once at class initialization, using the standard easing curve.
+     */
+    public static final IndexedSpecKey defaultSpacing = new IndexedSpecKey(15, EasingCurves.standard, 2);
+}

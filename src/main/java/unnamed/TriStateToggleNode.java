@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+/**
+ * Clickable node whose toggle state may also be Indeterminate; applySemantics writes that state,
+ * the toggle style, an autofill value and a callback.
+ */
+public final class TriStateToggleNode extends ClickableNodeBase {
+    public ToggleState state;
+
+    public TriStateToggleNode(ComposeParams composeParams, ClickHandler clickHandler, boolean readOnly, boolean surfaceLabel, String focusCallback, LabelSpec labelCallback, ValueProvider triStateToggleState) {
+        super(composeParams, clickHandler, readOnly, surfaceLabel, focusCallback, labelCallback, triStateToggleState);
+    }
+
+    @Override
+    public final void applySemantics(SupportDatabase supportDatabase) {
+        DatabaseOps.putToggleState(supportDatabase, this.state);
+        DatabaseOps.putStyle(supportDatabase, Styles.toggleStyle);
+        DatabaseOps.putAutofill(supportDatabase, new AutofillHolder(AutofillValue.forToggle(this.state != ToggleState.Indeterminate)));
+        DatabaseOps.putCallback(supportDatabase, new ReceiverCallback(supportDatabase, (byte) 2));
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+public abstract class TypefaceProvider {
+    public static final qi0 FIRST_CONFIG = new qi0(-878171838, false, new UpdateKey((byte) 3));
+    public static final qi0 SECOND_CONFIG = new qi0(64540862, false, new UpdateKey((byte) 4));
+
+    public abstract Typeface createFromResourceEntry(Context context, bf1 entry, Resources resources, int i);
+    public abstract Typeface createFromFontInfo(Context context, nf1[] nf1Var, int i);
+    public abstract Typeface createFromResourceFile(Context context, Resources resources, int style, String str);
+
+    public Typeface createFromFontInfoWithFallback(Context context, List<nf1> list, int style) {
+        // The base class always throws; only providers for API 29 and above override this.
+        throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+    }
+
+    public TypefaceProvider() {
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * No families give an o20, one is returned unwrapped, and more are wrapped in an n20.
+     * Arrays.asList is backed by the array passed in.
+     */
+    public static m20 combineFamilies(m20... x20Arr) {
+        List mFamilies = Arrays.asList(x20Arr);
+        if (mFamilies.isEmpty()) {
+            return new o20();
+        }
+        if (mFamilies.size() == 1) {
+            return (m20) mFamilies.get(0);
+        }
+        return new n20(mFamilies);
+    }
+
+    // Validates an order draft and builds both the local order and the request for it; null when rejected
+    public static Result buildOrderResult(String token, Draft draft, JobInfo2 customer, long customerId, pu1 now) {
+        // getClass() acts as a null check, throwing NullPointerException for a null token, draft
+        // or now.
+        token.getClass();
+        draft.getClass();
+        GeoPoint location = draft.location;
+        pu1 scheduledAt = draft.scheduledAt;
+        LinkedHashMap serviceQuantities = draft.serviceQuantities;
+        List customItems = draft.customItems;
+        now.getClass();
+        PriceBook priceBook = new PriceBook(customer);
+        ServiceUnit unit = priceBook.findUnit(draft.unitId);
+        if (unit != null) {
+            // Any status other than "active" is reported as unit_paused.
+            if (iw1.b(unit.status, "active")) {
+                BalanceState balance = customer.balance;
+                // A null balance places no restriction.
+                if (balance != null && balance.recordingStopped) {
+                    Errors.reject("recording_stopped_balance_empty");
+                    return null;
+                }
+                // At least one service quantity or custom item is required.
+                if (serviceQuantities.isEmpty() && customItems.isEmpty()) {
+                    Errors.reject("items_missing");
+                    return null;
+                }
+                // The first custom item that fails validation rejects the whole draft with its
+                // error.
+                Iterator iterator = customItems.iterator();
+                while (iterator.hasNext()) {
+                    String error = CustomItemRules.validate((CustomItem) iterator.next(), customer);
+                    if (error != null) {
+                        Errors.reject(error);
+                        return null;
+                    }
+                }
+                String note = draft.note;
+                // A null note counts as length 0; 200 characters pass and 201 are rejected.
+                if ((note != null ? note.length() : 0) <= 200) {
+                    // Class is checked only after the note, so a draft with both problems reports
+                    // note_too_long.
+                    if (priceBook.requiresVehicleClass() && draft.vehicleClassId == null) {
+                        Errors.reject("class_missing");
+                        return null;
+                    }
+                    Iterable services = customer.services;
+                    int capacity = vj2.c(xe0.c(services, 10));
+                    // Capacity is at least 16; a later service with the same id replaces an
+                    // earlier one.
+                    LinkedHashMap servicesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                    for (Object service : services) {
+                        servicesById.put(((ServiceInfo) service).id, service);
+                    }
+                    ArrayList lines = new ArrayList<>(serviceQuantities.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) serviceQuantities.entrySet()) {
+                        long serviceId = ((Number) entry.getKey()).longValue();
+                        int quantity = ((Number) entry.getValue()).intValue();
+                        // Quantity must be at least 1; 0 or a negative value rejects the draft
+                        // with qty_invalid.
+                        if (quantity >= 1) {
+                            Long price = priceBook.priceFor(draft.unitId, serviceId, draft.vehicleClassId);
+                            if (price != null) {
+                                long unitPrice = price;
+                                Object lineCompanion = OrderLine.Companion;
+                                Long boxedServiceId = serviceId;
+                                ServiceInfo info = (ServiceInfo) servicesById.get(serviceId);
+                                Map names;
+                                // A missing service entry or null names falls back to n71.T.
+                                if (info == null || (names = info.names) == null) {
+                                    names = n71.T;
+                                }
+                                // Line total is unit price times quantity in long arithmetic, e.g.
+                                // 1500 x 3 = 4500, with no overflow check.
+                                lines.add(new OrderLine(quantity, unitPrice, unitPrice * quantity, boxedServiceId, null, names, false));
+                                continue;
+                            }
+                            Errors.reject("service_not_offered");
+                            return null;
+                        }
+                        Errors.reject("qty_invalid");
+                        return null;
+                    }
+                    ArrayList customLines = new ArrayList<>(xe0.c(customItems, 10));
+                    for (CustomItem item : (List<CustomItem>) customItems) {
+                        item.getClass();
+                        String name = item.name;
+                        name.getClass();
+                        String trimmed = id4.U(name).toString();
+                        // Collapse runs of whitespace into single spaces
+                        Pattern pattern = Pattern.compile("\\s+");
+                        String normalized = pattern.matcher(trimmed).replaceAll(" ");
+                        Object lineCompanion = OrderLine.Companion;
+                        b93[] localized = new b93[2];
+                        Long noServiceId = 0L;
+                        // The same normalized name is stored under both "ar" and "en".
+                        localized[0] = new b93("ar", normalized);
+                        localized[1] = new b93("en", normalized);
+                        Map names = vj2.d(localized);
+                        long price = item.price;
+                        int quantity = item.quantity;
+                        // Custom lines carry service id 0 and the custom flag true, which the
+                        // request loop relies on.
+                        customLines.add(new OrderLine(quantity, price, price * quantity, noServiceId, normalized, names, true));
+                    }
+                    // Service lines come first, then custom lines; the order and the request keep
+                    // this order.
+                    ArrayList allLines = we0.M(lines, customLines);
+                    int lineCount = allLines.size();
+                    // Example: lines of 4500 and 2000 give a subtotal of 6500.
+                    long subtotal = 0L;
+                    int lineIndex = 0;
+                    while (lineIndex < lineCount) {
+                        Object line = allLines.get(lineIndex);
+                        lineIndex++;
+                        subtotal += ((OrderLine) line).total;
+                    }
+                    PlateInput plateInput = draft.plate;
+                    long unitId = draft.unitId;
+                    UnitGroup group = unit.group;
+                    Long groupId = group != null ? Long.valueOf(group.id) : null;
+                    BusinessSettings settings = customer.settings;
+                    // The business date is derived from now using the business settings' time zone
+                    // and day start.
+                    String businessDate = pf5.c(now, settings.timeZone, settings.dayStart).toString();
+                    Plate plate = new Plate(plateInput.first, plateInput.second, plateInput.third, plateInput.fourth,
+                            plateInput.fifth, plateInput.sixth);
+                    Long vehicleClassId = draft.vehicleClassId;
+                    String contactName = draft.contactName;
+                    String contactPhone = draft.contactPhone;
+                    String orderNote = draft.note;
+                    String scheduledText;
+                    if (scheduledAt != null) {
+                        pu1 instantCompanion = pu1.V;
+                        scheduledText = kv5.e(scheduledAt.T, 0L).toString();
+                    } else {
+                        scheduledText = null;
+                    }
+                    pu1 instantCompanion = pu1.V;
+                    String createdText = kv5.e(now.T, 0L).toString();
+                    Long boxedCustomerId = customerId;
+                    Object orderCompanion = Order.Companion;
+                    m71 emptyList = m71.T;
+                    // A new order starts with status "waiting"; the subtotal is passed twice with
+                    // 0 between, and the lists start empty.
+                    Order order = new Order(token, unitId, groupId, null, businessDate, "waiting", null, 0, plate,
+                            vehicleClassId, allLines, subtotal, 0L, subtotal, emptyList, null, contactName, contactPhone,
+                            orderNote, scheduledText, createdText, null, null, null, null, null, boxedCustomerId,
+                            emptyList, null, null, emptyList, emptyList, null, null, null);
+                    long requestUnitId = draft.unitId;
+                    VehicleType vehicleType = draft.vehicleType;
+                    Long requestClassId = draft.vehicleClassId;
+                    ArrayList requestItems = new ArrayList<>(xe0.c(allLines, 10));
+                    int itemCount = allLines.size();
+                    int itemIndex = 0;
+                    while (itemIndex < itemCount) {
+                        Object element = allLines.get(itemIndex);
+                        itemIndex++;
+                        OrderLine line = (OrderLine) element;
+                        OrderItemRequest requestItem;
+                        // Custom lines are sent with service id 0, custom TRUE and their name.
+                        // Service lines send their id, and a null id becomes 0.
+                        if (line.custom) {
+                            requestItem = new OrderItemRequest(0L, line.quantity, line.unitPrice, Boolean.TRUE, line.customName);
+                        } else {
+                            Long lineServiceId = line.serviceId;
+                            long serviceId = lineServiceId != null ? lineServiceId.longValue() : 0L;
+                            requestItem = new OrderItemRequest(serviceId, line.quantity, line.unitPrice, null, null);
+                        }
+                        requestItems.add(requestItem);
+                    }
+                    PaymentMethod paymentMethod = draft.paymentMethod;
+                    String requestContactName = draft.contactName;
+                    String requestContactPhone = draft.contactPhone;
+                    String requestNote = draft.note;
+                    String requestScheduled;
+                    if (scheduledAt != null) {
+                        pu1 requestCompanion = pu1.V;
+                        requestScheduled = kv5.e(scheduledAt.T, 0L).toString();
+                    } else {
+                        requestScheduled = null;
+                    }
+                    String label = customer.label;
+                    // Latitude and longitude are both null when the draft has no location.
+                    Double latitude = location != null ? Double.valueOf(location.latitude) : null;
+                    Double longitude = location != null ? Double.valueOf(location.longitude) : null;
+                    OrderRequest request = new OrderRequest(token, requestUnitId, vehicleType, requestClassId, requestItems,
+                            paymentMethod, requestContactName, requestContactPhone, requestScheduled, requestNote, null,
+                            label, null, latitude, longitude);
+                    // Order and request are built from the same lines, so their items and prices
+                    // match.
+                    return new Result(order, request);
+                }
+                Errors.reject("note_too_long");
+                return null;
+            }
+            Errors.reject("unit_paused");
+            return null;
+        }
+        Errors.reject("not_found");
+        return null;
+    }
+}

@@ -1,0 +1,2463 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import net.alrinix.washboard.R;
+
+/** Shared composable building blocks and text helpers used across the app's screens. */
+public abstract class UiComponents {
+    public static final int defaultValue;
+    /** Colour of a filled rating star. */
+    public static final long starColor;
+    /** Colour of the "done" status. */
+    public static final long doneColor;
+
+    static {
+        defaultValue = 0;
+        starColor = ColorUtils.ofLong(4294293550L);
+        doneColor = ColorUtils.ofLong(4281245275L);
+    }
+
+    /**
+     * Draws a pill badge. Accented badges use the background fill with a 1dp outline. Plain badges
+     * use primarySoft and no border. Defaults bit 2 means accented was omitted, which makes it
+     * false.
+     */
+    public static final void showBadge(String text, boolean accented, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        composer.startRestartGroup(-1225418662);
+        // Each parameter owns a slot in dirty: 4 means changed and 2 means unchanged. Text sits in
+        // the lowest slot (bits 0x6) and accented in the next one (bits 0x30).
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        int accentedDefault = defaults & 2;
+        // An omitted accented argument gets its slot forced to 0x30. Both bits set reads as
+        // unchanged, because the default is a constant.
+        if (accentedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(accented) ? 32 : 16;
+        }
+        // The mask 0x13 keeps bit 0 and the "unchanged" bit of each slot: 2 for text and 16 for
+        // accented. The masked value equals 18 only when bit 0 is clear and both slots read
+        // unchanged or static. So any reported change, such as text at 4, makes this argument
+        // true. The same test, with wider masks, gates every restartable function below.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (accentedDefault != 0) {
+                accented = false;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            // A corner radius of 999 is far larger than half the badge height, so the ends are
+            // always fully round.
+            Surfaces.surface(null, CornerShapes.rounded(999.0F), accented ? colors.background : colors.primarySoft, 0L, 0.0F,
+                    0.0F, accented ? Borders.stroke(1.0F, colors.outline) : null,
+                    Lambdas.composable(459980021, new BadgeContent((byte) 1, colors, text, accented), composer), composer,
+                    12582912, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope keeps the raw arguments and the same defaults mask, so a later
+            // restart resolves defaults the same way.
+            scope.block = new ShowBadgeScope(text, accented, changed, defaults);
+        }
+    }
+
+    /**
+     * Top app bar. A back button takes the leading spot. Otherwise a menu button appears when
+     * onMenu is given. A null title shows the brand icon and wordmark in its place. The bar then
+     * adds the optional actions, the lock button, and the settings avatar button when onSettings
+     * is not null.
+     */
+    public static final void drawTopBar(Callback onBack, String accountLabel, Callback onSettings, Callback onLock,
+            ImageData avatar, Lambda2 actions, Callback onMenu, String title, UiComposer composer, int changed) {
+        BoxAlignment center = ComposeSupport.center;
+        composer.startRestartGroup(-1337609624);
+        // Eight slots, one per parameter in call order. title is the highest, at 8388608 when
+        // changed and 4194304 when unchanged.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(accountLabel) ? 32 : 16)
+                | (composer.changedInstance(onSettings) ? 256 : 128) | (composer.changedInstance(onLock) ? 2048 : 1024)
+                | (composer.changedInstance(avatar) ? 16384 : 8192) | (composer.changedInstance(actions) ? 131072 : 65536)
+                | (composer.changedInstance(onMenu) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304);
+        // The mask 0x492493 keeps bit 0 and the unchanged bit of all eight slots. The draw is
+        // skipped only when the masked value is 0x492492.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier barModifier = Paddings.padding(
+                    Backgrounds.background(Sizes.fillWidth(base, 1.0F), colors.topBar, BasicShapes.rectangle), 10.0F, 6.0F);
+            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 0)),
+                    centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, barModifier);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = NodeConstructors.uiNode;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeSupport.setMeasurePolicy;
+            NodeUpdates.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeSupport.setLocalMap;
+            NodeUpdates.set(setLocals, composer, locals);
+            Integer hashValue = hash;
+            NodeSetter setKeyHash = ComposeSupport.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeSetter setModifier = ComposeSupport.setModifier;
+            NodeUpdates.set(setModifier, composer, rowModifier);
+            HapticType tap = HapticType.TAP;
+            // Every optional element opens a replace group with its own key, even when the branch
+            // draws nothing. Toggling an element then replaces that group instead of reusing slots
+            // laid down by the other branch.
+            if (onBack != null) {
+                composer.startReplaceGroup(-168758378);
+                UiModifier backModifier = Clickables.clickable(Clips.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
+                        StringResources.text(R.string.back, composer), null, Haptics.click(haptics, tap, onBack), 13);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPolicy, composer, boxPolicy);
+                NodeUpdates.set(setLocals, composer, boxLocals);
+                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
+                NodeUpdates.set(setModifier, composer, boxModifier);
+                IconVector backIcon = AppIcons.back;
+                String backLabel = StringResources.text(R.string.back, composer);
+                long tint = colors.onTopBar;
+                IconViews.icon(backIcon, backLabel, Sizes.size(base, 22.0F), tint, composer, 390, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-168420106);
+                composer.end(false);
+            }
+            // The menu button only shows when there is no back button, so the two never appear
+            // together.
+            if (onBack == null && onMenu != null) {
+                composer.startReplaceGroup(-168362570);
+                UiModifier menuModifier = Clickables.clickable(Clips.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
+                        StringResources.text(R.string.menu, composer), null, Haptics.click(haptics, tap, onMenu), 13);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, menuModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPolicy, composer, boxPolicy);
+                NodeUpdates.set(setLocals, composer, boxLocals);
+                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
+                NodeUpdates.set(setModifier, composer, boxModifier);
+                IconVector menuIcon = AppIcons.menu;
+                String menuLabel = StringResources.text(R.string.menu, composer);
+                long tint = colors.onTopBar;
+                IconViews.icon(menuIcon, menuLabel, Sizes.size(base, 22.0F), tint, composer, 390, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-168024298);
+                composer.end(false);
+            }
+            if (title != null) {
+                composer.startReplaceGroup(-167979193);
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                // dirty >> 21 & 0xe shifts title's slot (8388608 or 4194304) down to 4 or 2 for
+                // the text call.
+                Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), colors.onTopBar, 0L,
+                        null, 0L, null, null, 0L, 0, false, 1, 0,
+                        ((TypographySet) composer.consume(LocalTypography.local)).title, composer, dirty >> 21 & 0xe, 24576,
+                        114680);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-167850791);
+                Images.image(Painters.resource(R.drawable.brand_icon, composer), null,
+                        Clips.clip(Sizes.size(base, 26.0F), CornerShapes.rounded(7.0F)), null, null, 0.0F, composer, 56, 120);
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeSupport.centerStart, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPolicy, composer, boxPolicy);
+                NodeUpdates.set(setLocals, composer, boxLocals);
+                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
+                NodeUpdates.set(setModifier, composer, boxModifier);
+                // Size is passed as 0 with defaults 2, which resolves to the wordmark's 18sp
+                // default.
+                drawWordmark(0, 0, 2, colors.onTopBar, composer);
+                composer.end(true);
+                composer.end(false);
+            }
+            if (actions == null) {
+                composer.startReplaceGroup(-167652051);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1390881452);
+                // dirty >> 15 & 0xe hands actions its own change bits: 131072 becomes 4 and 65536
+                // becomes 2.
+                actions.invoke(composer, dirty >> 15 & 0xe);
+                composer.end(false);
+            }
+            if (onLock != null) {
+                composer.startReplaceGroup(-167602388);
+                UiModifier lockArea = Sizes.size(base, 36.0F);
+                RoundedShape circle = CornerShapes.circle;
+                UiModifier lockModifier = Clickables.clickable(
+                        BorderModifiers.border(Clips.clip(lockArea, circle), 1.5F, colors.topBarOutline, circle), false,
+                        StringResources.text(R.string.lock_button, composer), null, Haptics.click(haptics, tap, onLock), 13);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, lockModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPolicy, composer, boxPolicy);
+                NodeUpdates.set(setLocals, composer, boxLocals);
+                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
+                NodeUpdates.set(setModifier, composer, boxModifier);
+                IconVector lockIcon = AppIcons.lock;
+                String lockLabel = StringResources.text(R.string.lock_button, composer);
+                long tint = colors.onTopBar;
+                IconViews.icon(lockIcon, lockLabel, Sizes.size(base, 18.0F), tint, composer, 390, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-167193002);
+                composer.end(false);
+            }
+            if (onSettings != null) {
+                composer.startReplaceGroup(-1390865581);
+                // A null accountLabel becomes "", which makes the header show the settings icon.
+                // The label slot is left at zero because the substituted value may differ from
+                // what was compared. onSettings moves from 256 or 128 to 32 or 16 (>> 3), and
+                // avatar from 16384 or 8192 to 256 or 128 (>> 6).
+                drawHeaderRow(accountLabel == null ? "" : accountLabel, onSettings, avatar, composer,
+                        dirty >> 3 & 0x70 | dirty >> 6 & 0x380);
+            } else {
+                composer.startReplaceGroup(-167122570);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DrawTopBarScope(onBack, accountLabel, onSettings, onLock, avatar, actions, onMenu, title, changed);
+        }
+    }
+
+    /**
+     * Two-weight wordmark: a light part followed by a bold part. The parameter order differs from
+     * the slot order. color owns slot 0 (bits 0x6) and size owns slot 1 (bits 0x30). Defaults bit
+     * 2 means size was omitted, which makes it 18.
+     */
+    public static final void drawWordmark(int size, int changed, int defaults, long color, UiComposer composer) {
+        composer.startRestartGroup(-1959052512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedLong(color) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(size) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (sizeDefault != 0) {
+                size = 18;
+            }
+            composer.startReplaceGroup(-1453785177);
+            StyledTextBuilder builder = new StyledTextBuilder();
+            StringBuilder text = builder.text;
+            composer.startReplaceGroup(-1453784216);
+            int lightIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.light, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 65531));
+            StringBuilder appended;
+            // pop runs in finally so the style stack stays balanced even if the string lookup
+            // throws.
+            try {
+                // append returns the same StringBuilder, so both halves land in builder.text one
+                // after the other.
+                appended = text.append(StringResources.text(R.string.wordmark_light, composer));
+            } finally {
+                builder.pop(lightIndex);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1453780475);
+            int boldIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 65531));
+            try {
+                appended.append(StringResources.text(R.string.wordmark_bold, composer));
+            } finally {
+                builder.pop(boldIndex);
+            }
+            composer.end(false);
+            StyledText wordmark = builder.build();
+            composer.end(false);
+            // Line height is two sp above the font size. At the default size 18 that gives 20sp.
+            Texts.annotatedText(wordmark, null, color, TextUnits.sp(size), 0L, 0L, 0, false, 0, 0, null, null,
+                    TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).body, 0L, 0L, null, null,
+                            0L, TextUnits.sp(size + 2), null, 16646143),
+                    composer, dirty << 6 & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DrawWordmarkScope(size, changed, defaults, color);
+        }
+    }
+
+    /**
+     * One-line summary of a price correction, joined with " · ". Example: original 5000 and
+     * corrected 3500 give delta -1500, so the refund string is used with 1500 and the method
+     * label. A positive delta uses the charge string instead. Notes and comments are added only
+     * when withNotes is true, and only when they are non-blank. A null correction throws
+     * NullPointerException.
+     */
+    public static final String formatCorrection(CorrectionInfo correction, boolean withNotes, UiComposer composer) {
+        correction.getClass();
+        long corrected = correction.correctedAmount;
+        // The money converter is remembered at this call position. Callers must call this function
+        // unconditionally in the same place, or the remembered slot lines up with a different
+        // value.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composables.empty) {
+            remembered = new ApplicationLambda((byte) 7);
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] amounts = new Object[2];
+        Converter money = (Converter) remembered;
+        long original = correction.originalAmount;
+        long delta = corrected - original;
+        amounts[0] = money.invoke(original);
+        amounts[1] = money.invoke(corrected);
+        ArrayList parts = Lists.arrayListOf(new String[]{StringResources.format(R.string.corrected, amounts, composer),
+                StringResources.format(delta < 0L ? R.string.corrected_refund : R.string.corrected_charge,
+                new Object[]{money.invoke(Math.abs(delta)), paymentMethodLabel(correction.method, composer)}, composer)});
+        if (withNotes) {
+            String note = correction.note;
+            String comment = null;
+            if (note != null) {
+                if (StringExt.isBlank(note)) {
+                    note = null;
+                }
+                if (note != null) {
+                    parts.add(note);
+                }
+            }
+            String rawComment = correction.comment;
+            if (rawComment != null) {
+                if (!StringExt.isBlank(rawComment)) {
+                    comment = rawComment;
+                }
+                if (comment != null) {
+                    parts.add(comment);
+                }
+            }
+        }
+        return Joins.joinToString(parts, " \u00b7 ", null, null, null, 62);
+    }
+
+    /**
+     * Text-field colours taken from the theme: onSurface text, surface containers, primary when
+     * focused and outline otherwise. The values are read inside a replace group so the call can
+     * sit in a conditional branch.
+     */
+    public static final FieldColors textStyleFromTheme(UiComposer composer) {
+        composer.startReplaceGroup(-1934982342);
+        AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+        long primary = colors.primary;
+        long outline = colors.outline;
+        long surface = colors.surface;
+        long onSurface = colors.onSurface;
+        FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, surface, surface, primary, primary, outline,
+                composer);
+        composer.end(false);
+        return fieldColors;
+    }
+
+    /**
+     * Zero-padded 24-style clock text. For example, 9 and 5 give "09:05". Locale.ROOT keeps
+     * Western digits whatever the UI language. Values above 99 print in full.
+     */
+    public static final String formatTime(int hours, int minutes) {
+        return String.format(Locale.ROOT, "%02d:%02d",
+                Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes)}, 2));
+    }
+
+    /**
+     * Maps a payment method key to a label. Any key outside the four known ones, including
+     * differently cased ones, shows the "other" label. A null method throws NullPointerException.
+     */
+    public static final String paymentMethodLabel(String method, UiComposer composer) {
+        method.getClass();
+        int res;
+        switch (method) {
+            case "wallet":
+                res = R.string.method_wallet;
+                break;
+            case "card":
+                res = R.string.method_card;
+                break;
+            case "cash":
+                res = R.string.method_cash;
+                break;
+            case "transfer":
+                res = R.string.method_transfer;
+                break;
+            default:
+                res = R.string.method_other;
+                break;
+        }
+        return StringResources.text(res, composer);
+    }
+
+    /** Formats an amount given in halalas as riyals with two decimals. */
+    public static final String formatAmount(long halalas, UiComposer composer) {
+        String sign = halalas < 0L ? "-" : "";
+        Object[] args = new Object[1];
+        long abs = Math.abs(halalas);
+        long whole = abs / 100L;
+        String fraction = StringExt.padStart(2, String.valueOf(abs % 100L));
+        args[0] = new StringBuilder(sign).append(whole).append(".").append(fraction).toString();
+        return StringResources.format(R.string.amount_sar, args, composer);
+    }
+
+    public static final String localizeMap(Map map, UiComposer composer) {
+        map.getClass();
+        return Localization.pick(currentLanguage(composer), map);
+    }
+
+    /**
+     * Zero shows the "free" label. Every other amount, negative included, goes through
+     * formatAmount inside its own replace group.
+     */
+    public static final String formatPriceOrFree(long halalas, UiComposer composer) {
+        if (halalas == 0L) {
+            return GroupedStrings.text(composer, 1193878251, R.string.free_job, composer, false);
+        }
+        composer.startReplaceGroup(1193879480);
+        String price = formatAmount(halalas, composer);
+        composer.end(false);
+        return price;
+    }
+
+    /** Current UI language; anything not explicitly supported falls back to Arabic. */
+    public static final String currentLanguage(UiComposer composer) {
+        // Only the first configured locale counts. Secondary locales in the list are ignored.
+        String language = ((Configuration) composer.consume(AndroidLocals.configuration)).getLocales().get(0).getLanguage();
+        if (!CollectionFactory.setOf(new String[]{"en", "hi", "ml", "bn", "ur"}).contains(language)) {
+            language = "ar";
+        }
+        language.getClass();
+        return language;
+    }
+
+    /**
+     * Any kind other than seasonal, fixed or on_call_car falls through to the on-call bike label.
+     * Unknown values are therefore shown as bikes, not rejected.
+     */
+    public static final String unitKindLabel(String kind, UiComposer composer) {
+        kind.getClass();
+        int res;
+        switch (kind) {
+            case "seasonal":
+                res = R.string.unit_kind_seasonal;
+                break;
+            case "fixed":
+                res = R.string.unit_kind_fixed;
+                break;
+            case "on_call_car":
+                res = R.string.unit_kind_on_call_car;
+                break;
+            default:
+                res = R.string.unit_kind_on_call_bike;
+                break;
+        }
+        return StringResources.text(res, composer);
+    }
+
+    /**
+     * Full-width bordered panel. The border colour follows a priority order: primary when
+     * selected, warning when only highlighted, outline otherwise. Defaults bits: 2 modifier, 4
+     * selected, 8 highlighted. Omitted values become the empty modifier and false.
+     */
+    public static final void drawTintedPanel(String text, UiModifier modifier, boolean selected, boolean highlighted,
+            UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        composer.startRestartGroup(-1300182925);
+        int base = (composer.changed(text) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        int dirty;
+        UiModifier panelModifier;
+        if (modifierDefault != 0) {
+            dirty = base | 0x30;
+            panelModifier = modifier;
+        } else {
+            panelModifier = modifier;
+            dirty = base | (composer.changed(modifier) ? 32 : 16);
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+        }
+        int highlightedDefault = defaults & 8;
+        if (highlightedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                panelModifier = EmptyModifier.instance;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            Surfaces.surface(Sizes.fillWidth(panelModifier, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium,
+                    selected ? colors.primarySoft : colors.surface, colors.onSurface, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, selected ? colors.primary : highlighted ? colors.warning : colors.outline),
+                    Lambdas.composable(-921833480, new TintedPanelContent(text, (byte) 3), composer), composer, 12582912,
+                    48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TintedPanelScope(text, panelModifier, selected, highlighted, changed, defaults);
+        }
+    }
+
+    /**
+     * Round 36dp settings button. It shows the avatar when one is given, otherwise a settings icon
+     * when the label is blank, otherwise the label text in primary. onClick is required.
+     */
+    public static final void drawHeaderRow(String label, Callback onClick, ImageData avatar, UiComposer composer, int changed) {
+        onClick.getClass();
+        composer.startRestartGroup(-1811955353);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(avatar) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier buttonModifier = Clickables.clickable(
+                    Backgrounds.background(Clips.clip(Sizes.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
+                            BasicShapes.rectangle),
+                    false, StringResources.text(R.string.settings, composer), null,
+                    Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick), 13);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeSupport.center, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, buttonModifier);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.uiNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeUpdates.set(ComposeSupport.setModifier, composer, boxModifier);
+            if (avatar != null) {
+                composer.startReplaceGroup(1611652166);
+                // dirty >> 6 & 0xe turns avatar's slot (256 or 128) into 4 or 2 for the image
+                // call.
+                Images.bitmapImage(avatar, null, Sizes.size(base, 36.0F), ImageScales.crop, composer,
+                        dirty >> 6 & 0xe | 0x61b0, 232);
+                composer.end(false);
+            } else if (StringExt.isBlank(label)) {
+                composer.startReplaceGroup(-1578254252);
+                IconVector icon = AppIcons.settings;
+                long tint = colors.primary;
+                IconViews.icon(icon, null, Sizes.size(base, 18.0F), tint, composer, 438, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1611659468);
+                Texts.text(label, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographySet) composer.consume(LocalTypography.local)).label, composer, dirty & 0xe, 0, 131066);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderRowScope(label, onClick, avatar, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Bottom navigation bar. A divider sits on top, then a row with the leading items, an optional
+     * 76dp gap and the trailing items. When onAction is given, a round 62dp action button is drawn
+     * over the bar, centred at the bottom. Every list element must be a NavItem, or the cast
+     * fails.
+     */
+    public static final void drawSectionLists(ArrayList leadingItems, ArrayList trailingItems, Callback onAction,
+            String actionLabel, UiComposer composer, int changed) {
+        NodeSetter setModifier = ComposeSupport.setModifier;
+        NodeSetter setKeyHash = ComposeSupport.setCompositeKeyHash;
+        NodeSetter setLocals = ComposeSupport.setLocalMap;
+        NodeSetter setPolicy = ComposeSupport.setMeasurePolicy;
+        actionLabel.getClass();
+        composer.startRestartGroup(1796682320);
+        int dirty = changed | (composer.changedInstance(leadingItems) ? 4 : 2)
+                | (composer.changedInstance(trailingItems) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128)
+                | (composer.changed(actionLabel) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            BoxPolicy outerPolicy = BoxPolicies.boxPolicy(ComposeSupport.bottomCenter, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier outerModifier = ModifierMaterializer.materialize(composer, base);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = NodeConstructors.uiNode;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, outerPolicy);
+            NodeUpdates.set(setLocals, composer, locals);
+            NodeHelpers.setHash(hash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, outerModifier);
+            long surface = colors.surface;
+            RectShape rectangle = BasicShapes.rectangle;
+            UiModifier columnBackground = Backgrounds.background(base, surface, rectangle);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeSupport.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocals, composer, columnLocals);
+            NodeHelpers.setHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, columnModifier);
+            Dividers.divider(null, 0.0F, colors.outline, composer, 0, 3);
+            // The row is at least 58dp tall and fills the width. Each item takes an equal weighted
+            // share of it.
+            UiModifier rowArea = Paddings.paddingDefault(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 58.0F, 2), 4.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowArea);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocals, composer, rowLocals);
+            NodeHelpers.setHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, rowModifier);
+            composer.startReplaceGroup(-1262733468);
+            int leadingCount = leadingItems.size();
+            int leadingIndex = 0;
+            while (leadingIndex < leadingCount) {
+                Object item = leadingItems.get(leadingIndex);
+                leadingIndex++;
+                drawLineItem(colors, haptics, (NavItem) item, composer);
+            }
+            composer.end(false);
+            // leaves room for the floating action button in the middle of the bar
+            if (onAction != null) {
+                composer.startReplaceGroup(-1262731667);
+                Spacers.spacer(composer, Sizes.width(base, 76.0F));
+            } else {
+                composer.startReplaceGroup(-489948142);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1262730076);
+            int trailingCount = trailingItems.size();
+            int trailingIndex = 0;
+            while (trailingIndex < trailingCount) {
+                Object item = trailingItems.get(trailingIndex);
+                trailingIndex++;
+                drawLineItem(colors, haptics, (NavItem) item, composer);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            if (onAction != null) {
+                composer.startReplaceGroup(-1175249317);
+                // The action button is 62dp across, narrower than the 76dp gap left for it in the
+                // row.
+                UiModifier actionArea = Sizes.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 22.0F, 7), 62.0F);
+                RoundedShape circle = CornerShapes.circle;
+                // Two clips stacked: an outer circle in the background colour, then a 4dp inset
+                // circle in primary. This gives the button a ring that separates it from the bar.
+                UiModifier actionModifier = Clickables.clickable(
+                        Backgrounds.background(Clips.clip(Paddings.paddingAll(
+                                Backgrounds.background(Clips.clip(actionArea, circle), colors.background, rectangle), 4.0F),
+                                circle), colors.primary, rectangle),
+                        false, actionLabel, null, new HapticClickable(haptics, HapticType.PRIMARY, onAction, (byte) 22), 13);
+                BoxPolicy actionPolicy = BoxPolicies.boxPolicy(ComposeSupport.center, false);
+                int actionHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap actionLocals = composer.currentLocalMap();
+                UiModifier actionBox = ModifierMaterializer.materialize(composer, actionModifier);
+                UiNodeHolder.companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(setPolicy, composer, actionPolicy);
+                NodeUpdates.set(setLocals, composer, actionLocals);
+                NodeHelpers.setHash(actionHash, composer, setKeyHash, composer);
+                NodeUpdates.set(setModifier, composer, actionBox);
+                IconVector addIcon = AppIcons.add;
+                long tint = colors.onPrimary;
+                // dirty >> 6 & 0x70 moves actionLabel's slot (2048 or 1024) to 32 or 16, the
+                // description slot of the icon.
+                IconViews.icon(addIcon, actionLabel, Sizes.size(base, 30.0F), tint, composer, dirty >> 6 & 0x70 | 0x186, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1174833204);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionListsScope((byte) 1, changed, leadingItems, trailingItems, onAction, actionLabel);
+        }
+    }
+
+    /**
+     * One navigation item, drawn inline in the caller's row without a restart group of its own. It
+     * recomposes only with its parent. It is tinted primary when selected and secondary otherwise.
+     * item.onClick must not be null.
+     */
+    public static final void drawLineItem(AppColors colors, HapticPlayer haptics, NavItem item, UiComposer composer) {
+        long tint = item.selected ? colors.primary : colors.textSecondary;
+        if (!(1.0F > 0.0)) {
+            Checks.illegalArgument("invalid weight; must be greater than zero");
+        }
+        // Weight 1 makes every item in the row share the width equally.
+        UiModifier weighted = Clips.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                CornerShapes.rounded(12.0F));
+        boolean selected = item.selected;
+        RoleSpec role = new RoleSpec(4);
+        Callback onClick = item.onClick;
+        LocalKey hapticsLocal = Haptics.local;
+        onClick.getClass();
+        UiModifier itemModifier = Paddings.paddingDefault(Selectables.selectable(weighted, selected, role,
+                new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22)), 0.0F, 6.0F, 1);
+        HorizontalAlignment centerHorizontally = ComposeSupport.centerHorizontally;
+        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlign((byte) 0)),
+                centerHorizontally, composer, 54);
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        UiModifier columnModifier = ModifierMaterializer.materialize(composer, itemModifier);
+        UiNodeHolder.companion.getClass();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.uiNode);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
+        NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+        Integer hashValue = hash;
+        NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+        NodeUpdates.reconcileHash(composer);
+        NodeUpdates.set(ComposeSupport.setModifier, composer, columnModifier);
+        IconVector icon = item.icon;
+        EmptyModifier base = EmptyModifier.instance;
+        IconViews.icon(icon, null, Sizes.size(base, 22.0F), tint, composer, 432, 0);
+        TypographyStyle labelStyle = TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, tint,
+                0L, FontWeights.bold, null, 0L, 0L, null, 16744442);
+        String label = item.label;
+        UiModifier labelModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 2.0F, 0.0F, 2);
+        // The label shrinks from the tag style's size down to 9sp, in 0.25em steps, to fit the
+        // item width.
+        long minFontSize = TextUnits.sp(9);
+        long maxFontSize = labelStyle.spanStyle.fontSize;
+        long step = TextUnits.em(0.25);
+        TextUnits.autoSizeText(label, labelModifier, labelStyle, 0, false, 1, 0, new AutoSizeSpec(minFontSize, maxFontSize, step),
+                composer, 1769520, 408);
+        composer.end(true);
+    }
+
+    /**
+     * Full-width filled button in the top-bar colours, at least 44dp tall. Disabled state keeps
+     * the same colour at 60% alpha. Defaults bits: 2 enabled (default true), 4 modifier.
+     */
+    public static final void drawToggleButton(String text, boolean enabled, UiModifier modifier, Callback onClick,
+            UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(824080484);
+        int base = (composer.changed(text) ? 4 : 2) | changed;
+        int enabledDefault = defaults & 2;
+        int withEnabled;
+        if (enabledDefault != 0) {
+            withEnabled = base | 0x30;
+        } else {
+            withEnabled = base | (composer.changedBoolean(enabled) ? 32 : 16);
+        }
+        int modifierDefault = defaults & 4;
+        int dirty;
+        UiModifier buttonModifier;
+        if (modifierDefault != 0) {
+            dirty = withEnabled | 0x180;
+            buttonModifier = modifier;
+        } else {
+            buttonModifier = modifier;
+            dirty = withEnabled | (composer.changed(modifier) ? 256 : 128);
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            enabled = enabledDefault != 0 ? true : enabled;
+            buttonModifier = modifierDefault != 0 ? EmptyModifier.instance : buttonModifier;
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            RoundedShape shape = CornerShapes.rounded(16.0F);
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            long container = colors.topBar;
+            ButtonColorSet buttonColors = ButtonStyles.colors(container, colors.onTopBar, ColorValue.withAlpha(0.6F, container),
+                    colors.onTopBar, composer, 0);
+            Buttons.filled(click, Sizes.minHeight(Sizes.fillWidth(buttonModifier, 1.0F), 44.0F, 2), enabled, shape,
+                    buttonColors, null, null, null,
+                    Lambdas.composable(1293684820, new ToggleLabelContent(text, (byte) 9), composer), composer,
+                    dirty << 3 & 0x380 | 0x30000000, 480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleButtonScope(text, enabled, buttonModifier, onClick, changed, defaults, (byte) 1);
+        }
+    }
+
+    /**
+     * Selectable tile with its content slot. A 2dp primary border and primarySoft fill mark the
+     * selection. Defaults bits: 4 modifier, 8 multiSelect (default false).
+     */
+    public static final void drawIconButton(boolean selected, Callback onClick, UiModifier modifier, boolean multiSelect,
+            ComposableContent content, UiComposer composer, int changed, int defaults) {
+        onClick.getClass();
+        content.getClass();
+        composer.startRestartGroup(1445835679);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier buttonModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            buttonModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            buttonModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            buttonModifier = modifier;
+        }
+        int multiSelectDefault = defaults & 8;
+        if (multiSelectDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(multiSelect) ? 2048 : 1024;
+        }
+        int checkboxRole = 1;
+        // Five slots are checked: selected, onClick, modifier, multiSelect and content. The draw
+        // is skipped only when the masked value is 0x2492.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                buttonModifier = EmptyModifier.instance;
+            }
+            if (multiSelectDefault != 0) {
+                multiSelect = false;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            LocalKey shapesLocal = LocalShapes.local;
+            UiModifier clipped = Clips.clip(buttonModifier, ((AppShapes) composer.consume(shapesLocal)).medium);
+            // checkbox role for multi-select, radio button role otherwise
+            int roleValue = !multiSelect ? 3 : checkboxRole;
+            RoleSpec role = new RoleSpec(roleValue);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            Surfaces.surface(Clickables.clickable(clipped, false, null, role,
+                    new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 11),
+                    ((AppShapes) composer.consume(shapesLocal)).medium, selected ? colors.primarySoft : colors.surface,
+                    colors.onSurface, 0.0F, 0.0F,
+                    Borders.stroke(selected ? 2.0F : 1.0F, selected ? colors.primary : colors.outline),
+                    Lambdas.composable(-561128412, new IconButtonContent(multiSelect, selected, colors, content), composer),
+                    composer, 12582912, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconButtonScope(selected, onClick, buttonModifier, multiSelect, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-width card with a border 2dp wide when selected and 1dp otherwise. A selected card's
+     * border uses accent when one is given, else primary. Unselected cards always use outline.
+     * Defaults bits: 1 modifier, 2 selected, 4 accent, 8 onClick.
+     */
+    public static final void drawCard(UiModifier modifier, boolean selected, ColorValue accent, Callback onClick,
+            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-936449097);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        UiModifier cardModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            cardModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            cardModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            cardModifier = modifier;
+            dirty = changed;
+        }
+        int selectedDefault = defaults & 2;
+        if (selectedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        int accentDefault = defaults & 4;
+        ColorValue accentColor;
+        if (accentDefault != 0) {
+            dirty |= 0x180;
+            accentColor = accent;
+        } else if ((changed & 0x180) == 0) {
+            accentColor = accent;
+            dirty |= composer.changed(accent) ? 256 : 128;
+        } else {
+            accentColor = accent;
+        }
+        int clickDefault = defaults & 8;
+        Callback clickHandler;
+        if (clickDefault != 0) {
+            dirty |= 0xc00;
+            clickHandler = onClick;
+        } else if ((changed & 0xc00) == 0) {
+            clickHandler = onClick;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        } else {
+            clickHandler = onClick;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        Callback resolvedClick;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                cardModifier = EmptyModifier.instance;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            resolvedClick = null;
+            if (accentDefault != 0) {
+                accentColor = null;
+            }
+            // A click handler is attached only when onClick was actually passed (bit 8 clear) and
+            // is not null. An omitted onClick leaves the card inert.
+            if (clickDefault == 0) {
+                resolvedClick = clickHandler;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            UiModifier filled = Sizes.fillWidth(cardModifier, 1.0F);
+            LocalKey shapesLocal = LocalShapes.local;
+            UiModifier clipped = Clips.clip(filled, ((AppShapes) composer.consume(shapesLocal)).large);
+            if (resolvedClick != null) {
+                clipped = Clickables.clickable(clipped, false, null, null, Haptics.click(haptics, HapticType.TAP, resolvedClick),
+                        15);
+            }
+            RoundedShape shape = ((AppShapes) composer.consume(shapesLocal)).large;
+            long surface = colors.surface;
+            float borderWidth = 1.0F;
+            long contentColor = colors.onSurface;
+            if (selected) {
+                borderWidth = 2.0F;
+            }
+            long borderColor;
+            if (selected) {
+                if (accentColor != null) {
+                    borderColor = accentColor.value;
+                } else {
+                    borderColor = colors.primary;
+                }
+            } else {
+                borderColor = colors.outline;
+            }
+            Surfaces.surface(clipped, shape, surface, contentColor, 0.0F, 0.0F, Borders.stroke(borderWidth, borderColor),
+                    Lambdas.composable(-518426244, new CardContent(content, (byte) 1), composer), composer, 12582912, 48);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedClick = clickHandler;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CardScope(cardModifier, selected, accentColor, resolvedClick, content, changed, defaults);
+        }
+    }
+
+    public static final void drawMessage(UiText message, UiComposer composer, int changed) {
+        composer.startRestartGroup(-309418192);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // A null message draws nothing. The restart group is still closed before returning, so
+            // the composer's groups stay balanced.
+            if (message == null) {
+                composer.startReplaceGroup(-877462100);
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new MessageScope(message, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            String text;
+            if (message instanceof PlainText) {
+                composer.startReplaceGroup(-998135212);
+                composer.end(false);
+                text = ((PlainText) message).text;
+            } else {
+                // Only PlainText and ResourceText are handled. Any other UiText subtype goes to
+                // Exceptions.noWhenBranch.
+                if (!(message instanceof ResourceText)) {
+                    composer.startReplaceGroup(-998137415);
+                    composer.end(false);
+                    Exceptions.noWhenBranch();
+                    return;
+                }
+                composer.startReplaceGroup(-998134135);
+                text = StringResources.text(((ResourceText) message).resId, composer);
+                composer.end(false);
+            }
+            // changed 384 (0x180) presets the selected slot, so the panel does not compare the
+            // constant true. Defaults 10 (2 | 8) leave the modifier and highlighted at their
+            // defaults.
+            drawTintedPanel(text, null, true, false, composer, 384, 10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MessageScope(message, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A labelled text field with an optional helper, placeholder and paste action. Defaults bits
+     * follow the parameter index: 8 keyboardType, 0x10 password, 0x20 helper, 0x40 modifier, 0x80
+     * placeholder, 0x100 fieldModifier, 0x200 onPaste and 0x400 pasteFilter. value, onValueChange
+     * and label are required and fail with NullPointerException when null.
+     */
+    public static final void drawInputField(String value, Converter onValueChange, String label, int keyboardType,
+            boolean password, String helper, UiModifier modifier, String placeholder, UiModifier fieldModifier,
+            Converter onPaste, Converter pasteFilter, UiComposer composer, int changed, int defaults) {
+        value.getClass();
+        onValueChange.getClass();
+        label.getClass();
+        composer.startRestartGroup(-1758876137);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(label) ? 256 : 128;
+        }
+        int keyboardDefault = defaults & 8;
+        if (keyboardDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(keyboardType) ? 2048 : 1024;
+        }
+        int passwordDefault = defaults & 0x10;
+        if (passwordDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(password) ? 16384 : 8192;
+        }
+        int helperDefault = defaults & 0x20;
+        String helperText;
+        if (helperDefault != 0) {
+            dirty |= 0x30000;
+            helperText = helper;
+        } else if ((0x30000 & changed) == 0) {
+            helperText = helper;
+            dirty |= composer.changed(helper) ? 131072 : 65536;
+        } else {
+            helperText = helper;
+        }
+        int modifierDefault = defaults & 0x40;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
+        }
+        int placeholderDefault = defaults & 0x80;
+        String placeholderText;
+        if (placeholderDefault != 0) {
+            dirty |= 0xc00000;
+            placeholderText = placeholder;
+        } else {
+            placeholderText = placeholder;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changed(placeholder) ? 8388608 : 4194304;
+            }
+        }
+        int fieldModifierDefault = defaults & 0x100;
+        if (fieldModifierDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(fieldModifier) ? 67108864 : 33554432;
+        }
+        int onPasteDefault = defaults & 0x200;
+        if (onPasteDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onPaste) ? 536870912 : 268435456;
+        }
+        int pasteFilterDefault = defaults & 0x400;
+        // pasteFilter gets its own word. 6 marks it defaulted and therefore static, 4 marks it
+        // changed and 2 unchanged.
+        int dirtyExtra = pasteFilterDefault != 0 ? 6 : composer.changedInstance(pasteFilter) ? 4 : 2;
+        Converter pasteAction;
+        Converter filter;
+        UiModifier columnModifier;
+        int keyboard;
+        UiModifier textFieldModifier;
+        // Ten parameters fill dirty, three bits each above bit 0, under the mask 0x12492493. The
+        // eleventh, pasteFilter, keeps its bits in dirtyExtra. The body is skipped only when dirty
+        // masked equals 0x12492492 and dirtyExtra masked equals 2, that is, when every slot in
+        // both words reads unchanged or static.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+            keyboard = keyboardDefault != 0 ? 1 : keyboardType;
+            if (passwordDefault != 0) {
+                password = false;
+            }
+            if (helperDefault != 0) {
+                helperText = null;
+            }
+            EmptyModifier base = EmptyModifier.instance;
+            if (modifierDefault != 0) {
+                columnModifier = base;
+            } else {
+                columnModifier = modifier;
+            }
+            if (placeholderDefault != 0) {
+                placeholderText = null;
+            }
+            textFieldModifier = fieldModifierDefault != 0 ? base : fieldModifier;
+            if (onPasteDefault != 0) {
+                pasteAction = null;
+            } else {
+                pasteAction = onPaste;
+            }
+            EmptyMarker empty = Composables.empty;
+            if (pasteFilterDefault != 0) {
+                // The default filter is remembered, so the same instance survives recompositions
+                // instead of being rebuilt each time.
+                Object rememberedFilter = composer.rememberedValue();
+                if (rememberedFilter == empty) {
+                    rememberedFilter = new ApplicationLambda((byte) 6);
+                    composer.updateRememberedValue(rememberedFilter);
+                }
+                filter = (Converter) rememberedFilter;
+            } else {
+                filter = pasteFilter;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            // The focus state and the paste-hint flag are remembered at fixed positions in this
+            // call. Adding or reordering remember calls above them would shift which stored value
+            // each one reads back.
+            Object rememberedFocus = composer.rememberedValue();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new TextInputState();
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            TextInputState focus = (TextInputState) rememberedFocus;
+            Object rememberedHint = composer.rememberedValue();
+            if (rememberedHint == empty) {
+                // The paste hint starts hidden and lives only as long as this field stays in the
+                // composition.
+                rememberedHint = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedHint);
+            }
+            MutableValue pasteHintShown = (MutableValue) rememberedHint;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)),
+                    ComposeSupport.start, composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.uiNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeUpdates.set(ComposeSupport.setModifier, composer, columnMaterialized);
+            LocalKey typographyLocal = LocalTypography.local;
+            Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    ((TypographySet) composer.consume(typographyLocal)).label, composer, dirty >> 6 & 0xe, 24576, 114686);
+            ComposableBlock placeholderSlot;
+            if (placeholderText == null) {
+                composer.startReplaceGroup(-1877875640);
+                composer.end(false);
+                placeholderSlot = null;
+            } else {
+                composer.startReplaceGroup(-1877875639);
+                placeholderSlot = Lambdas.composable(-1035465566, new ErrorContent(placeholderText, colors, (byte) 0), composer);
+                composer.end(false);
+            }
+            ComposableBlock trailingSlot;
+            // The trailing paste slot exists only when onPaste was given. Without it the field has
+            // no trailing content at all.
+            if (pasteAction == null) {
+                composer.startReplaceGroup(-1877689609);
+                composer.end(false);
+                trailingSlot = null;
+            } else {
+                composer.startReplaceGroup(-1877689608);
+                PasteContent pasteContent = new PasteContent(context, pasteAction, onValueChange, filter, pasteHintShown, focus,
+                        (byte) 1);
+                trailingSlot = Lambdas.composable(1020487785, pasteContent, composer);
+                composer.end(false);
+            }
+            // keyboard is 1 when the argument was omitted.
+            KeyboardSpec keyboardOptions = new KeyboardSpec(keyboard, 0, 123);
+            // Password mode swaps in PasswordTransform. Otherwise the shared noTransform shows the
+            // value as typed.
+            TextTransform transform = password ? new PasswordTransform() : UiLookups.noTransform;
+            RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            FieldColors fieldColors = textStyleFromTheme(composer);
+            TypographyStyle inputStyle = TypographyStyle.copy(((TypographySet) composer.consume(typographyLocal)).body, 0L,
+                    TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            UiModifier inputModifier = FocusModifiers.focusRequester(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 46.0F, 2), focus)
+                    .then(textFieldModifier);
+            // (dirty & 0x70) == 32 holds only when the composer reported onValueChange as changed.
+            // The handler is then rebuilt so it never calls a stale callback. A caller-supplied
+            // static or unchanged slot keeps the remembered handler.
+            int listenerChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedListener = composer.rememberedValue();
+            if (listenerChanged != 0 || rememberedListener == empty) {
+                rememberedListener = new InputChangeHandler(onValueChange, pasteHintShown, (byte) 1);
+                composer.updateRememberedValue(rememberedListener);
+            }
+            Converter changeHandler = (Converter) rememberedListener;
+            ValueState hintState = pasteHintShown;
+            TextFields.field(value, changeHandler, inputModifier, false, inputStyle, placeholderSlot, null, trailingSlot, false,
+                    transform, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe, 12582912, 1916248);
+            if (helperText == null) {
+                composer.startReplaceGroup(-1875730905);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1875730904);
+                TypographyStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
+                Texts.text(helperText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        composer, 0, 0, 131066);
+                composer.end(false);
+            }
+            // The paste hint is drawn below the helper line whenever the remembered flag is true.
+            if ((Boolean) hintState.getValue()) {
+                composer.startReplaceGroup(-1875627953);
+                String hint = StringResources.text(R.string.paste_hint, composer);
+                TypographyStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
+                Texts.text(hint, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-1875529931);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the restart scope gets the raw arguments back. That way
+            // the defaults mask, not an earlier resolved value, decides on the next run.
+            columnModifier = modifier;
+            textFieldModifier = fieldModifier;
+            pasteAction = onPaste;
+            keyboard = keyboardType;
+            filter = pasteFilter;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InputFieldScope(value, onValueChange, label, keyboard, password, helperText, columnModifier,
+                    placeholderText, textFieldModifier, pasteAction, filter, changed, defaults);
+        }
+    }
+
+    /**
+     * Rounded 10dp square with the icon at 56% of its side. The default side is 36, giving a
+     * 20.16dp icon. Tint defaults to primary and background to primarySoft. A null tint or
+     * background passed explicitly falls back the same way.
+     */
+    public static final void drawLabeledIcon(IconVector icon, ColorValue tint, ColorValue background, float size,
+            UiComposer composer, int changed, int defaults) {
+        icon.getClass();
+        composer.startRestartGroup(-1044406029);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int tintDefault = defaults & 2;
+        ColorValue tintColor;
+        if (tintDefault != 0) {
+            dirty |= 0x30;
+            tintColor = tint;
+        } else if ((changed & 0x30) == 0) {
+            tintColor = tint;
+            dirty |= composer.changed(tint) ? 32 : 16;
+        } else {
+            tintColor = tint;
+        }
+        int backgroundDefault = defaults & 4;
+        ColorValue backgroundColor;
+        if (backgroundDefault != 0) {
+            dirty |= 0x180;
+            backgroundColor = background;
+        } else if ((changed & 0x180) == 0) {
+            backgroundColor = background;
+            dirty |= composer.changed(background) ? 256 : 128;
+        } else {
+            backgroundColor = background;
+        }
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(size) ? 2048 : 1024;
+        }
+        ColorValue resolvedBackground;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            resolvedBackground = null;
+            if (tintDefault != 0) {
+                tintColor = null;
+            }
+            if (backgroundDefault == 0) {
+                resolvedBackground = backgroundColor;
+            }
+            if (sizeDefault != 0) {
+                size = 36.0F;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier boxArea = Backgrounds.background(Clips.clip(Sizes.size(base, size), CornerShapes.rounded(10.0F)),
+                    resolvedBackground != null ? resolvedBackground.value : colors.primarySoft, BasicShapes.rectangle);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeSupport.center, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, boxArea);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.uiNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeUpdates.set(ComposeSupport.setModifier, composer, boxModifier);
+            long iconTint = tintColor != null ? tintColor.value : colors.primary;
+            IconViews.icon(icon, null, Sizes.size(base, 0.56F * size), iconTint, composer, dirty & 0xe | 0x30, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedBackground = backgroundColor;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledIconScope(icon, tintColor, resolvedBackground, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Bordered row showing title, subtitle and an optional detail. When selected, the fill is
+     * primary with onPrimary content. title and subtitle are required. Only selected has a default
+     * (bit 0x10, false).
+     */
+    public static final void drawOptionRow(String title, String subtitle, String detail, UiModifier modifier, boolean selected,
+            UiComposer composer, int changed, int defaults) {
+        title.getClass();
+        subtitle.getClass();
+        composer.startRestartGroup(-1513454937);
+        int base = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? base | (composer.changed(detail) ? 256 : 128) : base)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        int selectedDefault = defaults & 0x10;
+        if (selectedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            Surfaces.surface(modifier, ((AppShapes) composer.consume(LocalShapes.local)).large,
+                    selected ? colors.primary : colors.surface, selected ? colors.onPrimary : colors.onSurface, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, selected ? colors.primary : colors.outline),
+                    Lambdas.composable(-625057876, new OptionRowContent(selected, colors, title, subtitle, detail), composer),
+                    composer, dirty >> 9 & 0xe | 0xc00000, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionRowScope(title, subtitle, detail, modifier, selected, changed, defaults, (byte) 1);
+        }
+    }
+
+    /**
+     * Clickable row with leading icon, weighted title, optional subtitle and a trailing chevron.
+     * The title takes all free space, so the subtitle and chevron stay at the trailing edge.
+     * Defaults bit 4 makes subtitle null.
+     */
+    public static final void drawTitledCard(IconVector icon, String title, String subtitle, Callback onClick,
+            UiComposer composer, int changed, int defaults) {
+        icon.getClass();
+        title.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-697506445);
+        int dirty = (composer.changed(title) ? 32 : 16) | changed;
+        int subtitleDefault = defaults & 4;
+        String subtitleText;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180;
+            subtitleText = subtitle;
+        } else if ((changed & 0x180) == 0) {
+            subtitleText = subtitle;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        } else {
+            subtitleText = subtitle;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (subtitleDefault != 0) {
+                subtitleText = null;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier cardModifier = Paddings.padding(Clickables.clickable(
+                    Clips.clip(Sizes.fillWidth(base, 1.0F), CornerShapes.rounded(10.0F)), false, null, null,
+                    Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick), 15), 4.0F, 12.0F);
+            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 0)),
+                    centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.uiNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeUpdates.set(ComposeSupport.setModifier, composer, rowModifier);
+            long iconTint = colors.onSurface;
+            IconViews.icon(icon, null, Sizes.size(base, 20.0F), iconTint, composer, 438, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            LocalKey typographyLocal = LocalTypography.local;
+            Texts.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographySet) composer.consume(typographyLocal)).body, composer, dirty >> 3 & 0xe, 0, 131068);
+            if (subtitleText == null) {
+                composer.startReplaceGroup(2112967077);
+            } else {
+                composer.startReplaceGroup(2112967078);
+                Texts.text(subtitleText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographySet) composer.consume(typographyLocal)).caption, composer, 0, 0, 131066);
+            }
+            composer.end(false);
+            IconVector chevron = AppIcons.chevron;
+            long chevronTint = colors.textSecondary;
+            IconViews.icon(chevron, null, Sizes.size(base, 16.0F), chevronTint, composer, 438, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledCardScope(icon, title, subtitleText, onClick, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Full-width primary button, at least 44dp tall. Defaults bits: 2 enabled (true), 4 loading
+     * (false), 0x10 modifier.
+     */
+    public static final void drawSelectableChip(String text, boolean enabled, boolean loading, UiModifier modifier,
+            Callback onClick, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-420948642);
+        int base = changed | (composer.changed(text) ? 4 : 2);
+        int enabledDefault = defaults & 2;
+        int withEnabled;
+        if (enabledDefault != 0) {
+            withEnabled = base | 0x30;
+        } else {
+            withEnabled = base | (composer.changedBoolean(enabled) ? 32 : 16);
+        }
+        int loadingDefault = defaults & 4;
+        int withLoading;
+        if (loadingDefault != 0) {
+            withLoading = withEnabled | 0x180;
+        } else {
+            withLoading = withEnabled | (composer.changedBoolean(loading) ? 256 : 128);
+        }
+        // Slot 0xc00 has no parameter and is always marked unchanged, so it never forces the body
+        // to run.
+        int withUnused = withLoading | 0xc00;
+        int modifierDefault = defaults & 0x10;
+        int dirty;
+        UiModifier chipModifier;
+        if (modifierDefault != 0) {
+            dirty = withLoading | 0x6c00;
+            chipModifier = modifier;
+        } else {
+            chipModifier = modifier;
+            dirty = withUnused | (composer.changed(modifier) ? 16384 : 8192);
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (modifierDefault != 0) {
+                chipModifier = EmptyModifier.instance;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
+            // The button accepts taps only when enabled and not loading. The loading state is
+            // passed on to the label content separately.
+            boolean clickable = enabled && !loading;
+            RoundedShape shape = CornerShapes.rounded(14.0F);
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            ButtonColorSet buttonColors = ButtonStyles.colors(colors.primary, colors.onPrimary, colors.disabled,
+                    colors.textSecondary, composer, 0);
+            Buttons.filled(click, Sizes.minHeight(Sizes.fillWidth(chipModifier, 1.0F), 44.0F, 2), clickable, shape,
+                    buttonColors, null, null, null,
+                    Lambdas.composable(755650894, new ChipLabelContent(loading, colors, text), composer), composer, 805306368,
+                    480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectableChipScope(text, enabled, loading, chipModifier, onClick, changed, defaults);
+        }
+    }
+
+    public static final void drawStatusText(String text, UiModifier modifier, TypographyStyle style, UiComposer composer,
+            int changed, int defaults) {
+        text.getClass();
+        composer.startRestartGroup(-1285119420);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier textModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            textModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            textModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            textModifier = modifier;
+        }
+        TypographyStyle textStyle;
+        if ((changed & 0x180) == 0) {
+            int styleBits;
+            if ((defaults & 4) == 0) {
+                textStyle = style;
+                if (composer.changed(style)) {
+                    styleBits = 256;
+                } else {
+                    styleBits = 128;
+                }
+            } else {
+                textStyle = style;
+                styleBits = 128;
+            }
+            dirty |= styleBits;
+        } else {
+            textStyle = style;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Default expressions run inside the defaults group. When this call restarts with bit
+            // 1 set and the stored defaults are still valid, they are not evaluated again. The
+            // style slot is then cleared so the text call compares style itself.
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                textModifier = modifierDefault != 0 ? EmptyModifier.instance : textModifier;
+                if ((defaults & 4) != 0) {
+                    // The default style comes from the theme's typography, which is why it has to
+                    // be read during composition and not in the signature.
+                    textStyle = ((TypographySet) composer.consume(LocalTypography.local)).bodySmall;
+                    dirty &= ~0x380;
+                }
+            }
+            composer.endDefaults();
+            Texts.text(text, textModifier, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0x7e, dirty << 15 & 0x1c00000, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusTextScope(text, textModifier, textStyle, changed, defaults);
+        }
+    }
+
+    /**
+     * Offer badge for a job. It draws nothing unless discount is above zero. The badge text is the
+     * free label when the price is 0, else the formatted discount. The granted label or the offer
+     * title follows, joined with " · ". For example, a free and granted job reads as the free
+     * label, a dot and the granted label.
+     */
+    public static final void drawOfferTag(JobDto job, UiComposer composer, int changed) {
+        composer.startRestartGroup(1610950003);
+        int dirty = (composer.changedInstance(job) ? 4 : 2) | changed;
+        RestartScope scope;
+        OfferTagScope restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String language = currentLanguage(composer);
+            long price = job.price;
+            List parts = job.offerParts;
+            long discount = job.discount;
+            OfferTag tag = null;
+            if (discount > 0L) {
+                // With several parts, the localized non-blank part titles are joined with " + ".
+                // If none remain, text is null and the tag counts as granted.
+                if (parts.size() > 1) {
+                    ArrayList titles = new ArrayList<>();
+                    Iterator iterator = parts.iterator();
+                    while (iterator.hasNext()) {
+                        Map titleMap = ((OfferPart) iterator.next()).title;
+                        String partTitle;
+                        if (titleMap == null || StringExt.isBlank(partTitle = Localization.pick(language, titleMap))) {
+                            partTitle = null;
+                        }
+                        if (partTitle != null) {
+                            titles.add(partTitle);
+                        }
+                    }
+                    boolean free = price == 0L;
+                    long amount = job.discount;
+                    String joined = Joins.joinToString(titles, " + ", null, null, null, 62);
+                    String text = joined.length() == 0 ? null : joined;
+                    boolean empty = titles.isEmpty();
+                    tag = new OfferTag(free, amount, text, empty);
+                } else {
+                    boolean granted;
+                    // With at most one part, the tag is granted when there is no offer or the
+                    // flags contain "offer_granted". A granted tag shows the granted label, never
+                    // the title.
+                    if (job.offer != null && !job.flags.contains("offer_granted")) {
+                        granted = false;
+                    } else {
+                        granted = true;
+                    }
+                    Map titleMap = job.offerTitle;
+                    String offerTitle;
+                    if (titleMap == null || StringExt.isBlank(offerTitle = Localization.pick(language, titleMap))) {
+                        offerTitle = null;
+                    }
+                    tag = new OfferTag(price == 0L, job.discount, granted ? null : offerTitle, granted);
+                }
+            }
+            if (tag == null) {
+                // With no tag, the restart group is closed before the early return to keep groups
+                // balanced.
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new OfferTagScope(job, changed, (byte) 1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            String offerText;
+            if (tag.free) {
+                offerText = GroupedStrings.text(composer, 1934731770, R.string.offer_tag_free, composer, false);
+            } else {
+                composer.startReplaceGroup(1934733277);
+                offerText = StringResources.format(R.string.offer_tag_discount, new Object[]{Money.format(tag.amount)},
+                        composer);
+                composer.end(false);
+            }
+            String detailText;
+            if (tag.granted) {
+                detailText = GroupedStrings.text(composer, 1934737657, R.string.offer_granted, composer, false);
+            } else {
+                composer.startReplaceGroup(1934739159);
+                composer.end(false);
+                detailText = tag.text;
+            }
+            // listOfNotNull drops a missing title, so a lone offer text is shown without a
+            // trailing separator.
+            showBadge(Joins.joinToString(CollectionFactory.listOfNotNull(new String[]{offerText, detailText}), " \u00b7 ", null,
+                    null, null, 62), false, composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new OfferTagScope(job, changed, (byte) 2);
+        scope.block = restart;
+    }
+
+    /**
+     * Full-width pill outlined button with a 2dp primary border. It takes no modifier parameter.
+     * Defaults bit 2 makes enabled true.
+     */
+    public static final void drawTapToggle(String text, boolean enabled, Callback onClick, UiComposer composer, int changed,
+            int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-598519928);
+        int base = (composer.changed(text) ? 4 : 2) | changed;
+        int enabledDefault = defaults & 2;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = base | 0x30;
+        } else {
+            dirty = base | (composer.changedBoolean(enabled) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            RoundedShape shape = CornerShapes.rounded(999.0F);
+            BorderSpec border = Borders.stroke(2.0F, colors.primary);
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
+            Buttons.outlined(click, Sizes.minHeight(Sizes.fillWidth(EmptyModifier.instance, 1.0F), 42.0F, 2), enabled, shape,
+                    buttonColors, border, null, Lambdas.composable(704308986, new ToggleLabelContent(text, (byte) 4), composer),
+                    composer, dirty << 3 & 0x380 | 0x30000030, 416);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TapToggleScope(text, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Pill label tinted with color, on a 14% alpha fill of the same colour.
+     */
+    public static final void drawPillText(String text, long color, UiComposer composer, int changed) {
+        text.getClass();
+        composer.startRestartGroup(1048541409);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RoundedShape shape = CornerShapes.rounded(999.0F);
+            Texts.text(text, Paddings.padding(Backgrounds.background(Clips.clip(EmptyModifier.instance, shape),
+                    ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, 0L, 0L,
+                            FontWeights.bold, null, 0L, 0L, null, 16777211),
+                    composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PillTextScope(text, color, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Pill-shaped single field on the background colour, with a placeholder and a leading content
+     * slot. All three arguments are required.
+     */
+    public static final void drawPromptField(String value, Converter onValueChange, String placeholder, UiComposer composer,
+            int changed) {
+        value.getClass();
+        onValueChange.getClass();
+        placeholder.getClass();
+        composer.startRestartGroup(2043922077);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(placeholder) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            RoundedShape shape = CornerShapes.rounded(999.0F);
+            long primary = colors.primary;
+            long outline = colors.outline;
+            long background = colors.background;
+            long onSurface = colors.onSurface;
+            FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, background, background, primary, primary,
+                    outline, composer);
+            TextFields.field(value, onValueChange, Sizes.fillWidth(EmptyModifier.instance, 1.0F), false, null,
+                    Lambdas.composable(-1863306410, new ErrorContent(placeholder, colors, (byte) 1), composer),
+                    Lambdas.composable(-781498123, new PromptContent(colors, (byte) 0), composer), null, false, null, null,
+                    null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe | 0x6c00180 | dirty & 0x70, 12582912,
+                    1965688);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PromptFieldScope(value, onValueChange, placeholder, changed);
+        }
+    }
+
+    /**
+     * Outlined full-width button, at least 42dp tall, with a 1dp outline border. Defaults bits: 2
+     * enabled (true), 4 modifier.
+     */
+    public static final void drawActionButton(String text, boolean enabled, UiModifier modifier, Callback onClick,
+            UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(559802321);
+        int base = (composer.changed(text) ? 4 : 2) | changed;
+        int enabledDefault = defaults & 2;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = base | 0x30;
+        } else {
+            dirty = base | (composer.changedBoolean(enabled) ? 32 : 16);
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier buttonModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            buttonModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            buttonModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            buttonModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (modifierDefault != 0) {
+                buttonModifier = EmptyModifier.instance;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            RoundedShape shape = CornerShapes.rounded(14.0F);
+            BorderSpec border = Borders.stroke(1.0F, colors.outline);
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
+            Buttons.outlined(click, Sizes.minHeight(Sizes.fillWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
+                    buttonColors, border, null, Lambdas.composable(-889350881, new ToggleLabelContent(text, (byte) 8), composer),
+                    composer, dirty << 3 & 0x380 | 0x30000000, 416);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleButtonScope(text, enabled, buttonModifier, onClick, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Title row followed by an accented count badge. A null count shows no badge. Defaults bit 2
+     * makes the count null.
+     */
+    public static final void drawCountLabel(String title, Integer count, UiComposer composer, int changed, int defaults) {
+        title.getClass();
+        composer.startRestartGroup(2051819240);
+        int base = changed | (composer.changed(title) ? 4 : 2);
+        int countDefault = defaults & 2;
+        int dirty;
+        Integer countValue;
+        if (countDefault != 0) {
+            dirty = base | 0x30;
+            countValue = count;
+        } else {
+            countValue = count;
+            dirty = base | (composer.changed(count) ? 32 : 16);
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (countDefault != 0) {
+                countValue = null;
+            }
+            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 0));
+            UiModifier rowArea = Paddings.paddingSides(EmptyModifier.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowArea);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.uiNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeUpdates.set(ComposeSupport.setModifier, composer, rowModifier);
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographySet) composer.consume(LocalTypography.local)).title, composer, dirty & 0xe, 0, 131070);
+            if (countValue == null) {
+                composer.startReplaceGroup(2104045845);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2104045846);
+                // changed 48 presets the accented slot, so the badge skips comparing the constant
+                // true.
+                showBadge(String.valueOf(countValue.intValue()), true, composer, 48, 0);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CountLabelScope(title, countValue, changed, defaults);
+        }
+    }
+
+    /**
+     * Option chips in a flow row. Collapsed, it is a pill that wraps its content. Expanded, it
+     * fills the width with 18dp corners. Defaults bits: 8 modifier, 0x10 expanded (false).
+     * onSelect is required.
+     */
+    public static final void drawTabbedList(List options, Object selectedOption, Converter onSelect, UiModifier modifier,
+            boolean expanded, UiComposer composer, int changed, int defaults) {
+        onSelect.getClass();
+        composer.startRestartGroup(677442360);
+        int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selectedOption) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        UiModifier listModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            listModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            listModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            listModifier = modifier;
+        }
+        int expandedDefault = defaults & 0x10;
+        if (expandedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(expanded) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                listModifier = EmptyModifier.instance;
+            }
+            if (expandedDefault != 0) {
+                expanded = false;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            // A radius of 999 rounds any normal-height collapsed row into a pill. 18 keeps the
+            // expanded, multi-line box only softly rounded.
+            RoundedShape shape = CornerShapes.rounded(expanded ? 18.0F : 999.0F);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            UiModifier container = Paddings.paddingAll(BorderModifiers.border(Backgrounds.background(
+                    Clips.clip(listModifier, shape), colors.background, BasicShapes.rectangle), 1.0F, colors.outline, shape), 5.0F);
+            FlowRows.flowRow(expanded ? Sizes.fillWidth(container, 1.0F) : container,
+                    new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)),
+                    new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)), null, 0, 0,
+                    Lambdas.composable(1641504947, new TabContent(options, selectedOption, expanded, colors, haptics, onSelect),
+                            composer),
+                    composer, 1573296, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionRowScope(options, selectedOption, onSelect, listModifier, expanded, changed, defaults,
+                    (byte) 0);
+        }
+    }
+
+    /** Shows the label followed by the time elapsed since {@code since}, kept isolated for bidi text. */
+    public static final void drawFormattedLabel(String label, TimePoint since, Callback clock, UiComposer composer,
+            int changed) {
+        label.getClass();
+        clock.getClass();
+        composer.startRestartGroup(-1470571541);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(since) ? 32 : 16)
+                | (composer.changedInstance(clock) ? 256 : 128);
+        int clockChangedFlag = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The clock is read on every composition to seed the produced state. Later values come
+            // from the producer.
+            Object initial = clock.invoke();
+            // The producer is rebuilt only when the composer reported clock as changed, meaning
+            // its slot reads 256 under mask 0x380. A static or unchanged slot keeps the remembered
+            // one.
+            int clockChanged = (dirty & 0x380) != 256 ? 0 : clockChangedFlag;
+            Object remembered = composer.rememberedValue();
+            if (clockChanged != 0 || remembered == Composables.empty) {
+                remembered = new ProducerLambda(clock, null, (byte) 18);
+                composer.updateRememberedValue(remembered);
+            }
+            String elapsed = Durations.format(
+                    ((TimePoint) StateProducers.produce((Lambda2) remembered, composer, initial).getValue()).minus(since));
+            // U+2066 and U+2069 wrap the duration as a left-to-right isolate, so its digits keep
+            // their order inside a right-to-left label.
+            String text = new StringBuilder(label).append(" \u2066").append(elapsed).append("\u2069").toString();
+            TypographyStyle style = TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, 0L, 0L,
+                    FontWeights.bold, null, 0L, 0L, null, 16777211);
+            Texts.text(text, null, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PromptFieldScope(label, since, clock, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Outlined button with an optional accessibility description. Destructive buttons use the
+     * danger colour for border and content. Defaults bits: 2 enabled (true), 4 destructive
+     * (false), 8 description (null).
+     */
+    public static final void drawRadioButton(String text, boolean enabled, boolean destructive, String description,
+            Callback onClick, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1759945280);
+        int base;
+        if ((changed & 6) == 0) {
+            base = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            base = changed;
+        }
+        int enabledDefault = defaults & 2;
+        int withEnabled;
+        if (enabledDefault != 0) {
+            withEnabled = base | 0x30;
+        } else {
+            withEnabled = base | (composer.changedBoolean(enabled) ? 32 : 16);
+        }
+        int destructiveDefault = defaults & 4;
+        if (destructiveDefault != 0) {
+            withEnabled |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            withEnabled |= composer.changedBoolean(destructive) ? 256 : 128;
+        }
+        int descriptionDefault = defaults & 8;
+        int dirty;
+        String descriptionText;
+        if (descriptionDefault != 0) {
+            dirty = withEnabled | 0xc00;
+            descriptionText = description;
+        } else {
+            descriptionText = description;
+            dirty = withEnabled | (composer.changed(description) ? 2048 : 1024);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (destructiveDefault != 0) {
+                destructive = false;
+            }
+            if (descriptionDefault != 0) {
+                descriptionText = null;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            BorderSpec border = Borders.stroke(1.0F, destructive ? colors.danger : colors.outline);
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            long container = colors.surface;
+            long content;
+            if (destructive) {
+                content = colors.danger;
+            } else {
+                content = colors.onSurface;
+            }
+            ButtonColorSet buttonColors = ButtonStyles.outlinedColors(container, content, composer);
+            PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
+            composer.startReplaceGroup(909720830);
+            UiModifier heightModifier = Sizes.minHeight(EmptyModifier.instance, 36.0F, 2);
+            UiModifier described;
+            if (descriptionText == null) {
+                composer.startReplaceGroup(1726940410);
+                composer.end(false);
+                described = null;
+            } else {
+                composer.startReplaceGroup(1726940411);
+                // The semantics block is remembered per description text and rebuilt only when
+                // that text changes.
+                boolean descriptionChanged = composer.changed(descriptionText);
+                Object remembered = composer.rememberedValue();
+                if (descriptionChanged || remembered == Composables.empty) {
+                    remembered = new DescriptionSemantics(descriptionText, (byte) 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                described = SemanticsModifiers.semantics(heightModifier, false, (Converter) remembered);
+                composer.end(false);
+            }
+            UiModifier buttonModifier = described != null ? described : heightModifier;
+            composer.end(false);
+            Buttons.outlined(click, buttonModifier, enabled, shape, buttonColors, border, padding,
+                    Lambdas.composable(1468198798, new ToggleLabelContent(text, (byte) 7), composer), composer,
+                    dirty << 3 & 0x380 | 0x30c00000, 288);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconButtonScope(text, enabled, destructive, descriptionText, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Filled button in color when one is given, with white content. Otherwise it uses primary and
+     * onPrimary. Defaults bits: 2 enabled (true), 4 color (null).
+     */
+    public static final void drawStatusCard(String text, boolean enabled, ColorValue color, Callback onClick,
+            UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-57287066);
+        int base = (composer.changed(text) ? 4 : 2) | changed;
+        int enabledDefault = defaults & 2;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = base | 0x30;
+        } else {
+            dirty = base | (composer.changedBoolean(enabled) ? 32 : 16);
+        }
+        int colorDefault = defaults & 4;
+        ColorValue accentColor;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+            accentColor = color;
+        } else if ((changed & 0x180) == 0) {
+            accentColor = color;
+            dirty |= composer.changed(color) ? 256 : 128;
+        } else {
+            accentColor = color;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            enabled = enabledDefault != 0 ? true : enabled;
+            if (colorDefault != 0) {
+                accentColor = null;
+            }
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
+            RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            ButtonColorSet buttonColors = ButtonStyles.colors(accentColor != null ? accentColor.value : colors.primary,
+                    accentColor != null ? ColorValue.white : colors.onPrimary, 0L, 0L, composer, 12);
+            PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
+            Buttons.filled(click, Sizes.minHeight(EmptyModifier.instance, 36.0F, 2), enabled, shape, buttonColors, null, null,
+                    padding, Lambdas.composable(1217003638, new ToggleLabelContent(text, (byte) 5), composer), composer,
+                    dirty << 3 & 0x380 | 0x30c00030, 352);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleButtonScope(text, enabled, accentColor, onClick, changed, defaults, (byte) 2);
+        }
+    }
+
+    /**
+     * Five star glyphs. Star i is filled when i <= rating. For example, rating 3 gives three
+     * filled and two grey. A rating of 0 or less is all grey, and 5 or more is all filled. The
+     * parameter order differs from the slot order: rating owns slot 0 and fontSize slot 1. The
+     * default fontSize is 15sp.
+     */
+    public static final void drawRatingStars(int rating, int changed, int defaults, long fontSize, UiComposer composer) {
+        composer.startRestartGroup(-907955488);
+        int dirty = changed | (composer.changedInt(rating) ? 4 : 2);
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedLong(fontSize) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (sizeDefault != 0) {
+                fontSize = TextUnits.sp(15);
+            }
+            // Screen readers get one description for the row instead of five separate star
+            // characters.
+            String description = StringResources.format(R.string.rating_stars, new Object[]{String.valueOf(rating)}, composer);
+            boolean descriptionChanged = composer.changed(description);
+            Object remembered = composer.rememberedValue();
+            if (descriptionChanged || remembered == Composables.empty) {
+                remembered = new DescriptionSemantics(description, (byte) 9);
+                composer.updateRememberedValue(remembered);
+            }
+            Converter semanticsBlock = (Converter) remembered;
+            UiModifier starsArea = SemanticsModifiers.semantics(EmptyModifier.instance, false, semanticsBlock);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ComposeSupport.top, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, starsArea);
+            UiNodeHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.uiNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            Integer hashValue = hash;
+            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            NodeUpdates.reconcileHash(composer);
+            NodeUpdates.set(ComposeSupport.setModifier, composer, rowModifier);
+            composer.startReplaceGroup(763401937);
+            Iterator iterator = new IntSpan(1, 5, 1).iterator();
+            while (true) {
+                IntSpanIterator stars = (IntSpanIterator) iterator;
+                if (!stars.hasNextValue) {
+                    break;
+                }
+                long starTint;
+                if (stars.nextInt() <= rating) {
+                    composer.startReplaceGroup(45797029);
+                    composer.end(false);
+                    starTint = UiComponents.starColor;
+                } else {
+                    composer.startReplaceGroup(45798145);
+                    starTint = ((AppColors) composer.consume(LocalAppColors.local)).disabled;
+                    composer.end(false);
+                }
+                Texts.text("\u2605", null, starTint, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        0xe000 & dirty << 9 | 6, 0, 262122);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RatingStarsScope(rating, changed, defaults, fontSize);
+        }
+    }
+
+    /**
+     * Status pill. The parsed status ordinal picks both colour and label: 0 uses the waiting tab
+     * label in warning colour, 1 the in-progress label in primary, 2 the done label in doneColor,
+     * 3 the cancelled label in secondary text colour.
+     */
+    public static final void drawStatusChip(String status, UiComposer composer, int changed) {
+        status.getClass();
+        composer.startRestartGroup(-2039161661);
+        int dirty = changed | (composer.changed(status) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            JobStatus.companion.getClass();
+            JobStatus jobStatus = UiLookups.parseStatus(status);
+            // Colour and label are chosen by ordinal, so reordering the JobStatus constants
+            // changes both without any error.
+            int ordinal = jobStatus.ordinal();
+            long color;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            Exceptions.noWhenBranch();
+                            return;
+                        }
+                        color = colors.textSecondary;
+                    } else {
+                        color = doneColor;
+                    }
+                } else {
+                    color = colors.primary;
+                }
+            } else {
+                color = colors.warning;
+            }
+            int labelOrdinal = jobStatus.ordinal();
+            int labelRes;
+            if (labelOrdinal != 0) {
+                if (labelOrdinal != 1) {
+                    if (labelOrdinal != 2) {
+                        if (labelOrdinal != 3) {
+                            Exceptions.noWhenBranch();
+                            return;
+                        }
+                        labelRes = R.string.cancelled;
+                    } else {
+                        labelRes = R.string.status_done;
+                    }
+                } else {
+                    labelRes = R.string.tab_in_progress;
+                }
+            } else {
+                labelRes = R.string.tab_waiting;
+            }
+            String label = StringResources.text(labelRes, composer);
+            RoundedShape shape = CornerShapes.rounded(999.0F);
+            Texts.text(label, Paddings.padding(Backgrounds.background(Clips.clip(EmptyModifier.instance, shape),
+                    ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, 0L, 0L,
+                            FontWeights.bold, null, 0L, 0L, null, 16777211),
+                    composer, 0, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TintedPanelContent(status, changed, (byte) 2);
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.os.Build
+import android.provider.Settings
+import android.util.LruCache
+import androidx.room.Room
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import net.alrinix.washboard.WashboardApp
+import net.alrinix.washboard.data.WashboardDb
+import java.io.File
+import java.security.MessageDigest
+
+class WashboardRepository2 {
+    val app: WashboardApp
+    val gate: Gate
+    val database: WashboardDb
+    val scope: CoroutineScope
+    val api: ApiClient
+    val apiCached: ApiClient
+    val latestVersion: MutableStateFlow<AppVersion?>
+    val appStore: WashboardRepository
+    val busy: MutableStateFlow<Boolean>
+    val syncer: SessionRepository
+    val retryPolicy: RetryPolicy
+    val photoStore: AppRepository
+    val lookupStore: WashboardRepository
+    val pending: PendingRepository
+    val uploader: WashboardRepository
+    val thumbCache: CompositeHolder
+    val photoSource: AppRepository
+    val uploadQueue: BootstrapLoader
+    val photoQueue: PhotoStore
+    val settings: AppPrefs
+    val storage: ByteStore
+    val pipeline: AlertsWorkerContext
+    val subscription: SubscriptionSource
+    val fileStorage: ByteStore
+    val deviceName: String
+    val deviceHash: String?
+
+    constructor(app: WashboardApp) {
+        this.app = app
+        // The same Gate instance is passed to the syncer, the photo store, the lookup and upload
+        // repositories, the upload queue and file storage.
+        this.gate = Gate(5)
+        // Each schema change needs a migration listed here, or Room cannot open an existing older
+        // database file.
+        this.database = Room.databaseBuilder(app, WashboardDb::class.java, "washboard.db")
+            .addMigrations(WashboardDb.firstMigration, WashboardDb.secondMigration)
+            .build()
+        // SupervisorJob keeps one failing child coroutine from cancelling its siblings in this
+        // scope.
+        this.scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        this.api = ApiClient(RepositoryCallback(this, 0))
+        this.apiCached = ApiClient(this.api, 12)
+        this.latestVersion = MutableStateFlow(null)
+        this.appStore = WashboardRepository(app)
+        this.busy = MutableStateFlow(false)
+        // The syncer must exist before the pending, uploader, thumbnail cache, photo source and
+        // upload queue fields, which all take it.
+        val syncer = SessionRepository(this.api, CacheStore(this.database, false), this.gate)
+        syncer.callback = RepositoryCallback(this, 1)
+        syncer.task = RepositoryTask(this, null, 1)
+        this.syncer = syncer
+        this.retryPolicy = RetryPolicy(LazyRef(Gate(this, 6)), 5)
+        this.photoStore = AppRepository(app, this.database, this.gate, 8)
+        this.lookupStore = WashboardRepository(this.database, this.retryPolicy, this.gate, RepositoryJob(this, null, 0))
+        this.pending = PendingRepository(11, this.database, this.syncer, false)
+        this.uploader = WashboardRepository(this.database, this.retryPolicy, this.syncer, this.gate)
+        val compositeHolder = CompositeHolder()
+        compositeHolder.source = this.syncer
+        // These LruCache sizes count entries, so the caches hold 60, 4 and 80 items.
+        compositeHolder.target = LruCache(60)
+        compositeHolder.cache = LruCache(4)
+        compositeHolder.state = LruCache(80)
+        this.thumbCache = compositeHolder
+        this.photoSource = AppRepository(this.syncer, RepositoryJob(this, null, 1), 17)
+        val policy = RetryPolicy(this.syncer, 15)
+        val primaryCache = CacheStore(this.database, false)
+        val secondaryCache = CacheStore(this.database)
+        val repository = AppRepository(this.database, RepositoryTask(this, null, 0), 25)
+        val extraCache = CacheStore(this.database, false)
+        val bundle = RepositoryBundle()
+        bundle.policy = policy
+        bundle.primaryCache = primaryCache
+        bundle.secondaryCache = secondaryCache
+        bundle.repository = repository
+        bundle.extraCache = extraCache
+        val uploadQueue = BootstrapLoader(this.database, this.syncer, bundle, this.gate)
+        uploadQueue.callback = RepositoryCallback(this, 2)
+        this.uploadQueue = uploadQueue
+        val photoQueue = PhotoStore(
+            File(app.filesDir, "photo-queue"),
+            this.database,
+            PhotoQueueTask(this, null),
+            RepositoryJob(this, null, 2)
+        )
+        // The handler is attached afterwards because the photo queue can only be built once the
+        // upload queue exists.
+        this.uploadQueue.photoHandler = StoreTask(photoQueue, null, 2)
+        this.photoQueue = photoQueue
+        this.settings = AppPrefs(app)
+        this.storage = ByteStore(app)
+        this.pipeline = AlertsWorkerContext(app, this.uploadQueue, this.scope, RepositoryProvider(this, 0))
+        this.subscription = SubscriptionSource(RepositoryProvider(this, 1))
+        this.fileStorage = ByteStore(app, this.gate)
+        // This is capped at 60 characters, e.g. "Google Pixel 7" passes unchanged.
+        this.deviceName = "${Build.MANUFACTURER} ${Build.MODEL}".take(60)
+        this.deviceHash = this.computeDeviceHash()
+    }
+
+    /** Hex-encoded SHA-256 of the salted Android ID, or null when it is missing, blank or hashing fails. */
+    private fun computeDeviceHash(): String? {
+        // Any exception here yields null instead of failing construction.
+        return runCatching {
+            val id: String? = Settings.Secure.getString(this.app.contentResolver, "android_id")
+            // A blank ID gives null rather than a hash of the prefix alone.
+            if (id == null || id.isBlank()) {
+                null
+            } else {
+                val digest = MessageDigest.getInstance("SHA-256")
+                // The "washboard:" prefix is part of the hashed input, so changing it changes
+                // every stored hash.
+                val bytes = digest.digest("washboard:".plus(id).toByteArray(Charsets.UTF_8))
+                // Each byte becomes two lowercase hex digits with a leading zero, so the 32-byte
+                // digest gives 64 characters.
+                bytes.joinToString("") { String.format("%02x", it) }
+            }
+        }.getOrNull()
+    }
+
+    /** Fetches the published app version; a 404 yields null, other errors a failure. */
+    suspend fun fetchAppVersion(): Result<AppVersion?> {
+        return runCatching {
+            try {
+                api.request("GET", "/app/version", AppVersion.serializer(), null).body
+            } catch (e: HttpErrorException) {
+                // Only 404 means no published version; every other HTTP error becomes a failed
+                // Result.
+                if (e.code != 404) {
+                    throw e
+                }
+                null
+            }
+        }
+    }
+
+    /**
+     * Returns null unless the read has both plate and region and its status is "SA".
+     */
+    suspend fun buildPhotoRecord(file: File): PhotoRecord? {
+        val read = photoSource.readPlateNumber(file)
+        val plate = read.plate
+        if (plate != null) {
+            val region = read.region
+            if (region != null && read.status == "SA") {
+                // A missing plate type is parsed as "P".
+                val parsePlate = PlateNumberParser.parsePlate(plate, region, read.plateType ?: "P")
+                return PhotoRecord(plate, region, parsePlate)
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface xq2 extends Bindable {
+    void setValue(Object obj);
+}
