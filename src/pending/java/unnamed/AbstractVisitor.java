@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Base whose callbacks all throw. A subclass must override every callback it expects to receive,
  * and an unoverridden call fails at once.
@@ -15,38 +19,38 @@ public abstract class AbstractVisitor {
         this.label = label;
     }
 
-    public void onEnter(SqlConnection connection) {
+    public void onEnter(SQLiteConnection connection) {
         // A null connection throws NullPointerException before the state exception is reached.
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onExit(SqlConnection connection) {
+    public void onExit(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onVisitText(SqlConnection connection) {
+    public void onVisitText(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onVisitNode(SqlConnection connection) {
+    public void onVisitNode(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onVisitLink(SqlConnection connection) {
+    public void onVisitLink(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onVisitList(SqlConnection connection) {
+    public void onVisitList(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public VisitResult onVisitBlock(SqlConnection connection) {
+    public RoomOpenDelegate.ValidationResult onVisitBlock(SQLiteConnection connection) {
         connection.getClass();
         throw new IllegalStateException("NOP delegate should never be called");
     }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Runs the view-model action chosen by the byte fixed at construction. Every case returns
  * UnitValue except 3 and 21.
  */
-public final class ActionDispatcher implements ValueProvider {
+public final class ActionDispatcher implements Function0 {
     public final byte action;
     public final SyncViewModel owner;
 
@@ -14,42 +23,42 @@ public final class ActionDispatcher implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.action;
         DefaultState defaultState = DefaultState.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SyncViewModel syncViewModel = this.owner;
         switch (b) {
             case (byte) 0:
                 syncViewModel.clearData();
                 return unit;
             case (byte) 1:
-                MutableCounterState mutableCounterState = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState = syncViewModel.screenState;
                 EntryState entryState = new EntryState(null);
                 mutableCounterState.getClass();
                 mutableCounterState.update(null, entryState);
                 return unit;
             case (byte) 2:
-                MutableCounterState mutableCounterState2 = syncViewModel.screenState;
-                // Wraps the current screen value as a ResultSink, so the screen state must hold
+                MutableStateFlow mutableCounterState2 = syncViewModel.screenState;
+                // Wraps the current screen value as a ScreenState, so the screen state must hold
                 // one when this runs; cases 10 and 13 rely on the same thing.
-                mutableCounterState2.update(null, new ConfirmState((ResultSink) mutableCounterState2.getValue()));
+                mutableCounterState2.update(null, new ConfirmState((ScreenState) mutableCounterState2.getValue()));
                 return unit;
             case (byte) 3:
                 // Cases 3 and 21 return the supplier's value instead of unit.
                 return ((ValueSupplier) ((LazyRef) syncViewModel.services.component.instance).target).get();
             case (byte) 4:
-                MutableCounterState mutableCounterState3 = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState3 = syncViewModel.screenState;
                 mutableCounterState3.getClass();
                 mutableCounterState3.update(null, defaultState);
                 return unit;
             case (byte) 5:
-                MutableCounterState mutableCounterState4 = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState4 = syncViewModel.screenState;
                 mutableCounterState4.getClass();
                 mutableCounterState4.update(null, defaultState);
                 return unit;
             case (byte) 6:
-                MutableCounterState mutableCounterState5 = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState5 = syncViewModel.screenState;
                 mutableCounterState5.getClass();
                 mutableCounterState5.update(null, ResetState.INSTANCE);
                 return unit;
@@ -63,14 +72,14 @@ public final class ActionDispatcher implements ValueProvider {
                 syncViewModel.sync(true);
                 return unit;
             case (byte) 9:
-                MutableCounterState mutableCounterState6 = syncViewModel.flagState;
+                MutableStateFlow mutableCounterState6 = syncViewModel.flagState;
                 Boolean valueOf = Boolean.valueOf(true);
                 mutableCounterState6.getClass();
-                mutableCounterState6.update(null, valueOf);
+                mutableCounterState6.setValue(valueOf);
                 return unit;
             case (byte) 10:
-                MutableCounterState mutableCounterState7 = syncViewModel.screenState;
-                mutableCounterState7.update(null, new PromptState((ResultSink) mutableCounterState7.getValue()));
+                MutableStateFlow mutableCounterState7 = syncViewModel.screenState;
+                mutableCounterState7.update(null, new PromptState((ScreenState) mutableCounterState7.getValue()));
                 return unit;
             case (byte) 11:
                 syncViewModel.lockApp();
@@ -79,20 +88,20 @@ public final class ActionDispatcher implements ValueProvider {
                 syncViewModel.clearData();
                 return unit;
             case (byte) 13:
-                MutableCounterState mutableCounterState8 = syncViewModel.screenState;
-                mutableCounterState8.update(null, new NoticeState((ResultSink) mutableCounterState8.getValue()));
+                MutableStateFlow mutableCounterState8 = syncViewModel.screenState;
+                mutableCounterState8.update(null, new NoticeState((ScreenState) mutableCounterState8.getValue()));
                 return unit;
             case (byte) 14:
-                MutableCounterState mutableCounterState9 = syncViewModel.flagState;
+                MutableStateFlow mutableCounterState9 = syncViewModel.flagState;
                 Boolean valueOf2 = Boolean.valueOf(false);
                 mutableCounterState9.getClass();
-                mutableCounterState9.update(null, valueOf2);
+                mutableCounterState9.setValue(valueOf2);
                 return unit;
             case (byte) 15:
-                MutableCounterState mutableCounterState10 = syncViewModel.flagState;
+                MutableStateFlow mutableCounterState10 = syncViewModel.flagState;
                 Boolean valueOf3 = Boolean.valueOf(false);
                 mutableCounterState10.getClass();
-                mutableCounterState10.update(null, valueOf3);
+                mutableCounterState10.setValue(valueOf3);
                 return unit;
             case (byte) 16:
                 syncViewModel.sync(false);
@@ -101,7 +110,7 @@ public final class ActionDispatcher implements ValueProvider {
                 syncViewModel.sync(true);
                 return unit;
             case (byte) 18:
-                MutableCounterState mutableCounterState11 = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState11 = syncViewModel.screenState;
                 mutableCounterState11.getClass();
                 mutableCounterState11.update(null, DoneState.INSTANCE);
                 return unit;
@@ -109,7 +118,7 @@ public final class ActionDispatcher implements ValueProvider {
                 syncViewModel.lockApp();
                 return unit;
             case (byte) 20:
-                MutableCounterState mutableCounterState12 = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState12 = syncViewModel.screenState;
                 DetailState detailState = new DetailState(null);
                 mutableCounterState12.getClass();
                 mutableCounterState12.update(null, detailState);
@@ -117,7 +126,7 @@ public final class ActionDispatcher implements ValueProvider {
             case (byte) 21:
                 return ((ValueSupplier) ((LazyRef) syncViewModel.services.component.instance).target).get();
             case (byte) 22:
-                MutableCounterState mutableCounterState13 = syncViewModel.screenState;
+                MutableStateFlow mutableCounterState13 = syncViewModel.screenState;
                 EntryState entryState2 = new EntryState(null);
                 mutableCounterState13.getClass();
                 mutableCounterState13.update(null, entryState2);
@@ -125,7 +134,7 @@ public final class ActionDispatcher implements ValueProvider {
             case (byte) 23:
                 syncViewModel.getClass();
                 // Launches in the view model's scope and returns before that work finishes.
-                Suspension.launch(ViewModelScope.of(syncViewModel), null, null, new UpdateStateContinuation(syncViewModel, null, (byte) 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateContinuation(syncViewModel, null, (byte) 7));
                 return unit;
             // Any byte outside 0–23 dismisses the update. Pairs 1/22, 4/5, 11/19 and 14/15 behave
             // the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Handler that runs an action request with a callback and says whether it can take a given
  * continuation.
@@ -7,5 +9,5 @@ package unnamed;
 public interface ActionHandler extends BaseHandler {
     Object execute(ActionRequest request, BinaryFunction callback, ActionContinuation continuation);
 
-    Boolean canHandle(Resumable continuation);
+    Boolean canHandle(Continuation continuation);
 }

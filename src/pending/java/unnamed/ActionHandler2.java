@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.KeyCharacterMap;
@@ -23,7 +33,7 @@ import java.util.regex.Pattern;
  * One callback type whose behaviour depends on kind. Each kind casts the receiver and the argument
  * to its own types.
  */
-public final class ActionHandler2 extends aj1 implements bi1 {
+public final class ActionHandler2 extends aj1 implements Function1 {
    public final byte kind;
 
    /**
@@ -35,9 +45,9 @@ public final class ActionHandler2 extends aj1 implements bi1 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
-      ex4 unit = ex4.a;
+      Unit unit = Unit.INSTANCE;
       Object receiver = U;
       switch (kind) {
          case 0: {
@@ -77,7 +87,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                                  LongKey key = (LongKey) slots[(group << 3) + slot];
                                  // Each key is handed to a cleanup job before the table is cleared
                                  // below.
-                                 Suspension.launch(session.getScope(), null, null, new KeyCleanup(session, key, null, (byte) 0), 3);
+                                 BuildersKt.launch(session.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyCleanup(session, key, null, (byte) 0));
                               }
                               // Bring the next slot's control byte into the low eight bits. The
                               // sign fill from the arithmetic shift only reaches the upper bytes,
@@ -99,7 +109,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                   }
                   LongKey pendingKey = session.pendingKey;
                   if (pendingKey != null) {
-                     Suspension.launch(session.getScope(), null, null, new KeyCleanup(session, pendingKey, null, (byte) 1), 3);
+                     BuildersKt.launch(session.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyCleanup(session, pendingKey, null, (byte) 1));
                   }
                }
                // The reset runs after the launches so every key is read first.
@@ -117,12 +127,12 @@ public final class ActionHandler2 extends aj1 implements bi1 {
             String raw = (String) value;
             CouponCodes codes = CouponCodes.INSTANCE;
             String trimmed = TextOps.trim(raw).toString();
-            if (!IntParser.startsWith(trimmed, "http://", false) && !IntParser.startsWith(trimmed, "https://", false)) {
+            if (!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
                if (!CouponCodes.CODE_REGEX.a(trimmed)) {
                   trimmed = null;
                }
                if (trimmed != null) {
-                  return CouponCodes.format(trimmed);
+                  return CouponCodes.normalize(trimmed);
                }
             } else {
                // The query parameter is tried before the path form. Either capture is 2 to 40
@@ -131,14 +141,14 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                Matcher queryMatcher = queryPattern.matcher(trimmed);
                FoundMatch queryMatch = MatchFinder.find(queryMatcher, 0, trimmed);
                if (queryMatch != null) {
-                  return CouponCodes.format((String) ((GroupList) queryMatch.getItemsList()).get(1));
+                  return CouponCodes.normalize((String) ((GroupList) queryMatch.getItemsList()).get(1));
                }
                // The path form must end the string, allowing one trailing slash.
                Pattern pathPattern = Pattern.compile("/c/([A-Za-z0-9_-]{2,40})/?$");
                Matcher pathMatcher = pathPattern.matcher(trimmed);
                FoundMatch pathMatch = MatchFinder.find(pathMatcher, 0, trimmed);
                if (pathMatch != null) {
-                  return CouponCodes.format((String) ((GroupList) pathMatch.getItemsList()).get(1));
+                  return CouponCodes.normalize((String) ((GroupList) pathMatch.getItemsList()).get(1));
                }
             }
             return null;
@@ -164,9 +174,9 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                   continue;
                }
                if (signal instanceof TaskSignal) {
-                  CoroutineScopeHolder scope = collector.scope;
+                  CoroutineScope scope = collector.scope;
                   TimedTaskContinuation task = new TimedTaskContinuation((TaskSignal) signal, null, (byte) 2);
-                  Suspension.launch(scope, null, fp0.UNDISPATCHED, task, 1);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, fp0.UNDISPATCHED, task);
                }
             }
             return unit;
@@ -178,7 +188,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
             Iterable snapshot;
             // The lock covers only building the list. The iteration below runs after unlocking.
             try {
-               snapshot = CollectionUtils.toList((Iterable) registry.entries.values());
+               snapshot = CollectionsKt.toList((Iterable) registry.entries.values());
             } finally {
                guard.unlock();
             }
@@ -192,28 +202,28 @@ public final class ActionHandler2 extends aj1 implements bi1 {
          case 6: {
             String raw = (String) value;
             String trimmed = TextOps.trim(raw).toString();
-            zp3 codeRegex = ActivationCodeFormatter.CODE_REGEX;
+            zp3 codeRegex = ActivationCodeFormatter.codePattern;
             String formatted;
             // A bare code is checked first. Only input containing "/join" is searched for a code
             // in the query.
             if (codeRegex.a(trimmed)) {
-               formatted = ActivationCodeFormatter.formatCode(trimmed);
+               formatted = ActivationCodeFormatter.format(trimmed);
             } else {
                if (TextOps.contains(trimmed, "/join", false)) {
-                  zp3 queryRegex = ActivationCodeFormatter.CODE_QUERY_REGEX;
+                  zp3 queryRegex = ActivationCodeFormatter.codeQueryPattern;
                   Matcher matcher = queryRegex.T.matcher(trimmed);
                   FoundMatch match = MatchFinder.find(matcher, 0, trimmed);
                   if (match != null) {
                      String group = (String) ((GroupList) match.getItemsList()).get(1);
                      if (group != null) {
                         // "%2D" is the percent-encoded hyphen. The decoded code is checked against
-                        // CODE_REGEX again before formatting.
-                        String decoded = IntParser.replace(group, "%2D", "-", true);
+                        // codePattern again before formatting.
+                        String decoded = StringsKt.replace(group, "%2D", "-", true);
                         if (!codeRegex.a(decoded)) {
                            decoded = null;
                         }
                         if (decoded != null) {
-                           return ActivationCodeFormatter.formatCode(decoded);
+                           return ActivationCodeFormatter.format(decoded);
                         }
                      }
                   }
@@ -286,7 +296,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                SharedPreferences.Editor lockEditor = lockPrefs.edit();
                lockEditor.putBoolean("locked", true);
                lockEditor.apply();
-               MutableCounterState lockState = viewModel.lockState;
+               MutableStateFlow lockState = viewModel.lockState;
                // The lock state changes only after both writes are queued.
                lockState.setState(null, LockState.LOCKED);
                return unit;
@@ -300,9 +310,9 @@ public final class ActionHandler2 extends aj1 implements bi1 {
             PinStore store = viewModel.container.fileStorage;
             SharedPreferences prefs = store.prefs;
             boolean unlocked = false;
-            // The comparison runs only when getStoredHash() returns null and prefs hold a hash.
+            // The comparison runs only when no wait is pending and prefs hold a hash.
             // Otherwise this returns false and records nothing.
-            if (store.getStoredHash() == null && store.prefs.contains("hash")) {
+            if (store.remainingWait() == null && store.prefs.contains("hash")) {
                String saltHex = prefs.getString("salt", null);
                if (saltHex != null) {
                   byte[] salt = PinStore.fromHex(saltHex);
@@ -330,7 +340,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                         // The first four failed attempts in a row set no wait. From the fifth on,
                         // a delay applies.
                         if (attempts < 5) {
-                           hf4 companion = n31.U;
+                           Object companion = n31.U;
                            waitRaw = 0L;
                         } else {
                            // Back off 30 seconds doubled per extra failure, capped at 15 minutes.
@@ -339,7 +349,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                            // 5th attempt waits 30 s, the 6th 60 s, the 9th 480 s and the 10th 960
                            // s, which the cap cuts to 900 s.
                            int shift = failures <= 5 ? failures : maxShift;
-                           hf4 companion = n31.U;
+                           Object companion = n31.U;
                            long delay = DurationMath.toDuration(30, s31.SECONDS);
                            // shift is 0 to 5 here, so factor is 1 to 32.
                            int factor = 1 << shift;
@@ -424,7 +434,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                }
             }
             if (unlocked) {
-               MutableCounterState lockState = viewModel.lockState;
+               MutableStateFlow lockState = viewModel.lockState;
                lockState.setState(null, LockState.OPEN);
             }
             return unlocked;
@@ -451,9 +461,9 @@ public final class ActionHandler2 extends aj1 implements bi1 {
             // Reversing, then inserting each at index 0, restores the original order. Resets [A,
             // B] become [B, A]; inserting B then A leaves [A, B, ...] at the front.
             if (resets.size() <= 1) {
-               ordered = CollectionUtils.toList(resets);
+               ordered = CollectionsKt.toList(resets);
             } else {
-               ordered = CollectionUtils.copyOf(resets);
+               ordered = CollectionsKt.toMutableList(resets);
                Collections.reverse(ordered);
             }
             for (Step step : (List<Step>) ordered) {
@@ -515,7 +525,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                      String name = group.provider.name;
                      List members = group.members;
                      // A group's keys are its provider name plus its members, taken as a set.
-                     Set keys = CollectionUtils.toSet(CollectionUtils.prepend(new GroupKey(name), members));
+                     Set keys = CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.listOf(new GroupKey(name)), members));
                      int size = steps.size();
                      for (int later = nextIndex; later < size; later++) {
                         Step other = (Step) steps.get(later);
@@ -527,10 +537,10 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                            Group otherGroup = (Group) other;
                            String otherName = otherGroup.provider.name;
                            List otherMembers = otherGroup.members;
-                           Set otherKeys = CollectionUtils.toSet(CollectionUtils.prepend(new GroupKey(otherName), otherMembers));
+                           Set otherKeys = CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.listOf(new GroupKey(otherName)), otherMembers));
                            // A later group supersedes when iw1.b holds for the two names or when
                            // the key sets differ.
-                           if (iw1.b(name, otherName) || !keys.equals(otherKeys)) {
+                           if (Intrinsics.areEqual(name, otherName) || !keys.equals(otherKeys)) {
                               supersedes = true;
                            } else {
                               supersedes = false;
@@ -547,7 +557,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                      int size = steps.size();
                      for (int later = nextIndex; later < size; later++) {
                         Step other = (Step) steps.get(later);
-                        if (other instanceof Keyed && iw1.b(((Keyed) other).key, ((Keyed) step).key)) {
+                        if (other instanceof Keyed && Intrinsics.areEqual(((Keyed) other).key, ((Keyed) step).key)) {
                            prunedBy = later;
                            break search;
                         }
@@ -570,7 +580,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                index = nextIndex;
             }
             ArrayList removedSteps = new ArrayList<>();
-            for (Number position : (List<Number>) CollectionUtils.sortedIndices(pruned)) {
+            for (Number position : (List<Number>) CollectionsKt.sorted(pruned)) {
                // Indices must come in ascending order, since each earlier removal shifts the rest
                // down by one. Pruned {1, 3} removes index 1, then index 3 - 1 = 2.
                removedSteps.add(steps.remove(position.intValue() - removedSteps.size()));
@@ -597,12 +607,12 @@ public final class ActionHandler2 extends aj1 implements bi1 {
             // tick is dropped.
             if (target != null) {
                TickCallback callback = new TickCallback(store, id);
-               Suspension.launch(store.getNodeScope(), null, null, new FlushTask(store, id, target, callback, null), 3);
+               BuildersKt.launch(store.getNodeScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushTask(store, id, target, callback, null));
             }
             return unit;
          }
          case 15: {
-            bi1 listener = (bi1) value;
+            Function1 listener = (Function1) value;
             ((ChannelHolder) receiver).channel.offer(listener);
             return unit;
          }
@@ -878,7 +888,7 @@ public final class ActionHandler2 extends aj1 implements bi1 {
                   StyledText text = prepared.text;
                   // onValueChange fires only when the selection or text changed, but the input
                   // state is marked dirty either way.
-                  if (!sameSelection || !iw1.b(text, current.text)) {
+                  if (!sameSelection || !Intrinsics.areEqual(text, current.text)) {
                      handler.onValueChange.h(EditorValue.copy(current, text, prepared.selection, 4));
                   }
                   handler.inputState.dirty = true;

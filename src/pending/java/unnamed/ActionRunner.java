@@ -1,24 +1,32 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 /**
  * Click action whose mode selects how arg, extra and dependency are cast. Mismatched types throw
  * ClassCastException in provide.
  */
-public final class ActionRunner implements ValueProvider {
+public final class ActionRunner implements Function0 {
     public final byte mode;
     public final Object arg;
-    public final Settable state;
-    public final CoroutineScopeHolder owner;
-    public final Settable errorState;
+    public final MutableState state;
+    public final CoroutineScope owner;
+    public final MutableState errorState;
     public final SyncViewModel context;
     public final Object extra;
     public final Object dependency;
 
     /**
-     * This constructor always sets mode 2, so provide takes the default branch with PinCallback,
-     * OrderGroup and Attributes.
+     * This constructor always sets mode 2, so provide takes the default branch with Sounds,
+     * OrderGroup and JsonObject.
      */
-    public ActionRunner(SyncViewModel viewModel, CoroutineScopeHolder scope, PinCallback arg, Settable state, Settable errorState, OrderGroup extra, Attributes dependency) {
+    public ActionRunner(SyncViewModel viewModel, CoroutineScope scope, Sounds arg, MutableState state, MutableState errorState, OrderGroup extra, JsonObject dependency) {
         this.mode = 2;
         this.context = viewModel;
         this.owner = scope;
@@ -30,12 +38,12 @@ public final class ActionRunner implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte m = this.mode;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object dependencyValue = this.dependency;
-        Settable stateValue = this.state;
+        MutableState stateValue = this.state;
         Object arg = this.arg;
         // Modes 0 and 1 clear state before launching their work. Any mode other than 0 or 1 falls
         // through to the save-job branch.
@@ -43,10 +51,10 @@ public final class ActionRunner implements ValueProvider {
             case 0:
                 {
                     StaffDevice device = (StaffDevice) arg;
-                    Settable extraState = (Settable) extraValue;
-                    Settable dependencyState = (Settable) dependencyValue;
+                    MutableState extraState = (MutableState) extraValue;
+                    MutableState dependencyState = (MutableState) dependencyValue;
                     stateValue.setValue(null);
-                    // Mode 0 needs a StaffDevice arg and Settable extra and dependency, and sends
+                    // Mode 0 needs a StaffDevice arg and MutableState extra and dependency, and sends
                     // the "stop" action.
                     DeviceScreenUtils.launchDeviceEffects(this.owner, this.errorState, this.context, extraState, dependencyState, device, "stop");
                     return unit;
@@ -54,20 +62,20 @@ public final class ActionRunner implements ValueProvider {
             case 1:
                 {
                     DeviceSession session = (DeviceSession) arg;
-                    Settable extraState = (Settable) extraValue;
-                    Settable dependencyState = (Settable) dependencyValue;
+                    MutableState extraState = (MutableState) extraValue;
+                    MutableState dependencyState = (MutableState) dependencyValue;
                     stateValue.setValue(null);
                     // Mode 1 needs a DeviceSession arg and launches the session task in owner with
                     // false as its flag.
                     DeviceSessionTask task = new DeviceSessionTask(session, this.errorState, this.context, false, extraState, dependencyState, null);
-                    CoroutineLaunchers.launch(this.owner, null, null, task, 3);
+                    BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return unit;
                 }
             default:
                 {
-                    PinCallback pin = (PinCallback) arg;
+                    Sounds pin = (Sounds) arg;
                     OrderGroup group = (OrderGroup) extraValue;
-                    Attributes attributes = (Attributes) dependencyValue;
+                    JsonObject attributes = (JsonObject) dependencyValue;
                     // The save flow receives clear actions for both state and errorState instead
                     // of clearing them here.
                     SettableAction clearState = new SettableAction(stateValue, (byte) 6);
@@ -84,7 +92,7 @@ public final class ActionRunner implements ValueProvider {
     /**
      * Any byte can be given here. Only 0 and 1 choose the device branches.
      */
-    public ActionRunner(byte mode, SyncViewModel viewModel, CoroutineScopeHolder owner, Settable state, Settable errorState, Settable extraState, Settable dependencyState, Object arg) {
+    public ActionRunner(byte mode, SyncViewModel viewModel, CoroutineScope owner, MutableState state, MutableState errorState, MutableState extraState, MutableState dependencyState, Object arg) {
         this.mode = mode;
         this.context = viewModel;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public final class ActivationCodeFormatter {
@@ -18,8 +19,8 @@ public final class ActivationCodeFormatter {
     public static String format(String input) {
         // Locale.ROOT keeps upper-casing independent of the device language. Example: "ab12cd34"
         // becomes "AB12-CD34".
-        String strUpperCase = pd4.m(input, "-", "", false).toUpperCase(Locale.ROOT);
+        String strUpperCase = StringsKt.replace(input, "-", "", false).toUpperCase(Locale.ROOT);
         strUpperCase.getClass();
-        return os0.x(id4.R(4, strUpperCase), "-", id4.s(4, strUpperCase));
+        return os0.x(StringsKt.take(strUpperCase, 4), "-", StringsKt.takeLast(strUpperCase, 4));
     }
 }

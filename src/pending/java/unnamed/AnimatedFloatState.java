@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnimatedFloatState implements Bindable {
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.State;
+
+public final class AnimatedFloatState implements State {
     public boolean isFinished;
     public boolean isRunning;
     public final AnimationState valueState;
@@ -16,7 +20,7 @@ public final class AnimatedFloatState implements Bindable {
         this.startValue = startValue;
         this.endValue = endValue;
         // The slot state starts at startValue.
-        this.valueState = ScopeFactory.createSlotState(startValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(startValue, SnapshotStateKt.structuralEqualityPolicy());
         Float f3 = this.startValue;
         Float f4 = this.endValue;
         TwoWayConverter converter = VectorConverters.floatConverter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Wrapper holding a single announcement; equality and hash depend only on it.
  */
@@ -15,7 +18,7 @@ public final class AnnouncementEnvelope {
      */
     public AnnouncementEnvelope(int i, Announcement wfVar) {
         if (1 != (i & 1)) {
-            or5.b(i, 1, AnnouncementEnvelopeSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AnnouncementEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.announcement = wfVar;
@@ -29,7 +32,7 @@ public final class AnnouncementEnvelope {
             return false;
         }
         AnnouncementEnvelope announcementEnvelope = (AnnouncementEnvelope) obj;
-        if (iw1.b(this.announcement, announcementEnvelope.announcement)) {
+        if (Intrinsics.areEqual(this.announcement, announcementEnvelope.announcement)) {
             return true;
         }
         return false;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 public final class AnnouncementsEnvelopeSerializer implements GeneratedSerializer {
@@ -9,7 +20,7 @@ public final class AnnouncementsEnvelopeSerializer implements GeneratedSerialize
     static {
         // Declares one element, "announcements", marked optional, so input without it still
         // decodes.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("net.alrinix.washboard.core.api.AnnouncementsEnvelope", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.AnnouncementsEnvelope", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("announcements", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -55,7 +66,7 @@ public final class AnnouncementsEnvelopeSerializer implements GeneratedSerialize
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         Lazy[] lazyArr = AnnouncementsEnvelope.childSerializers;
         // An empty list is the default and is only written when defaults are requested
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.announcements, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.announcements, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), self.announcements);
         }
         beginStructure.endStructure(serialDesc);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +45,7 @@ public final class ApiRequest extends SuspendLambda implements Function2
     
     @Override
     public final Object invoke(final Object scopeArg, final Object continuationArg) {
-        final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)scopeArg;
+        final CoroutineScope coroutineScopeHolder = (CoroutineScope)scopeArg;
         return ((ApiRequest)this.create((Continuation)continuationArg, coroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);
     }
     
@@ -53,10 +63,10 @@ public final class ApiRequest extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         try {
-            final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)this.scope;
-            ResultHelper.throwOnFailure(o);
+            final CoroutineScope coroutineScopeHolder = (CoroutineScope)this.scope;
+            ResultKt.throwOnFailure(o);
             final ApiClient client = this.client;
-            final boolean b = SqlArgs.isBlank("https://api.service.example");
+            final boolean b = StringsKt.isBlank("https://api.service.example");
             final ErrorKind offline = ErrorKind.OFFLINE;
             if (b) {
                 // A blank host is reported as OFFLINE with reason "no_host" before any connection
@@ -65,7 +75,7 @@ public final class ApiRequest extends SuspendLambda implements Function2
             }
             HttpURLConnection httpURLConnection;
             try {
-                final String string = SqlArgs.trimEnd("https://api.service.example", '/') + "/api/v1" + this.path;
+                final String string = StringsKt.trimEnd("https://api.service.example", '/') + "/api/v1" + this.path;
                 final URLConnection openConnection = new URL(string).openConnection();
                 httpURLConnection = (HttpURLConnection)openConnection;
             }
@@ -173,7 +183,7 @@ public final class ApiRequest extends SuspendLambda implements Function2
                 if (responseCode < 500) {
                     Object error;
                     try {
-                        final JsonFormat json = ApiJson.json;
+                        final Json json = ApiJson.json;
                         final KSerializer serializer = (KSerializer)ErrorBody.Companion.serializer();
                         final Charset charset = Charsets.UTF_8;
                         error = ((ErrorBody)json.decodeFromString(serializer, new String(array, charset))).error;

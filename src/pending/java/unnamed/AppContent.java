@@ -1,34 +1,49 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the main screen: top bar, toast host and offline banner when showContent is
  * set, then a modal sheet, then bottom tabs when a job id is set.
  */
-public final class AppContent implements SuspendFunction2 {
+public final class AppContent implements Function2 {
    public final boolean showContent;
    public final JobInfo2 session;
    public final MainActivity activity;
-   public final Settable screenState;
-   public final CoroutineScopeHolder drawerState;
+   public final MutableState screenState;
+   public final CoroutineScope drawerState;
    public final RepositoryKey scope;
    public final Long jobId;
-   public final Bindable bannerState;
-   public final Bindable topBarState;
-   public final Bindable cashTabState;
-   public final Bindable reportTabState;
-   public final Bindable currentShift;
-   public final Bindable supplyTabState;
-   public final Bindable stateTabState;
-   public final Bindable alertsState;
+   public final State bannerState;
+   public final State topBarState;
+   public final State cashTabState;
+   public final State reportTabState;
+   public final State currentShift;
+   public final State supplyTabState;
+   public final State stateTabState;
+   public final State alertsState;
 
-   public AppContent(boolean showContent, JobInfo2 session, MainActivity activity, Settable screenState, CoroutineScopeHolder drawerState, RepositoryKey scope, Long jobId, Settable bannerState, Settable topBarState, Settable cashTabState, Settable reportTabState, Settable currentShift, Settable supplyTabState, Settable stateTabState, Settable alertsState) {
+   public AppContent(boolean showContent, JobInfo2 session, MainActivity activity, MutableState screenState, CoroutineScope drawerState, RepositoryKey scope, Long jobId, MutableState bannerState, MutableState topBarState, MutableState cashTabState, MutableState reportTabState, MutableState currentShift, MutableState supplyTabState, MutableState stateTabState, MutableState alertsState) {
       this.showContent = showContent;
       this.session = session;
       this.activity = activity;
@@ -53,11 +68,11 @@ public final class AppContent implements SuspendFunction2 {
       // Runs only when the low changed bits are not 2, the state where nothing changed and
       // skipping is allowed; otherwise the whole group is skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         UiModifier fillModifier = SizeModifiers.apply(BaseModifier.INSTANCE, SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
+         Modifier fillModifier = SizeModifiers.apply(Modifier.Companion, SizeModifiers.FILL_MAX_SIZE);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.START, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+         CompositionLocalMap localMap = composer.currentLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
          // A node is created on first insertion and reused on later recompositions; the setters
          // below run in both cases.
          composer.startReusableNode();
@@ -67,13 +82,12 @@ public final class AppContent implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-         NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+         ComposerUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
          Integer boxedHash = keyHash;
-         NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
-         NodeUpdater.flush(composer);
-         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         ComposerUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
+         ComposerUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
+         Object empty = ComposerConstants.EMPTY;
          Action0 newJobAction = null;
          // Every branch opens and closes a replace group with its own key, even when it emits
          // nothing, so the slot layout stays aligned between recompositions. Keep the keys
@@ -89,7 +103,7 @@ public final class AppContent implements SuspendFunction2 {
             }
 
             // The about screen opened without a role shows a bare top bar
-            boolean standaloneAbout = Equality.areEqual(about != null ? about.role : null, NoRole.INSTANCE);
+            boolean standaloneAbout = Intrinsics.areEqual(about != null ? about.role : null, NoRole.INSTANCE);
             // Board and root screens get no back action; they are also the only screens that get
             // the drawer action below.
             boolean isRoot = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof RootState;
@@ -194,21 +208,21 @@ public final class AppContent implements SuspendFunction2 {
             // action there.
             Action0 lockAction = (Action0) lockRef;
             BannerState banner = (BannerState) bannerState.getValue();
-            ComposableBlock menuContent;
+            ComposableLambda menuContent;
             if (standaloneAbout) {
                composer.startReplaceGroup(1638762018);
                composer.end(false);
                menuContent = null;
             } else {
                composer.startReplaceGroup(191411086);
-               menuContent = ComposableLambdas.rememberLambda(-1387337972, new TopBarContent(activity, topBarState, cashTabState, reportTabState, currentShift, supplyTabState, stateTabState, alertsState, (byte) 1), composer);
+               menuContent = ComposableLambdaKt.rememberComposableLambda(-1387337972, true, new TopBarContent(activity, topBarState, cashTabState, reportTabState, currentShift, supplyTabState, stateTabState, alertsState, (byte) 1), composer, 54);
                composer.end(false);
             }
 
             Action0 drawerAction;
             if (isRoot && !standaloneAbout) {
                composer.startReplaceGroup(1638968479);
-               CoroutineScopeHolder drawer = drawerState;
+               CoroutineScope drawer = drawerState;
                boolean drawerChanged = composer.changedInstance(drawer);
                RepositoryKey key = scope;
                boolean invalid = drawerChanged | composer.changed(key);
@@ -255,11 +269,11 @@ public final class AppContent implements SuspendFunction2 {
                composer.end(false);
             } else if (screen instanceof OfferDetailState) {
                title = GroupedText.string(composer, 191454464, R.string.offer_detail, composer, false);
-            } else if (Equality.areEqual(screen, DevicesState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, DevicesState.INSTANCE)) {
                title = GroupedText.string(composer, 191457633, R.string.devices_title, composer, false);
-            } else if (Equality.areEqual(screen, StaffState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, StaffState.INSTANCE)) {
                title = GroupedText.string(composer, 191460767, R.string.staff_title, composer, false);
-            } else if (Equality.areEqual(screen, UnitsManageState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, UnitsManageState.INSTANCE)) {
                title = GroupedText.string(composer, 191464038, R.string.units_manage_title, composer, false);
             } else if (screen instanceof UnitEditState) {
                composer.startReplaceGroup(191467590);
@@ -385,18 +399,18 @@ public final class AppContent implements SuspendFunction2 {
          // changes. The sheet starts closed.
          Object rememberedOpen = composer.rememberedValue();
          if (rememberedOpen == empty) {
-            rememberedOpen = StateFactory.mutableOf(Boolean.FALSE);
+            rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOpen);
          }
 
-         Bindable sheetOpen = (Settable) rememberedOpen;
+         State sheetOpen = (MutableState) rememberedOpen;
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
             rememberedScope = Scopes.fromComposer(composer);
             composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScopeHolder sheetScope = (CoroutineScopeHolder) rememberedScope;
+         CoroutineScope sheetScope = (CoroutineScope) rememberedScope;
          boolean open = (Boolean) sheetOpen.getValue();
          // The dismiss action is rebuilt when the activity or the sheet scope changes. It captures
          // the open state so the sheet can be closed.
@@ -407,8 +421,8 @@ public final class AppContent implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedDismiss);
          }
 
-         ModalSheet.show(open, (Action0) rememberedDismiss, new WeightSpec(1.0F, true), null, null, null,
-               ComposableLambdas.rememberLambda(887611873, new ContentLambda2(session, activity, screenState, (byte) 5), composer), composer, 1572864);
+         ModalSheet.show(open, (Action0) rememberedDismiss, new LayoutWeightElement(1.0F, true), null, null, null,
+               ComposableLambdaKt.rememberComposableLambda(887611873, true, new ContentLambda2(session, activity, screenState, (byte) 5), composer, 54), composer, 1572864);
          Long unitId = jobId;
          // Bottom tabs appear only for a known job id and never on the new-job screen itself.
          if (unitId != null && !((ScreenState) screenState.getValue() instanceof NewJobState)) {
@@ -432,10 +446,10 @@ public final class AppContent implements SuspendFunction2 {
                OrderGroup unit = (OrderGroup) candidate;
                // The unit must have status "active". If the unit is not found, the status is null
                // and creation is denied.
-               if (Equality.areEqual(unit != null ? unit.status : null, "active") && CashLedger.isActionable(session.status)) {
+               if (Intrinsics.areEqual(unit != null ? unit.status : null, "active") && CashLedger.isActionable(session.status)) {
                   UserInfo user = session.user;
                   // Purchasers need the "jobs.view" permission; any other role passes this check.
-                  if (user.permissions.contains("jobs.view") || !Equality.areEqual(user.role, "purchaser")) {
+                  if (user.permissions.contains("jobs.view") || !Intrinsics.areEqual(user.role, "purchaser")) {
                      Shift shift = (Shift) currentShift.getValue();
                      // A shift blocked by anything, or blocked washes, denies creation. A missing
                      // shift or missing wash info does not.
@@ -456,7 +470,7 @@ public final class AppContent implements SuspendFunction2 {
             }
 
             String boardLabel = TextRes.string(R.string.tab_board, composer);
-            IconImage boardIcon = TabIcons.BOARD;
+            IconImage boardIcon = Icons.Board;
             // The board tab also stays selected while a job detail is open.
             boolean boardSelected = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof JobDetailState;
             // Each tab action is rebuilt when the activity or the job id changes.
@@ -468,13 +482,13 @@ public final class AppContent implements SuspendFunction2 {
             }
 
             Action0 boardAction = (Action0) rememberedBoard;
-            TabItem boardTab = new TabItem(boardLabel, boardIcon, boardSelected, boardAction);
-            TabItem cashTab;
+            NavItem boardTab = new NavItem(boardLabel, boardIcon, boardSelected, boardAction);
+            NavItem cashTab;
             // The cash tab appears only when cash access is enabled for the session.
             if (session != null && CashAccess.isEnabled(session)) {
                composer.startReplaceGroup(191763630);
                String cashLabel = TextRes.string(R.string.tab_cash, composer);
-               IconImage cashIcon = TabIcons.CASH;
+               IconImage cashIcon = Icons.Cash;
                boolean cashSelected = (ScreenState) screenState.getValue() instanceof CashState;
                boolean invalidCash = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedCash = composer.rememberedValue();
@@ -484,7 +498,7 @@ public final class AppContent implements SuspendFunction2 {
                }
 
                Action0 cashAction = (Action0) rememberedCash;
-               cashTab = new TabItem(cashLabel, cashIcon, cashSelected, cashAction);
+               cashTab = new NavItem(cashLabel, cashIcon, cashSelected, cashAction);
                composer.end(false);
             } else {
                composer.startReplaceGroup(1649821826);
@@ -494,13 +508,13 @@ public final class AppContent implements SuspendFunction2 {
 
             // Null tabs are dropped. Without cash access, for example, the main list holds only
             // the board tab.
-            ArrayList mainTabs = ListUtil.nonNull(new TabItem[]{boardTab, cashTab});
-            TabItem reportTab;
+            ArrayList mainTabs = ListUtil.nonNull(new NavItem[]{boardTab, cashTab});
+            NavItem reportTab;
             // The report and supplies tabs each need their own view permission.
             if (session != null && session.user.permissions.contains("reports.view")) {
                composer.startReplaceGroup(191774679);
                String reportLabel = TextRes.string(R.string.tab_report, composer);
-               IconImage reportIcon = TabIcons.REPORT;
+               IconImage reportIcon = Icons.Reports;
                boolean reportSelected = (ScreenState) screenState.getValue() instanceof ReportTodayState;
                boolean invalidReport = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedReport = composer.rememberedValue();
@@ -510,7 +524,7 @@ public final class AppContent implements SuspendFunction2 {
                }
 
                Action0 reportAction = (Action0) rememberedReport;
-               reportTab = new TabItem(reportLabel, reportIcon, reportSelected, reportAction);
+               reportTab = new NavItem(reportLabel, reportIcon, reportSelected, reportAction);
                composer.end(false);
             } else {
                composer.startReplaceGroup(1650172994);
@@ -518,11 +532,11 @@ public final class AppContent implements SuspendFunction2 {
                reportTab = null;
             }
 
-            TabItem suppliesTab;
+            NavItem suppliesTab;
             if (session != null && session.user.permissions.contains("supplies.view")) {
                composer.startReplaceGroup(191782752);
                String suppliesLabel = TextRes.string(R.string.supplies_title, composer);
-               IconImage suppliesIcon = TabIcons.SUPPLIES;
+               IconImage suppliesIcon = Icons.Catalog;
                boolean suppliesSelected = (ScreenState) screenState.getValue() instanceof SuppliesState;
                boolean invalidSupplies = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedSupplies = composer.rememberedValue();
@@ -532,7 +546,7 @@ public final class AppContent implements SuspendFunction2 {
                }
 
                Action0 suppliesAction = (Action0) rememberedSupplies;
-               suppliesTab = new TabItem(suppliesLabel, suppliesIcon, suppliesSelected, suppliesAction);
+               suppliesTab = new NavItem(suppliesLabel, suppliesIcon, suppliesSelected, suppliesAction);
                composer.end(false);
             } else {
                composer.startReplaceGroup(1650431906);
@@ -540,7 +554,7 @@ public final class AppContent implements SuspendFunction2 {
                suppliesTab = null;
             }
 
-            ArrayList extraTabs = ListUtil.nonNull(new TabItem[]{reportTab, suppliesTab});
+            ArrayList extraTabs = ListUtil.nonNull(new NavItem[]{reportTab, suppliesTab});
             // When creation is not allowed, newJobAction stays null and the section lists get no
             // new-job action.
             if (canCreateJob) {

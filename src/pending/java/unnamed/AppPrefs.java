@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -35,7 +41,7 @@ public final class AppPrefs {
             AlertType match = null;
             while (iterator.hasNext()) {
                 AlertType candidate = (AlertType) iterator.next();
-                if (Intrinsics.b(candidate.name(), s)) {
+                if (Intrinsics.areEqual(candidate.name(), s)) {
                     match = candidate;
                     break;
                 }
@@ -44,7 +50,7 @@ public final class AppPrefs {
                 disabled.add(match);
             }
         }
-        Set disabledTypes = we0.a0(disabled);
+        Set disabledTypes = CollectionsKt.toMutableSet(disabled);
         // Each switch defaults to true, meaning enabled. Only a stored false disables the type.
         if (!this.prefs.getBoolean("alert_devices", true)) {
             disabledTypes.add(AlertType.DEVICES);
@@ -70,28 +76,9 @@ public final class AppPrefs {
         } else if (str.equals("dark")) {
             nightMode = 2;
         }
-        // Same steps as setting the default night mode: store it and reapply it to every live delegate.
-        uh ignored = AppCompatDelegate.T;
-        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-            return;
-        }
-        // Delegates are reapplied only when the mode actually changes. Cleared weak references are
-        // skipped.
-        if (AppCompatDelegate.U != nightMode) {
-            AppCompatDelegate.U = nightMode;
-            synchronized (AppCompatDelegate.a0) {
-                km delegates = AppCompatDelegate.Z;
-                delegates.getClass();
-                em iterator = new em(delegates);
-                while (iterator.hasNext()) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((hi) delegate).o(true, true);
-                    }
-                }
-            }
-        }
+        // AppCompat stores the default night mode and reapplies it to every live delegate when it
+        // changes; an unknown mode is only logged.
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 
     public final long getAlertCursor() {
@@ -103,7 +90,7 @@ public final class AppPrefs {
         // Ids are stored newline-joined. Empty parts are dropped, so an empty string yields an
         // empty list.
         String str = this.prefs.getString("alert_seen", "");
-        Iterable parts = id4.M(str != null ? str : "", new char[]{'\n'});
+        Iterable parts = StringsKt.split(str != null ? str : "", new char[]{'\n'}, false, 0);
         ArrayList seen = new ArrayList();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -114,25 +101,25 @@ public final class AppPrefs {
     }
 
     public final Set getUnitsOff() {
-        Set emptySet = EmptySet.T;
+        Set emptySet = SetsKt.emptySet();
         // Entries that do not parse as a long are skipped.
         Set<String> stringSet = this.prefs.getStringSet("alert_units_off", emptySet);
         Iterable units = stringSet != null ? stringSet : emptySet;
         Collection unitIds = new ArrayList();
         for (String s : (Iterable<String>) units) {
             s.getClass();
-            Long longValue = pd4.p(s);
+            Long longValue = StringsKt.toLongOrNull(s);
             if (longValue != null) {
                 unitIds.add(longValue);
             }
         }
-        return we0.b0(unitIds);
+        return CollectionsKt.toSet(unitIds);
     }
 
     public final Set getAlertsOff() {
         // When the key is absent, SYNC_STALE counts as off until a set is saved.
         Set<String> stringSet = this.prefs.getStringSet("alerts_off", c44.o("SYNC_STALE"));
-        return stringSet == null ? EmptySet.T : stringSet;
+        return stringSet == null ? SetsKt.emptySet() : stringSet;
     }
 
     public final String getLastPhone() {
@@ -149,7 +136,7 @@ public final class AppPrefs {
         editor.getClass();
         // Ids must not contain a newline, or reading splits them. The write with apply is
         // asynchronous.
-        editor.putString("alert_seen", we0.G(ids, "\n", null, null, null, 62));
+        editor.putString("alert_seen", CollectionsKt.joinToString(ids, "\n", "", "", -1, "...", null));
         editor.apply();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -9,13 +14,15 @@ import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class stands for many small functions, and kind picks the branch. Several branches only cast
  * the argument and return ex4.a.
  */
 public final class ApplicationLambda
-        implements bi1 {
+        implements Function1 {
     public final byte kind;
 
     /**
@@ -30,11 +37,11 @@ public final class ApplicationLambda
     }
 
     @Override
-    public final Object h(final Object atomAction) {
+    public final Object invoke(final Object atomAction) {
         switch (this.kind) {
             case 0: {
-                nb3 value = (nb3) atomAction;
-                t31 contextKey = g9.b;
+                CompositionLocalMap value = (CompositionLocalMap) atomAction;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Object result;
                 // The leanback system feature marks Android TV devices. Those get ny.b, and all
                 // others get jy.c.
@@ -48,16 +55,16 @@ public final class ApplicationLambda
             }
             case 1:
                 z14.h((b24) atomAction, 0);
-                return ex4.a;
+                return Unit.INSTANCE;
             case 2:
                 return os0.i((Integer) atomAction, "#");
             case 3: {
-                cp0 ignored = (cp0) atomAction;
-                return ex4.a;
+                CoroutineScope ignored = (CoroutineScope) atomAction;
+                return Unit.INSTANCE;
             }
             case 4: {
                 b24 ignored = (b24) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 eu4 evaluate = (eu4) atomAction;
@@ -68,13 +75,13 @@ public final class ApplicationLambda
             }
             case 6: {
                 String ignored = (String) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 return BookingDetailScreenKt.formatCents(((Long) atomAction).longValue());
             case 8: {
                 Long ignored = (Long) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 rj0 node = (rj0) atomAction;
@@ -84,13 +91,13 @@ public final class ApplicationLambda
                 if (layoutNode != null && layoutNode.J0) {
                     mt1.b("Apply is called on deactivated node " + node);
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 return Boolean.valueOf(!((yn2) atomAction instanceof wj0));
             case 11: {
-                nb3 value = (nb3) atomAction;
-                t31 viewKey = so1.a;
+                CompositionLocalMap value = (CompositionLocalMap) atomAction;
+                ProvidableCompositionLocal viewKey = so1.a;
                 View start = ((j55) dq5.b(value, viewKey)).a;
                 // Walk up the view tree until a navigation event dispatcher owner is tagged
                 while (true) {
@@ -108,7 +115,7 @@ public final class ApplicationLambda
             }
             case 12: {
                 ld3 ignored = (ld3) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return (ro0) atomAction instanceof vo0 ? (vo0) atomAction : null;
@@ -132,7 +139,7 @@ public final class ApplicationLambda
             case 15:
                 // Nested arrays are formatted by another kind 15 instance, so inner arrays also
                 // print element by element.
-                return atomAction instanceof Object[] ? lm.y((Object[]) atomAction, "[", "]", new ApplicationLambda((byte) 15), 25) : String.valueOf(atomAction);
+                return atomAction instanceof Object[] ? ArraysKt.joinToString((Object[]) atomAction, ", ", "[", "]", -1, "...", new ApplicationLambda((byte) 15)) : String.valueOf(atomAction);
             case 16: {
                 List list = (List) atomAction;
                 Object defaultValue = kv0.G;
@@ -157,25 +164,25 @@ public final class ApplicationLambda
             }
             case 20: {
                 ld3 ignored = (ld3) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return atomAction;
             case 22: {
                 ld3 ignored = (ld3) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ld3 ignored = (ld3) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 r70 ignored = (r70) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 r70 ignored = (r70) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 // Listeners are called in list order while holding the n84.c lock.
@@ -183,17 +190,17 @@ public final class ApplicationLambda
                     List listeners = n84.i;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((bi1) listeners.get(i)).h(atomAction);
+                        ((Function1) listeners.get(i)).invoke(atomAction);
                     }
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             case 27: {
                 uo1 ignored = (uo1) atomAction;
                 return Boolean.TRUE;
             }
             case 28: {
                 ld3 ignored = (ld3) atomAction;
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             default:
                 // The default branch is true only for a '-' character.

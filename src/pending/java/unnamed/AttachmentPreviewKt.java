@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -7,6 +18,17 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable entry points for a job's photo thumbnail and its photo sheet, plus the coroutine
@@ -38,15 +60,15 @@ public abstract class AttachmentPreviewKt {
         // 0x493 masks bit 0 and the "unchanged" bit of each slot, and 1170 (0x492) means every
         // slot is unchanged with bit 0 clear. Any other combination makes the second argument
         // true.
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             // The 56 default is applied only on a run that executes the body. The restart block
             // re-passes the original defaults, so a later run applies it again.
             if (sizeDefault != 0) {
                 size = 56.0F;
             }
-            AppColors colors = (AppColors) composer.consume(LocalAppColors.Local);
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             // A job with no entry in the counts map is treated as having a count of 0.
-            Integer countValue = (Integer) ((Map) ComposeStates.observeCounts((MutableCounterState) viewModel.container.state.counters, composer).getValue()).get(jobId);
+            Integer countValue = (Integer) ((Map) SnapshotStateKt.collectAsState((MutableStateFlow) viewModel.container.state.counters, null, composer, 0, 1).getValue()).get(jobId);
             int count;
             if (countValue != null) {
                 count = countValue;
@@ -55,14 +77,14 @@ public abstract class AttachmentPreviewKt {
             }
             boolean jobIdChanged = composer.changed(jobId);
             Object cached = composer.rememberedValue();
-            DurationCompanion empty = Composables.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // This state is rebuilt only when jobId changes and is seeded with the count at that
             // moment. A new count for the same job does not reset it.
             if (jobIdChanged || cached == empty) {
-                cached = BitmapUtils.createSlotState(count);
+                cached = SnapshotStateKt.mutableStateOf(count, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            Settable countState = (Settable) cached;
+            MutableState countState = (MutableState) cached;
             Object[] keys = {jobId, job.orderNo, compact, count};
             // (bits & 0x380) == 256 is true exactly when the caller reports compact as changed.
             boolean keysChanged = composer.changed(count) | composer.changed(countState) | (bits & 0x380) == 256 | composer.changedInstance(job) | composer.changedInstance(viewModel);
@@ -74,15 +96,15 @@ public abstract class AttachmentPreviewKt {
                 composer.updateRememberedValue(countUpdater);
                 cached1 = countUpdater;
             }
-            SuspendFunction2 countAction = (SuspendFunction2) cached1;
+            Function2 countAction = (Function2) cached1;
             Object cached2 = composer.rememberedValue();
             // The photo list state is created once for this slot and starts empty. A new jobId
             // does not clear it.
             if (cached2 == empty) {
-                cached2 = BitmapUtils.createSlotState(EmptyList.Empty);
+                cached2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached2);
             }
-            Settable listState = (Settable) cached2;
+            MutableState listState = (MutableState) cached2;
             Object[] keysCopy = Arrays.copyOf(keys, 4);
             boolean actionChanged = composer.changedInstance(countAction);
             Object cached3 = composer.rememberedValue();
@@ -90,8 +112,8 @@ public abstract class AttachmentPreviewKt {
                 cached3 = new StateLambda(countAction, listState, null, (byte) 4);
                 composer.updateRememberedValue(cached3);
             }
-            SuspendFunction2 lookupAction = (SuspendFunction2) cached3;
-            CoroutineContext context = composer.coroutineContext;
+            Function2 lookupAction = (Function2) cached3;
+            CoroutineContext context = composer.getApplyCoroutineContext();
             Object[] keysFinal = Arrays.copyOf(keysCopy, keysCopy.length);
             // Including the key count means a different number of keys also counts as a change.
             boolean changedKeys = composer.changed(keysFinal.length);
@@ -120,7 +142,7 @@ public abstract class AttachmentPreviewKt {
             // With no "before" photo the last photo is used: [after A, after D] gives D. An empty
             // list gives null.
             if (beforePhoto == null) {
-                beforePhoto = (PhotoPayload) CollectionUtils.lastOrNull(photos);
+                beforePhoto = (PhotoPayload) CollectionsKt.lastOrNull(photos);
             }
             Integer countBoxed = count;
             String beforePath;
@@ -141,14 +163,14 @@ public abstract class AttachmentPreviewKt {
                 composer.updateRememberedValue(photoLambda);
                 cached6 = photoLambda;
             }
-            SuspendFunction2 photoAction = (SuspendFunction2) cached6;
+            Function2 photoAction = (Function2) cached6;
             Object cached7 = composer.rememberedValue();
             if (cached7 == empty) {
                 // The file state starts as null and is filled by the action launched below.
-                cached7 = BitmapUtils.createSlotState(null);
+                cached7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached7);
             }
-            Settable fileState = (Settable) cached7;
+            MutableState fileState = (MutableState) cached7;
             boolean fileChanged = composer.changedInstance(photoAction);
             Object cached8 = composer.rememberedValue();
             if (fileChanged || cached8 == empty) {
@@ -156,7 +178,7 @@ public abstract class AttachmentPreviewKt {
                 composer.updateRememberedValue(cached8);
             }
             // This effect restarts whenever jobId, count or the chosen photo's path changes.
-            LaunchedEffectHelpers.launchedEffect(jobId, countBoxed, beforePath, (SuspendFunction2) cached8, composer);
+            EffectsKt.LaunchedEffect(jobId, countBoxed, beforePath, (Function2) cached8, composer, 0);
             String photoPath = photo != null ? photo.path : null;
             File file = (File) fileState.getValue();
             String filePath = file != null ? file.getPath() : null;
@@ -166,95 +188,94 @@ public abstract class AttachmentPreviewKt {
                 cached9 = new CaptureCoroutine(photo, fileState, viewModel, null);
                 composer.updateRememberedValue(cached9);
             }
-            Bindable bitmapBindable = PhotoLoaders.loadPhoto(null, photoPath, filePath, (SuspendFunction2) cached9, composer, 6);
+            State bitmapBindable = PhotoLoaders.loadPhoto(null, photoPath, filePath, (Function2) cached9, composer, 6);
             Object cached10 = composer.rememberedValue();
             if (cached10 == empty) {
-                cached10 = BitmapUtils.createSlotState(Boolean.FALSE);
+                cached10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached10);
             }
             // The sheet visibility flag starts false and is flipped by the ToggleAction click
             // handlers.
-            Settable visible = (Settable) cached10;
-            TypographyKey typographyKey = TypographyLocals.Local;
+            MutableState visible = (MutableState) cached10;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             DensityScope density = ((TypographyValues) composer.consume(typographyKey)).density;
             // Both branches below open a group with a different key, so the composer can tell
             // which branch ran. The first end closes that group and the second closes this one.
-            composer.startReplaceableGroup(1701725105);
-            ComposeUnit companion = ComposeUnit.Companion;
-            Modifier sized = ComposeModifierFactory.composed(ModifierExt.size(companion, size), density);
-            Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(sized, colors.surface, EditorUtils.DEFAULT), 1.0F, colors.border, density);
+            composer.startReplaceGroup(1701725105);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = ClipKt.clip(ModifierExt.size(companion, size), density);
+            Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(sized, colors.surface, EditorUtils.DEFAULT), 1.0F, colors.outline, density);
             // The thumbnail becomes clickable only once a bitmap has loaded and a photo exists.
             if ((Bitmap) bitmapBindable.getValue() != null && photo != null) {
-                composer.startReplaceableGroup(-1200774008);
+                composer.startReplaceGroup(-1200774008);
                 Object cached11 = composer.rememberedValue();
                 if (cached11 == empty) {
                     cached11 = new ToggleAction(visible, (byte) 22);
                     composer.updateRememberedValue(cached11);
                 }
-                bordered = ClickableModifiers.clickable(bordered, false, null, null, (ValueProvider) cached11, 15);
+                bordered = ClickableModifiers.clickable(bordered, false, null, null, (Function0) cached11, 15);
             } else {
-                composer.startReplaceableGroup(-1200772946);
+                composer.startReplaceGroup(-1200772946);
             }
-            composer.end(false);
-            composer.end(false);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Styles.BoxAlignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.anchor();
-            Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
-            ComposerDefaults.instance.getClass();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created on first insertion. Otherwise the existing node is
             // reused and its properties are updated below.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Styles.SetMeasurePolicy, composer, measurePolicy);
-            ComposerUpdater.set(Styles.SetCompositionAnchor, composer, anchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
             Integer hashBoxed = hashCode;
-            ComposerUpdater.set(Styles.SetHashCode, composer, hashBoxed);
-            ComposerUpdater.end(composer);
-            ComposerUpdater.set(Styles.SetModifier, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashBoxed);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The bitmap is read again here, so a value that arrived after the click check is
             // still drawn.
             Bitmap bitmapValue = (Bitmap) bitmapBindable.getValue();
             if (bitmapValue != null) {
-                composer.startReplaceableGroup(1430770417);
+                composer.startReplaceGroup(1430770417);
                 BitmapImage painter = new BitmapImage(bitmapValue);
                 String contentDescription;
                 // An empty group is still opened and closed so both branches keep the same group
                 // structure.
                 if (photo == null) {
-                    composer.startReplaceableGroup(1430805539);
-                    composer.end(false);
+                    composer.startReplaceGroup(1430805539);
+                    composer.endReplaceGroup();
                     contentDescription = null;
                 } else {
-                    composer.startReplaceableGroup(1430805540);
+                    composer.startReplaceGroup(1430805540);
                     contentDescription = ReceiptScreens.photoLabel(photo.kind, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ImageComposables.image(painter, contentDescription, ModifierExt.size(companion, size), Scales.Default, composer, 24576, 232);
                 DrawScope searchIcon = Icons.Search;
                 long tint = ColorValue.Default;
                 IconComposables.icon(searchIcon, null,
-                        PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(Modifier2.align(companion, Styles.RowAlignment), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
+                        PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(Modifier2.align(companion, Alignment.Companion.getCenterVertically()), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
                         ((TypographyValues) composer.consume(typographyKey)).shape), 1.0F), tint, composer, 3126, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1431144432);
+                composer.startReplaceGroup(1431144432);
                 DrawScope carIcon = Icons.Car;
                 long tint2 = colors.onSurface;
                 // Placeholder icon at half the box size: the default 56 gives 28.
                 IconComposables.icon(carIcon, null, ModifierExt.size(companion, 0.5F * size), tint2, composer, 54, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
             // The sheet opens only while visible is true and a photo exists. Its dismiss action is
             // a separate ToggleAction on the same flag.
             if ((Boolean) visible.getValue() && photo != null) {
-                composer.startReplaceableGroup(1701747512);
+                composer.startReplaceGroup(1701747512);
                 List photoList = (List) listState.getValue();
                 String path = photo.path;
                 Object cached12 = composer.rememberedValue();
@@ -264,26 +285,26 @@ public abstract class AttachmentPreviewKt {
                 }
                 // Passes on the viewModel (0xe) and job (0x70) bits as they stand. 0x6000 marks
                 // the callback slot as supplied, so showItemRow does not compare it again.
-                showItemRow(viewModel, job, photoList, path, (ValueProvider) cached12, composer, bits & 0xe | 0x6000 | bits & 0x70);
+                showItemRow(viewModel, job, photoList, path, (Function0) cached12, composer, bits & 0xe | 0x6000 | bits & 0x70);
             } else {
-                composer.startReplaceableGroup(1214622021);
+                composer.startReplaceGroup(1214622021);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original changed and defaults values, so a
             // recomposition replays this call exactly.
-            scope.block = new AttachmentPreviewBlock(viewModel, job, compact, size, changed, defaults);
+            scope.updateScope(new AttachmentPreviewBlock(viewModel, job, compact, size, changed, defaults));
         }
     }
 
     /**
      * Shows the modal photo sheet, starting at the photo whose path is given.
      */
-    public static final void showItemRow(SyncViewModel viewModel, JobDto job, List photos, String path, ValueProvider callback, Composer composer, int changed) {
+    public static final void showItemRow(SyncViewModel viewModel, JobDto job, List photos, String path, Function0 callback, Composer composer, int changed) {
         // getClass serves as a null check: a null argument throws NullPointerException here.
         viewModel.getClass();
         photos.getClass();
@@ -308,20 +329,20 @@ public abstract class AttachmentPreviewKt {
             dirty |= composer.changed(path) ? 2048 : 1024;
         }
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(callback) ? 16384 : 8192) : dirty;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ShowItemRowBlock block;
         // 0x2493 and 9362 (0x2492) extend the skip test to all five slots: viewModel, job, photos,
         // path and callback.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Object cached = composer.rememberedValue();
-            DurationCompanion empty = Composables.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // pathState is seeded once with the first path. Later path arguments do not
                 // overwrite it.
-                cached = BitmapUtils.createSlotState(path);
+                cached = SnapshotStateKt.mutableStateOf(path, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            Settable pathState = (Settable) cached;
+            MutableState pathState = (MutableState) cached;
             // Finds the photo whose path matches pathState and falls back to the last photo when
             // none matches.
             Iterator iterator = photos.iterator();
@@ -335,14 +356,14 @@ public abstract class AttachmentPreviewKt {
             } while (!Intrinsics.areEqual(((PhotoPayload) found).path, (String) pathState.getValue()));
             PhotoPayload photo = (PhotoPayload) found;
             if (photo == null) {
-                photo = (PhotoPayload) CollectionUtils.lastOrNull(photos);
+                photo = (PhotoPayload) CollectionsKt.lastOrNull(photos);
                 // With an empty list nothing is shown. A restart block is still registered so the
                 // function runs again with new arguments.
                 if (photo == null) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         block = new ShowItemRowBlock(viewModel, job, photos, path, callback, changed, (byte) 0);
-                        scope.block = block;
+                        scope.updateScope(block);
                         return;
                     }
                     return;
@@ -362,7 +383,7 @@ public abstract class AttachmentPreviewKt {
                 composer.updateRememberedValue(cached3);
             }
             // The sync effect restarts when the photos list instance changes.
-            LaunchedEffectHelpers.launchedEffectList((SuspendFunction2) cached3, composer, photos);
+            EffectsKt.LaunchedEffect(photos, (Function2) cached3, composer, 0);
             String pathValue = photo.path;
             boolean photoChanged = composer.changedInstance(viewModel) | composer.changedInstance(photo);
             Object cached4 = composer.rememberedValue();
@@ -370,10 +391,10 @@ public abstract class AttachmentPreviewKt {
                 cached4 = new SuspendTask(viewModel, photo, null, (byte) 14);
                 composer.updateRememberedValue(cached4);
             }
-            Settable pathBinding = PhotoLoaders.rememberPhotoState(pathValue, (SuspendFunction2) cached4, composer);
+            MutableState pathBinding = PhotoLoaders.rememberPhotoState(pathValue, (Function2) cached4, composer);
             // dirty2 >> 12 & 0xe moves the callback's bits into the first slot of modalSheet. A
             // changed callback (0x4000) becomes 4.
-            SheetComposables.modalSheet(callback, new ModalSheetProperties(3), ComposableLambdas.rememberComposableLambda(302653850, new AuthScreenLambda(photos, photo, callback, job, photoMap, pathBinding, pathState), composer), composer, dirty2 >> 12 & 0xe | 0x1b0);
+            SheetComposables.modalSheet(callback, new ModalSheetProperties(3), ComposableLambdaKt.rememberComposableLambda(302653850, true, new AuthScreenLambda(photos, photo, callback, job, photoMap, pathBinding, pathState), composer, 54), composer, dirty2 >> 12 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,7 +403,7 @@ public abstract class AttachmentPreviewKt {
             return;
         }
         block = new ShowItemRowBlock(viewModel, job, photos, path, callback, changed, (byte) 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**

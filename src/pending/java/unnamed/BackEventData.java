@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.window.BackEvent;
+
 public final class BackEventData {
     public final float touchX;
     public final float touchY;
@@ -7,14 +9,14 @@ public final class BackEventData {
     public final int swipeEdge;
     public final long frameTimeMillis;
 
-    public BackEventData(BackEventSource backEventSource) {
+    public BackEventData(BackEvent backEventSource) {
         // getClass() throws a NullPointerException on a null source before any field is copied.
         backEventSource.getClass();
-        this.touchX = backEventSource.touchX;
-        this.touchY = backEventSource.touchY;
-        this.progress = backEventSource.progress;
-        this.swipeEdge = backEventSource.swipeEdge;
-        this.frameTimeMillis = backEventSource.frameTimeMillis;
+        this.touchX = backEventSource.getTouchX();
+        this.touchY = backEventSource.getTouchY();
+        this.progress = backEventSource.getProgress();
+        this.swipeEdge = backEventSource.getSwipeEdge();
+        this.frameTimeMillis = backEventSource.getFrameTimeMillis();
     }
 
     /**

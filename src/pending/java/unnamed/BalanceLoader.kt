@@ -12,12 +12,12 @@ class BalanceLoader(
     private val amount: Money,
     private val currency: String,
     private val symbol: String,
-    private val listener: PinCallback?,
+    private val listener: Sounds?,
     private val requestKey: MutableState<String>,
     private val balanceState: MutableState<Money>,
     private val displayState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<ErrorState>,
+    private val errorState: MutableState<UiText>,
     private val doneState: MutableState<Boolean>
 ) {
     suspend fun load() {
@@ -36,12 +36,12 @@ class BalanceLoader(
             // The "%s" in the currency template becomes the amount followed by the symbol.
             displayState.value = IntParser.replace(currency, "%s", "$base $symbol", false)
             loadingState.value = false
-            listener?.onResult(ResultType.SUCCESS)
+            listener?.play(HapticType.SUCCESS)
         } catch (e: Exception) {
             // Cancellation must propagate so the coroutine stops; it is never reported as a
             // failure.
             if (e is CancellationException) throw e
-            listener?.onResult(ResultType.FAIL)
+            listener?.play(HapticType.FAIL)
             errorState.value = ErrorMapper.errorToUiState(e)
         } finally {
             // Runs on success, failure and cancellation alike.

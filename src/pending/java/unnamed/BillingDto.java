@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable billing snapshot. Absent fields get fixed defaults, so DTOs built from inputs with the
  * same present values compare and hash equal.
@@ -46,19 +48,19 @@ public final class BillingDto {
             return false;
         }
         BillingDto other = (BillingDto) o;
-        if (!Equality.areEqual(mode, other.mode)) {
+        if (!Intrinsics.areEqual(mode, other.mode)) {
             return false;
         }
         if (balanceHalalas != other.balanceHalalas) {
             return false;
         }
-        if (!Equality.areEqual(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             return false;
         }
         if (low != other.low) {
             return false;
         }
-        if (!Equality.areEqual(topupUrl, other.topupUrl)) {
+        if (!Intrinsics.areEqual(topupUrl, other.topupUrl)) {
             return false;
         }
         return true;

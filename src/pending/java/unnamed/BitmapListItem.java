@@ -1,14 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one photo thumbnail per lazy-list index. The photo whose id matches trace's id is shown as
  * selected.
  */
-public final class BitmapListItem implements ComposableItemContent {
+public final class BitmapListItem implements Function4 {
     public final MutableState current;
     public final SnapshotStateMap imageCache;
     public final List photos;
@@ -40,14 +54,14 @@ public final class BitmapListItem implements ComposableItemContent {
         }
         // The body runs unless the flags show nothing relevant changed. Otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             PhotoPayload photoPayload = (PhotoPayload) this.photos.get(intValue);
-            composer.startGroup(1554187556);
-            boolean areEqual = Equality.areEqual(photoPayload.id, this.trace.id);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            composer.startReplaceGroup(1554187556);
+            boolean areEqual = Intrinsics.areEqual(photoPayload.id, this.trace.id);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizeIn = ModifierExt.size(modifierCompanion, 56.0f);
-            TypographyKey typographyKey = ShapeLocals.SHAPE;
-            Modifier clipped = ComposeModifierFactory.clip(sizeIn, ((ShapeTokens) composer.consume(typographyKey)).shape);
+            ProvidableCompositionLocal typographyKey = ShapeLocals.SHAPE;
+            Modifier clipped = ClipKt.clip(sizeIn, ((ShapeTokens) composer.consume(typographyKey)).shape);
             // The selected photo gets a 2-wide border in the primary color. Others get a
             // zero-width transparent border.
             float borderWidth = areEqual ? 2.0f : 0.0f;
@@ -55,12 +69,12 @@ public final class BitmapListItem implements ComposableItemContent {
             if (areEqual) {
                 // Both branches open and close a group, so the group structure is the same
                 // whichever branch runs.
-                composer.startGroup(742878138);
-                borderColor = ((AppColors) composer.consume(LocalAppColors.LocalColors)).primary;
-                composer.endGroup(false);
+                composer.startReplaceGroup(742878138);
+                borderColor = ((AppColors) composer.consume(LocalAppColors.local)).primary;
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(742878688);
-                composer.endGroup(false);
+                composer.startReplaceGroup(742878688);
+                composer.endReplaceGroup();
                 borderColor = ColorValue.TRANSPARENT;
             }
             Modifier background = Backgrounds.background(Borders.border(clipped, borderWidth, borderColor, ((ShapeTokens) composer.consume(typographyKey)).shape), ColorValue.SURFACE, EditorUtils.DefaultShape);
@@ -68,42 +82,41 @@ public final class BitmapListItem implements ComposableItemContent {
             // remembered yet.
             boolean changed = composer.changedInstance(photoPayload);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composables.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PhotoClick(photoPayload, this.current, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = Clickables.clickable$default(background, false, null, null, (Callback) rememberedValue, 15);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Styles.ALIGNMENT, false);
-            int compoundHashKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor buildAnchor = composer.buildAnchor();
+            Modifier clickable = Clickables.clickable$default(background, false, null, null, (Function0) rememberedValue, 15);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buildAnchor = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(composer, clickable);
-            ComposerDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A new node is created on first insertion. Otherwise the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(Styles.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            Updater.set(Styles.SET_ANCHOR, composer, buildAnchor);
-            Updater.set(Styles.SET_COMPOUND_HASH, composer, Integer.valueOf(compoundHashKey));
-            Updater.initialize(composer);
-            Updater.set(Styles.SET_MODIFIER, composer, materialize);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buildAnchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHashKey));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The image is drawn only once its bitmap is in the cache. Until then, only the styled
             // box shows.
             Bitmap bitmap = (Bitmap) this.imageCache.get(photoPayload.id);
             if (bitmap == null) {
-                composer.startGroup(-538629031);
+                composer.startReplaceGroup(-538629031);
             } else {
-                composer.startGroup(-538629030);
+                composer.startReplaceGroup(-538629030);
                 NodeDensityImage.image(new BitmapPainter(bitmap), ReceiptScreens.photoLabel(photoPayload.label, composer), ModifierExt.size(modifierCompanion, 56.0f), ContentScale.Crop, composer, 24960, 232);
             }
             // Closes the bitmap group, then the layout node, then the outer group, in reverse
             // order of opening.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.Build;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BitmapUtils {
     /**
@@ -148,7 +152,7 @@ public abstract class BitmapUtils {
 
     public static CoroutineScopeRef createSlotState(Object value) {
         // Every state made here uses the structural policy.
-        Styles policy = Styles.structuralPolicy;
+        Styles policy = SnapshotStateKt.structuralEqualityPolicy();
         return new CoroutineScopeRef(value, policy);
     }
 
@@ -157,10 +161,10 @@ public abstract class BitmapUtils {
      * the latest argument.
      */
     public static final MutableState rememberStateValue(Object value, Composer composer) {
-        Object remembered = composer.O();
-        if(remembered == Composables.EMPTY) {
+        Object remembered = composer.rememberedValue();
+        if(remembered == Composer.Companion.getEmpty()) {
             remembered = createSlotState(value);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         MutableState holder = (MutableState)remembered;

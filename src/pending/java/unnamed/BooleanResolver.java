@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanResolver implements zh1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+public final class BooleanResolver implements Function0 {
     public final byte kind;
     public final StateHolder tracker;
 
@@ -10,7 +12,7 @@ public final class BooleanResolver implements zh1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean fallback = false;
         StateHolder stateHolder = this.tracker;

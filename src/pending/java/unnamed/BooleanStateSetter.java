@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanStateSetter implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+public final class BooleanStateSetter implements Function0 {
 
     public final byte kind;
     public final MutableState state;
@@ -11,7 +14,7 @@ public final class BooleanStateSetter implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 import kotlin.time.Duration.Companion.days
@@ -8,36 +9,36 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import net.alrinix.washboard.data.WashboardDb
 
-class BootstrapLoader(private val database: WashboardDb, private val httpClient: SessionRepository, private val settings: SettingsStore, unused: AppEnvironment) {
+class BootstrapLoader(private val database: WashboardDb, private val httpClient: SessionRepository, private val settings: RepositoryBundle, unused: Gate) {
     var eventSink: suspend () -> Unit = {}
     var resultSink: (JobInfo2) -> Unit = {}
     @Volatile
     var refreshPending: Boolean = false
     private val mutex = Mutex()
 
-    suspend fun loadBootstrap(): AlertCheckResult {
+    suspend fun loadBootstrap(): SyncResult {
         mutex.withLock {
             if (!httpClient.hasSession()) {
-                return AlertCheckResult(kind = ErrorKind.SIGNED_OUT)
+                return SyncResult(kind = ErrorKind.SIGNED_OUT)
             }
-            val cached = database.bootstrapStore().read("bootstrap.json")
+            val cached = database.keyValueDao().read("bootstrap.json")
             if (cached == null) {
-                resolveErrorKind()?.let { return AlertCheckResult(kind = it) }
+                resolveErrorKind()?.let { return SyncResult(kind = it) }
             }
-            val result = settings.checkAlerts()
+            val result = settings.syncJobs()
             // Read and clear the flag under the mutex, so one pending refresh triggers exactly one
             // refetch.
             val forceRefresh = refreshPending
             refreshPending = false
-            val langChanged = forceRefresh || (database.bootstrapStore().read("bootstrap.lang") ?: LocaleUtils.current()) != LocaleUtils.current()
+            val langChanged = forceRefresh || (database.keyValueDao().read("bootstrap.lang") ?: LocaleUtils.current()) != LocaleUtils.current()
             // Without a cache, the body was already fetched before the alert check.
             if (result.isSuccess() && (result.stale || langChanged) && cached != null) {
                 resolveErrorKind()?.let { return result.copy(kind = it) }
             }
-            val working = database.taskRunner()
+            val working = database.outboxDao()
             // Point in time 30 days before now, in epoch milliseconds
             val cutoff = Clock.System.now().minus(30.days).toEpochMilliseconds()
-            ItemPredicate.runSuspending(working.channel, false, true, TimestampTask(cutoff, 5))
+            ItemPredicate.runSuspending(working.db, false, true, TimestampTask(cutoff, 5))
             if (!result.isSuccess()) {
                 return result
             }
@@ -56,7 +57,7 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
         try {
             val currentLang = LocaleUtils.current()
             var sameLang = true
-            val storedLang = database.bootstrapStore().read("bootstrap.lang")
+            val storedLang = database.keyValueDao().read("bootstrap.lang")
             val langToUse = if (storedLang != null) storedLang else currentLang
             if (langToUse != currentLang) {
                 sameLang = false
@@ -64,26 +65,26 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
             val notModified = sameLang
             // Send the stored etag only when the cached body is in the current language; otherwise
             // a 304 would keep content in the old language.
-            val etagValue = if (notModified) database.bootstrapStore().read("bootstrap.etag") else null
+            val etagValue = if (notModified) database.keyValueDao().read("bootstrap.etag") else null
             val ref = httpClient.sendRequest("GET", "/bootstrap", JobInfo2.serializer(), etag = etagValue)
             // A 304 or an empty body keeps the cache and counts as no error.
             if (ref.status == 304 || ref.body == null) {
                 return null
             }
-            database.bootstrapStore().write(NamedFile("bootstrap.json", JsonFormat.encode(JobInfo2.serializer(), ref.body)))
+            database.keyValueDao().write(NamedFile("bootstrap.json", Json.encodeToString(JobInfo2.serializer(), ref.body)))
             val newEtag = ref.etag
             if (newEtag != null) {
-                database.bootstrapStore().write(NamedFile("bootstrap.etag", newEtag))
+                database.keyValueDao().write(NamedFile("bootstrap.etag", newEtag))
             }
             // The language is written after the body so it always describes the stored body.
-            database.bootstrapStore().write(NamedFile("bootstrap.lang", currentLang))
+            database.keyValueDao().write(NamedFile("bootstrap.lang", currentLang))
             try {
                 resultSink(ref.body)
             } catch (_: Throwable) {
             }
             val metaValue = ref.body.meta.value ?: return null
-            val workingQueue = database.taskRunner()
-            ItemPredicate.runSuspending(workingQueue.channel, false, true, DatabaseTask(metaValue, 23))
+            val workingQueue = database.outboxDao()
+            ItemPredicate.runSuspending(workingQueue.db, false, true, DatabaseTask(metaValue, 23))
             return null
         } catch (e: ErrorCodeException) {
             return e.code

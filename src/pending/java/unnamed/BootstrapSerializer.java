@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for Bootstrap with eleven elements. Element indexes must agree across the descriptor,
  * childSerializers, the decode switch and the encode steps.
  */
-public final class BootstrapSerializer implements yj1 {
+public final class BootstrapSerializer implements GeneratedSerializer {
     public static final BootstrapSerializer INSTANCE = new BootstrapSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -15,35 +28,35 @@ public final class BootstrapSerializer implements yj1 {
         // element is added.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Bootstrap", INSTANCE, 11);
         // Only tenant and me are marked required; the other nine are optional.
-        descriptorBuilder.l("tenant", false);
-        descriptorBuilder.l("me", false);
-        descriptorBuilder.l("units", true);
-        descriptorBuilder.l("vehicle_classes", true);
-        descriptorBuilder.l("services", true);
-        descriptorBuilder.l("payment_methods", true);
-        descriptorBuilder.l("price_list_ref", true);
-        descriptorBuilder.l("features", true);
-        descriptorBuilder.l("offers", true);
-        descriptorBuilder.l("device", true);
-        descriptorBuilder.l("washes", true);
+        descriptorBuilder.addElement("tenant", false);
+        descriptorBuilder.addElement("me", false);
+        descriptorBuilder.addElement("units", true);
+        descriptorBuilder.addElement("vehicle_classes", true);
+        descriptorBuilder.addElement("services", true);
+        descriptorBuilder.addElement("payment_methods", true);
+        descriptorBuilder.addElement("price_list_ref", true);
+        descriptorBuilder.addElement("features", true);
+        descriptorBuilder.addElement("offers", true);
+        descriptorBuilder.addElement("device", true);
+        descriptorBuilder.addElement("washes", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // List elements (2, 3, 4, 5, 8) come from Bootstrap's lazy array. Elements 6, 9 and 10 are
         // wrapped for null values, matching the nullable reads and writes below.
         Lazy[] lazySerializers = Bootstrap.childSerializers;
-        return new KSerializer[]{AppConfigSerializer.INSTANCE, MeDtoSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), BuiltinSerializersKt.c(StringSerializer.a), FeaturesDtoSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.c(DeviceSerializer.INSTANCE), BuiltinSerializersKt.c(WashesDtoSerializer.INSTANCE)};
+        return new KSerializer[]{AppConfigSerializer.INSTANCE, MeDtoSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FeaturesDtoSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(DeviceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WashesDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(Decoder decoderInput) {
+    public final Object deserialize(Decoder decoderInput) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoderInput.c(serialDescriptor);
+        CompositeDecoder composite = decoderInput.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = Bootstrap.childSerializers;
         AppConfig tenant = null;
-        MeDto me = null;
+        UserProfile me = null;
         List units = null;
         List vehicleClasses = null;
         List services = null;
@@ -59,7 +72,7 @@ public final class BootstrapSerializer implements yj1 {
         boolean reading = true;
         while (reading) {
             // Returns the next element index, or -1 when the structure ends.
-            int index = composite.k(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -67,47 +80,47 @@ public final class BootstrapSerializer implements yj1 {
                 case 0:
                     // The current value is passed as the previous one, so a repeated key reads
                     // into the same slot.
-                    tenant = (AppConfig) composite.w(serialDescriptor, 0, AppConfigSerializer.INSTANCE, tenant);
+                    tenant = (AppConfig) composite.decodeSerializableElement(serialDescriptor, 0, AppConfigSerializer.INSTANCE, tenant);
                     mask |= 1;
                     break;
                 case 1:
-                    me = (MeDto) composite.w(serialDescriptor, 1, MeDtoSerializer.INSTANCE, me);
+                    me = (UserProfile) composite.decodeSerializableElement(serialDescriptor, 1, MeDtoSerializer.INSTANCE, me);
                     mask |= 2;
                     break;
                 case 2:
-                    units = (List) composite.w(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), units);
+                    units = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), units);
                     mask |= 4;
                     break;
                 case 3:
-                    vehicleClasses = (List) composite.w(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), vehicleClasses);
+                    vehicleClasses = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), vehicleClasses);
                     mask |= 8;
                     break;
                 case 4:
-                    services = (List) composite.w(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), services);
+                    services = (List) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), services);
                     mask |= 16;
                     break;
                 case 5:
-                    paymentMethods = (List) composite.w(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), paymentMethods);
+                    paymentMethods = (List) composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), paymentMethods);
                     mask |= 32;
                     break;
                 case 6:
-                    priceListRef = (String) composite.j(serialDescriptor, 6, StringSerializer.a, priceListRef);
+                    priceListRef = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, priceListRef);
                     mask |= 64;
                     break;
                 case 7:
-                    features = (FeaturesDto) composite.w(serialDescriptor, 7, FeaturesDtoSerializer.INSTANCE, features);
+                    features = (FeaturesDto) composite.decodeSerializableElement(serialDescriptor, 7, FeaturesDtoSerializer.INSTANCE, features);
                     mask |= 128;
                     break;
                 case 8:
-                    offers = (List) composite.w(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), offers);
+                    offers = (List) composite.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), offers);
                     mask |= 256;
                     break;
                 case 9:
-                    device = (DeviceDto) composite.j(serialDescriptor, 9, DeviceSerializer.INSTANCE, device);
+                    device = (DeviceDto) composite.decodeNullableSerializableElement(serialDescriptor, 9, DeviceSerializer.INSTANCE, device);
                     mask |= 512;
                     break;
                 case 10:
-                    washes = (WashesDto) composite.j(serialDescriptor, 10, WashesDtoSerializer.INSTANCE, washes);
+                    washes = (WashesDto) composite.decodeNullableSerializableElement(serialDescriptor, 10, WashesDtoSerializer.INSTANCE, washes);
                     mask |= 1024;
                     break;
                 default:
@@ -118,78 +131,78 @@ public final class BootstrapSerializer implements yj1 {
             }
         }
         // The structure must be ended before the object is built.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Bootstrap(mask, tenant, me, units, vehicleClasses, services, paymentMethods, priceListRef, features, offers, device, washes);
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Bootstrap self = (Bootstrap) value;
         // Throws on a null value before anything is written.
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = Bootstrap.childSerializers;
         // Required elements are written unconditionally.
-        composite.s(serialDescriptor, 0, AppConfigSerializer.INSTANCE, self.tenant);
-        composite.s(serialDescriptor, 1, MeDtoSerializer.INSTANCE, self.me);
+        composite.encodeSerializableElement(serialDescriptor, 0, AppConfigSerializer.INSTANCE, self.tenant);
+        composite.encodeSerializableElement(serialDescriptor, 1, MeDtoSerializer.INSTANCE, self.me);
         // Optional elements are written only when they differ from their defaults or defaults are encoded.
-        boolean encodeUnits = composite.e(serialDescriptor);
+        boolean encodeUnits = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         // List defaults are compared by equality with this empty list, so any empty list is
         // skipped unless defaults are encoded.
-        EmptyList emptyList = EmptyList.T;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List units = self.units;
-        if (encodeUnits || !Intrinsics.b(units, emptyList)) {
-            composite.s(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), units);
+        if (encodeUnits || !Intrinsics.areEqual(units, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), units);
         }
-        boolean encodeVehicleClasses = composite.e(serialDescriptor);
+        boolean encodeVehicleClasses = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         List vehicleClasses = self.vehicleClasses;
-        if (encodeVehicleClasses || !Intrinsics.b(vehicleClasses, emptyList)) {
-            composite.s(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), vehicleClasses);
+        if (encodeVehicleClasses || !Intrinsics.areEqual(vehicleClasses, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), vehicleClasses);
         }
-        boolean encodeServices = composite.e(serialDescriptor);
+        boolean encodeServices = composite.shouldEncodeElementDefault(serialDescriptor, 4);
         List services = self.services;
-        if (encodeServices || !Intrinsics.b(services, emptyList)) {
-            composite.s(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), services);
+        if (encodeServices || !Intrinsics.areEqual(services, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), services);
         }
-        boolean encodePaymentMethods = composite.e(serialDescriptor);
+        boolean encodePaymentMethods = composite.shouldEncodeElementDefault(serialDescriptor, 5);
         List paymentMethods = self.paymentMethods;
-        if (encodePaymentMethods || !Intrinsics.b(paymentMethods, emptyList)) {
-            composite.s(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), paymentMethods);
+        if (encodePaymentMethods || !Intrinsics.areEqual(paymentMethods, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), paymentMethods);
         }
-        boolean encodePriceListRef = composite.e(serialDescriptor);
+        boolean encodePriceListRef = composite.shouldEncodeElementDefault(serialDescriptor, 6);
         String priceListRef = self.priceListRef;
         // A null reference is skipped unless defaults are encoded.
         if (encodePriceListRef || priceListRef != null) {
-            composite.v(serialDescriptor, 6, StringSerializer.a, priceListRef);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, priceListRef);
         }
-        boolean encodeFeatures = composite.e(serialDescriptor);
+        boolean encodeFeatures = composite.shouldEncodeElementDefault(serialDescriptor, 7);
         FeaturesDto features = self.features;
         // Compared against a freshly built FeaturesDto, so FeaturesDto's equals decides what
         // counts as the default.
-        if (encodeFeatures || !Intrinsics.b(features, new FeaturesDto())) {
-            composite.s(serialDescriptor, 7, FeaturesDtoSerializer.INSTANCE, features);
+        if (encodeFeatures || !Intrinsics.areEqual(features, new FeaturesDto())) {
+            composite.encodeSerializableElement(serialDescriptor, 7, FeaturesDtoSerializer.INSTANCE, features);
         }
-        boolean encodeOffers = composite.e(serialDescriptor);
+        boolean encodeOffers = composite.shouldEncodeElementDefault(serialDescriptor, 8);
         List offers = self.offers;
-        if (encodeOffers || !Intrinsics.b(offers, emptyList)) {
-            composite.s(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), offers);
+        if (encodeOffers || !Intrinsics.areEqual(offers, emptyList)) {
+            composite.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), offers);
         }
-        boolean encodeDevice = composite.e(serialDescriptor);
+        boolean encodeDevice = composite.shouldEncodeElementDefault(serialDescriptor, 9);
         DeviceDto device = self.device;
         if (encodeDevice || device != null) {
-            composite.v(serialDescriptor, 9, DeviceSerializer.INSTANCE, device);
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, DeviceSerializer.INSTANCE, device);
         }
-        boolean encodeWashes = composite.e(serialDescriptor);
+        boolean encodeWashes = composite.shouldEncodeElementDefault(serialDescriptor, 10);
         WashesDto washes = self.washes;
         if (encodeWashes || washes != null) {
-            composite.v(serialDescriptor, 10, WashesDtoSerializer.INSTANCE, washes);
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, WashesDtoSerializer.INSTANCE, washes);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

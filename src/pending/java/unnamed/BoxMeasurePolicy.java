@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Sizes the box to its largest child, but never below the minimum constraints.
  */
-public final class BoxMeasurePolicy implements jk2 {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
@@ -21,7 +24,7 @@ public final class BoxMeasurePolicy implements jk2 {
         }
         if (obj instanceof BoxMeasurePolicy) {
             BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
-            if (Intrinsics.b(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints) {
+            if (Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints) {
                 return true;
             }
         }
@@ -32,7 +35,7 @@ public final class BoxMeasurePolicy implements jk2 {
     public final MeasureResult f(lk2 measure, List measurables, long constraints) {
         if (measurables.isEmpty()) {
             // With no children, the box takes exactly the minimum width and height.
-            return measure.n0(Constraints.j(constraints), Constraints.i(constraints), EmptyMap.T, new e1((byte) 29));
+            return measure.n0(Constraints.j(constraints), Constraints.i(constraints), MapsKt.emptyMap(), new e1((byte) 29));
         }
         // Unless minimum constraints are propagated, the minimum size bits are cleared for the children.
         long childConstraints = this.propagateMinConstraints ? constraints : constraints & ~0x1fffffffcL;
@@ -44,7 +47,7 @@ public final class BoxMeasurePolicy implements jk2 {
             // Width and height are at least the minimums, even if the child is smaller.
             int width = Math.max(Constraints.j(constraints), placeable.T);
             int height = Math.max(Constraints.i(constraints), placeable.U);
-            return measure.n0(width, height, EmptyMap.T, new sx(placeable, measurable, measure, width, height, this));
+            return measure.n0(width, height, MapsKt.emptyMap(), new sx(placeable, measurable, measure, width, height, this));
         }
         Placeable[] placeables = new Placeable[measurables.size()];
         // These holders are shared with the placement block, so it sees the final maxima. For
@@ -62,7 +65,7 @@ public final class BoxMeasurePolicy implements jk2 {
             maxWidth.T = Math.max(maxWidth.T, placeable.T);
             maxHeight.T = Math.max(maxHeight.T, placeable.U);
         }
-        return measure.n0(maxWidth.T, maxHeight.T, EmptyMap.T, new tx(placeables, measurables, measure, maxWidth, maxHeight, this, (byte) 0));
+        return measure.n0(maxWidth.T, maxHeight.T, MapsKt.emptyMap(), new tx(placeables, measurables, measure, maxWidth, maxHeight, this, (byte) 0));
     }
 
     public final int hashCode() {

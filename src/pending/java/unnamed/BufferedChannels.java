@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class BufferedChannels {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -39,7 +43,7 @@ public abstract class BufferedChannels {
      * stack.
      */
     public static final void collectSemanticsNodes(SemanticsNode semanticsNode, int depth, NodeSink sink) {
-        TableIndex nodeStack = new TableIndex(new SemanticsNode[16]);
+        MutableVector nodeStack = new MutableVector(new SemanticsNode[16]);
         List children = semanticsNode.getChildren(false, false);
 
         while (true) {
@@ -51,7 +55,7 @@ public abstract class BufferedChannels {
                 if (lastIndex != 0) {
                     // Pop the most recently pushed node
                     SemanticsNode node = (SemanticsNode) nodeStack.removeAt(lastIndex - 1);
-                    SlotTable properties = node.config.properties;
+                    MutableScatterMap properties = node.config.properties;
 
                     if (SemanticsUtils.isMerging(node) || properties.contains(Keys.IS_HIDDEN)) {
                         continue;
@@ -70,7 +74,7 @@ public abstract class BufferedChannels {
                     }
 
                     PrefKey clickActionKey = SemanticsKeys.ClickAction;
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) properties.get(clickActionKey);
+                    Function2 suspendFunction2 = (Function2) properties.get(clickActionKey);
                     ProgressState progressState = (ProgressState) properties.get(Keys.PROGRESS);
                     // Zero progress does not count as a match, so such a node is searched through
                     // instead.

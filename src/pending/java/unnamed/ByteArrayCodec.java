@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class ByteArrayCodec extends PrimitiveArrayBuilderSerializer {
-    public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(aw4.a);
+    public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(UByteSerializer.INSTANCE);
 
     @Override // unnamed.PrimitiveArrayBuilderSerializer
     public final int getBuilderSize(Object obj) {
@@ -9,12 +14,12 @@ public final class ByteArrayCodec extends PrimitiveArrayBuilderSerializer {
     }
 
     @Override // unnamed.PrimitiveArrayBuilderSerializer
-    public final void writeData(dk0 encoder, Object obj, int i) {
+    public final void writeData(CompositeEncoder encoder, Object obj, int i) {
         byte[] bArr = ((xv4) obj).T;
         encoder.getClass();
         // Writes only the first i bytes, which may be fewer than the array holds.
         for (int i2 = 0; i2 < i; i2++) {
-            encoder.z(b, i2).l(bArr[i2]);
+            encoder.encodeInlineElement(b, i2).encodeByte(bArr[i2]);
         }
     }
 
@@ -36,10 +41,10 @@ public final class ByteArrayCodec extends PrimitiveArrayBuilderSerializer {
     }
 
     @Override // unnamed.PrimitiveArrayBuilderSerializer
-    public final void readElement(ck0 decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         yv4 yv4Var = (yv4) obj;
         yv4Var.getClass();
-        byte m = decoder.f(b, i).t();
+        byte m = decoder.decodeInlineElement(b, i).decodeByte();
         // ArrayBuilderSupport.c runs before the byte lands at index b, and b then advances by one.
         ArrayBuilderSupport.c(yv4Var);
         byte[] bArr = yv4Var.a;
@@ -48,7 +53,7 @@ public final class ByteArrayCodec extends PrimitiveArrayBuilderSerializer {
         bArr[i2] = m;
     }
 
-    public ByteArrayCodec(q32 q) {
+    public ByteArrayCodec(KSerializer q) {
         super(q);
     }
 }

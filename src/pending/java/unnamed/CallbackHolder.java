@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 public final class CallbackHolder extends Base {
     public CoroutineLauncher callback;
-    public EventChannel converter;
+    public Function1 converter;
 
     @Override
     public void clear() {
@@ -14,7 +16,7 @@ public final class CallbackHolder extends Base {
     public void onError(Throwable e) {
         CoroutineLauncher c = this.callback;
         if (c != null) {
-            c.resumeWith(ResultHelper.failure(e));
+            c.resumeWith(ResultKt.createFailure(e));
         }
     }
 }

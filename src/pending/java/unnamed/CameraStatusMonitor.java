@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.hardware.camera2.CameraManager;
 
 public final class CameraStatusMonitor implements AutoCloseable {
@@ -8,7 +12,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final CameraManager cameraManager;
     public final pn0 scope;
     public final zm closed;
-    public final eb4 cameraFlow;
+    public final MutableStateFlow cameraFlow;
     public final ao3 availability;
     public final w44 channel;
     public final yn3 channelFlow;
@@ -30,7 +34,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         channelFlow = new yn3(channel);
         monitorJob = lt5.a(new l(this, null, (byte) 14));
         // The job starts as soon as the monitor is constructed, so close() is needed to stop it.
-        startJob = sf5.f(scope, null, null, new n3(this, null, (byte) 1), 3);
+        startJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n3(this, null, (byte) 1));
     }
 
     @Override

@@ -1,30 +1,33 @@
 /*
- * Holds pending requests in a TableIndex sized for 16, and either resumes them all with Unit or
+ * Holds pending requests in a MutableVector sized for 16, and either resumes them all with Unit or
  * cancels them all with one exception. Kind 1 backs the table with a PendingRequest array, and
  * every other kind uses a RequestEntry array.
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class CancellableRequests {
-    public final TableIndex requests;
+    public final MutableVector requests;
     public CancellableRequests(byte kind) {
         switch (kind) {
             default: {
-                requests = new TableIndex(new RequestEntry[16]);
+                requests = new MutableVector(new RequestEntry[16]);
                 break;
             }
             case 1: {
-                requests = new TableIndex(new PendingRequest[16]);
+                requests = new MutableVector(new PendingRequest[16]);
                 break;
             }
         }
     }
 
     public void completeAll() {
-        TableIndex requests = this.requests;
-        IndexProgression range = RangeUtils.between(0, requests.size);
+        MutableVector requests = this.requests;
+        IndexProgression range = RangesKt.until(0, requests.size);
         int first = range.first;
         int last = range.last;
         if (first <= last) {

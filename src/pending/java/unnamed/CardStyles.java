@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Shared card dimensions, copied from CardTokens once at class load.
  */
@@ -33,7 +47,7 @@ public abstract class CardStyles {
      * The int arguments are change and default bit words. Bit 16 of i2 marks z2 as not supplied,
      * and it then defaults to true.
      */
-    public static final void Card(boolean z, EventChannel eventChannel, ComposeModifier materialized, boolean z2, CardColors cardColorsAdaptive, Composer composer, int i, int i2) {
+    public static final void Card(boolean z, Function1 eventChannel, Modifier materialized, boolean z2, CardColors cardColorsAdaptive, Composer composer, int i, int i2) {
         composer.startRestartGroup(-263339167);
         int i3;
         if ((i & 6) == 0) {
@@ -57,10 +71,10 @@ public abstract class CardStyles {
         int i6 = ((196608 & i) == 0 ? i4 | 65536 : i4) | 1572864;
         boolean z3 = true;
         CardColors cardColors;
-        ComposeModifier modifier;
-        if (composer.shouldExecute(i6 & 1, (599187 & i6) != 599186)) {
+        Modifier modifier;
+        if (composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             composer.startDefaults();
-            ComposeModifier composeModifier = BaseModifier.INSTANCE;
+            Modifier composeModifier = Modifier.Companion;
             int i7;
             // Bit 0 of i set with no skipping active means the defaults were already resolved. The
             // caller's modifier and colors are kept as passed.
@@ -122,7 +136,7 @@ public abstract class CardStyles {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ComposeParams composeParams = (ComposeParams) objRememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Without an eventChannel the card gets no click handling, and composeModifier stays
             // the empty modifier.
             if (eventChannel != null) {
@@ -131,11 +145,11 @@ public abstract class CardStyles {
                 ToggleNodeElement toggleNodeElement = new ToggleNodeElement(z, composeParams, z2, interactionSourceImpl, eventChannel);
                 composeModifier = ClickableModifiers.INSTANCE.clickable(toggleNodeElement);
             }
-            ComposeModifier composeModifierThen = ModifierExt.clipped(modifier.then(composeModifier));
+            Modifier composeModifierThen = ModifierExt.clipped(modifier.then(composeModifier));
             float width = iconSize;
             float height = defaultElevation;
             // Width and height are each fixed to a single value, used as both minimum and maximum.
-            ComposeModifier composeModifierThen2 = composeModifierThen.then(new SizeElement(width, height, width, height, false));
+            Modifier composeModifierThen2 = composeModifierThen.then(new SizeElement(width, height, width, height, false));
             Dimensions dimensionsOf = DimensionsProvider.dimensionsOf(CardTokens.paddingDefault, composer);
             // Moves bits into CardRow's layout. z's 4/2 become 32/16 (CardRow's z slot), and z2's
             // 16384/8192 become 256/128 via the shift right by 6.
@@ -146,11 +160,11 @@ public abstract class CardStyles {
             cardColors = cardColorsAdaptive;
             modifier = materialized;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart the call is rerun with the modifier and colors resolved here and the
             // original flag words.
-            recomposeScopeEndRestartGroup.block = new CardBlock(z, eventChannel, modifier, z2, cardColors, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new CardBlock(z, eventChannel, modifier, z2, cardColors, i, i2));
         }
     }
 
@@ -158,11 +172,11 @@ public abstract class CardStyles {
      * Draws the bordered container and an inner aligned node. Flag slots follow the same
      * changed/unchanged pairs as Card.
      */
-    public static final void CardRow(ComposeModifier composeModifier, boolean z, boolean z2, CardColors cardColors, ComposeParams composeParams, Dimensions dimensions, Composer composer, int i) {
+    public static final void CardRow(Modifier composeModifier, boolean z, boolean z2, CardColors cardColors, ComposeParams composeParams, Dimensions dimensions, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-670917213);
         if ((i & 6) == 0) {
-            i2 = (composer.changedObject(composeModifier) ? 4 : 2) | i;
+            i2 = (composer.changed(composeModifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -173,79 +187,79 @@ public abstract class CardStyles {
             i2 |= composer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedObject(cardColors) ? 2048 : 1024;
+            i2 |= composer.changed(cardColors) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changedObject(composeParams) ? 131072 : 65536;
+            i2 |= composer.changed(composeParams) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i2 |= composer.changedObject(dimensions) ? 1048576 : 524288;
+            i2 |= composer.changed(dimensions) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(1 & i2, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, 1 & i2)) {
             // z2 picks checked or unchecked and z picks enabled or disabled. The same rule selects
             // content and border colors.
             long j = z2 ? z ? cardColors.checkedEnabledContainer : cardColors.checkedDisabledContainer : z ? cardColors.uncheckedEnabledContainer : cardColors.uncheckedDisabledContainer;
             long j2 = z2 ? z ? cardColors.checkedEnabledContent : cardColors.checkedDisabledContent : z ? cardColors.uncheckedEnabledContent : cardColors.uncheckedDisabledContent;
             Dimensions dimensionsOf = DimensionsProvider.dimensionsOf(CardTokens.borderDimension, composer);
             long j3 = z2 ? z ? cardColors.checkedEnabledBorder : cardColors.checkedDisabledBorder : z ? cardColors.uncheckedEnabledBorder : cardColors.uncheckedDisabledBorder;
-            ComposeModifier composeModifierBackground = BackgroundModifiers.background(BorderModifiers.border(composeModifier, CardTokens.borderWidth, j3, dimensionsOf), j, dimensionsOf);
-            MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Styles.columnKey, false);
-            int cacheHashCode = CompositeKeys.currentHash(composer);
-            CompositionAnchor compositionAnchor = composer.currentCompositionLocalScope();
-            ComposeModifier composeModifierMaterialize = ModifierMaterializer.materialize(composer, composeModifierBackground);
+            Modifier composeModifierBackground = BackgroundModifiers.background(BorderModifiers.border(composeModifier, CardTokens.borderWidth, j3, dimensionsOf), j, dimensionsOf);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int cacheHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionAnchor = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifierMaterialize = ComposedModifierKt.materializeModifier(composer, composeModifierBackground);
             // Two nested reusable nodes are opened here. Each is closed by one of the two
             // endReplaceGroup(true) calls at the end, inner first.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdateKey updateKey = Styles.setMeasurePolicy;
+            Function2 updateKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(updateKey, composer, measurePolicy);
-            UpdateKey updateKey2 = Styles.setLocalMap;
+            Function2 updateKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(updateKey2, composer, compositionAnchor);
-            UpdateKey updateKey3 = Styles.setCompositeKeyHash;
+            Function2 updateKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cacheHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cacheHashCode))) {
                 HashCombiner.updateKey(cacheHashCode, composer, cacheHashCode, updateKey3);
             }
-            UpdateKey updateKey4 = Styles.setModifier;
+            Function2 updateKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(updateKey4, composer, composeModifierMaterialize);
             // nested node aligned inside the outer container
-            ComposeModifier innerModifier = BackgroundModifiers.background(IndicationModifiers.indication(AlignModifiers.align(BaseModifier.INSTANCE, Styles.innerAlignment).then(new ToggleThumbElement(composeParams, z, MotionSchemes.spec(MotionTokens.FastSpatial, composer))), composeParams, RippleFactory.ripple(CardTokens.rippleSize / 2.0f, 4, false)), j2, dimensions);
-            MeasurePolicy measurePolicy2 = MeasurePolicies.measurePolicy(Styles.contentAlignment, false);
-            int cacheHashCode2 = CompositeKeys.currentHash(composer);
-            CompositionAnchor compositionAnchor2 = composer.currentCompositionLocalScope();
-            ComposeModifier composeModifierMaterialize2 = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerModifier = BackgroundModifiers.background(IndicationModifiers.indication(AlignModifiers.align(Modifier.Companion, Alignment.Companion.getCenterStart()).then(new ToggleThumbElement(composeParams, z, MotionSchemes.spec(MotionTokens.FastSpatial, composer))), composeParams, RippleFactory.ripple(CardTokens.rippleSize / 2.0f, 4, false)), j2, dimensions);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int cacheHashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionAnchor2 = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(updateKey, composer, measurePolicy2);
             ComposerUpdater.set(updateKey2, composer, compositionAnchor2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cacheHashCode2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cacheHashCode2))) {
                 HashCombiner.updateKey(cacheHashCode2, composer, cacheHashCode2, updateKey3);
             }
             ComposerUpdater.set(updateKey4, composer, composeModifierMaterialize2);
             composer.startReplaceGroup(1236071411);
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new CardRowBlock(composeModifier, z, z2, cardColors, composeParams, dimensions, i);
+            recomposeScopeEndRestartGroup.updateScope(new CardRowBlock(composeModifier, z, z2, cardColors, composeParams, dimensions, i));
         }
     }
 }

@@ -1,18 +1,44 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body that branches on mode. primary and secondary hold different types per mode:
  * 0 close and item, 1 warning and target, 2 day state and item, 3 report and colors, any other
  * value report and JobInfo2.
  */
-public final class CashDayContent implements ComposableContent {
+public final class CashDayContent implements Function3 {
 
 	public final byte mode;
 	public final Object primary;
@@ -26,11 +52,11 @@ public final class CashDayContent implements ComposableContent {
 			case 0: {
 				CashClose close = (CashClose) this.primary;
 				CashItem cashItem = (CashItem) this.secondary;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
 				// When shouldExecute returns false, the whole group is skipped and nothing below
 				// is drawn.
-				if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					TextComponents.drawText(
@@ -39,7 +65,7 @@ public final class CashDayContent implements ComposableContent {
 							null, 0L,
 							null,
 							null, 0L, 0, false, 0, 0,
-							((TypographySet) composer.consume(LocalTypography.key)).title,
+							((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),
 							composer, 0, 0, 131070
 					);
 					// The counted amount comes from the close record first, then from the item's
@@ -105,7 +131,7 @@ public final class CashDayContent implements ComposableContent {
 						);
 					}
 
-					composer.endBlock(false);
+					composer.endReplaceGroup();
 					// The "not synced" badge appears only when there is no close record.
 					if (close == null) {
 						composer.startReplaceGroup(-346019967);
@@ -115,16 +141,16 @@ public final class CashDayContent implements ComposableContent {
 						composer.startReplaceGroup(-2136632489);
 					}
 
-					composer.endBlock(false);
+					composer.endReplaceGroup();
 				}
 				break;
 			}
 			case 1: {
 				CashWarning warning = (CashWarning) this.primary;
 				WarningTarget target = (WarningTarget) this.secondary;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
-				if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					String kind = warning.kind;
 					int count = warning.count;
 					// Only "open_jobs" warnings get the trailing marker and a click handler. Every
@@ -140,17 +166,17 @@ public final class CashDayContent implements ComposableContent {
 						text = StringResources.formattedString(R.string.cash_warn_stale,
 								new Object[]{String.valueOf(count)}, composer);
 					}
-					composer.endBlock(false);
-					ComposeModifier modifier = ComposeUnit.INSTANCE;
+					composer.endReplaceGroup();
+					Modifier modifier = Modifier.Companion;
 					if (openJobs) {
 						composer.startReplaceGroup(-1912288556);
-						PinCallback gesture = (PinCallback) composer.consume(LocalProvider.key);
+						Sounds gesture = (Sounds) composer.consume(Haptics.local);
 						// The handler is rebuilt only when target or total changed, or when
 						// nothing has been remembered yet.
-						boolean changed = composer.changed(target) | composer.changedValue(this.total);
+						boolean changed = composer.changed(target) | composer.changed(this.total);
 						Object initialHandler = composer.rememberedValue();
 
-						if (changed || initialHandler == Composables.EMPTY) {
+						if (changed || initialHandler == Composer.Companion.getEmpty()) {
 							initialHandler = new WarningHandler(
 									target,
 									this.total,
@@ -158,15 +184,15 @@ public final class CashDayContent implements ComposableContent {
 							);
 							composer.updateRememberedValue(initialHandler);
 						}
-						ValueProvider handler = (ValueProvider) initialHandler;
+						Function0 handler = (Function0) initialHandler;
 						modifier = ClickableModifiers.clickable(
 								modifier, false, null, null,
-								LocalProvider.hapticClick(gesture, ResultType.TAP, handler), 15
+								Haptics.click(gesture, HapticType.TAP, handler), 15
 						);
 					} else {
 						composer.startReplaceGroup(-1912283923);
 					}
-					composer.endBlock(false);
+					composer.endReplaceGroup();
 					UiComponents
 							.drawTintedPanel(text, modifier, true, false, composer, 384, 8
 					);
@@ -178,9 +204,9 @@ public final class CashDayContent implements ComposableContent {
 			case 2: {
 				ValueHolder state = (MutableValueHolder) this.primary;
 				CashItem cashItem = (CashItem) this.secondary;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
-				if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					// With no day loaded, close is null, so mode 0 falls back to this.total and
 					// shows the badge.
 					CashDay day = (CashDay) state.getValue();
@@ -192,8 +218,7 @@ public final class CashDayContent implements ComposableContent {
 									close, cashItem, this.total, (byte) 0
 					);
 					UiComponents.drawCard(null, true, null, null,
-										  ComposableLambdas.create(777292683, cashDayContent,
-														   composer), composer, 24624, 13
+										  ComposableLambdaKt.rememberComposableLambda(777292683, true, cashDayContent, composer, 54), composer, 24624, 13
 					);
 				} else {
 					composer.skipToGroupEnd();
@@ -202,45 +227,43 @@ public final class CashDayContent implements ComposableContent {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				UpdateKey modifierKey = Styles.modifierKey;
-				UpdateKey hashKey = Styles.hashKey;
-				UpdateKey anchorKey = Styles.anchorKey;
-				UpdateKey measureKey = Styles.measureKey;
+				Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+				Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				Function2 anchorKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
 				Report report = (Report) this.primary;
 				List colors = (List) this.secondary;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
-				UpdateNodeHolder alignment = Styles.holderKey;
-				if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				UpdateNodeHolder alignment = Alignment.Companion.getTopStart();
+				if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					TextComponents.drawText(StringResources.stringRes(R.string.services_share, composer), null, 0L, 0L,
 											null, 0L, null, null,
 											0L, 0, false, 0, 0,
-											((TypographySet) composer.consume(LocalTypography.key)).subtitle, composer, 0, 0,
+											((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0,
 											131070
 					);
-					ShapeSpec share = new ShapeSpec(14.0F, true,
-													new CoroutineErrors((byte) 0)
+					SpacedArrangement share = new SpacedArrangement(14.0F, true,
+													new SpacingAlignment((byte) 0)
 					);
 					RowMeasurePolicy row = RememberedHolders.rememberHolder(share,
 																			alignment, composer,
 																			54
 					);
 
-					int hash = Long.hashCode(composer.compoundKeyHash);
-					CompositionAnchor anchor = composer.currentCompositionAnchor();
-					ComposeModifier mod = ModifierMaterializer.materialize(composer,
-																		   ComposeUnit.INSTANCE
-					);
-					ComposerDefaults.companion.getClass();
+					int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+					Modifier mod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+					ComposeUiNode.Companion.getClass();
 					// Each node follows the same sequence: start, create or reuse, set measure,
 					// anchor and hash, commit, then set modifier. The nodes are closed by
 					// endBlock(true) in reverse order at the end of this mode.
 					composer.startNode();
-					FactoryProducer factory = ComposeNodes.constructor;
+					Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -249,12 +272,11 @@ public final class CashDayContent implements ComposableContent {
 					ComposerUpdater.set(measureKey, composer, row);
 					ComposerUpdater.set(anchorKey, composer, anchor);
 					ComposerUpdater.set(hashKey, composer, hash);
-					ComposerUpdater.commit(composer);
 					ComposerUpdater.set(modifierKey, composer, mod);
 
 					Iterable entries = report.items;
 					// Bar amounts keep the order of report.items.
-					ArrayList amounts = new ArrayList(CollectionSizes.defaultCapacity(entries, 10));
+					ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 					for (CashTally tally : (Iterable<CashTally>) entries) {
 						amounts.add(Long.valueOf(tally.amount));
 					}
@@ -266,23 +288,22 @@ public final class CashDayContent implements ComposableContent {
 									null, 0.0F, composer, 0
 					);
 
-					WeightSpec weighted = new WeightSpec(1.0F, true);
-					BoxMeasure growing
-							= RememberHelpers.rememberPair(
-													   new ShapeSpec(6.0F, true,
-																	 new CoroutineErrors(
-																			 (byte) 0)
+					LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
+					MeasurePolicy growing
+							= ColumnKt.columnMeasurePolicy(
+													   new SpacedArrangement(6.0F, true,
+																	 new SpacingAlignment((byte) 0)
 					),
-													   Styles.boxKey, composer, 6
+													   Alignment.Companion.getStart(), composer, 6
 					);
 
-					int columnHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionAnchor columnAnchor = composer.currentCompositionAnchor();
-					ComposeModifier columnMod = ModifierMaterializer.materialize(composer, weighted);
-					ComposerDefaults.companion.getClass();
+					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap columnAnchor = composer.getCurrentCompositionLocalMap();
+					Modifier columnMod = ComposedModifierKt.materializeModifier(composer, weighted);
+					ComposeUiNode.Companion.getClass();
 					composer.startNode();
 
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -291,7 +312,6 @@ public final class CashDayContent implements ComposableContent {
 					ComposerUpdater.set(measureKey, composer, growing);
 					ComposerUpdater.set(anchorKey, composer, columnAnchor);
 					ComposerUpdater.set(hashKey, composer, columnHash);
-					ComposerUpdater.commit(composer);
 					ComposerUpdater.set(modifierKey, composer, columnMod);
 
 					composer.startReplaceGroup(1007622870);
@@ -301,7 +321,7 @@ public final class CashDayContent implements ComposableContent {
 						int nextIndex = index + 1;
 						// Guards against the int index wrapping past Integer.MAX_VALUE.
 						if (index < 0) {
-							CollectionSizes.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 
@@ -316,7 +336,7 @@ public final class CashDayContent implements ComposableContent {
 								JsonCodec json;
 								String key;
 								try {
-									json = JsonFormat.INSTANCE;
+									json = Json.Default;
 									key = cat.key;
 									SerializersRegistry module = json.module;
 								} catch (Throwable e) {
@@ -333,29 +353,29 @@ public final class CashDayContent implements ComposableContent {
 									failure = e;
 								}
 							}
-							parsed = new ResultFailure(failure);
+							parsed = new Failure(failure);
 						}
 
-						if (parsed instanceof ResultFailure) {
-							parsed = EmptyMap.INSTANCE;
+						if (parsed instanceof Failure) {
+							parsed = MapsKt.emptyMap();
 						}
 
 						Map kv = (Map) parsed;
-						ShapeSpec kvSpacing
-								= new ShapeSpec(6.0F, true,
-									new CoroutineErrors((byte) 0)
+						SpacedArrangement kvSpacing
+								= new SpacedArrangement(6.0F, true,
+									new SpacingAlignment((byte) 0)
 						);
 						RowMeasurePolicy kvMeasure
 								= RememberedHolders.rememberHolder(kvSpacing,
 														alignment, composer, 54
 						);
-						int kvHash = Long.hashCode(composer.compoundKeyHash);
-						CompositionAnchor kvAnchor = composer.currentCompositionAnchor();
-						ComposeModifier kvMod = ModifierMaterializer.materialize(composer, ComposeUnit.INSTANCE);
-						ComposerDefaults.companion.getClass();
+						int kvHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap kvAnchor = composer.getCurrentCompositionLocalMap();
+						Modifier kvMod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+						ComposeUiNode.Companion.getClass();
 						composer.startNode();
 
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
@@ -364,7 +384,6 @@ public final class CashDayContent implements ComposableContent {
 						ComposerUpdater.set(measureKey, composer, kvMeasure);
 						ComposerUpdater.set(anchorKey, composer, kvAnchor);
 						ComposerUpdater.set(hashKey, composer, kvHash);
-						ComposerUpdater.commit(composer);
 						ComposerUpdater.set(modifierKey, composer, kvMod);
 
 						// Colors repeat by index modulo size. An empty colors list throws
@@ -373,20 +392,20 @@ public final class CashDayContent implements ComposableContent {
 
 						BackgroundComponents.drawBox(
 								BackgroundModifiers.background(
-										ComposeModifierFactory.clip(ModifierExt.padding(
-																											ComposeUnit.INSTANCE, 10.0F
+										ClipKt.clip(ModifierExt.height(
+																											Modifier.Companion, 10.0F
 																		),
 																	CornerSizes.of(3.0F)
 										),
 										fillColor, FillShapes.DEFAULT), composer, 0
 						);
 						String kvText = UiComponents.localizeMap(kv, composer);
-						WeightSpec kvWeight = new WeightSpec(1.0F, true);
-						CompositionKey typographyKey = LocalTypography.key;
+						LayoutWeightElement kvWeight = new LayoutWeightElement(1.0F, true);
+						ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
 						TextComponents.drawText(kvText, kvWeight, 0L, 0L, null,
 												0L, null,
 												null, 0L, 0, false, 1, 0,
-												((TypographySet) composer.consume(typographyKey)).caption,
+												((Typography) composer.consume(typographyKey)).getBodySmall(),
 												composer, 0, 24576, 114684
 						);
 						// Integer share, truncated. Example: amount 250 of total 1000 gives "25%".
@@ -394,18 +413,18 @@ public final class CashDayContent implements ComposableContent {
 						TextComponents.drawText(cat.amount * 100L / this.total + "%", null, 0L, 0L,
 												null, 0L, null,
 												null, 0L, 0, false, 0, 0,
-												((TypographySet) composer.consume(typographyKey)).label,
+												((Typography) composer.consume(typographyKey)).getLabelLarge(),
 												composer, 0, 0, 131070
 						);
-						composer.endBlock(true);
+						composer.endNode();
 						index = nextIndex;
 					}
 
 					// Closes, in order: the replace group, the column node, then the outer row
 					// node.
-					composer.endBlock(false);
-					composer.endBlock(true);
-					composer.endBlock(true);
+					composer.endReplaceGroup();
+					composer.endNode();
+					composer.endNode();
 
 				}
 				return Unit.INSTANCE;
@@ -413,9 +432,9 @@ public final class CashDayContent implements ComposableContent {
 			default: {
 				Report report = (Report) this.primary;
 				JobInfo2 jobInfo = (JobInfo2) this.secondary;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
-				if(!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+				if(!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					// Rows are listed in SortComparator order. The name comes from the group with
@@ -448,8 +467,8 @@ public final class CashDayContent implements ComposableContent {
 						// 0.25.
 						BackgroundComponents.drawBox(
 								BackgroundModifiers.background(
-										ComposeModifierFactory.clip(ModifierExt.paddingAll(ModifierExt.fillFraction(ComposeUnit.INSTANCE, (float) amount / this.total), 6.0F), CornerSizes.of(3.0F)),
-										((AppColors) composer.consume(LocalAppColors.key)).accent, FillShapes.DEFAULT), composer, 0);
+										ClipKt.clip(ModifierExt.height(SizeKt.fillMaxWidth(Modifier.Companion, (float) amount / this.total), 6.0F), CornerSizes.of(3.0F)),
+										((AppColors) composer.consume(LocalAppColors.local)).accent, FillShapes.DEFAULT), composer, 0);
 					}
 				}
 

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -18,15 +33,15 @@ public final class CashDaySerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = CashDay.lazySerializers;
       return new KSerializer[]{
          StringSerializer.INSTANCE,
-         BuiltinSerializers.nullable((KSerializer)StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE),
          StringSerializer.INSTANCE,
          (KSerializer)lazySerializers[3].getValue(),
          (KSerializer)CashTotalsSerializer.INSTANCE,
          (KSerializer)lazySerializers[5].getValue(),
-         BuiltinSerializers.nullable((KSerializer)CashCloseSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)CashCloseSerializer.INSTANCE),
          (KSerializer)LongSerializer.INSTANCE,
          (KSerializer)BooleanSerializer.INSTANCE,
-         BuiltinSerializers.nullable((KSerializer)LongSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE),
          (KSerializer)BooleanSerializer.INSTANCE,
          (KSerializer)lazySerializers[11].getValue()
       };
@@ -146,53 +161,53 @@ public final class CashDaySerializer implements GeneratedSerializer {
       List entries = day.entries;
       String currency = day.currency;
       output.encodeStringElement(descriptor, 0, date);
-      // Each optional element is written only when output.e(descriptor) is true or the value
+      // Each optional element is written only when output.shouldEncodeElementDefault(descriptor, 1) is true or the value
       // differs from its default. The defaults are null for today, "SAR" for currency, the empty
       // list, a fresh CashTotals, 0 and false.
-      if (output.e(descriptor) || today != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || today != null) {
          output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, today);
       }
 
-      if (output.e(descriptor) || !Intrinsics.areEqual(currency, "SAR")) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(currency, "SAR")) {
          output.encodeStringElement(descriptor, 2, currency);
       }
 
-      boolean encodeDefaults = output.e(descriptor);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(entries, emptyList)) {
          output.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), entries);
       }
 
       // Relies on CashTotals equality: totals equal to a newly built CashTotals are left out.
-      if (output.e(descriptor) || !Intrinsics.areEqual(totals, new CashTotals())) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(totals, new CashTotals())) {
          output.encodeSerializableElement(descriptor, 4, (KSerializer)CashTotalsSerializer.INSTANCE, totals);
       }
 
-      if (output.e(descriptor) || !Intrinsics.areEqual(warnings, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(warnings, emptyList)) {
          output.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), warnings);
       }
 
-      if (output.e(descriptor) || close != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || close != null) {
          output.encodeNullableSerializableElement(descriptor, 6, (KSerializer)CashCloseSerializer.INSTANCE, close);
       }
 
-      if (output.e(descriptor) || reasonOverHalalas != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || reasonOverHalalas != 0L) {
          output.encodeLongElement(descriptor, 7, reasonOverHalalas);
       }
 
-      if (output.e(descriptor) || mayClose) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || mayClose) {
          output.encodeBooleanElement(descriptor, 8, mayClose);
       }
 
-      if (output.e(descriptor) || closeExpected != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || closeExpected != null) {
          output.encodeNullableSerializableElement(descriptor, 9, (KSerializer)LongSerializer.INSTANCE, closeExpected);
       }
 
-      if (output.e(descriptor) || ownOnly) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || ownOnly) {
          output.encodeBooleanElement(descriptor, 10, ownOnly);
       }
 
-      if (output.e(descriptor) || !Intrinsics.areEqual(shifts, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(shifts, emptyList)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)lazySerializers[11].getValue(), shifts);
       }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,18 +20,18 @@ public abstract class CashLedger {
     static {
         // Sign per movement type: float_in counts +1; expense, float_out and deposit count -1. Any
         // other type counts 0 in signedAmount.
-        b93[] pairs = new b93[4];
+        Pair[] pairs = new Pair[4];
         Integer inbound = 1;
-        pairs[0] = new b93("float_in", inbound);
+        pairs[0] = new Pair("float_in", inbound);
         Integer outbound = -1;
-        pairs[1] = new b93("expense", outbound);
-        pairs[2] = new b93("float_out", outbound);
-        pairs[3] = new b93("deposit", outbound);
-        LinkedHashMap map = new LinkedHashMap<>(vj2.c(4));
-        vj2.e(map, pairs);
+        pairs[1] = new Pair("expense", outbound);
+        pairs[2] = new Pair("float_out", outbound);
+        pairs[3] = new Pair("deposit", outbound);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
+        MapsKt.putAll(map, pairs);
         signByType = map;
         // Only these types may take their originalDate as a label in labelFor.
-        jobTypes = lm.B(new String[]{"job_payment", "refund", "adjustment"});
+        jobTypes = ArraysKt.toSet(new String[]{"job_payment", "refund", "adjustment"});
     }
 
     /**
@@ -35,18 +41,18 @@ public abstract class CashLedger {
     public static long cashPaymentsTotal(ArrayList jobs) {
         ArrayList doneJobs = new ArrayList();
         for (Object job : jobs) {
-            if (iw1.b(((JobDto) job).status, "done")) {
+            if (Intrinsics.areEqual(((JobDto) job).status, "done")) {
                 doneJobs.add(job);
             }
         }
         ArrayList payments = new ArrayList();
         Iterator it = doneJobs.iterator();
         while (it.hasNext()) {
-            bf0.q(payments, ((JobDto) it.next()).payments);
+            CollectionsKt.addAll(payments, ((JobDto) it.next()).payments);
         }
         ArrayList cashPayments = new ArrayList();
         for (Object payment : payments) {
-            if (iw1.b(((Payment) payment).method, "cash")) {
+            if (Intrinsics.areEqual(((Payment) payment).method, "cash")) {
                 cashPayments.add(payment);
             }
         }
@@ -67,15 +73,15 @@ public abstract class CashLedger {
         String paidDate = operation.paidDate;
         String originalDate = operation.originalDate;
         String dateOverride = operation.dateOverride;
-        if (dateOverride != null && !id4.B(dateOverride)) {
+        if (dateOverride != null && !StringsKt.isBlank(dateOverride)) {
             return dateOverride;
         }
-        if (operation.paid && paidDate != null && !id4.B(paidDate)) {
+        if (operation.paid && paidDate != null && !StringsKt.isBlank(paidDate)) {
             return paidDate;
         }
         // compareTo is plain string order. It orders dates correctly only when both strings use
         // the same fixed-width form.
-        if (jobTypes.contains(operation.type) && originalDate != null && !id4.B(originalDate) && originalDate.compareTo(defaultLabel) < 0) {
+        if (jobTypes.contains(operation.type) && originalDate != null && !StringsKt.isBlank(originalDate) && originalDate.compareTo(defaultLabel) < 0) {
             return originalDate;
         }
         return defaultLabel;
@@ -104,7 +110,7 @@ public abstract class CashLedger {
         UserProfile userProfile = jobInfo2.user;
         // Requires cash.close_day. Operators also need the company setting operatorsCanCloseDay;
         // other roles do not.
-        return userProfile.permissions.contains("cash.close_day") && (!iw1.b(userProfile.role, "operator") || jobInfo2.company.settings.operatorsCanCloseDay);
+        return userProfile.permissions.contains("cash.close_day") && (!Intrinsics.areEqual(userProfile.role, "operator") || jobInfo2.company.settings.operatorsCanCloseDay);
     }
 
     public static boolean canViewCash(JobInfo2 jobInfo2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * The three yl1 callbacks all post an identical FrameResult(3, null), so a reader of events cannot
  * tell which one fired.
@@ -8,12 +9,12 @@ public final class ChannelState implements yl1 {
     public volatile CachedState cachedState;
     public volatile Long cachedTimestamp;
     public RequestNumber lastError;
-    public final EventChannel repository;
+    public final Function1 repository;
     public final Integer deviceId;
     public final Long timestamp;
     public final EventQueue events;
 
-    public ChannelState(EventChannel eventChannel, Integer deviceId, Long timestamp) {
+    public ChannelState(Function1 eventChannel, Integer deviceId, Long timestamp) {
         // Throws NullPointerException on a null channel before any field is set.
         eventChannel.getClass();
         this.repository = eventChannel;

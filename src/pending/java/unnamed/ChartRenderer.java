@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One converter with three behaviours picked by kind: 0 draws a ring chart, 1 draws a bar chart,
@@ -81,7 +84,7 @@ public final class ChartRenderer implements Converter {
                     int i2 = i + 1;
                     // Guards the running index against int overflow before it is used.
                     if (i < 0) {
-                        CollectionSizes.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each sweep is proportional to its value. Values 1 and 3 (total 4) sweep 90
@@ -111,7 +114,7 @@ public final class ChartRenderer implements Converter {
                     for (Object obj5 : list2) {
                         int i3 = i + 1;
                         if (i < 0) {
-                            CollectionSizes.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) * ((float) ((Number) obj5).longValue());
@@ -142,7 +145,7 @@ public final class ChartRenderer implements Converter {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 // The first header is always added, even when both sections are empty.
-                LazyListScope.addItem$default(lazyListScope, null, new RenderCallback(-1617632630, true, new HeaderContent(chartSections, (byte) 0)), 3);
+                LazyListScope.addItem$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1617632630, true, new HeaderContent(chartSections, (byte) 0)), 3);
                 List list3 = chartSections.first;
                 List list4 = chartSections.second;
                 // A placeholder item appears only when the first section is empty.
@@ -150,12 +153,12 @@ public final class ChartRenderer implements Converter {
                     LazyListScope.addItem$default(lazyListScope, null, EmptyContent.INSTANCE, 3);
                 }
                 List list5 = chartSections.first;
-                lazyListScope.items(list5.size(), new KeyLambda(new OperationDispatcher((byte) 11), list5, (byte) 14), new ContentTypeLambda(list5, (byte) 6), new RenderCallback(802480018, true, new JobItemsContent(list5, jobInfo2, this.durationMillis, (byte) 0)));
+                lazyListScope.items(list5.size(), new KeyLambda(new OperationDispatcher((byte) 11), list5, (byte) 14), new ContentTypeLambda(list5, (byte) 6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list5, jobInfo2, this.durationMillis, (byte) 0)));
                 // The second header and its items are added only when the second section has
                 // entries.
                 if (!list4.isEmpty()) {
-                    LazyListScope.addItem$default(lazyListScope, null, new RenderCallback(1706064248, true, new HeaderContent(chartSections, (byte) 1)), 3);
-                    lazyListScope.items(list4.size(), new KeyLambda(new OperationDispatcher((byte) 12), list4, (byte) 15), new ContentTypeLambda(list4, (byte) 7), new RenderCallback(802480018, true, new JobItemsContent(list4, jobInfo2, this.durationMillis, (byte) 1)));
+                    LazyListScope.addItem$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1706064248, true, new HeaderContent(chartSections, (byte) 1)), 3);
+                    lazyListScope.items(list4.size(), new KeyLambda(new OperationDispatcher((byte) 12), list4, (byte) 15), new ContentTypeLambda(list4, (byte) 7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list4, jobInfo2, this.durationMillis, (byte) 1)));
                 }
                 return unit;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 final class ClickableElement extends NodeFactoryBase {
     public final IndicationFactory indication;
-    public final ValueProvider interactionSource;
+    public final Function0 interactionSource;
     public final boolean enabled;
     public final ShapeKind shape;
 
-    public ClickableElement(ValueProvider valueProvider, IndicationFactory indicationFactory, ShapeKind shapeKind, boolean z) {
+    public ClickableElement(Function0 valueProvider, IndicationFactory indicationFactory, ShapeKind shapeKind, boolean z) {
         this.interactionSource = valueProvider;
         this.indication = indicationFactory;
         this.shape = shapeKind;
@@ -26,7 +28,7 @@ final class ClickableElement extends NodeFactoryBase {
             return false;
         }
         ClickableElement clickableElement = (ClickableElement) obj;
-        return this.interactionSource == clickableElement.interactionSource && Equality.same(this.indication, clickableElement.indication) && this.shape == clickableElement.shape && this.enabled == clickableElement.enabled;
+        return this.interactionSource == clickableElement.interactionSource && Intrinsics.areEqual(this.indication, clickableElement.indication) && this.shape == clickableElement.shape && this.enabled == clickableElement.enabled;
     }
 
     @Override

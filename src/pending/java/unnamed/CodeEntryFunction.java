@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 /**
  * Handles one key press on the choose-code screen. The code is entered twice, four characters each
  * time, and both entries must match.
  */
-public final class CodeEntryFunction extends FunctionAdapter implements EventChannel {
-    public final EventChannel $onComplete;
-    public final PinCallback $sounds;
+public final class CodeEntryFunction extends FunctionAdapter implements Function1 {
+    public final Function1 $onComplete;
+    public final Sounds $sounds;
     public final HapticsSource $haptic;
     public final MutableState $enteredPin;
     public final MutableState $error;
     public final MutableState $firstPin;
     public final MutableState $wrongAttempts;
 
-    public CodeEntryFunction(EventChannel function1, PinCallback sounds, HapticsSource haptics, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public CodeEntryFunction(Function1 function1, Sounds sounds, HapticsSource haptics, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(1, ChooseCodeScreenKt.class, "press", "ChooseCodeScreen$press(Lkotlin/jvm/functions/Function1;Lnet/alrinix/washboard/ui/Sounds;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;C)V", 0);
         this.$onComplete = function1;
         this.$sounds = sounds;
@@ -49,9 +52,9 @@ public final class CodeEntryFunction extends FunctionAdapter implements EventCha
                 this.$onComplete.invoke((String) mutableState.getValue());
             } else {
                 // sounds may be null. The haptic feedback fires either way.
-                PinCallback sounds = this.$sounds;
+                Sounds sounds = this.$sounds;
                 if (sounds != null) {
-                    sounds.play(ResultType.FAIL);
+                    sounds.play(HapticType.FAIL);
                 }
                 ((HapticFeedbackPerformer) this.$haptic).perform(17);
                 // On a mismatch, both entries are discarded and the attempt count goes up, so

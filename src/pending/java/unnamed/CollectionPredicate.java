@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Modes 0 and 1 both test membership in elements. Any other mode casts the argument to List,
  * removes from it everything not in elements, and returns whether the list changed.
  */
-public final class CollectionPredicate implements EventChannel {
+public final class CollectionPredicate implements Function1 {
     public final byte mode;
     public final Collection elements;
 

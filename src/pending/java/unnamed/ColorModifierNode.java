@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class ColorModifierNode extends ActionNode implements PackedValueObserver {
-    public EventChannel owner;
+    public Function1 owner;
     public long color;
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Composable content holding fixed slots, dimensions and colours. Each invoke hands them to
  * ColumnLayout together with the theme's surface colour.
@@ -42,10 +46,9 @@ public final class ColumnSlot implements Function2 {
     int changed = ((Number) changedArg).intValue();
     // The body runs unless bit 0 is clear and the changed slot reports "same" (2). Otherwise the
     // group is skipped.
-    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ContentLambda slotContent =
-          ComposableLambdas.rememberLambda(
-              1367541877, new SlotContent(this.innerSlot, this.innerContent, (byte) 1), composer);
+          ComposableLambdaKt.rememberComposableLambda(1367541877, true, new SlotContent(this.innerSlot, this.innerContent, (byte) 1), composer, 54);
       // The surface colour is read from the current colour scheme on every run rather than stored,
       // so a theme change reaches the layout.
       long surfaceColor = ColorScheme.current(ColorTokens.Surface, composer);

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -13,11 +33,22 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable lambda bodies; {@link #tag} selects which body {@link #invoke} runs.
  */
-public final class ComposeBlock implements ComposableContent {
+public final class ComposeBlock implements Function3 {
     /**
      * Values 0 to 24 each select their own body. Any other value, including negative bytes, falls
      * through to the default body, which expects a VisitTicket and a Context.
@@ -92,37 +123,37 @@ public final class ComposeBlock implements ComposableContent {
     private final Object bindPointerInput(Object modifier, Object composer, Object changed) {
         StateSource stateSource = (StateSource)this.secondary;
         ComposeParams params = (ComposeParams)this.primary;
-        ComposeModifier it = (ComposeModifier)modifier;
+        Modifier it = (Modifier)modifier;
         Composer $composer = (Composer)composer;
         Integer $changed = (Integer)changed;
         $changed.getClass();
         // This group must be closed by the endReplaceableGroup(false) at the end on every path,
         // because nothing in between returns early.
-        $composer.startReplaceableGroup(-102778667);
+        $composer.startReplaceGroup(-102778667);
         // rememberedValue takes no key, so values are matched purely by call order: scope, pending
         // state, layout callback, then handler. Adding, removing or conditionally skipping one of
         // these reads shifts every later one.
         Object value = $composer.rememberedValue();
-        DurationCompanion empty = Composables.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (value == empty) {
-            value = ComposeEffects.rememberCoroutineScope($composer);
+            value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
             $composer.updateRememberedValue(value);
         }
-        CoroutineScopeHolder scope = (CoroutineScopeHolder)value;
+        CoroutineScope scope = (CoroutineScope)value;
         Object value2 = $composer.rememberedValue();
         if (value2 == empty) {
-            value2 = BitmapUtils.createSlotState(null);
+            value2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(value2);
         }
-        Settable pendingState = (Settable)value2;
-        Settable latestSource = BitmapUtils.rememberStateValue(stateSource, $composer);
+        MutableState pendingState = (MutableState)value2;
+        State latestSource = SnapshotStateKt.rememberUpdatedState(stateSource, $composer, 0);
         boolean paramsChanged = $composer.changed(params);
         Object value3 = $composer.rememberedValue();
         if (paramsChanged || value3 == empty) {
             value3 = new LayoutUpdateCallback(pendingState, params, (byte)27);
             $composer.updateRememberedValue(value3);
         }
-        ComposeEffects.sideEffect(params, (EventChannel)value3, $composer);
+        EffectsKt.DisposableEffect(params, (Function1)value3, $composer, 0);
         // The non-short-circuit | makes all three changed() calls run on every pass. With ||, the
         // number of composer calls would vary between passes.
         boolean handlerChanged = $composer.changedInstance(scope) | $composer.changed(params) | $composer.changed(latestSource);
@@ -132,8 +163,8 @@ public final class ComposeBlock implements ComposableContent {
             $composer.updateRememberedValue(value4);
         }
         PointerInputEventHandler cb = (PointerInputEventHandler)value4;
-        ComposeModifier result = PointerModifiers.pointerInput(ComposeUnit.EMPTY, params, cb);
-        $composer.endReplaceableGroup(false);
+        Modifier result = PointerModifiers.pointerInput(Modifier.Companion, params, cb);
+        $composer.endReplaceGroup();
         return result;
     }
 
@@ -147,49 +178,48 @@ public final class ComposeBlock implements ComposableContent {
         // The second argument is false only when bit 4 of $changed is set and bit 0 is clear.
         // shouldExecute uses it with bit 0 to choose between running the body and skipping to the
         // group's end.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            BoxMeasure columnPolicy = RememberHelpers.rememberPair(Arrangements.CENTER, Styles.boxAlignment, $composer, 0);
-            int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionAnchor anchor = $composer.currentAnchor();
-            ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
-            ComposerDefaults.DEFAULTS.getClass();
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 0);
+            int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // A node is reused when the composer is not inserting and created otherwise. Measure
             // policy, anchor and hash are then set, the node ends, and the modifier is set last.
             // The same sequence repeats in every layout block here.
             $composer.startReusableNode();
-            if (!$composer.inserting) {
+            if (!$composer.getInserting()) {
                 $composer.useNode();
             } else {
-                $composer.createNode(ComposeNodes.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            ComposerUpdater.set(Styles.measurePolicyKey, $composer, columnPolicy);
-            ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
             Integer hashKey = compoundHash;
-            ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
-            ComposerUpdater.endNode($composer);
-            ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             TextComponents.text(StringResources.stringRes(R.string.staff_title, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet)$composer.consume(LocalTypography.key)).primaryColor, $composer, 0, 0, 131070);
+                    ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131070);
             // Only profiles holding the "staff.add" permission get the add card. The other branch
             // opens an empty group under a different key.
             if (job.profile.permissions.contains("staff.add")) {
-                $composer.startReplaceableGroup(-894418634);
+                $composer.startReplaceGroup(-894418634);
                 String text = SqlArgs.concat("+ ", StringResources.stringRes(R.string.employee_new, $composer));
                 // The add action is rebuilt whenever a different dao instance arrives.
                 boolean daoChanged = $composer.changedInstance(dao);
                 Object value = $composer.rememberedValue();
-                if (daoChanged || value == Composables.EMPTY) {
+                if (daoChanged || value == Composer.Companion.getEmpty()) {
                     value = new Action(dao, (byte)20);
                     $composer.updateRememberedValue(value);
                 }
-                UiComponents.drawStatusCard(text, false, null, (ValueProvider)value, $composer, 0, 6);
+                UiComponents.drawStatusCard(text, false, null, (Function0)value, $composer, 0, 6);
             } else {
-                $composer.startReplaceableGroup(-1957045102);
+                $composer.startReplaceGroup(-1957045102);
             }
             // The first call closes the permission branch's group. The second closes the column
             // node.
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -198,50 +228,49 @@ public final class ComposeBlock implements ComposableContent {
 
     private final Object dateRangeSection(Object modifier, Object composer, Object changed) {
         String startHint = (String)this.secondary;
-        Settable formState = (Settable)this.primary;
+        MutableState formState = (MutableState)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Both date fields use weight 1.0, so they share the row equally.
-            RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0)), Styles.rowAlignment, $composer, 6);
-            int compoundHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionAnchor anchor = $composer.currentAnchor();
-            ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
-            ComposerDefaults.DEFAULTS.getClass();
+            RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
+            int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if (!$composer.inserting) {
+            if (!$composer.getInserting()) {
                 $composer.useNode();
             } else {
-                $composer.createNode(ComposeNodes.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
-            ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
             Integer hashKey = compoundHash;
-            ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
-            ComposerUpdater.endNode($composer);
-            ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             String value = ((SiteForm)formState.getValue()).startsOn;
             String fromLabel = StringResources.stringRes(R.string.unit_site_from, $composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
-            WeightSpec fromWeight = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement fromWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // Each field's updater is remembered in its own slot, in call order.
             Object onStartChange = $composer.rememberedValue();
-            DurationCompanion empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onStartChange == empty) {
                 onStartChange = new StateUpdater(formState, (byte)29);
                 $composer.updateRememberedValue(onStartChange);
             }
-            UiComponents.drawInputField(value, (EventChannel)onStartChange, fromLabel, 0, false, null, fromWeight, startHint, null, null, null, $composer, 48, 1848);
+            UiComponents.drawInputField(value, (Function1)onStartChange, fromLabel, 0, false, null, fromWeight, startHint, null, null, null, $composer, 48, 1848);
             String value2 = ((SiteForm)formState.getValue()).endsOn;
             String toLabel = StringResources.stringRes(R.string.unit_site_to, $composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
-            WeightSpec toWeight = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement toWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             Object onEndChange = $composer.rememberedValue();
             if (onEndChange == empty) {
                 onEndChange = new ValueUpdater(formState, (byte)0);
@@ -249,8 +278,8 @@ public final class ComposeBlock implements ComposableContent {
             }
             // Unlike the start field, which takes its hint from secondary, the end field uses a
             // fixed literal hint.
-            UiComponents.drawInputField(value2, (EventChannel)onEndChange, toLabel, 0, false, null, toWeight, "2027-03-31", null, null, null, $composer, 12582960, 1848);
-            $composer.endReplaceableGroup(true);
+            UiComponents.drawInputField(value2, (Function1)onEndChange, toLabel, 0, false, null, toWeight, "2027-03-31", null, null, null, $composer, 12582960, 1848);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -264,7 +293,7 @@ public final class ComposeBlock implements ComposableContent {
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Iterator iterator = report.entries.iterator();
             // The maximum needs at least one entry. An empty entry list goes to
             // Errors.noSuchElement, and nothing is drawn in that case.
@@ -283,7 +312,7 @@ public final class ComposeBlock implements ComposableContent {
             // example, amounts {-5, 0} give 1, while {3, 40} give 40.
             long maxValue = longValue < 1L ? 1L : longValue;
             UiComponents.drawCard(null, false, null, null,
-                    ComposeLambdas.composableLambda(-1743943341, new CashDayContent(report, job, maxValue, (byte)4), $composer), $composer, 24576, 15);
+                    ComposableLambdaKt.rememberComposableLambda(-1743943341, true, new CashDayContent(report, job, maxValue, (byte)4), $composer, 54), $composer, 24576, 15);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -291,23 +320,23 @@ public final class ComposeBlock implements ComposableContent {
     }
 
     private final Object cardContent(Object modifier, Object composer, Object changed) {
-        Settable fields = (Settable)this.secondary;
+        MutableState fields = (MutableState)this.secondary;
         JobInfo2 job = (JobInfo2)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            ShapeSpec spacing = new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0));
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0));
             // fields is compared with changed() and job with changedInstance(), and the content is
             // rebuilt when either reports a change.
             boolean inputsChanged = $composer.changed(fields) | $composer.changedInstance(job);
             Object content = $composer.rememberedValue();
-            if (inputsChanged || content == Composables.EMPTY) {
+            if (inputsChanged || content == Composer.Companion.getEmpty()) {
                 content = new ContentLambda3(job, fields, (byte)5);
                 $composer.updateRememberedValue(content);
             }
-            SurfaceComponents.surface(null, null, null, spacing, null, null, false, null, (EventChannel)content, $composer, 24576, 495);
+            SurfaceComponents.surface(null, null, null, spacing, null, null, false, null, (Function1)content, $composer, 24576, 495);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -321,14 +350,14 @@ public final class ComposeBlock implements ComposableContent {
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             for (TrendPoint trendPoint : (Iterable<TrendPoint>)points) {
                 Number unitId = trendPoint.key;
                 String unitLabel = null;
                 // A null key, or a key matching no unit, leaves the label null while the amount is
                 // still shown. Each outcome uses its own group key.
                 if (unitId != null) {
-                    $composer.startReplaceableGroup(-1691398774);
+                    $composer.startReplaceGroup(-1691398774);
                     long id = unitId.longValue();
                     // This is a linear scan that stops at the first unit whose id matches. An
                     // exhausted iterator leaves the candidate null.
@@ -343,18 +372,18 @@ public final class ComposeBlock implements ComposableContent {
                     } while (((UnitRecord)candidate).id != id);
                     UnitRecord unit = (UnitRecord)candidate;
                     if (unit == null) {
-                        $composer.startReplaceableGroup(2135150467);
+                        $composer.startReplaceGroup(2135150467);
                     } else {
-                        $composer.startReplaceableGroup(2135150468);
+                        $composer.startReplaceGroup(2135150468);
                         unitLabel = UiComponents.localizeMap(unit.name, $composer);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.startReplaceableGroup(-1691398775);
+                    $composer.startReplaceGroup(-1691398775);
                 }
                 // This closes the outer key group. The inner lookup group was closed just above,
                 // so both branches stay balanced.
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
                 ComposablePanels.renderTitledText(unitLabel, UiComponents.formatAmount(trendPoint.amount, $composer), $composer, 0);
             }
         } else {
@@ -370,16 +399,16 @@ public final class ComposeBlock implements ComposableContent {
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Iterable units = job.units;
             // Only the ids are collected, in the order job.units iterates them, and the list is
             // passed to the card content.
-            ArrayList unitIds = new ArrayList<>(CollectionSizes.capacity(units, 10));
+            ArrayList unitIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
             for (UnitRecord unit : (Iterable<UnitRecord>)units) {
                 unitIds.add(Long.valueOf(unit.id));
             }
             UiComponents.drawCard(null, false, null, null,
-                    ComposeLambdas.composableLambda(-1704088465, new ContentLambda2(group, job, unitIds), $composer), $composer, 24576, 15);
+                    ComposableLambdaKt.rememberComposableLambda(-1704088465, true, new ContentLambda2(group, job, unitIds), $composer, 54), $composer, 24576, 15);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -393,7 +422,7 @@ public final class ComposeBlock implements ComposableContent {
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // This body only delegates to renderRoleSection, with the same skip rule as the other
             // bodies.
             ComposablePanels.renderRoleSection(viewModel, policy, $composer, 0);
@@ -413,25 +442,24 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ComposeModifier rowModifier = ModifierFactory.create();
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte)0)), Styles.rowAlignment, $composer, 6);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
-                    ComposerDefaults.DEFAULTS.getClass();
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    Modifier rowModifier = ModifierFactory.create();
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
-                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
                     Integer hashKey = compoundHash;
-                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     String expectedLabel = StringResources.stringRes(R.string.cash_expected, $composer);
                     CashCount counted = report.counted;
                     // The "expected" figure shows the counted amount when a count exists and falls
@@ -444,8 +472,8 @@ public final class ComposeBlock implements ComposableContent {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     float expectedWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                    ComposeModifier expectedModifier = new WeightSpec(expectedWeight, true);
-                    FillModifier fill = ModifierExt.FILL;
+                    Modifier expectedModifier = new LayoutWeightElement(expectedWeight, true);
+                    Modifier fill = ModifierExt.FILL;
                     UiComponents.drawStatusText(expectedLabel, formatHalalas, currency, expectedModifier.then(fill), true, $composer, 24576, 0);
                     String revenueLabel = StringResources.stringRes(R.string.cash_revenue, $composer);
                     String formatHalalas2 = MoneyFormat.formatHalalas(summary.total());
@@ -455,10 +483,10 @@ public final class ComposeBlock implements ComposableContent {
                     }
                     float revenueWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                     // Both status texts get the same weight, so they share the row width equally.
-                    UiComponents.drawStatusText(revenueLabel, formatHalalas2, currency2, new WeightSpec(revenueWeight, true).then(fill), false, $composer, 0, 16);
+                    UiComponents.drawStatusText(revenueLabel, formatHalalas2, currency2, new LayoutWeightElement(revenueWeight, true).then(fill), false, $composer, 0, 16);
                     // This closes the row node started above. Every layout block in this class
                     // ends its node with endReplaceableGroup(true).
-                    $composer.endReplaceableGroup(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -466,35 +494,35 @@ public final class ComposeBlock implements ComposableContent {
             }
             case 1: {
                 PhoneLoginViewModel viewModel = (PhoneLoginViewModel)this.secondary;
-                Bindable busy = (Bindable)this.primary;
+                State busy = (State)this.primary;
                 ListScope scope = (ListScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // The first button appears only while busy is false. The second button is
                     // always drawn. Each has its own remembered callback, rebuilt when the view
                     // model instance changes.
                     if (!(Boolean)busy.getValue()) {
-                        $composer.startReplaceableGroup(1258751364);
+                        $composer.startReplaceGroup(1258751364);
                         boolean viewModelChanged = $composer.changedInstance(viewModel);
                         Object onClick = $composer.rememberedValue();
-                        if (viewModelChanged || onClick == Composables.EMPTY) {
+                        if (viewModelChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new LoginCallback(viewModel, (byte)0);
                             $composer.updateRememberedValue(onClick);
                         }
-                        ButtonComponents.textButton((ValueProvider)onClick, null, false, null, null, new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), ButtonDefaults.PLAIN, $composer, 817889280, 382);
+                        ButtonComponents.textButton((Function0)onClick, null, false, null, null, new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), ButtonDefaults.PLAIN, $composer, 817889280, 382);
                     } else {
-                        $composer.startReplaceableGroup(366700020);
+                        $composer.startReplaceGroup(366700020);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     boolean viewModelChanged2 = $composer.changedInstance(viewModel);
                     Object onClick2 = $composer.rememberedValue();
-                    if (viewModelChanged2 || onClick2 == Composables.EMPTY) {
+                    if (viewModelChanged2 || onClick2 == Composer.Companion.getEmpty()) {
                         onClick2 = new LoginCallback(viewModel, (byte)3);
                         $composer.updateRememberedValue(onClick2);
                     }
-                    ButtonComponents.textButton((ValueProvider)onClick2, null, false, null, null, new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), ButtonDefaults.EMPHASIS, $composer, 817889280, 382);
+                    ButtonComponents.textButton((Function0)onClick2, null, false, null, null, new InsetValues(0.0f, 0.0f, 0.0f, 0.0f), ButtonDefaults.EMPHASIS, $composer, 817889280, 382);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -507,31 +535,31 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Each badge condition is independent: no remote id, a "duplicate_suspect"
                     // flag, or a CANCELLED state. Any combination can show at once.
                     if (job.remoteId == null) {
-                        $composer.startReplaceableGroup(1927407065);
+                        $composer.startReplaceGroup(1927407065);
                         UiComponents.showBadge(StringResources.stringRes(R.string.not_synced, $composer), true, $composer, 48, 0);
                     } else {
-                        $composer.startReplaceableGroup(-379871233);
+                        $composer.startReplaceGroup(-379871233);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     UiComponents.drawOfferTag(job, $composer, 0);
                     if (job.flags.contains("duplicate_suspect")) {
-                        $composer.startReplaceableGroup(1927412032);
+                        $composer.startReplaceGroup(1927412032);
                         UiComponents.showBadge(StringResources.stringRes(R.string.duplicate_suspect, $composer), true, $composer, 48, 0);
                     } else {
-                        $composer.startReplaceableGroup(-379710529);
+                        $composer.startReplaceGroup(-379710529);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     if (uiState == JobState.CANCELLED) {
-                        $composer.startReplaceableGroup(1927415512);
+                        $composer.startReplaceGroup(1927415512);
                         UiComponents.showBadge(StringResources.stringRes(R.string.cancelled, $composer), true, $composer, 48, 0);
                     } else {
-                        $composer.startReplaceableGroup(-379610337);
+                        $composer.startReplaceGroup(-379610337);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -544,62 +572,61 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ComposeModifier fillWidth = ModifierExt.fillMaxWidth(ComposeUnit.EMPTY, 1.0f);
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     WeakHashMap insetsCache = ComposeCaches.cache;
-                    ComposeModifier insetModifier = BackgroundFactory.withInsets(fillWidth, CollectionSizes.currentInsets($composer).navigationBars);
+                    Modifier insetModifier = BackgroundFactory.withInsets(fillWidth, CollectionSizes.currentInsets($composer).navigationBars);
                     int defaultValue = UiComponents.defaultValue;
-                    ComposeModifier paddedModifier = PaddingModifiers.paddingDefault(insetModifier, 18.0f, 0.0f, 18.0f, 24.0f, 2);
-                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(10.0f, true, new CoroutineErrors((byte)0)), Styles.boxAlignment, $composer, 6);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, paddedModifier);
-                    ComposerDefaults.DEFAULTS.getClass();
+                    Modifier paddedModifier = PaddingModifiers.paddingDefault(insetModifier, 18.0f, 0.0f, 18.0f, 24.0f, 2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), $composer, 6);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    UpdateKey measurePolicyKey = Styles.measurePolicyKey;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(measurePolicyKey, $composer, columnPolicy);
-                    UpdateKey compositionKey = Styles.compositionKey;
+                    Function2 compositionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(compositionKey, $composer, anchor);
                     Integer hashKey = compoundHash;
-                    UpdateKey compoundHashKey = Styles.compoundHashKey;
+                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    UpdateKey modifierKey = Styles.modifierKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(modifierKey, $composer, materialized);
-                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(10.0f, true, new CoroutineErrors((byte)0)), columnAlignment, $composer, 54);
-                    int rowHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor rowAnchor = $composer.currentAnchor();
-                    ComposeModifier rowModifier = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
+                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
+                    int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowAnchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     ComposerUpdater.set(measurePolicyKey, $composer, rowPolicy);
                     ComposerUpdater.set(compositionKey, $composer, rowAnchor);
                     // Nested nodes set the compound hash through SqlArgs.setCompoundHash, while
                     // the outer node uses ComposerUpdater.set directly.
-                    SqlArgs.setCompoundHash(rowHash, $composer, compoundHashKey, $composer);
+                    ComposerUpdater.set(compoundHashKey, $composer, rowHash);
                     ComposerUpdater.set(modifierKey, $composer, rowModifier);
                     String buttonLabel = StringResources.stringRes(R.string.visit_code_button, $composer);
-                    TypographyKey typographyKey = LocalTypography.key;
-                    TextStyleSpec style = ((TypographySet)$composer.consume(typographyKey)).primaryColor;
-                    TextComponents.text(buttonLabel, new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle style = ((Typography)$composer.consume(typographyKey)).getBodyMedium();
+                    TextComponents.text(buttonLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
                             131068);
                     CodeViews.codeText(job.code, null, false, $composer, 0, 6);
                     // This closes the inner row. The endReplaceableGroup(true) further down closes
                     // the outer column.
-                    $composer.endReplaceableGroup(true);
-                    UiComponents.drawCaption(StringResources.stringRes(R.string.visit_code_about, $composer), null, ((TypographySet)$composer.consume(typographyKey)).bodyColor, $composer, 0, 2);
+                    $composer.endNode();
+                    UiComponents.drawStatusText(StringResources.stringRes(R.string.visit_code_about, $composer), null, ((Typography)$composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 2);
                     ComposeEffects.visitCodeActions(dao, job, $composer, 0);
-                    $composer.endReplaceableGroup(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -612,51 +639,50 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(10.0f, true, new CoroutineErrors((byte)0)), Styles.rowAlignment, $composer, 6);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
-                    ComposerDefaults.DEFAULTS.getClass();
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
-                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
                     Integer hashKey = compoundHash;
-                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     String ordersLabel = StringResources.stringRes(R.string.kpi_orders, $composer);
                     String s = String.valueOf(summary.orders);
-                    Icon car = Icons.car;
-                    long ordersAccent = colors.ordersAccent;
+                    Icon car = Icons.Car;
+                    long ordersAccent = colors.primary;
                     if (!(1.0f > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     float ordersWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                     // Both chips get equal weights and split the row evenly.
-                    UnitsComponents.renderLabeledChip(ordersLabel, s, car, ordersAccent, new WeightSpec(ordersWeight, true), $composer, 384);
+                    UnitsComponents.renderLabeledChip(ordersLabel, s, car, ordersAccent, new LayoutWeightElement(ordersWeight, true), $composer, 384);
                     String collectLabel = StringResources.stringRes(R.string.to_collect, $composer);
                     String s2 = String.valueOf(summary.toCollect);
-                    Icon clock = Icons.clock;
-                    long collectAccent = colors.collectAccent;
+                    Icon clock = Icons.Clock;
+                    long collectAccent = colors.accent;
                     if (!(1.0f > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     float collectWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                    UnitsComponents.renderLabeledChip(collectLabel, s2, clock, collectAccent, new WeightSpec(collectWeight, true), $composer, 384);
-                    $composer.endReplaceableGroup(true);
+                    UnitsComponents.renderLabeledChip(collectLabel, s2, clock, collectAccent, new LayoutWeightElement(collectWeight, true), $composer, 384);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                EventChannel handler = (EventChannel)this.secondary;
+                Function1 handler = (Function1)this.secondary;
                 Throwable th = (Throwable)p1;
                 // This is not a composable body: primary and p3 are forwarded to handleException
                 // along with the handler from secondary.
@@ -670,31 +696,30 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ComposeModifier headerModifier = PaddingModifiers.paddingDefault(ModifierExt.fillMaxWidth(ComposeUnit.EMPTY, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Arrangements.START, columnAlignment, $composer, 48);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, headerModifier);
-                    ComposerDefaults.DEFAULTS.getClass();
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    Modifier headerModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), columnAlignment, $composer, 48);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
-                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
                     Integer hashKey = compoundHash;
-                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     // The day label is wrapped in Unicode directional isolates (U+2066 … U+2069),
                     // so its direction cannot reorder the text around it in the formatted title.
                     String title = StringResources.formattedString(R.string.cash_earlier_section, new Object[]{"\u2066" + dayLabel + "\u2069"}, $composer);
-                    TextStyleSpec style = ((TypographySet)$composer.consume(LocalTypography.key)).secondaryColor;
-                    TextComponents.text(title, new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
+                    TextStyle style = ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextComponents.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
                             131068);
                     long total = 0L;
                     for (CashLine line : (Iterable<CashLine>)lines) {
@@ -702,8 +727,8 @@ public final class ComposeBlock implements ComposableContent {
                         // long range wrap silently.
                         total += line.amount;
                     }
-                    UiComponents.drawCaption(UiComponents.formatAmount(total, $composer), null, null, $composer, 0, 6);
-                    $composer.endReplaceableGroup(true);
+                    UiComponents.drawStatusText(UiComponents.formatAmount(total, $composer), null, null, $composer, 0, 6);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -716,7 +741,7 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String label = StringResources.stringRes(R.string.cash_entries_today, $composer);
                     // A null summary counts as zero entries. For example, 3 summary entries plus
                     // items [PENDING, another status, PENDING] show 5.
@@ -735,7 +760,7 @@ public final class ComposeBlock implements ComposableContent {
                             // below zero goes to throwCountOverflow instead of being reported as
                             // negative.
                             if (((PendingCashItem)item).record.status == SyncStatus.PENDING && ++pendingCount < 0) {
-                                CollectionSizes.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -747,14 +772,14 @@ public final class ComposeBlock implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 8: {
-                EventChannel content = (EventChannel)this.secondary;
+                Function1 content = (Function1)this.secondary;
                 LabelData labelData = (LabelData)this.primary;
                 GainFactory scope = (GainFactory)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Object remembered = $composer.rememberedValue();
-                    if (remembered == Composables.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // The collector is created only on the first composition and has no change
                         // key, so the same instance is reused for as long as this slot lives.
                         remembered = new ContentCollector();
@@ -781,30 +806,29 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ComposeModifier padded = PaddingModifiers.paddingAll(ComposeUnit.EMPTY, 10.0f);
-                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte)0)), columnAlignment, $composer, 54);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, padded);
-                    ComposerDefaults.DEFAULTS.getClass();
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 10.0f);
+                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, $composer, rowPolicy);
-                    ComposerUpdater.set(Styles.compositionKey, $composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
                     Integer hashKey = compoundHash;
-                    ComposerUpdater.set(Styles.compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    ComposerUpdater.set(Styles.modifierKey, $composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashKey);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     ReceiptScreens.showPhotoThumbnail(photo, holder, $composer, 0);
                     TextComponents.text(photo.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TypographySet)$composer.consume(LocalTypography.key)).tertiaryColor, $composer, 0, 0, 131070);
-                    $composer.endReplaceableGroup(true);
+                            ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131070);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -817,7 +841,7 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     TextComponents.text(TextHelpers.orFallback(fallback, tf.text), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -831,16 +855,16 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // When the fallback result is blank, the label is used instead, and a null
                     // label gives an empty string. Blank input therefore shows the label, not
                     // whitespace.
                     String s3 = TextHelpers.orFallback(input, details.fallback);
-                    if (StringChecks.isBlank(s3)) {
+                    if (StringsKt.isBlank(s3)) {
                         String string = details.label;
                         s3 = string != null ? string : "";
                     }
-                    TextComponents.text(s3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)$composer.consume(LocalTypography.key)).secondaryColor, $composer, 0, 0, 131070);
+                    TextComponents.text(s3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -848,12 +872,12 @@ public final class ComposeBlock implements ComposableContent {
             }
             case 12: {
                 SyncViewModel inventory = (SyncViewModel)this.secondary;
-                Bindable count = (Settable)this.primary;
+                State count = (MutableState)this.primary;
                 SlotScope scope = (SlotScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // The pending count is read as a Number and narrowed with intValue() before it
                     // is formatted.
                     String message = StringResources.formattedString(R.string.overview_devices_pending, new Object[]{String.valueOf(((Number)count.getValue()).intValue())}, $composer);
@@ -861,11 +885,11 @@ public final class ComposeBlock implements ComposableContent {
                     boolean inventoryChanged = $composer.changedInstance(inventory);
                     Object onOpen = $composer.rememberedValue();
                     // The open action is rebuilt only when a different inventory instance arrives.
-                    if (inventoryChanged || onOpen == Composables.EMPTY) {
+                    if (inventoryChanged || onOpen == Composer.Companion.getEmpty()) {
                         onOpen = new Action(inventory, (byte)4);
                         $composer.updateRememberedValue(onOpen);
                     }
-                    DialogComponents.showDialog(message, title, true, (ValueProvider)onOpen, $composer, 384);
+                    DialogComponents.showDialog(message, title, true, (Function0)onOpen, $composer, 384);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -945,21 +969,21 @@ public final class ComposeBlock implements ComposableContent {
                 return upperBound;
             }
             case 14: {
-                ValueProvider initialValue = (ValueProvider)this.secondary;
-                EventChannel transform = (EventChannel)this.primary;
-                ComposeModifier modifier = (ComposeModifier)p1;
+                Function0 initialValue = (Function0)this.secondary;
+                Function1 transform = (Function1)this.primary;
+                Modifier modifier = (Modifier)p1;
                 Composer $composer = (Composer)p2;
                 ((Integer)p3).getClass();
-                $composer.startReplaceableGroup(759876635);
+                $composer.startReplaceGroup(759876635);
                 Object remembered = $composer.rememberedValue();
-                DurationCompanion empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     // The source state is created once from initialValue. ConfigSource2 below is
                     // also built only once, from that state's first color and the default color.
-                    remembered = StateFactory.rememberUpdated(initialValue);
+                    remembered = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(remembered);
                 }
-                Bindable source = (Bindable)remembered;
+                State source = (State)remembered;
                 Object remembered2 = $composer.rememberedValue();
                 if (remembered2 == empty) {
                     PackedColor color = (PackedColor)source.getValue();
@@ -980,7 +1004,7 @@ public final class ComposeBlock implements ComposableContent {
                     // The effect is launched through produceEffect keyed on Unit.INSTANCE.
                     $composer.updateRememberedValue(effect);
                 }
-                ComposeEffects.produceEffect((EffectBlock)effect, $composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock)effect, $composer, 0);
                 AnimatedHolder animated = cs.animatedValue;
                 boolean animatedChanged = $composer.changed(animated);
                 Object selector = $composer.rememberedValue();
@@ -990,76 +1014,75 @@ public final class ComposeBlock implements ComposableContent {
                 }
                 // The caller's transform receives the selector and supplies the returned modifier.
                 // The group above is closed before returning.
-                ComposeModifier result = (ComposeModifier)transform.invoke((ValueProvider)selector);
-                $composer.endReplaceableGroup(false);
+                Modifier result = (Modifier)transform.invoke((Function0)selector);
+                $composer.endReplaceGroup();
                 return result;
             }
             case 15: {
                 JobInfo2 job = (JobInfo2)this.secondary;
                 UserProfile profile = job.profile;
-                Bindable state = (Bindable)this.primary;
+                State state = (State)this.primary;
                 GainFactory scope = (GainFactory)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ColumnAlignmentRef columnAlignment = Styles.columnAlignment;
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte)0)), columnAlignment, $composer, 54);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, ComposeUnit.EMPTY);
-                    ComposerDefaults.DEFAULTS.getClass();
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
+                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    UpdateKey measurePolicyKey = Styles.measurePolicyKey;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(measurePolicyKey, $composer, rowPolicy);
-                    UpdateKey compositionKey = Styles.compositionKey;
+                    Function2 compositionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(compositionKey, $composer, anchor);
                     Integer hashKey = compoundHash;
-                    UpdateKey compoundHashKey = Styles.compoundHashKey;
+                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    UpdateKey modifierKey = Styles.modifierKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(modifierKey, $composer, materialized);
                     // The initials come from the normalized profile name. onCall is remembered
                     // once with no change key.
-                    String initials = StringChecks.leftPad(1, StringChecks.normalize(profile.name).toString());
+                    String initials = StringsKt.take(StringsKt.trim(profile.name).toString(), 1);
                     Object onCall = $composer.rememberedValue();
-                    if (onCall == Composables.EMPTY) {
+                    if (onCall == Composer.Companion.getEmpty()) {
                         onCall = new CallAction((byte)10);
                         $composer.updateRememberedValue(onCall);
                     }
-                    UiComponents.drawHeaderRow(initials, (ValueProvider)onCall, (BitmapImage)state.getValue(), $composer, 48);
-                    WeightSpec weight = new WeightSpec(1.0f, true);
-                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(Arrangements.CENTER, Styles.boxAlignment, $composer, 0);
-                    int columnHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor columnAnchor = $composer.currentAnchor();
+                    UiComponents.drawHeaderRow(initials, (Function0)onCall, (BitmapImage)state.getValue(), $composer, 48);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 0);
+                    int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnAnchor = $composer.getCurrentCompositionLocalMap();
                     // The inner column takes weight 1 and so receives the row's remaining width
                     // after the header.
-                    ComposeModifier columnModifier = ModifierMaterializer.materialize($composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     ComposerUpdater.set(measurePolicyKey, $composer, columnPolicy);
                     ComposerUpdater.set(compositionKey, $composer, columnAnchor);
-                    SqlArgs.setCompoundHash(columnHash, $composer, compoundHashKey, $composer);
+                    ComposerUpdater.set(compoundHashKey, $composer, columnHash);
                     ComposerUpdater.set(modifierKey, $composer, columnModifier);
                     String name = profile.name;
-                    TypographyKey typographyKey = LocalTypography.key;
-                    TextComponents.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)$composer.consume(typographyKey)).secondaryColor, $composer, 0, 0,
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextComponents.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 0,
                             131070);
-                    UiComponents.drawCaption(job.account.title, null, ((TypographySet)$composer.consume(typographyKey)).captionColor, $composer, 0, 2);
+                    UiComponents.drawStatusText(job.account.title, null, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 2);
                     // The first call closes the inner column node. The second closes the outer
                     // row.
-                    $composer.endReplaceableGroup(true);
-                    $composer.endReplaceableGroup(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -1100,12 +1123,12 @@ public final class ComposeBlock implements ComposableContent {
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String title = StringResources.stringRes(R.string.visit_code_title, $composer);
-                    TypographyKey typographyKey = LocalTypography.key;
-                    TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)$composer.consume(typographyKey)).tertiaryColor, $composer, 0, 0,
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 0,
                             131070);
-                    UiComponents.drawCaption(StringResources.stringRes(R.string.visit_code_hint, $composer), null, ((TypographySet)$composer.consume(typographyKey)).captionColor, $composer, 0, 2);
+                    UiComponents.drawStatusText(StringResources.stringRes(R.string.visit_code_hint, $composer), null, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 2);
                     String payload = ticket.payload;
                     String code = ticket.code;
                     // The shared text prefers the payload, then the code, else stays empty.
@@ -1117,36 +1140,35 @@ public final class ComposeBlock implements ComposableContent {
                     } else {
                         shareText = payload;
                     }
-                    ComposeModifier fillWidth = ModifierExt.fillMaxWidth(ComposeUnit.EMPTY, 1.0f);
-                    HorizontalAlignmentRef centered = Styles.centeredAlignment;
-                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0)), centered, $composer, 54);
-                    int compoundHash = Long.hashCode($composer.compoundKeyHash);
-                    CompositionAnchor anchor = $composer.currentAnchor();
-                    ComposeModifier materialized = ModifierMaterializer.materialize($composer, fillWidth);
-                    ComposerDefaults.DEFAULTS.getClass();
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    HorizontalAlignmentRef centered = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), centered, $composer, 54);
+                    int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
                     $composer.startReusableNode();
-                    if (!$composer.inserting) {
+                    if (!$composer.getInserting()) {
                         $composer.useNode();
                     } else {
-                        $composer.createNode(ComposeNodes.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
-                    UpdateKey measurePolicyKey = Styles.measurePolicyKey;
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(measurePolicyKey, $composer, columnPolicy);
-                    UpdateKey compositionKey = Styles.compositionKey;
+                    Function2 compositionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(compositionKey, $composer, anchor);
                     Integer hashKey = compoundHash;
-                    UpdateKey compoundHashKey = Styles.compoundHashKey;
+                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(compoundHashKey, $composer, hashKey);
-                    ComposerUpdater.endNode($composer);
-                    UpdateKey modifierKey = Styles.modifierKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(modifierKey, $composer, materialized);
                     // A blank share text draws no image. Its branch still opens and closes a group
                     // with its own key, so the group structure stays balanced.
-                    if (!StringChecks.isBlank(shareText)) {
-                        $composer.startReplaceableGroup(-1706617544);
+                    if (!StringsKt.isBlank(shareText)) {
+                        $composer.startReplaceGroup(-1706617544);
                         boolean textChanged = $composer.changed(shareText);
                         Object remembered = $composer.rememberedValue();
-                        if (textChanged || remembered == Composables.EMPTY) {
+                        if (textChanged || remembered == Composer.Companion.getEmpty()) {
                             // The bitmap is rendered at 512 but displayed at 220 below. It is
                             // remembered against shareText, so it is rendered again only when that
                             // text changes.
@@ -1154,55 +1176,55 @@ public final class ComposeBlock implements ComposableContent {
                             $composer.updateRememberedValue(remembered);
                         }
                         Bitmap bitmap = (Bitmap)remembered;
-                        ComposeModifier framed = PaddingModifiers.paddingAll(BackgroundModifiers.background(ComposeUnit.EMPTY, Colors.BACKGROUND, Shapes.DEFAULT), 10.0f);
-                        LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Styles.boxStart, false);
-                        int boxHash = Long.hashCode($composer.compoundKeyHash);
-                        CompositionAnchor boxAnchor = $composer.currentAnchor();
-                        ComposeModifier boxModifier = ModifierMaterializer.materialize($composer, framed);
+                        Modifier framed = PaddingModifiers.paddingAll(BackgroundModifiers.background(Modifier.Companion, Colors.BACKGROUND, RectangleShapeKt.getRectangleShape()), 10.0f);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxAnchor = $composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, framed);
                         $composer.startReusableNode();
-                        if (!$composer.inserting) {
+                        if (!$composer.getInserting()) {
                             $composer.useNode();
                         } else {
-                            $composer.createNode(ComposeNodes.NODE_FACTORY);
+                            $composer.createNode(ComposeUiNode.Companion.getConstructor());
                         }
                         ComposerUpdater.set(measurePolicyKey, $composer, boxPolicy);
                         ComposerUpdater.set(compositionKey, $composer, boxAnchor);
-                        SqlArgs.setCompoundHash(boxHash, $composer, compoundHashKey, $composer);
+                        ComposerUpdater.set(compoundHashKey, $composer, boxHash);
                         ComposerUpdater.set(modifierKey, $composer, boxModifier);
                         // ticket.code is passed as the image's description and may be null when
                         // only a payload exists.
-                        ImageComponents.image(new BitmapImage(bitmap), ticket.code, ModifierExt.size(ComposeUnit.EMPTY, 220.0f), null, $composer, 384, 248);
+                        ImageComponents.image(new BitmapImage(bitmap), ticket.code, ModifierExt.size(Modifier.Companion, 220.0f), null, $composer, 384, 248);
                         // The first call closes the box node. The second closes the replaceable
                         // group opened for the non-blank branch.
-                        $composer.endReplaceableGroup(true);
-                        $composer.endReplaceableGroup(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startReplaceableGroup(-1706377294);
-                        $composer.endReplaceableGroup(false);
+                        $composer.startReplaceGroup(-1706377294);
+                        $composer.endReplaceGroup();
                     }
                     if (code == null) {
-                        $composer.startReplaceableGroup(-1706350108);
+                        $composer.startReplaceGroup(-1706350108);
                     } else {
-                        $composer.startReplaceableGroup(-1706350107);
+                        $composer.startReplaceGroup(-1706350107);
                         // The code is wrapped in the same directional isolates as other inserted
                         // values, and it is shown only when non-null. Each branch opens its own
                         // group key.
                         TextComponents.text("\u2066" + code + "\u2069", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypographySet)$composer.consume(typographyKey)).secondaryColor, $composer, 0, 0, 131070);
+                                ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 0, 131070);
                     }
-                    $composer.endReplaceableGroup(false);
-                    UiComponents.drawCaption(StringResources.stringRes(R.string.visit_code_waiting, $composer), null, ((TypographySet)$composer.consume(typographyKey)).captionColor, $composer, 0, 2);
+                    $composer.endReplaceGroup();
+                    UiComponents.drawStatusText(StringResources.stringRes(R.string.visit_code_waiting, $composer), null, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 2);
                     String shareLabel = StringResources.stringRes(R.string.receipt_share, $composer);
                     // The share action is rebuilt when the text changes by equality or the context
                     // changes by instance.
                     boolean shareChanged = $composer.changed(shareText) | $composer.changedInstance(context);
                     Object onShare = $composer.rememberedValue();
-                    if (shareChanged || onShare == Composables.EMPTY) {
+                    if (shareChanged || onShare == Composer.Companion.getEmpty()) {
                         onShare = new ShareCodeAction(shareText, context);
                         $composer.updateRememberedValue(onShare);
                     }
-                    UiComponents.drawOutlinedButton(shareLabel, false, false, null, (ValueProvider)onShare, $composer, 0, 14);
-                    $composer.endReplaceableGroup(true);
+                    UiComponents.drawRadioButton(shareLabel, false, false, null, (Function0)onShare, $composer, 0, 14);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

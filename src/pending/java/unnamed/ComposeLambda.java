@@ -1,13 +1,44 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Several composable bodies and job state transitions, selected by {@link #tag}. */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     /**
      * The three Object fields hold different types for each tag. Every branch of invoke casts them
      * itself, so a value stored under the wrong tag fails with ClassCastException only when
@@ -58,7 +89,7 @@ public final class ComposeLambda implements SuspendFunction2 {
      * Fixes the tag at 3, whose branch reads primary and secondary as Strings and holder as the
      * EventChannel. The int only separates this overload.
      */
-    public ComposeLambda(String primary, EventChannel holder, String secondary, int dummy) {
+    public ComposeLambda(String primary, Function1 holder, String secondary, int dummy) {
         this.tag = 3;
         this.primary = primary;
         this.holder = holder;
@@ -81,45 +112,44 @@ public final class ComposeLambda implements SuspendFunction2 {
         // primary selects which field group is drawn, and secondary is the live form state. holder
         // is the form as it was when this lambda was built, and only its kind is read.
         UnitField primaryArg = (UnitField) this.primary;
-        Settable unitFormState = (Settable) this.secondary;
+        MutableState unitFormState = (MutableState) this.secondary;
         String kind = ((UnitForm) this.holder).kind;
         Composer runtimeComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
         // When the low two change bits equal 2, the composer may skip the whole body.
         // skipToGroupEnd then keeps the slot position in step.
-        if (!runtimeComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2))  {
+        if (!runtimeComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1))  {
             runtimeComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         LayoutScope columnScope = ComposeHelpers.rememberScroll(runtimeComposer);
-        ComposeUnit unitModifier = ComposeUnit.INSTANCE;
-        ComposeModifier columnModifier = ComposeHelpers.verticalScroll(unitModifier, columnScope);
-        LayoutSpec columnLayout = RememberHelpers.rememberPair(
-                new ShapeSpec(10, true, new CoroutineErrors((byte) 0)),
-                Styles.startAlignment,
+        Modifier.Companion unitModifier = Modifier.Companion;
+        Modifier columnModifier = ComposeHelpers.verticalScroll(unitModifier, columnScope);
+        LayoutSpec columnLayout = ColumnKt.columnMeasurePolicy(
+                new SpacedArrangement(10, true, new SpacingAlignment((byte) 0)),
+                Alignment.Companion.getStart(),
                 runtimeComposer,
                 6
         );
         // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
         // becomes 1 ^ 2 = 3.
-        int columnKey = Long.hashCode(runtimeComposer.compoundKeyHash);
-        CompositionAnchor columnAnchor = runtimeComposer.currentCompositionLocalMap();
-        ComposeModifier mergedColumnModifier = ModifierMaterializer.materialize(runtimeComposer, columnModifier);
-        ComposerDefaults.companion.getClass();
+        int columnKey = Long.hashCode(runtimeComposer.getCompositeKeyHashCode());
+        CompositionLocalMap columnAnchor = runtimeComposer.getCurrentCompositionLocalMap();
+        Modifier mergedColumnModifier = ComposedModifierKt.materializeModifier(runtimeComposer, columnModifier);
+        ComposeUiNode.Companion.getClass();
         runtimeComposer.startReusableNode();
         // A new node is created only while inserting; on recomposition the existing node is
         // reused.
-        if (runtimeComposer.inserting) {
-            runtimeComposer.createNode(ComposeNodes.nodeFactory);
+        if (runtimeComposer.getInserting()) {
+            runtimeComposer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             runtimeComposer.useNode();
         }
-        ComposerUpdater.set(Styles.setMeasurePolicy, runtimeComposer, columnLayout);
-        ComposerUpdater.set(Styles.setLocals, runtimeComposer, columnAnchor);
-        ComposerUpdater.set(Styles.setKeyHash, runtimeComposer, (Integer) columnKey);
-        ComposerUpdater.syncKeyHash(runtimeComposer);
-        ComposerUpdater.set(Styles.setModifier, runtimeComposer, mergedColumnModifier);
-        Object empty = Composables.EMPTY;
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), runtimeComposer, columnLayout);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), runtimeComposer, columnAnchor);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), runtimeComposer, (Integer) columnKey);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), runtimeComposer, mergedColumnModifier);
+        Object empty = Composer.Companion.getEmpty();
         // Each case opens one replace group with its own key and closes it before break. This
         // keeps the groups balanced against the end(true) that closes the column.
         switch (primaryArg.ordinal()) {
@@ -136,8 +166,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawInputField(
                         nameValue,
-                        (EventChannel) nameNext,
-                        StringResources.stringResource(R.string.unit_name, runtimeComposer),
+                        (Function1) nameNext,
+                        StringResources_androidKt.stringResource(R.string.unit_name, runtimeComposer, 0),
                         0,
                         false,
                         null,
@@ -159,8 +189,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawInputField(
                         nameEnValue,
-                        (EventChannel) nameEnNext,
-                        StringResources.stringResource(R.string.unit_name_en, runtimeComposer),
+                        (Function1) nameEnNext,
+                        StringResources_androidKt.stringResource(R.string.unit_name_en, runtimeComposer, 0),
                         0,
                         false,
                         null,
@@ -173,7 +203,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         0,
                         2040
                 );
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 1: {
@@ -182,7 +212,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // The kind choices come from the kind captured in holder when this lambda was
                 // built, not from the live state. No saved kind offers every kind. A seasonal unit
                 // offers only "seasonal". Any other unit offers every kind except "seasonal".
-                Iterable kindSource = kind == null ? UnitForm.kinds : kind.equals("seasonal") ? CollectionSizes.listOf("seasonal") : CollectionUtils.minus(UnitForm.kinds, "seasonal");
+                Iterable kindSource = kind == null ? UnitForm.kinds : kind.equals("seasonal") ? CollectionsKt.listOf("seasonal") : CollectionsKt.minus(UnitForm.kinds, "seasonal");
                 Iterable kindItems = (List) kindSource;
                 for (Object kindItem : kindItems) {
                     String currentKind = (String) kindItem;
@@ -198,24 +228,24 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     UiComponents.drawIconButton(
                             selected,
-                            (ValueProvider) nextKind,
-                            ModifierExt.fillMaxWidth(unitModifier, 1.0f),
+                            (Function0) nextKind,
+                            SizeKt.fillMaxWidth(unitModifier, 1.0f),
                             false,
-                            ComposableLambdas.composableLambda(330078864, new SectionContent(currentKind, (byte) 18), runtimeComposer),
+                            ComposableLambdaKt.rememberComposableLambda(330078864, true, new SectionContent(currentKind, (byte) 18), runtimeComposer, 54),
                             runtimeComposer,
                             24960,
                             8
                     );
                 }
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 // Both branches open a group with its own key, so the end(false) below always has
                 // a group to close. The note appears only for a unit saved as seasonal.
                 if (Intrinsics.areEqual(kind, "seasonal")) {
                     runtimeComposer.startReplaceGroup(975478155);
                     UiComponents.drawStatusText(
-                            StringResources.stringResource(R.string.unit_kind_seasonal_fixed, runtimeComposer),
+                            StringResources_androidKt.stringResource(R.string.unit_kind_seasonal_fixed, runtimeComposer, 0),
                             null,
-                            ((TypographySet) runtimeComposer.consume(LocalTypography.key)).captionStyle,
+                            ((Typography) runtimeComposer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                             runtimeComposer,
                             0,
                             2
@@ -223,9 +253,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 } else {
                     runtimeComposer.startReplaceGroup(175147835);
                 }
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 // Closes the case group; the line above closed the seasonal-note group.
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 2: {
@@ -240,8 +270,8 @@ public final class ComposeLambda implements SuspendFunction2 {
 
                 UiComponents.drawInputField(
                         areaValue,
-                        (EventChannel) areaNext,
-                        StringResources.stringResource(R.string.unit_area, runtimeComposer),
+                        (Function1) areaNext,
+                        StringResources_androidKt.stringResource(R.string.unit_area, runtimeComposer, 0),
                         0,
                         false,
                         null,
@@ -263,8 +293,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     runtimeComposer.updateRememberedValue(locationNext);
                 }
 
-                DateRangeComposables.drawRangeFields(mapLatitude, mapLongitude, (SuspendFunction2) locationNext, runtimeComposer, 0);
-                runtimeComposer.end(false);
+                DateRangeComposables.drawRangeFields(mapLatitude, mapLongitude, (Function2) locationNext, runtimeComposer, 0);
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 3: {
@@ -278,8 +308,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawInputField(
                         addressValue,
-                        (EventChannel) addressNext,
-                        StringResources.stringResource(R.string.unit_address_label, runtimeComposer),
+                        (Function1) addressNext,
+                        StringResources_androidKt.stringResource(R.string.unit_address_label, runtimeComposer, 0),
                         0,
                         false,
                         null,
@@ -292,7 +322,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         0,
                         2040
                 );
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 4: {
@@ -306,8 +336,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawInputField(
                         phoneValue,
-                        (EventChannel) phoneNext,
-                        StringResources.stringResource(R.string.unit_phone, runtimeComposer),
+                        (Function1) phoneNext,
+                        StringResources_androidKt.stringResource(R.string.unit_phone, runtimeComposer, 0),
                         4,
                         false,
                         null,
@@ -320,7 +350,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         12585984,
                         1904
                 );
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 5: {
@@ -335,8 +365,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawIconButton(
                         noPayMode,
-                        (ValueProvider) payNoneNext,
-                        ModifierExt.fillMaxWidth(unitModifier, 1.0f),
+                        (Function0) payNoneNext,
+                        SizeKt.fillMaxWidth(unitModifier, 1.0f),
                         false,
                         ComposableConstants.noneOption,
                         runtimeComposer,
@@ -358,26 +388,26 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     UiComponents.drawIconButton(
                             selectedPayMode,
-                            (ValueProvider) payModeNext,
-                            ModifierExt.fillMaxWidth(unitModifier, 1.0f),
+                            (Function0) payModeNext,
+                            SizeKt.fillMaxWidth(unitModifier, 1.0f),
                             false,
-                            ComposableLambdas.composableLambda(-686532586, new SectionContent(payMode, (byte) 17), runtimeComposer),
+                            ComposableLambdaKt.rememberComposableLambda(-686532586, true, new SectionContent(payMode, (byte) 17), runtimeComposer, 54),
                             runtimeComposer,
                             24960,
                             8
                     );
                 }
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 6: {
                 runtimeComposer.startReplaceGroup(175699945);
-                String shiftStartExplain = StringResources.stringResource(R.string.unit_shift_start_explain, runtimeComposer);
-                TypographyKey typographyKey = LocalTypography.key;
+                String shiftStartExplain = StringResources_androidKt.stringResource(R.string.unit_shift_start_explain, runtimeComposer, 0);
+                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 UiComponents.drawStatusText(
                         shiftStartExplain,
                         null,
-                        ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                        ((Typography) runtimeComposer.consume(typographyKey)).getBodySmall(),
                         runtimeComposer,
                         0,
                         2
@@ -391,8 +421,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawInputField(
                         shiftStartValue,
-                        (EventChannel) shiftStartNext,
-                        StringResources.stringResource(R.string.unit_shift_start, runtimeComposer),
+                        (Function1) shiftStartNext,
+                        StringResources_androidKt.stringResource(R.string.unit_shift_start, runtimeComposer, 0),
                         3,
                         false,
                         null,
@@ -410,9 +440,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (TimeParsers.parse(((UnitForm) unitFormState.getValue()).shiftStart) == null) {
                     runtimeComposer.startReplaceGroup(975512395);
                     UiComponents.drawStatusText(
-                            StringResources.stringResource(R.string.unit_shift_start_invalid, runtimeComposer),
+                            StringResources_androidKt.stringResource(R.string.unit_shift_start_invalid, runtimeComposer, 0),
                             null,
-                            ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                            ((Typography) runtimeComposer.consume(typographyKey)).getBodySmall(),
                             runtimeComposer,
                             0,
                             2
@@ -420,34 +450,34 @@ public final class ComposeLambda implements SuspendFunction2 {
                 } else {
                     runtimeComposer.startReplaceGroup(176209275);
                 }
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 // The clear button appears only when the text is not blank. The blank branch still
                 // opens an empty group so the structure stays fixed.
-                if (SqlArgs.isBlank(((UnitForm) unitFormState.getValue()).shiftStart)) {
+                if (StringsKt.isBlank(((UnitForm) unitFormState.getValue()).shiftStart)) {
                     runtimeComposer.startReplaceGroup(176398747);
                 } else {
                     runtimeComposer.startReplaceGroup(975518383);
-                    String clearShiftStartText = StringResources.stringResource(R.string.unit_shift_start_clear, runtimeComposer);
+                    String clearShiftStartText = StringResources_androidKt.stringResource(R.string.unit_shift_start_clear, runtimeComposer, 0);
                     boolean clearShiftStartChanged = runtimeComposer.changed(unitFormState);
                     Object clearShiftStartNext = runtimeComposer.rememberedValue();
                     if(clearShiftStartChanged || clearShiftStartNext == empty) {
                         clearShiftStartNext = new ClearHandler(unitFormState, (byte) 16);
                         runtimeComposer.updateRememberedValue(clearShiftStartNext);
                     }
-                    UiComponents.drawActionButton(clearShiftStartText, false, null, (ValueProvider) clearShiftStartNext, runtimeComposer, 0, 6);
+                    UiComponents.drawActionButton(clearShiftStartText, false, null, (Function0) clearShiftStartNext, runtimeComposer, 0, 6);
                 }
-                runtimeComposer.end(false);
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             case 7: {
                 runtimeComposer.startReplaceGroup(176488275);
-                String shift2Explain = StringResources.stringResource(R.string.unit_shift2_explain, runtimeComposer);
-                TypographyKey typographyKey = LocalTypography.key;
+                String shift2Explain = StringResources_androidKt.stringResource(R.string.unit_shift2_explain, runtimeComposer, 0);
+                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 UiComponents.drawStatusText(
                         shift2Explain,
                         null,
-                        ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                        ((Typography) runtimeComposer.consume(typographyKey)).getBodySmall(),
                         runtimeComposer,
                         0,
                         2
@@ -461,8 +491,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 UiComponents.drawInputField(
                         shift2Value,
-                        (EventChannel) shift2Next,
-                        StringResources.stringResource(R.string.unit_shift2, runtimeComposer),
+                        (Function1) shift2Next,
+                        StringResources_androidKt.stringResource(R.string.unit_shift2, runtimeComposer, 0),
                         3,
                         false,
                         null,
@@ -479,9 +509,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (TimeParsers.parse(((UnitForm) unitFormState.getValue()).shift2) == null) {
                     runtimeComposer.startReplaceGroup(975537611);
                     UiComponents.drawStatusText(
-                            StringResources.stringResource(R.string.unit_shift_start_invalid, runtimeComposer),
+                            StringResources_androidKt.stringResource(R.string.unit_shift_start_invalid, runtimeComposer, 0),
                             null,
-                            ((TypographySet) runtimeComposer.consume(typographyKey)).captionStyle,
+                            ((Typography) runtimeComposer.consume(typographyKey)).getBodySmall(),
                             runtimeComposer,
                             0,
                             2
@@ -489,36 +519,36 @@ public final class ComposeLambda implements SuspendFunction2 {
                 } else {
                     runtimeComposer.startReplaceGroup(176990971);
                 }
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 // As with shift start, the clear button is drawn only for non-blank text.
-                if (SqlArgs.isBlank(((UnitForm) unitFormState.getValue()).shift2)) {
+                if (StringsKt.isBlank(((UnitForm) unitFormState.getValue()).shift2)) {
                     runtimeComposer.startReplaceGroup(177177467);
                 } else {
                     runtimeComposer.startReplaceGroup(975543627);
-                    String clearShift2Text = StringResources.stringResource(R.string.unit_shift2_clear, runtimeComposer);
+                    String clearShift2Text = StringResources_androidKt.stringResource(R.string.unit_shift2_clear, runtimeComposer, 0);
                     boolean clearShift2Changed = runtimeComposer.changed(unitFormState);
                     Object clearShift2Next = runtimeComposer.rememberedValue();
                     if (clearShift2Changed || clearShift2Next == empty) {
                         clearShift2Next = new ClearHandler(unitFormState, (byte) 14);
                         runtimeComposer.updateRememberedValue(clearShift2Next);
                     }
-                    UiComponents.drawActionButton(clearShift2Text, false, null, (ValueProvider) clearShift2Next, runtimeComposer, 0, 6);
+                    UiComponents.drawActionButton(clearShift2Text, false, null, (Function0) clearShift2Next, runtimeComposer, 0, 6);
                 }
-                runtimeComposer.end(false);
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
+                runtimeComposer.endReplaceGroup();
                 break;
             }
             // Reached only for an ordinal above 7. The group is opened and closed before
             // Errors.noWhenBranch so the nesting stays balanced.
             default: {
                 runtimeComposer.startReplaceGroup(975462024);
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 Errors.noWhenBranch();
                 return null;
             }
         }
         // Closes the column node started by startReusableNode.
-        runtimeComposer.end(true);
+        runtimeComposer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -537,29 +567,28 @@ public final class ComposeLambda implements SuspendFunction2 {
 
                 // Uses the same skip test as the form renderer: the body runs unless the flags
                 // allow skipping.
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ComposeModifier fillModifier = ModifierExt.fillMaxSize;
-                    RememberKey key = Styles.centerAlignment;
-                    LayoutSpec layoutSpec = RememberHelpers.rememberPair(AlignmentCompanion.center, key, composer3, 54);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
-                    ComposeModifier composeModifier = ModifierMaterializer.materialize(composer3, fillModifier);
-                    ComposerDefaults.companion.getClass();
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
+                    Modifier fillModifier = ModifierExt.fillMaxSize;
+                    RememberKey key = Alignment.Companion.getCenter();
+                    LayoutSpec layoutSpec = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), key, composer3, 54);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer3.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodes.nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, layoutSpec);
-                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
-                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
-                    ComposerUpdater.syncKeyHash(composer3);
-                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutSpec);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, (Integer) hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, composeModifier);
 
                     ShadowStyle style = new ShadowStyle(ShadowPresets.centered, 17, 0);
-                    Pattern pattern = LocalAppColors.defaultPattern;
-                    TypographyKey typographyKey = LocalTypography.key;
+                    FontFamily pattern = LocalAppColors.defaultPattern;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextComponents.text(
                             title,
                             null,
@@ -568,8 +597,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                             0,
                             false,
                             0, 0,
-                            TextStyle.copy(
-                                    ((TypographySet) composer3.consume(typographyKey)).titleStyle,
+                            TextStyleCopy.copy(
+                                    ((Typography) composer3.consume(typographyKey)).getTitleSmall(),
                                     0L,
                                     SizeUnits.sp(24),
                                     null,
@@ -592,7 +621,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         TextComponents.text(
                                 subtitle,
                                 null,
-                                colors.mutedColor,
+                                colors.textSecondary,
                                 0L,
                                 null,
                                 0L,
@@ -603,8 +632,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                                 false,
                                 1,
                                 0,
-                                TextStyle.copy(
-                                        ((TypographySet) composer3.consume(typographyKey)).subtitleStyle,
+                                TextStyleCopy.copy(
+                                        ((Typography) composer3.consume(typographyKey)).getBodyMedium(),
                                         0L,
                                         SizeUnits.sp(15),
                                         null,
@@ -622,10 +651,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     } else {
                         composer3.startReplaceGroup(645023158);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
 
                     // Closes the centred box node.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -633,57 +662,53 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeModifier modifier = (ComposeModifier) this.primary;
-                Settable layoutState = (Settable) this.secondary;
-                RenderCallback content = (RenderCallback) this.holder;
+                Modifier modifier = (Modifier) this.primary;
+                MutableState layoutState = (MutableState) this.secondary;
+                ComposableLambda content = (ComposableLambda) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     // This value is remembered without a key. The layout callback built on first
                     // composition keeps the first layoutState, even if a different one is stored
                     // later.
                     Object composer4 = composer3.rememberedValue();
-                    Object composeEmpty = Composables.EMPTY;
+                    Object composeEmpty = Composer.Companion.getEmpty();
                     if (composer4 == composeEmpty) {
                         composer4 = new LayoutStateUpdater(layoutState, (byte) 0);
                         composer3.updateRememberedValue(composer4);
                     }
 
-                    ComposeModifier composeModifier = LayoutUpdater.onLayout(
+                    Modifier composeModifier = LayoutUpdater.onLayout(
                             modifier,
-                            (EventChannel) composer4
+                            (Function1) composer4
                     );
                     BoxLayoutSpec layoutSpec = LayoutFactory.boxPolicy(
-                            Styles.topStartAlignment,
+                            Alignment.Companion.getTopStart(),
                             true
                     );
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
-                    ComposeModifier composeModifier2 = ModifierMaterializer.materialize(
-                            composer3,
-                            composeModifier
-                    );
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer3.getCurrentCompositionLocalMap();
+                    Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer3, composeModifier);
 
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodes.nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, layoutSpec);
-                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
-                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
-                    ComposerUpdater.syncKeyHash(composer3);
-                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier2);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutSpec);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, (Integer) hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, composeModifier2);
 
-                    content.render(
+                    content.invoke(
                             composer3,
                             0
                     );
 
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -703,9 +728,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 UiComponents.drawFormattedLabel(
                         (String) composer2,
                         (Instant2) other2,
-                        (ValueProvider) other3,
+                        (Function0) other3,
                         composer3,
-                        BitMath.changedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
 
                 return Unit.INSTANCE;
@@ -721,10 +746,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // matching the tag-3 constructor.
                 UiComponents.drawPromptField(
                         (String) composer2,
-                        (EventChannel) other2,
+                        (Function1) other2,
                         (String) other3,
                         composer3,
-                        BitMath.changedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
 
                 return Unit.INSTANCE;
@@ -739,9 +764,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ScreenBuilders.build(
                         (ExecContext) composer2,
                         (ActionItems) other2,
-                        (RenderCallback) other3,
+                        (ComposableLambda) other3,
                         composer3,
-                        BitMath.changedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
 
                 return Unit.INSTANCE;
@@ -754,41 +779,41 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ((Integer) other).getClass();
 
                 ChipComposables.chip(
-                        (ComposeModifier) composer2,
+                        (Modifier) composer2,
                         (TextModel) other2,
-                        (RenderCallback) other3,
+                        (ComposableLambda) other3,
                         composer3,
-                        BitMath.changedFlags(385)
+                        RecomposeScopeImplKt.updateChangedFlags(385)
                 );
 
                 return Unit.INSTANCE;
             }
             case 6: {
-                EventChannel onConfirm = (EventChannel) this.secondary;
-                Settable valueState = (Settable) this.holder;
+                Function1 onConfirm = (Function1) this.secondary;
+                MutableState valueState = (MutableState) this.holder;
                 String label = (String) this.primary;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     // The emitter is keyed only on onConfirm. A different valueState object does
                     // not rebuild it.
                     boolean confirmChanged = composer3.changed(onConfirm);
                     Object composer4 = composer3.rememberedValue();
-                    Object composeEmpty = Composables.EMPTY;
+                    Object composeEmpty = Composer.Companion.getEmpty();
                     if (confirmChanged || composer4 == composeEmpty) {
                         composer4 = new ValueEmitter(onConfirm, valueState, (byte) 1);
                         composer3.updateRememberedValue(composer4);
                     }
                     // The third argument is true only while the entered value is non-blank.
                     AlertDialogs.button(
-                            (ValueProvider) composer4,
+                            (Function0) composer4,
                             null,
-                            !SqlArgs.isBlank((String) valueState.getValue()),
+                            !StringsKt.isBlank((String) valueState.getValue()),
                             null,
                             null,
                             null,
-                            ComposableLambdas.composableLambda(-727618046, new SectionContent(label, (byte) 13), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(-727618046, true, new SectionContent(label, (byte) 13), composer3, 54),
                             composer3,
                             805306368,
                             506
@@ -808,43 +833,40 @@ public final class ComposeLambda implements SuspendFunction2 {
 
                 ReceiptScreens.showActionButton(
                         (String) composer2,
-                        (ValueProvider) other2,
-                        (EventChannel) other3,
+                        (Function0) other2,
+                        (Function1) other3,
                         composer3,
-                        BitMath.changedFlags(49)
+                        RecomposeScopeImplKt.updateChangedFlags(49)
                 );
 
                 return Unit.INSTANCE;
             }
             case 8: {
                 String title = (String) this.primary;
-                Settable codeState = (Settable) this.secondary;
-                ReadableState messageState = (Settable) this.holder;
+                MutableState codeState = (MutableState) this.secondary;
+                State messageState = (MutableState) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
-                    LayoutSpec boxMeasure = RememberHelpers.rememberPair(
-                            new ShapeSpec(10, true, new CoroutineErrors((byte) 0)),
-                            Styles.startAlignment, composer3, 6
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
+                    LayoutSpec boxMeasure = ColumnKt.columnMeasurePolicy(
+                            new SpacedArrangement(10, true, new SpacingAlignment((byte) 0)),
+                            Alignment.Companion.getStart(), composer3, 6
                     );
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
-                    ComposeModifier composeModifier = ModifierMaterializer.materialize(
-                            composer3, (ComposeModifier) ComposeUnit.INSTANCE
-                    );
-                    ComposerDefaults.companion.getClass();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer3.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composer3, (Modifier) Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodes.nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, boxMeasure);
-                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
-                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
-                    ComposerUpdater.syncKeyHash(composer3);
-                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, boxMeasure);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, (Integer) hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, composeModifier);
 
                     TextComponents.text(
                             title,
@@ -859,19 +881,19 @@ public final class ComposeLambda implements SuspendFunction2 {
 
                     String codeValue = (String) codeState.getValue();
                     Object composer4 = composer3.rememberedValue();
-                    Object composeEmpty = Composables.EMPTY;
+                    Object composeEmpty = Composer.Companion.getEmpty();
                     // The input callback is remembered without a key, so it stays bound to the
                     // first codeState it saw.
                     if (composer4 == composeEmpty) {
                         composer4 = new InputCallback(codeState, (byte) 0);
                         composer3.updateRememberedValue(composer4);
                     }
-                    EventChannel callback = (EventChannel) composer4;
+                    Function1 callback = (Function1) composer4;
 
-                    String composer5 = StringResources.stringResource(
+                    String composer5 = StringResources_androidKt.stringResource(
                             R.string.wallet_code,
                             composer3
-                    );
+                    , 0);
                     Object clickCallback = composer3.rememberedValue();
                     // The click callback depends on nothing, so it is built once and then reused.
                     if (clickCallback == composeEmpty) {
@@ -886,7 +908,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                             3,
                             false,
                             null, null, null, null,
-                            (EventChannel) clickCallback,
+                            (Function1) clickCallback,
                             null,
                             composer3,
                             805309488,
@@ -899,7 +921,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                             0
                     );
 
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -909,31 +931,31 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 9: {
                 Object composer2 = this.primary;
                 Object other2 = this.secondary;
-                SuspendFunction2 callback = (SuspendFunction2) this.holder;
+                Function2 callback = (Function2) this.holder;
                 Composer composer3 = (Composer) composer;
                 ((Integer) other).getClass();
 
                 ReceiptScreens.showPhotoDialog(
                         (String) composer2,
-                        (ValueProvider) other2,
+                        (Function0) other2,
                         callback,
                         composer3,
-                        BitMath.changedFlags(49)
+                        RecomposeScopeImplKt.updateChangedFlags(49)
                 );
 
                 return Unit.INSTANCE;
             }
             case 10: {
-                ValueProvider onConfirm = (ValueProvider) this.primary;
-                ReadableState modeState = (Settable) this.secondary;
-                ReadableState noteState = (Settable) this.holder;
+                Function0 onConfirm = (Function0) this.primary;
+                State modeState = (MutableState) this.secondary;
+                State noteState = (MutableState) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     // This is true when any mode other than "none" is chosen or the note is
                     // non-blank. A null mode also counts as "not none".
-                    boolean expanded = !Intrinsics.areEqual((String) modeState.getValue(), "none") || !SqlArgs.isBlank((String) noteState.getValue());
+                    boolean expanded = !Intrinsics.areEqual((String) modeState.getValue(), "none") || !StringsKt.isBlank((String) noteState.getValue());
                     AlertDialogs.button(
                             onConfirm,
                             null,
@@ -951,37 +973,36 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 11: {
                 List composer2 = (List) this.primary;
-                EventChannel other2 = (EventChannel) this.secondary;
+                Function1 other2 = (Function1) this.secondary;
                 CompositeHolder compositeHolder = (CompositeHolder) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     LayoutScope layoutScope = ComposeHelpers.rememberScroll(composer3);
-                    ComposeModifier row = ComposeHelpers.verticalScroll(ComposeUnit.INSTANCE, layoutScope);
+                    Modifier row = ComposeHelpers.verticalScroll(Modifier.Companion, layoutScope);
 
-                    LayoutSpec layoutSpec = RememberHelpers.rememberPair(
-                            new ShapeSpec(8, true, new CoroutineErrors((byte) 0)),
-                            Styles.startAlignment, composer3, 6
+                    LayoutSpec layoutSpec = ColumnKt.columnMeasurePolicy(
+                            new SpacedArrangement(8, true, new SpacingAlignment((byte) 0)),
+                            Alignment.Companion.getStart(), composer3, 6
                     );
 
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionAnchor anchor = composer3.currentCompositionLocalMap();
-                    ComposeModifier composeModifier = ModifierMaterializer.materialize(composer3, row);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer3.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composer3, row);
 
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(ComposeNodes.nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
 
-                    ComposerUpdater.set(Styles.setMeasurePolicy, composer3, layoutSpec);
-                    ComposerUpdater.set(Styles.setLocals, composer3, anchor);
-                    ComposerUpdater.set(Styles.setKeyHash, composer3, (Integer) hashCode);
-                    ComposerUpdater.syncKeyHash(composer3);
-                    ComposerUpdater.set(Styles.setModifier, composer3, composeModifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutSpec);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, (Integer) hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, composeModifier);
 
                     composer3.startReplaceGroup(932226437);
                     for (Object item : (Iterable) composer2) {
@@ -991,7 +1012,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // always run.
                         boolean changed = composer3.changed(other2) | composer3.changedInstance(photo);
                         Object nextCallback = composer3.rememberedValue();
-                        Object empty = Composables.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || nextCallback == empty) {
                             nextCallback = new ItemHandler(other2, photo, (byte) 28);
                             composer3.updateRememberedValue(nextCallback);
@@ -1000,21 +1021,17 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // Every photo button is drawn unselected.
                         UiComponents.drawIconButton(
                                 false,
-                                (ValueProvider) nextCallback,
-                                ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0F),
+                                (Function0) nextCallback,
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                 false,
-                                ComposableLambdas.composableLambda(
-                                        168605571,
-                                        new ComposeBlock(photo, compositeHolder, (byte) 9),
-                                        composer3
-                                ),
+                                ComposableLambdaKt.rememberComposableLambda(168605571, true, new ComposeBlock(photo, compositeHolder, (byte) 9), composer3, 54),
                                 composer3,
                                 24966, 8
                         );
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
 
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -1075,7 +1092,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // the order they are put.
                     LinkedHashMap attributes = new LinkedHashMap<>();
                     JsonMaps.putString(jobId, attributes, "job_id");
-                    return new ArabicLetterMapping(updatedJob, requestClient.createRequest(JobEvent.JOB_READY, now, new Attributes(attributes), jobId));
+                    return new Pair(updatedJob, requestClient.createRequest(JobEvent.JOB_READY, now, new JsonObject(attributes), jobId));
                 }
                 // This line runs only when Errors.fail returns; the caller then gets null and no
                 // request.
@@ -1103,7 +1120,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     return null;
                 }
                 // A blank reason fails with reason_missing, and no request is built.
-                if (SqlArgs.isBlank(reason)) {
+                if (StringsKt.isBlank(reason)) {
                     Errors.fail("reason_missing");
                     return null;
                 }
@@ -1119,27 +1136,27 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // The attributes hold job_id and then reason, in that insertion order.
                 JsonMaps.putString(jobId, attributes, "job_id");
                 JsonMaps.putString(reason, attributes, "reason");
-                return new ArabicLetterMapping(updatedJob, requestClient.createRequest(JobEvent.JOB_CANCEL, now, new Attributes(attributes), jobId));
+                return new Pair(updatedJob, requestClient.createRequest(JobEvent.JOB_CANCEL, now, new JsonObject(attributes), jobId));
             }
             case 14: {
                 MainActivity activity = (MainActivity) this.primary;
                 DialogController controller = (DialogController) this.secondary;
-                Settable updater = (Settable) this.holder;
+                MutableState updater = (MutableState) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     // The handler is keyed only on the activity and controller instances.
                     // Replacing updater does not rebuild it.
                     boolean targetsChanged = composer3.changedInstance(activity) | composer3.changedInstance(controller);
                     Object composer4 = composer3.rememberedValue();
-                    Object composeEmpty = Composables.EMPTY;
+                    Object composeEmpty = Composer.Companion.getEmpty();
                     if (targetsChanged || composer4 == composeEmpty) {
                         composer4 = new UpdateHandler(activity, controller, updater, (byte) 15);
                         composer3.updateRememberedValue(composer4);
                     }
                     AlertDialogs.button(
-                            (ValueProvider) composer4,
+                            (Function0) composer4,
                             null,
                             false,
                             null, null, null,
@@ -1183,40 +1200,40 @@ public final class ComposeLambda implements SuspendFunction2 {
 
                 PagerComposables.pager(
                         (PagerState) composer2,
-                        (ComposeModifier) other2,
-                        (ComposableContent) other3,
+                        (Modifier) other2,
+                        (Function3) other3,
                         composer3,
-                        BitMath.changedFlags(7)
+                        RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return Unit.INSTANCE;
             }
             case 17: {
                 Object composer2 = this.primary;
                 Object other2 = this.secondary;
-                SuspendFunction2 callback = (SuspendFunction2) this.holder;
+                Function2 callback = (Function2) this.holder;
                 Composer composer3 = (Composer) composer;
                 ((Integer) other).getClass();
 
                 Tombstone.draw(
                         (TombstoneItem) composer2,
-                        (ComposeModifier) other2,
+                        (Modifier) other2,
                         callback,
                         composer3,
-                        BitMath.changedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 return Unit.INSTANCE;
             }
             case 18: {
                 String fogStyle = (String) this.primary;
                 ChartData chartData = (ChartData) this.secondary;
-                RenderCallback content = (RenderCallback) this.holder;
+                ComposableLambda content = (ComposableLambda) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     // Intrinsics.areEqual accepts null, so a null or unrecognised style falls back
                     // to the default pattern.
-                    Pattern fogPattern = Intrinsics.areEqual(fogStyle, "wave")
+                    FontFamily fogPattern = Intrinsics.areEqual(fogStyle, "wave")
                             ? LocalAppColors.wavePattern
                             : Intrinsics.areEqual(fogStyle, "cells")
                             ? LocalAppColors.cellsPattern
@@ -1244,24 +1261,24 @@ public final class ComposeLambda implements SuspendFunction2 {
                     TextStyle themedDisplaySmall = LocalAppColors.applyPattern(displaySmall, fogPattern);
                     TextStyle themedHeadlineLarge = LocalAppColors.applyPattern(headlineLarge, fogPattern);
                     TextStyle themedHeadlineSmall = LocalAppColors.applyPattern(headlineSmall, fogPattern);
-                    TextStyle themedHeadlineMedium = TextStyle.copy(LocalAppColors.applyPattern(headlineMedium, fogPattern), 0L, SizeUnits.sp(21), null, null, 0L, SizeUnits.sp(27), null, 16646141);
-                    TextStyle themedTitleLarge = TextStyle.copy(LocalAppColors.applyPattern(titleLarge, fogPattern), 0L, SizeUnits.sp(19), null, null, 0L, SizeUnits.sp(25), null, 16646141);
-                    TextStyle themedTitleMedium = TextStyle.copy(LocalAppColors.applyPattern(titleMedium, fogPattern), 0L, SizeUnits.sp(15), null, null, 0L, SizeUnits.sp(21), null, 16646141);
+                    TextStyle themedHeadlineMedium = TextStyleCopy.copy(LocalAppColors.applyPattern(headlineMedium, fogPattern), 0L, SizeUnits.sp(21), null, null, 0L, SizeUnits.sp(27), null, 16646141);
+                    TextStyle themedTitleLarge = TextStyleCopy.copy(LocalAppColors.applyPattern(titleLarge, fogPattern), 0L, SizeUnits.sp(19), null, null, 0L, SizeUnits.sp(25), null, 16646141);
+                    TextStyle themedTitleMedium = TextStyleCopy.copy(LocalAppColors.applyPattern(titleMedium, fogPattern), 0L, SizeUnits.sp(15), null, null, 0L, SizeUnits.sp(21), null, 16646141);
                     TextStyle patternedTitleSmall = LocalAppColors.applyPattern(titleSmall, fogPattern);
-                    TextStyle themedTitleSmall = TextStyle.copy(patternedTitleSmall, 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(20), null, 16646141);
+                    TextStyle themedTitleSmall = TextStyleCopy.copy(patternedTitleSmall, 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(20), null, 16646141);
                     // The body styles, labelMedium and labelSmall go through applyBodyPattern,
                     // while the other styles use applyPattern.
-                    TextStyle themedBodyLarge = TextStyle.copy(LocalAppColors.applyBodyPattern(bodyLarge, fogPattern), 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(21), null, 16646141);
-                    TextStyle themedBodyMedium = TextStyle.copy(LocalAppColors.applyBodyPattern(bodyMedium, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, SizeUnits.sp(19), null, 16646141);
+                    TextStyle themedBodyLarge = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(bodyLarge, fogPattern), 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(21), null, 16646141);
+                    TextStyle themedBodyMedium = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(bodyMedium, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, SizeUnits.sp(19), null, 16646141);
                     TextStyle patternedBodySmall = LocalAppColors.applyBodyPattern(bodySmall, fogPattern);
-                    TextStyle themedBodySmall = TextStyle.copy(patternedBodySmall, 0L, SizeUnits.sp(12), null, null, 0L, SizeUnits.sp(17), null, 16646141);
-                    TextStyle themedLabelLarge = TextStyle.copy(LocalAppColors.applyPattern(labelLarge, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, 0L, null, 16777213);
-                    TextStyle themedLabelMedium = TextStyle.copy(LocalAppColors.applyBodyPattern(labelMedium, fogPattern), 0L, SizeUnits.sp(12), null, null, 0L, 0L, null, 16777213);
+                    TextStyle themedBodySmall = TextStyleCopy.copy(patternedBodySmall, 0L, SizeUnits.sp(12), null, null, 0L, SizeUnits.sp(17), null, 16646141);
+                    TextStyle themedLabelLarge = TextStyleCopy.copy(LocalAppColors.applyPattern(labelLarge, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, 0L, null, 16777213);
+                    TextStyle themedLabelMedium = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(labelMedium, fogPattern), 0L, SizeUnits.sp(12), null, null, 0L, 0L, null, 16777213);
                     TextStyle themedLabelSmall = LocalAppColors.applyBodyPattern(labelSmall, fogPattern);
 
                     // The first fifteen slots take the patterned and resized styles. The last
                     // fifteen take the unmodified base styles, in the same order.
-                    TypographySet baseTypography = new TypographySet(
+                    Typography baseTypography = new Typography(
                             themedDisplayLarge,
                             themedDisplayMedium,
                             themedDisplaySmall,
@@ -1346,9 +1363,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 DateRangeComposables.drawRangeFields(
                         (String) composer2,
                         (String) other2,
-                        (SuspendFunction2) other3,
+                        (Function2) other3,
                         composer3,
-                        BitMath.changedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -1361,21 +1378,21 @@ public final class ComposeLambda implements SuspendFunction2 {
 
                 DateRangeComposables.drawRangeDialog(
                         (DateRangeModel) composer2,
-                        (ValueProvider) other2,
-                        (EventChannel) other3,
+                        (Function0) other2,
+                        (Function1) other3,
                         composer3,
-                        BitMath.changedFlags(49)
+                        RecomposeScopeImplKt.updateChangedFlags(49)
                 );
                 return Unit.INSTANCE;
             }
             default: {
                 ToggleState toggleState = (ToggleState) this.primary;
                 ContentRenderer contentRenderer = (ContentRenderer) this.secondary;
-                RenderCallback content = (RenderCallback) this.holder;
+                ComposableLambda content = (ComposableLambda) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
 
-                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     ContentState state = toggleState.state;
 
                     // Two handlers, built with tags 0 and 1, are remembered separately. Each is
@@ -1383,17 +1400,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // the same content state.
                     boolean controller = composer3.changedInstance(toggleState);
                     Object controllerCallback = composer3.rememberedValue();
-                    Object empty = Composables.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (controller || controllerCallback == empty) {
                         controllerCallback = new ClickHandler(toggleState, null, (byte) 0);
                         composer3.updateRememberedValue(controllerCallback);
                     }
 
-                    EffectHelpers.launch(
-                            (SuspendFunction2) controllerCallback,
-                            composer3,
-                            state
-                    );
+                    EffectsKt.LaunchedEffect(state, (Function2) controllerCallback, composer3, 0);
 
                     boolean workDate = composer3.changedInstance(toggleState);
                     Object workDateCallback = composer3.rememberedValue();
@@ -1402,11 +1415,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         composer3.updateRememberedValue(workDateCallback);
                     }
 
-                    EffectHelpers.launch(
-                            (SuspendFunction2) workDateCallback,
-                            composer3,
-                            state
-                    );
+                    EffectsKt.LaunchedEffect(state, (Function2) workDateCallback, composer3, 0);
 
                     // The content renders after both launches are registered, using the state read
                     // before them.

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -7,9 +27,18 @@ import java.util.List;
 import java.util.Set;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable bodies and job actions that share one class; the tag selects which body runs.
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 12 each have their own branch, and every other
      * value runs the role editor branch.
@@ -26,7 +55,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
 
     // tag 8 - theme composition entry
     public ComposeLambda2(FormConfig formConfig, ThemeSpec themeSpec,
-                   TypographySet typographySet, RenderCallback content, int unusedChanged) {
+                   Typography typographySet, ComposableLambda content, int unusedChanged) {
         this.tag = 8;
         this.first = formConfig;
         this.second = themeSpec;
@@ -47,7 +76,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     }
 
     // tag 7 - headed card body
-    public ComposeLambda2(ValueProvider content, ComposeModifier modifier, CardContent cardContent,
+    public ComposeLambda2(Function0 content, Modifier modifier, CardContent cardContent,
                    CardColors colors, int unusedChanged) {
         this.tag = 7;
         // Modifier is stored first and body second, swapped from the parameters, to match case 7.
@@ -58,8 +87,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     }
 
     // tag 10 - scan result handler
-    public ComposeLambda2(EventChannel onComplete, ScanState buffer, PinCallback verify,
-                   Settable scanMessage) {
+    public ComposeLambda2(Function1 onComplete, ScanState buffer, Sounds verify,
+                   MutableState scanMessage) {
         this.tag = 10;
         // scanMessage lands in second and buffer in third, and case 10 reads this layout.
         this.first = onComplete;
@@ -69,8 +98,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     }
 
     // tag 12 - other tab toggles card
-    public ComposeLambda2(Settable enabled, Settable roles, Settable maxField,
-                   Settable errorState) {
+    public ComposeLambda2(MutableState enabled, MutableState roles, MutableState maxField,
+                   MutableState errorState) {
         this.tag = 12;
         // roles is stored first and enabled second, and case 12 depends on this.
         this.second = enabled;
@@ -92,96 +121,95 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.tag) {
             case 0: {
-                ComposeModifier modifier = (ComposeModifier) this.first;
-                Settable role = (Settable) this.second;
-                RenderCallback callback = (RenderCallback) this.third;
+                Modifier modifier = (Modifier) this.first;
+                MutableState role = (MutableState) this.second;
+                ComposableLambda callback = (ComposableLambda) this.third;
                 RequestCollector collector = (RequestCollector) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // The composer decides from the low two bits of changed whether this body must
                 // run. Otherwise skipGroup keeps the group's previous output. Cases 2, 3, 9 and 12
                 // use the same gate.
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The FlagSetter is built once, on the first pass while the slot is still
                     // EMPTY. It is reused afterwards, so later passes hand LayoutUpdater the same
                     // instance.
-                    Object roleState = composer.slot();
-                    if (roleState == Composables.EMPTY) {
+                    Object roleState = composer.rememberedValue();
+                    if (roleState == Composer.Companion.getEmpty()) {
                         roleState = new FlagSetter(role, (byte) 2);
-                        composer.recordSlot(roleState);
+                        composer.updateRememberedValue(roleState);
                     }
-                    ComposeModifier roleModifier =
-                        LayoutUpdater.apply(modifier, (EventChannel) roleState);
-                    MeasurePolicy measurePolicy = PolicyFactory.create(Styles.providerKey, true);
-                    int hash = Long.hashCode(composer.key);
-                    CompositionAnchor anchor = composer.anchor();
-                    ComposeModifier materialized =
-                        ModifierMaterializer.materialize(composer, roleModifier);
-                    ComposerDefaults.INSTANCE.getClass();
+                    Modifier roleModifier =
+                        LayoutUpdater.apply(modifier, (Function1) roleState);
+                    MeasurePolicy measurePolicy = PolicyFactory.create(Alignment.Companion.getTopStart(), true);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized =
+                        ComposedModifierKt.materializeModifier(composer, roleModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Opens the layout node. A new node is created only while inserting, otherwise
                     // the existing one is reused. The properties below are then set in this fixed
                     // order, with initialize before the modifier.
-                    composer.startNodeGroup();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodes.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, composer, measurePolicy);
-                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
-                    ComposerUpdater.set(Styles.hashKey, composer, Integer.valueOf(hash));
-                    ComposerUpdater.initialize(composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Children render inside the node before endGroup(true) closes it.
-                    callback.render(composer, 0);
+                    callback.invoke(composer, 0);
                     // Slots come back in the order they were recorded. This one must stay after
                     // the first slot and after the children.
-                    Object selector = composer.slot();
-                    if (selector == Composables.EMPTY) {
+                    Object selector = composer.rememberedValue();
+                    if (selector == Composer.Companion.getEmpty()) {
                         selector = new ActionSetter(role, (byte) 4);
-                        composer.recordSlot(selector);
+                        composer.updateRememberedValue(selector);
                     }
-                    collector.showState((ValueProvider) selector, composer, 6);
-                    composer.endGroup(true);
+                    collector.showState((Function0) selector, composer, 6);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ArrayList items = (ArrayList) this.first;
                 ArrayList selected = (ArrayList) this.second;
-                ValueProvider onSelect = (ValueProvider) this.third;
+                Function0 onSelect = (Function0) this.third;
                 String type = (String) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 UiComponents.drawSectionLists(items, selected, onSelect, type, composer,
-                    BitMath.changedBits(1));
+                    RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                EventChannel onAction = (EventChannel) this.first;
-                Bindable a = (Settable) this.second;
-                Bindable b = (Settable) this.third;
-                Bindable c = (Settable) this.fourth;
+                Function1 onAction = (Function1) this.first;
+                State a = (MutableState) this.second;
+                State b = (MutableState) this.third;
+                State c = (MutableState) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The action is rebuilt whenever onAction changes, so it never holds an old
                     // channel.
                     boolean actionChanged = composer.changed(onAction);
-                    Object buttonState = composer.slot();
-                    if (actionChanged || buttonState == Composables.EMPTY) {
+                    Object buttonState = composer.rememberedValue();
+                    if (actionChanged || buttonState == Composer.Companion.getEmpty()) {
                         buttonState = new ValidationAction(onAction, a, b, c, (byte) 4);
-                        composer.recordSlot(buttonState);
+                        composer.updateRememberedValue(buttonState);
                     }
                     // The button is enabled when at least one of a, b and c is non-blank. All
                     // three blank disables it.
-                    ButtonComponents.button((ValueProvider) buttonState, null,
-                        !SqlArgs.isBlank((String) a.getValue()) || !SqlArgs.isBlank((String) b.getValue())
-                            || !SqlArgs.isBlank((String) c.getValue()),
+                    ButtonComponents.button((Function0) buttonState, null,
+                        !StringsKt.isBlank((String) a.getValue()) || !StringsKt.isBlank((String) b.getValue())
+                            || !StringsKt.isBlank((String) c.getValue()),
                         null, null, null, ButtonLabels.content, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
@@ -193,24 +221,24 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 AppColors colors = (AppColors) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A null color falls back to the palette's fallback tint.
-                    long tint = color != null ? color.value : colors.fallback;
+                    long tint = color != null ? color.value : colors.textSecondary;
                     LabelDrawer.draw(scope, supervisor, null, tint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 List methods = (List) this.first;
-                ValueProvider onSelected = (ValueProvider) this.second;
+                Function0 onSelected = (Function0) this.second;
                 CompositeHolder callerHolder = (CompositeHolder) this.third;
-                EventChannel onDtoSet = (EventChannel) this.fourth;
+                Function1 onDtoSet = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ReceiptScreens.showPaymentMethodDialog(methods, onSelected, callerHolder,
-                    onDtoSet, composer, BitMath.changedBits(49));
+                    onDtoSet, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -255,7 +283,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         String finishedAt = Numbers.clampNonNegative(seconds, 0L).toString();
                         // Preview entries keep the order of latestPayments.
                         ArrayList entries =
-                            new ArrayList<PaymentItem>(CollectionSizes.initialCapacity(latestPayments, 10));
+                            new ArrayList<PaymentItem>(CollectionsKt.collectionSizeOrDefault(latestPayments, 10));
                         Iterator iterator = latestPayments.iterator();
                         while (iterator.hasNext()) {
                             Payment payment = (Payment) iterator.next();
@@ -271,23 +299,23 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // latestPayments is empty, so payments goes out as an empty array.
                     LinkedHashMap<String, JsonElement> attrs = new LinkedHashMap<String, JsonElement>();
                     HashCombiner.putString(runState, attrs, "job_id");
-                    ArrayList<Attributes> paymentJson = new ArrayList<Attributes>();
+                    ArrayList<JsonObject> paymentJson = new ArrayList<JsonObject>();
                     Iterator paymentIterator = latestPayments.iterator();
                     while (paymentIterator.hasNext()) {
                         Payment payment = (Payment) paymentIterator.next();
                         LinkedHashMap<String, JsonElement> entry = new LinkedHashMap<String, JsonElement>();
                         HashCombiner.putString(payment.method, entry, "method");
-                        JsonPrimitive amount = JsonValues.of(payment.amount);
+                        JsonPrimitive amount = JsonElementKt.JsonPrimitive(payment.amount);
                         amount.getClass();
                         entry.put("amount_halalas", amount);
-                        paymentJson.add(new Attributes(entry));
+                        paymentJson.add(new JsonObject(entry));
                     }
-                    attrs.put("payments", new ArrayValue(paymentJson));
+                    attrs.put("payments", new JsonArray(paymentJson));
                     ApiRequest request = api.createRequest(RequestType.JOB_FINISH, now,
-                        new Attributes(attrs), runState);
+                        new JsonObject(attrs), runState);
                     // The updated job copy and the request are returned together. Every rejection
                     // returns null instead.
-                    return new ArabicLetterMapping(preview, request);
+                    return new Pair(preview, request);
                 }
                 Errors.reject("job_state");
                 return null;
@@ -371,68 +399,68 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 HashCombiner.putString(runState, attrs, "job_id");
                 // crew_member_id is sent only when one was chosen.
                 if (crewMemberId != null) {
-                    JsonPrimitive crewJson = JsonValues.of(crewMemberId);
+                    JsonPrimitive crewJson = JsonElementKt.JsonPrimitive(crewMemberId);
                     crewJson.getClass();
                     attrs.put("crew_member_id", crewJson);
                 }
                 ApiRequest request = api.createRequest(RequestType.JOB_START, now,
-                    new Attributes(attrs), runState);
-                return new ArabicLetterMapping(preview, request);
+                    new JsonObject(attrs), runState);
+                return new Pair(preview, request);
             }
             case 7: {
-                ComposeModifier modifier = (ComposeModifier) this.first;
-                ValueProvider body = (ValueProvider) this.second;
+                Modifier modifier = (Modifier) this.first;
+                Function0 body = (Function0) this.second;
                 CardContent cardContent = (CardContent) this.third;
                 CardColors cardColors = (CardColors) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 CardHelpers.render(body, modifier, cardContent, cardColors, composer,
-                    BitMath.changedBits(1));
+                    RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 FormConfig formConfig = (FormConfig) this.first;
                 ThemeSpec themeSpec = (ThemeSpec) this.second;
-                RenderCallback content = (RenderCallback) this.third;
-                TypographySet typographySet = (TypographySet) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Typography typographySet = (Typography) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ThemeHelpers.apply(formConfig, themeSpec, typographySet, content, composer,
-                    BitMath.changedBits(1));
+                    RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 OtherItem item = (OtherItem) this.first;
-                EventChannel onClick = (EventChannel) this.second;
+                Function1 onClick = (Function1) this.second;
                 String caption = (String) this.third;
                 OtherItem icon = (OtherItem) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The two checks are joined with a plain |, so both comparisons run on every
                     // pass.
                     boolean cardChanged = composer.changedInstance(item) | composer.changed(onClick);
-                    Object cardState = composer.slot();
-                    if (cardChanged || cardState == Composables.EMPTY) {
+                    Object cardState = composer.rememberedValue();
+                    if (cardChanged || cardState == Composer.Companion.getEmpty()) {
                         cardState = new ItemAction(item, onClick, (byte) 10);
-                        composer.recordSlot(cardState);
+                        composer.updateRememberedValue(cardState);
                     }
                     // The button is enabled only with an item present and no caption.
                     boolean enabled = item != null && caption == null;
-                    ButtonComponents.button((ValueProvider) cardState, null, enabled, null,
+                    ButtonComponents.button((Function0) cardState, null, enabled, null,
                         null, null,
-                        ComposeLambdas.lambdaOf(-647784352, new ComposeScreenLambda(icon, (byte) 15), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-647784352, true, new ComposeScreenLambda(icon, (byte) 15), composer, 54),
                         composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                EventChannel onComplete = (EventChannel) this.first;
+                Function1 onComplete = (Function1) this.first;
                 ScanState buffer = (ScanState) this.third;
-                PinCallback verify = (PinCallback) this.fourth;
-                Settable scanMessage = (Settable) this.second;
+                Sounds verify = (Sounds) this.fourth;
+                MutableState scanMessage = (MutableState) this.second;
                 RawScan raw = (RawScan) p1;
                 boolean failed = ((Boolean) p2).booleanValue();
                 raw.getClass();
@@ -456,10 +484,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     null, 50));
                 // verify is optional. It receives FAIL when failed is true and SUCCESS otherwise.
                 if (verify != null) {
-                    ResultType resultType = failed ? ResultType.FAIL : ResultType.SUCCESS;
-                    verify.onResult(resultType);
+                    HapticType resultType = failed ? HapticType.FAIL : HapticType.SUCCESS;
+                    verify.play(resultType);
                 }
-                Settable messageState = scanMessage;
+                MutableState messageState = scanMessage;
                 // A failed scan shows scan_incomplete, otherwise scan_check.
                 messageState.setValue(failed ? Integer.valueOf(R.string.scan_incomplete)
                     : Integer.valueOf(R.string.scan_check));
@@ -473,125 +501,124 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 GroupPanels.render(viewModel, info, group, sectionState, composer,
-                    BitMath.changedBits(1));
+                    RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                Settable enabled = (Settable) this.second;
-                Settable roles = (Settable) this.first;
-                Settable maxField = (Settable) this.third;
-                Bindable errorState = (Settable) this.fourth;
+                MutableState enabled = (MutableState) this.second;
+                MutableState roles = (MutableState) this.first;
+                MutableState maxField = (MutableState) this.third;
+                State errorState = (MutableState) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     BoxState scope = BoxHelpers.boxScope(composer);
-                    ComposeModifier boxModifier = BoxHelpers.boxModifier(ComposeUnit.INSTANCE, scope);
-                    BoxMeasure boxMeasure = BoxFactory.create(
-                        new ShapeSpec(10.0f, true, new ErrorLog((byte) 0)),
-                        Styles.boxKey, composer, 6);
-                    int hash = Long.hashCode(composer.key);
-                    CompositionAnchor anchor = composer.anchor();
-                    ComposeModifier materialized =
-                        ModifierMaterializer.materialize(composer, boxModifier);
-                    ComposerDefaults.INSTANCE.getClass();
+                    Modifier boxModifier = BoxHelpers.boxModifier(Modifier.Companion, scope);
+                    MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(
+                        new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)),
+                        Alignment.Companion.getStart(), composer, 6);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized =
+                        ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     // This is the outer box node. The row node opened below nests in it and is
                     // closed before the role section.
-                    composer.startNodeGroup();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodes.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, composer, boxMeasure);
-                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
-                    ComposerUpdater.set(Styles.hashKey, composer, Integer.valueOf(hash));
-                    ComposerUpdater.initialize(composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasure);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(
-                        AlignmentCompanion.defaultAlignment, Styles.rowArrangement, composer, 48);
-                    int rowHash = Long.hashCode(composer.key);
-                    CompositionAnchor rowAnchor = composer.anchor();
-                    ComposeModifier rowMaterialized =
-                        ModifierMaterializer.materialize(composer, ComposeUnit.INSTANCE);
-                    composer.startNodeGroup();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodes.NODE_FACTORY);
+                        Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized =
+                        ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, composer, rowPolicy);
-                    ComposerUpdater.set(Styles.anchorKey, composer, rowAnchor);
-                    HashCombiner.updateCompositeHash(rowHash, composer, Styles.hashKey, composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, rowMaterialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowAnchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     String enableLabel =
                         StringResources.stringRes(R.string.other_enable, composer);
-                    WeightSpec weight = new WeightSpec(1.0f, true);
-                    TypographySet typography =
-                        (TypographySet) composer.consume(LocalTypography.instance);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    Typography typography =
+                        (Typography) composer.consume(TypographyKt.getLocalTypography());
                     TextComponents.text(enableLabel, weight, 0L, 0L, null, 0L, null, null, 0L,
-                        0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 131068);
+                        0, false, 0, 0, typography.getBodyMedium(), composer, 0, 0, 131068);
                     // enabled is read twice: here for the toggle, and again below to choose the
                     // section.
                     boolean isEnabled = ((Boolean) enabled.getValue()).booleanValue();
-                    Object toggleState = composer.slot();
-                    if (toggleState == Composables.EMPTY) {
+                    Object toggleState = composer.rememberedValue();
+                    if (toggleState == Composer.Companion.getEmpty()) {
                         // The toggle's setter is made once and kept across passes.
                         toggleState = new ValueSetter(enabled, (byte) 12);
-                        composer.recordSlot(toggleState);
+                        composer.updateRememberedValue(toggleState);
                     }
-                    ToggleStyles.toggle(isEnabled, (EventChannel) toggleState, null, false, null,
+                    ToggleStyles.toggle(isEnabled, (Function1) toggleState, null, false, null,
                         composer, 48, 124);
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (((Boolean) enabled.getValue()).booleanValue()) {
                         // Each branch opens a group with its own key. The empty else groups keep
                         // that shape, so the composer can tell which branch ran last time.
-                        composer.startGroup(884269562);
+                        composer.startReplaceGroup(884269562);
                         String rolesLabel =
                             StringResources.stringRes(R.string.other_roles, composer);
-                        TypographySet rolesTypography =
-                            (TypographySet) composer.consume(LocalTypography.instance);
+                        Typography rolesTypography =
+                            (Typography) composer.consume(TypographyKt.getLocalTypography());
                         TextComponents.text(rolesLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, rolesTypography.bodyStyle, composer, 0, 0, 131070);
+                            false, 0, 0, rolesTypography.getBodyMedium(), composer, 0, 0, 131070);
                         String ownerNote =
                             StringResources.stringRes(R.string.other_owner_always, composer);
-                        TypographySet labelTypography =
-                            (TypographySet) composer.consume(LocalTypography.instance);
-                        UiComponents.drawStatusText(ownerNote, null, labelTypography.labelStyle,
+                        Typography labelTypography =
+                            (Typography) composer.consume(TypographyKt.getLocalTypography());
+                        UiComponents.drawStatusText(ownerNote, null, labelTypography.getLabelLarge(),
                             composer, 0, 2);
-                        composer.startGroup(-525655826);
+                        composer.startReplaceGroup(-525655826);
                         // The choices are fixed to these three roles, in this order. A chip is
                         // selected when roles holds its name.
                         String[] options = new String[] { "manager", "supervisor", "operator" };
                         List roleOptions =
-                            CollectionSizes.listOf(options);
+                            CollectionsKt.listOf(options);
                         Iterator iterator = roleOptions.iterator();
                         while (iterator.hasNext()) {
                             String roleName = (String) iterator.next();
                             boolean roleEnabled =
                                 ((Set) roles.getValue()).contains(roleName);
                             boolean roleChanged = composer.changed(roleName);
-                            Object chipState = composer.slot();
+                            Object chipState = composer.rememberedValue();
                             // The chip action is rebuilt when roleName changes at this position.
-                            if (roleChanged || chipState == Composables.EMPTY) {
+                            if (roleChanged || chipState == Composer.Companion.getEmpty()) {
                                 chipState = new RoleAction(roleName, roles, (byte) 7);
-                                composer.recordSlot(chipState);
+                                composer.updateRememberedValue(chipState);
                             }
-                            ComposeModifier chipModifier =
-                                ModifierExt.weight(ComposeUnit.INSTANCE, 1.0f);
+                            Modifier chipModifier =
+                                ModifierExt.weight(Modifier.Companion, 1.0f);
                             boolean chipEnabled = true;
-                            UiComponents.drawIconButton(roleEnabled, (ValueProvider) chipState,
+                            UiComponents.drawIconButton(roleEnabled, (Function0) chipState,
                                 chipModifier, chipEnabled,
-                                ComposeLambdas.lambdaOf(133890191, new SectionContent(roleName, (byte) 20), composer),
+                                ComposableLambdaKt.rememberComposableLambda(133890191, true, new SectionContent(roleName, (byte) 20), composer, 54),
                                 composer, 28032, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String maxValue = (String) maxField.getValue();
-                        Object maxState = composer.slot();
-                        if (maxState == Composables.EMPTY) {
+                        Object maxState = composer.rememberedValue();
+                        if (maxState == Composer.Companion.getEmpty()) {
                             maxState = new ValueSetter(maxField, (byte) 13);
-                            composer.recordSlot(maxState);
+                            composer.updateRememberedValue(maxState);
                         }
                         String maxLabel = StringResources.stringRes(R.string.other_max, composer);
                         String currency = StringResources.stringRes(R.string.currency, composer);
@@ -599,25 +626,25 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         maxLabel = UrlBuilder.join(maxLabel, " · ", currency);
                         String placeholder =
                             StringResources.stringRes(R.string.other_no_max, composer);
-                        UiComponents.drawInputField(maxValue, (EventChannel) maxState, maxLabel, 9,
+                        UiComponents.drawInputField(maxValue, (Function1) maxState, maxLabel, 9,
                             false, null, null, placeholder, null, null, null, composer, 3120, 1904);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(885046050);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(885046050);
+                        composer.endReplaceGroup();
                     }
-                    ErrorState errorMessage = (ErrorState) errorState.getValue();
+                    UiText errorMessage = (UiText) errorState.getValue();
                     // The error message appears only while errorState holds a value.
                     if (errorMessage != null) {
-                        composer.startGroup(885070509);
+                        composer.startReplaceGroup(885070509);
                         UiComponents.drawMessage(errorMessage, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(885070508);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(885070508);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -627,11 +654,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 SyncViewModel viewModel = (SyncViewModel) this.first;
                 LimitPolicy limitPolicy = (LimitPolicy) this.second;
                 List roles = (List) this.third;
-                ValueProvider onConfirm = (ValueProvider) this.fourth;
+                Function0 onConfirm = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposePanelsKt.renderRoleEditor(viewModel, limitPolicy, roles, onConfirm,
-                    composer, BitMath.changedBits(3073));
+                    composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
         }

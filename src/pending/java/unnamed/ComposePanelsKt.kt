@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.coroutineContext
 
 fun renderItemsList(
@@ -9,51 +16,51 @@ fun renderItemsList(
     label: String,
     onSelect: zh1,
     onDismiss: zh1,
-    composer: sj1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.b0(395369780)
+    composer.startRestartGroup(395369780)
     // Each argument gets a three-bit field: syncViewModel uses 4 or 2, group 32 or 16, items 256
     // or 128, and label 2048 or 1024. The higher value marks a changed argument. These flags are
     // ORed over the caller's bits.
-    val dirty = changed or (if (composer.h(syncViewModel)) 4 else 2) or (if (composer.h(group)) 32 else 16) or
-        (if (composer.h(items)) 256 else 128) or (if (composer.f(label)) 2048 else 1024)
+    val dirty = changed or (if (composer.changedInstance(syncViewModel)) 4 else 2) or (if (composer.changedInstance(group)) 32 else 16) or
+        (if (composer.changedInstance(items)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024)
     // 0x12493 keeps bit 0 and the low bit of each three-bit argument field. The value equals 74898
     // (0x12492) only when bit 0 is clear and every field reads "same", and only that case falls
-    // through to composer.U().
-    if (composer.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val colors = composer.j(LocalAppColors)
-        var scopeSlot = composer.O()
+    // through to composer.skipToGroupEnd().
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        val colors = composer.consume(LocalAppColors.local)
+        var scopeSlot = composer.rememberedValue()
         // O() takes no key, so each slot is matched by its position. Adding, removing or
         // reordering a slot read shifts every later slot and breaks the casts that follow.
-        if (scopeSlot === xj0.a) {
+        if (scopeSlot === Composer.Empty) {
             scopeSlot = gp5.j(composer)
-            composer.j0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as cp0
-        val pin = composer.j(LocalPinCallback)
-        var orderIdsSlot = composer.O()
-        if (orderIdsSlot === xj0.a) {
+        val pin = composer.consume(Haptics.local)
+        var orderIdsSlot = composer.rememberedValue()
+        if (orderIdsSlot === Composer.Empty) {
             val groupId = group.id
             // The id list is built once, on the first pass, from the items whose groupIds contain
             // group.id. Once the slot is filled, a later change to items or group does not rebuild
             // it.
-            orderIdsSlot = wu5.c(we0.b0(items.filter { it.groupIds.contains(groupId) }.map { it.id }))
-            composer.j0(orderIdsSlot)
+            orderIdsSlot = mutableStateOf(we0.b0(items.filter { it.groupIds.contains(groupId) }.map { it.id }))
+            composer.updateRememberedValue(orderIdsSlot)
         }
-        val orderIds = orderIdsSlot as xq2
-        var expandedSlot = composer.O()
-        if (expandedSlot === xj0.a) {
-            expandedSlot = wu5.c(false)
-            composer.j0(expandedSlot)
+        val orderIds = orderIdsSlot as MutableState<Any?>
+        var expandedSlot = composer.rememberedValue()
+        if (expandedSlot === Composer.Empty) {
+            expandedSlot = mutableStateOf(false)
+            composer.updateRememberedValue(expandedSlot)
         }
-        val expanded = expandedSlot as xq2
-        var selectedSlot = composer.O()
-        if (selectedSlot === xj0.a) {
-            selectedSlot = wu5.c(null)
-            composer.j0(selectedSlot)
+        val expanded = expandedSlot as MutableState<Any?>
+        var selectedSlot = composer.rememberedValue()
+        if (selectedSlot === Composer.Empty) {
+            selectedSlot = mutableStateOf(null)
+            composer.updateRememberedValue(selectedSlot)
         }
-        val selected = selectedSlot as xq2
+        val selected = selectedSlot as MutableState<Any?>
         sn2.a(
             onSelect,
             null,
@@ -61,50 +68,45 @@ fun renderItemsList(
             0.0f,
             false,
             null,
-            colors.sheetBackground,
+            colors.surface,
             0L,
             0L,
             null,
             null,
             null,
-            tp5.f(
-                -1369995882,
-                ItemsSheetContent(syncViewModel, scope, onDismiss, orderIds, selected, expanded, pin, group, label, items),
-                composer
-            ),
+            composableLambda(composer, -1369995882, true, ItemsSheetContent(syncViewModel, scope, onDismiss, orderIds, selected, expanded, pin, group, label, items)),
             composer,
             6
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
     // The restart keeps the caller's changed bits, not dirty, so the next pass compares the
     // arguments again.
-    composer.t()?.d = ItemsListRestart(syncViewModel, group, items, label, onSelect, onDismiss, changed)
+    composer.endRestartGroup()?.updateScope(ItemsListRestart(syncViewModel, group, items, label, onSelect, onDismiss, changed))
 }
 
-fun renderLabeledText(label: String, value: String, composer: sj1, changed: Int) {
-    composer.b0(170233553)
-    val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(value)) 32 else 16)
+fun renderLabeledText(label: String, value: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(170233553)
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     // 0x13 against 18 (0x12) checks the two fields, label and value.
-    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = yr5.j(a74.c(xn2.a, 1.0f), 0.0f, 4.0f, 1)
         val alignment = cw5.f0
         val measurePolicy = kw3.a(yl.a, alignment, composer, 48)
-        val hashCode = composer.T.hashCode()
-        val localMap = composer.l()
-        val rowModifier = aq5.d(composer, modifier)
+        val hashCode = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val rowModifier = composer.materializeModifier(modifier)
         // row node: created on insert, reused otherwise
-        composer.d0()
-        if (composer.S) {
-            composer.k(v52.L0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
-        ig5.h(cw5.s0, composer, measurePolicy)
-        ig5.h(cw5.r0, composer, localMap)
-        ig5.h(cw5.t0, composer, hashCode)
-        ig5.g(composer)
+        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
+        ComposerUpdater.set(cw5.r0, composer, localMap)
+        ComposerUpdater.set(cw5.t0, composer, hashCode)
         val textModifier = qo0.g(composer, rowModifier, cw5.q0, 1.0f, true)
         rn4.b(
             label,
@@ -120,7 +122,7 @@ fun renderLabeledText(label: String, value: String, composer: sj1, changed: Int)
             false,
             0,
             0,
-            composer.j(tv4.a).k,
+            composer.consume(tv4.a).k,
             composer,
             dirty and 0xe,
             0,
@@ -128,24 +130,24 @@ fun renderLabeledText(label: String, value: String, composer: sj1, changed: Int)
         )
         // Shifting right by 3 moves the value field from bits 4-6 down to bits 1-3, the slot that
         // TitledText reads for its first argument.
-        TitledText(value, null, composer.j(tv4.a).k, composer, (dirty shr 3) and 0xe, 2)
-        composer.p(true)
+        TitledText(value, null, composer.consume(tv4.a).k, composer, (dirty shr 3) and 0xe, 2)
+        composer.endNode()
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = TextPairRestart(label, value, changed, 3)
+    composer.endRestartGroup()?.updateScope(TextPairRestart(label, value, changed, 3))
 }
 
-fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer: sj1, changed: Int) {
-    composer.b0(-2063438083)
-    val dirty = (if (composer.h(syncViewModel)) 4 else 2) or changed or (if (composer.h(role)) 32 else 16)
-    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-        var expandedSlot = composer.O()
-        if (expandedSlot === xj0.a) {
-            expandedSlot = wu5.c(false)
-            composer.j0(expandedSlot)
+fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2063438083)
+    val dirty = (if (composer.changedInstance(syncViewModel)) 4 else 2) or changed or (if (composer.changedInstance(role)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var expandedSlot = composer.rememberedValue()
+        if (expandedSlot === Composer.Empty) {
+            expandedSlot = mutableStateOf(false)
+            composer.updateRememberedValue(expandedSlot)
         }
-        val expanded = expandedSlot as xq2
+        val expanded = expandedSlot as MutableState<Any?>
         // When the policy carries no role list, these three roles are used as the default.
         val roles = role.roles ?: xe0.j(arrayOf("manager", "supervisor", "operator"))
         SectionCard(
@@ -153,7 +155,7 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer:
             false,
             null,
             null,
-            tp5.f(-960456744, RoleSectionContent(role, roles, expanded, 14), composer),
+            composableLambda(composer, -960456744, true, RoleSectionContent(role, roles, expanded, 14)),
             composer,
             24576,
             15
@@ -161,11 +163,11 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer:
         if (expanded.value as Boolean) {
             // Each branch opens a group with its own key, so the p(false) below always has exactly
             // one group to close.
-            composer.a0(1310922358)
-            var dismissSlot = composer.O()
-            if (dismissSlot === xj0.a) {
+            composer.startReplaceGroup(1310922358)
+            var dismissSlot = composer.rememberedValue()
+            if (dismissSlot === Composer.Empty) {
                 dismissSlot = DismissAction(expanded, 1)
-                composer.j0(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             renderRoleEditor(
                 syncViewModel,
@@ -176,13 +178,13 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer:
                 (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
             )
         } else {
-            composer.a0(1983942213)
+            composer.startReplaceGroup(1983942213)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = RoleSectionRestart(syncViewModel, role, changed, 4)
+    composer.endRestartGroup()?.updateScope(RoleSectionRestart(syncViewModel, role, changed, 4))
 }
 
 fun renderRoleEditor(
@@ -190,29 +192,29 @@ fun renderRoleEditor(
     role: LimitPolicy,
     roles: List<Any?>,
     onDone: zh1,
-    composer: sj1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.b0(-683816029)
-    val dirty = changed or (if (composer.h(syncViewModel)) 4 else 2) or (if (composer.h(role)) 32 else 16) or
-        (if (composer.h(roles)) 256 else 128)
+    composer.startRestartGroup(-683816029)
+    val dirty = changed or (if (composer.changedInstance(syncViewModel)) 4 else 2) or (if (composer.changedInstance(role)) 32 else 16) or
+        (if (composer.changedInstance(roles)) 256 else 128)
     // 0x493 against 1170 (0x492) checks four fields. The fourth, onDone, comes only from the
     // caller's bits.
-    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-        var currentSlot = composer.O()
-        if (currentSlot === xj0.a) {
-            currentSlot = wu5.c(role.value)
-            composer.j0(currentSlot)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        var currentSlot = composer.rememberedValue()
+        if (currentSlot === Composer.Empty) {
+            currentSlot = mutableStateOf(role.value)
+            composer.updateRememberedValue(currentSlot)
         }
-        val current = currentSlot as xq2
-        var selectedRolesSlot = composer.O()
-        if (selectedRolesSlot === xj0.a) {
-            selectedRolesSlot = wu5.c(we0.b0(roles))
-            composer.j0(selectedRolesSlot)
+        val current = currentSlot as MutableState<Any?>
+        var selectedRolesSlot = composer.rememberedValue()
+        if (selectedRolesSlot === Composer.Empty) {
+            selectedRolesSlot = mutableStateOf(we0.b0(roles))
+            composer.updateRememberedValue(selectedRolesSlot)
         }
-        val selectedRoles = selectedRolesSlot as xq2
-        var amountSlot = composer.O()
-        if (amountSlot === xj0.a) {
+        val selectedRoles = selectedRolesSlot as MutableState<Any?>
+        var amountSlot = composer.rememberedValue()
+        if (amountSlot === Composer.Empty) {
             // amount is kept in cents and shown with two decimals, blank when not positive
             val amount: Number? = role.amount
             var text = ""
@@ -224,43 +226,39 @@ fun renderRoleEditor(
                 val abs = Math.abs(value)
                 text = sign + (abs / 100L) + "." + id4.F(2, (abs % 100L).toString())
             }
-            amountSlot = wu5.c(text)
-            composer.j0(amountSlot)
+            amountSlot = mutableStateOf(text)
+            composer.updateRememberedValue(amountSlot)
         }
-        val amountText = amountSlot as xq2
-        var errorSlot = composer.O()
-        if (errorSlot === xj0.a) {
-            errorSlot = wu5.c(false)
-            composer.j0(errorSlot)
+        val amountText = amountSlot as MutableState<Any?>
+        var errorSlot = composer.rememberedValue()
+        if (errorSlot === Composer.Empty) {
+            errorSlot = mutableStateOf(false)
+            composer.updateRememberedValue(errorSlot)
         }
-        val error = errorSlot as xq2
-        var pendingSlot = composer.O()
-        if (pendingSlot === xj0.a) {
-            pendingSlot = wu5.c(null)
-            composer.j0(pendingSlot)
+        val error = errorSlot as MutableState<Any?>
+        var pendingSlot = composer.rememberedValue()
+        if (pendingSlot === Composer.Empty) {
+            pendingSlot = mutableStateOf(null)
+            composer.updateRememberedValue(pendingSlot)
         }
-        val pending = pendingSlot as xq2
-        var scopeSlot = composer.O()
-        if (scopeSlot === xj0.a) {
+        val pending = pendingSlot as MutableState<Any?>
+        var scopeSlot = composer.rememberedValue()
+        if (scopeSlot === Composer.Empty) {
             scopeSlot = gp5.j(composer)
-            composer.j0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as cp0
         val parsed: Long? =
             if (id4.B(amountText.value as String)) 0L else OfferDetails.parseAmount(amountText.value as String)
-        var dismissRequestSlot = composer.O()
-        if (dismissRequestSlot === xj0.a) {
+        var dismissRequestSlot = composer.rememberedValue()
+        if (dismissRequestSlot === Composer.Empty) {
             dismissRequestSlot = DialogDismissRequest(onDone, error, 4)
-            composer.j0(dismissRequestSlot)
+            composer.updateRememberedValue(dismissRequestSlot)
         }
         val onDismissRequest = dismissRequestSlot as zh1
-        val confirmButton = tp5.f(
-            -1181308837,
-            RoleEditorConfirmButton(syncViewModel, scope, onDone, error, current, selectedRoles, pending, parsed),
-            composer
-        )
-        val dismissButton = tp5.f(-1445956327, RoleEditorDismissButton(onDone, error, 1), composer)
-        val body = tp5.f(-1842927562, RoleEditorParts(current, selectedRoles, amountText, pending), composer)
+        val confirmButton = composableLambda(composer, -1181308837, true, RoleEditorConfirmButton(syncViewModel, scope, onDone, error, current, selectedRoles, pending, parsed))
+        val dismissButton = composableLambda(composer, -1445956327, true, RoleEditorDismissButton(onDone, error, 1))
+        val body = composableLambda(composer, -1842927562, true, RoleEditorParts(current, selectedRoles, amountText, pending))
         cv5.a(
             onDismissRequest,
             confirmButton,
@@ -279,49 +277,48 @@ fun renderRoleEditor(
             16276
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
     // The restart lambda holds the same arguments, so a later pass reruns this editor with them.
-    composer.t()?.d = RoleEditorParts(13, changed, syncViewModel, role, roles, onDone)
+    composer.endRestartGroup()?.updateScope(RoleEditorParts(13, changed, syncViewModel, role, roles, onDone))
 }
 
-fun renderTitledText(title: String?, text: String, composer: sj1, changed: Int) {
-    composer.b0(-843429463)
-    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(text)) 32 else 16)
-    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-        val colors = composer.j(LocalAppColors)
+fun renderTitledText(title: String?, text: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-843429463)
+    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
         val modifier = yr5.i(
-            of5.b(qr2.b(hp5.a(xn2.a, shape), colors.cardBackground, ps5.a), 1.0f, colors.border, ev3.a(10.0f)),
+            of5.b(qr2.b(hp5.a(xn2.a, shape), colors.surface, ps5.a), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f
         )
         val alignment = cw5.f0
         val measurePolicy = kw3.a(vl(6.0f, true, rl(0)), alignment, composer, 54)
-        val hashCode = composer.T.hashCode()
-        val localMap = composer.l()
-        val rowModifier = aq5.d(composer, modifier)
+        val hashCode = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val rowModifier = composer.materializeModifier(modifier)
         // row node: created on insert, reused otherwise
-        composer.d0()
-        if (composer.S) {
-            composer.k(v52.L0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
-        ig5.h(cw5.s0, composer, measurePolicy)
-        ig5.h(cw5.r0, composer, localMap)
-        ig5.h(cw5.t0, composer, hashCode)
-        ig5.g(composer)
-        ig5.h(cw5.q0, composer, rowModifier)
+        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
+        ComposerUpdater.set(cw5.r0, composer, localMap)
+        ComposerUpdater.set(cw5.t0, composer, hashCode)
+        ComposerUpdater.set(cw5.q0, composer, rowModifier)
         // The two keys differ so that a title appearing or disappearing swaps the group instead of
         // reusing its contents.
         if (title == null) {
-            composer.a0(-1672246729)
+            composer.startReplaceGroup(-1672246729)
         } else {
-            composer.a0(-1672246728)
-            TitledText(title, null, composer.j(tv4.a).l, composer, 0, 2)
+            composer.startReplaceGroup(-1672246728)
+            TitledText(title, null, composer.consume(tv4.a).l, composer, 0, 2)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         rn4.b(
             text,
             null,
@@ -336,89 +333,89 @@ fun renderTitledText(title: String?, text: String, composer: sj1, changed: Int) 
             false,
             0,
             0,
-            composer.j(tv4.a).i,
+            composer.consume(tv4.a).i,
             composer,
             (dirty shr 3) and 0xe,
             0,
             131070
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = TextPairRestart(title, text, changed, 4)
+    composer.endRestartGroup()?.updateScope(TextPairRestart(title, text, changed, 4))
 }
 
-fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, composer: sj1, changed: Int) {
-    composer.b0(-1965716901)
-    val dirty = changed or (if (composer.h(syncViewModel)) 4 else 2) or (if (composer.h(jobs)) 32 else 16) or
-        (if (composer.e(id)) 256 else 128)
+fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1965716901)
+    val dirty = changed or (if (composer.changedInstance(syncViewModel)) 4 else 2) or (if (composer.changedInstance(jobs)) 32 else 16) or
+        (if (composer.changed(id)) 256 else 128)
     // 0x93 against 146 (0x92) checks the syncViewModel, jobs and id fields.
-    if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val group = jobs.groups.firstOrNull { it.id == id }
         // When no group matches id, the restart is still registered before returning, so a later
         // pass can render the group once jobs contain it.
         if (group == null) {
-            composer.t()?.d = ItemByIdRestart(syncViewModel, jobs, id, changed, 14)
+            composer.endRestartGroup()?.updateScope(ItemByIdRestart(syncViewModel, jobs, id, changed, 14))
             return
         }
         val label = labelText(composer)
-        var pendingSlot = composer.O()
-        if (pendingSlot === xj0.a) {
-            pendingSlot = wu5.c(null)
-            composer.j0(pendingSlot)
+        var pendingSlot = composer.rememberedValue()
+        if (pendingSlot === Composer.Empty) {
+            pendingSlot = mutableStateOf(null)
+            composer.updateRememberedValue(pendingSlot)
         }
-        val pending = pendingSlot as xq2
-        var attemptsSlot = composer.O()
-        if (attemptsSlot === xj0.a) {
-            attemptsSlot = wu5.c(0)
-            composer.j0(attemptsSlot)
+        val pending = pendingSlot as MutableState<Any?>
+        var attemptsSlot = composer.rememberedValue()
+        if (attemptsSlot === Composer.Empty) {
+            attemptsSlot = mutableStateOf(0)
+            composer.updateRememberedValue(attemptsSlot)
         }
-        val attempts = attemptsSlot as xq2
+        val attempts = attemptsSlot as MutableState<Any?>
         // bumping the attempt counter reloads the values
         val retry = (attempts.value as Number).toInt()
-        var callbackSlot = composer.O()
-        if (callbackSlot === xj0.a) {
+        var callbackSlot = composer.rememberedValue()
+        if (callbackSlot === Composer.Empty) {
             callbackSlot = StateSetter(pending, 15)
-            composer.j0(callbackSlot)
+            composer.updateRememberedValue(callbackSlot)
         }
         val callback = callbackSlot as bi1
         // retry becomes the key of the load effect, so bumping attempts runs the load again.
         // SavedAction is given the same attempts state.
         val items = collectValues(syncViewModel, retry, callback, composer, (dirty and 0xe) or 0x180)
-        var loadingSlot = composer.O()
-        if (loadingSlot === xj0.a) {
-            loadingSlot = wu5.c(false)
-            composer.j0(loadingSlot)
+        var loadingSlot = composer.rememberedValue()
+        if (loadingSlot === Composer.Empty) {
+            loadingSlot = mutableStateOf(false)
+            composer.updateRememberedValue(loadingSlot)
         }
-        val loading = loadingSlot as xq2
+        val loading = loadingSlot as MutableState<Any?>
         val listModifier = a74.c
         val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = vl(10.0f, true, rl(0))
-        val invalid = composer.h(group) or composer.f(label) or composer.h(jobs) or composer.h(syncViewModel) or
+        val invalid = composer.changedInstance(group) or composer.changed(label) or composer.changedInstance(jobs) or composer.changedInstance(syncViewModel) or
             // The 0x380 field equals 256 only when the caller reports id as changed. Any such
             // change, or any other differing input, rebuilds the content lambda.
-            composer.h(items) or ((dirty and 0x380) == 256)
-        var content = composer.O()
-        if (invalid || content === xj0.a) {
+            composer.changedInstance(items) or ((dirty and 0x380) == 256)
+        var content = composer.rememberedValue()
+        if (invalid || content === Composer.Empty) {
             content = ItemDetailsContent(group, jobs, items, label, syncViewModel, pending, id, loading)
-            composer.j0(content)
+            composer.updateRememberedValue(content)
         }
         ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as bi1, composer, 24582)
         // The sheet needs both the loading flag and loaded items. While items is still null, only
         // the list is shown.
         if ((loading.value as Boolean) && items != null) {
-            composer.a0(731850142)
-            var dismissSlot = composer.O()
-            if (dismissSlot === xj0.a) {
+            composer.startReplaceGroup(731850142)
+            var dismissSlot = composer.rememberedValue()
+            if (dismissSlot === Composer.Empty) {
                 dismissSlot = DismissAction(loading, 2)
-                composer.j0(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as zh1
-            var savedSlot = composer.O()
-            if (savedSlot === xj0.a) {
+            var savedSlot = composer.rememberedValue()
+            if (savedSlot === Composer.Empty) {
                 savedSlot = SavedAction(loading, attempts, 6)
-                composer.j0(savedSlot)
+                composer.updateRememberedValue(savedSlot)
             }
             renderItemsList(
                 syncViewModel,
@@ -431,29 +428,29 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
                 (dirty and 0xe) or 0x36000
             )
         } else {
-            composer.a0(1212613063)
+            composer.startReplaceGroup(1212613063)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = ItemByIdRestart(syncViewModel, jobs, id, changed, 15)
+    composer.endRestartGroup()?.updateScope(ItemByIdRestart(syncViewModel, jobs, id, changed, 15))
 }
 
-fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: sj1, changed: Int) {
-    composer.b0(-1809908020)
-    val dirty = (if (composer.h(syncViewModel)) 4 else 2) or changed or (if (composer.h(jobs)) 32 else 16)
-    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-        var pendingSlot = composer.O()
-        if (pendingSlot === xj0.a) {
-            pendingSlot = wu5.c(null)
-            composer.j0(pendingSlot)
+fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1809908020)
+    val dirty = (if (composer.changedInstance(syncViewModel)) 4 else 2) or changed or (if (composer.changedInstance(jobs)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var pendingSlot = composer.rememberedValue()
+        if (pendingSlot === Composer.Empty) {
+            pendingSlot = mutableStateOf(null)
+            composer.updateRememberedValue(pendingSlot)
         }
-        val pending = pendingSlot as xq2
-        var callbackSlot = composer.O()
-        if (callbackSlot === xj0.a) {
+        val pending = pendingSlot as MutableState<Any?>
+        var callbackSlot = composer.rememberedValue()
+        if (callbackSlot === Composer.Empty) {
             callbackSlot = StateSetter(pending, 14)
-            composer.j0(callbackSlot)
+            composer.updateRememberedValue(callbackSlot)
         }
         val callback = callbackSlot as bi1
         // The key is the constant Unit. Unlike renderItemById, there is no counter here that can
@@ -467,18 +464,18 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: sj
         val listModifier = a74.c
         val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = vl(10.0f, true, rl(0))
-        val invalid = composer.h(jobs) or composer.f(period) or composer.h(syncViewModel) or composer.f(label) or
-            composer.h(items)
-        var content = composer.O()
-        if (invalid || content === xj0.a) {
+        val invalid = composer.changedInstance(jobs) or composer.changed(period) or composer.changedInstance(syncViewModel) or composer.changed(label) or
+            composer.changedInstance(items)
+        var content = composer.rememberedValue()
+        if (invalid || content === Composer.Empty) {
             content = ItemSummaryContent(jobs, pending, period, syncViewModel, items, label)
-            composer.j0(content)
+            composer.updateRememberedValue(content)
         }
         ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as bi1, composer, 24582)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = ItemSummaryRestart(syncViewModel, jobs, changed, 6)
+    composer.endRestartGroup()?.updateScope(ItemSummaryRestart(syncViewModel, jobs, changed, 6))
 }
 
 suspend fun runWithContinuation(pointerScope: vg3, block: pi1): Any {
@@ -513,22 +510,22 @@ fun collectValues(
     syncViewModel: SyncViewModel,
     key: Any?,
     callback: bi1,
-    composer: sj1,
+    composer: Composer,
     changed: Int
 ): List<GroupedItem>? {
-    var stateSlot = composer.O()
-    if (stateSlot === xj0.a) {
-        stateSlot = wu5.c(null)
-        composer.j0(stateSlot)
+    var stateSlot = composer.rememberedValue()
+    if (stateSlot === Composer.Empty) {
+        stateSlot = mutableStateOf(null)
+        composer.updateRememberedValue(stateSlot)
     }
-    val state: bb4 = stateSlot as xq2
-    val changedFlag = composer.h(syncViewModel)
-    var task = composer.O()
+    val state: State<Any?> = stateSlot as MutableState<Any?>
+    val changedFlag = composer.changedInstance(syncViewModel)
+    var task = composer.rememberedValue()
     // Only a change of syncViewModel replaces the task. A new callback passed with the same view
     // model is not picked up.
-    if (changedFlag || task === xj0.a) {
+    if (changedFlag || task === Composer.Empty) {
         task = ValuesLoadTask(syncViewModel, state, callback, null, 20)
-        composer.j0(task)
+        composer.updateRememberedValue(task)
     }
     gp5.d(task as pi1, composer, key)
     // This stays null until the task stores a list in state.

@@ -1,10 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One pi1 with three behaviours selected by kind (0, 1 or 2), which each constructor fixes. The
  * four Object fields mean different things per kind.
  */
-public final class ComposeWrapper implements pi1 {
+public final class ComposeWrapper implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -12,7 +30,7 @@ public final class ComposeWrapper implements pi1 {
     public final Object third;
     public final Object fourth;
 
-    public ComposeWrapper(Long l, qi1 content, boolean z, xq2 blocked, xq2 onSaved) {
+    public ComposeWrapper(Long l, Function3 content, boolean z, MutableState blocked, MutableState onSaved) {
         this.kind = 0;
         this.first = l;
         this.second = content;
@@ -22,29 +40,29 @@ public final class ComposeWrapper implements pi1 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                sj1 composer = (sj1) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int i = changed & 3;
-                ex4 unit = ex4.a;
+                Unit unit = Unit.INSTANCE;
                 // R decides from the low bits of changed whether to run the body. When it returns
                 // false, U() skips it instead.
-                if (!composer.R(changed & 1, i != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute(i != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Long l = (Long) this.first;
-                    qi1 content = (qi1) this.second;
-                    boolean inputsChanged = composer.f(l) | composer.f(content);
-                    Object remembered = composer.O();
+                    Function3 content = (Function3) this.second;
+                    boolean inputsChanged = composer.changed(l) | composer.changed(content);
+                    Object remembered = composer.rememberedValue();
                     // The ga0 is rebuilt only when l or content changed, or when nothing has been
                     // remembered yet. Otherwise the stored instance is reused.
-                    if (inputsChanged || remembered == xj0.a) {
-                        remembered = new ga0((Long) this.first, (qi1) this.second, (xq2) this.third, (xq2) this.fourth, (byte) 0);
-                        composer.j0(remembered);
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ga0((Long) this.first, (Function3) this.second, (MutableState) this.third, (MutableState) this.fourth, (byte) 0);
+                        composer.updateRememberedValue(remembered);
                     }
-                    vf5.c((zh1) remembered, null, this.flag, null, null, null, jf5.f, composer, 805306368, 506);
+                    vf5.c((Function0) remembered, null, this.flag, null, null, null, jf5.f, composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -53,59 +71,58 @@ public final class ComposeWrapper implements pi1 {
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 String note = (String) this.fourth;
-                sj1 composer2 = (sj1) p1;
+                Composer composer2 = (Composer) p1;
                 int changed2 = (Integer) p2;
-                ex4 unit2 = ex4.a;
-                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    ao2 padding = yr5.i(xn2.a, 14.0f, 10.0f);
-                    uf0 measurePolicy = sf0.a(new vl(0.0f, true, new rl((byte) 0)), cw5.h0, composer2, 6);
-                    int compositeKey = Long.hashCode(composer2.T);
-                    nb3 locals = composer2.l();
-                    ao2 modifier = aq5.d(composer2, padding);
-                    rj0.i.getClass();
-                    // Opens a node: it is created through v52.L0 when S is set, otherwise m0 is
+                Unit unit2 = Unit.INSTANCE;
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    Modifier padding = yr5.i(Modifier.Companion, 14.0f, 10.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer2, 6);
+                    int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, padding);
+                    ComposeUiNode.Companion.getClass();
+                    // Opens a node: it is created through ComposeUiNode.Companion.getConstructor() when S is set, otherwise m0 is
                     // used. Then the measure policy, locals, key and modifier are set. The closing
                     // p(true) ends this node.
-                    composer2.d0();
-                    if (composer2.S) {
-                        composer2.k(v52.L0);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
-                    ig5.h(cw5.s0, composer2, measurePolicy);
-                    ig5.h(cw5.r0, composer2, locals);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     Integer key = compositeKey;
-                    ig5.h(cw5.t0, composer2, key);
-                    ig5.g(composer2);
-                    ig5.h(cw5.q0, composer2, modifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, key);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     boolean selected = this.flag;
                     // When selected, the title and the note use the accent colour. The subtitle
                     // always uses the default colour 0L.
                     long titleColor = selected ? colors.accent : colors.onSurface;
-                    t31 localTypography = tv4.a;
-                    rn4.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((rv4) composer2.j(localTypography)).k, composer2, 0, 24576, 114682);
-                    rn4.b(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer2.j(localTypography)).e, composer2, 0, 0, 131070);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    rn4.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 24576, 114682);
+                    rn4.b(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getHeadlineMedium(), composer2, 0, 0, 131070);
                     // Different a0 keys for the null and non-null note keep the two branches as
                     // separate groups. Both branches are closed by p(false).
                     if (note == null) {
-                        composer2.a0(1501347288);
+                        composer2.startReplaceGroup(1501347288);
                     } else {
-                        composer2.a0(1501347289);
-                        rn4.b(note, null, selected ? colors.accent : colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer2.j(localTypography)).i, composer2, 0, 0, 131066);
+                        composer2.startReplaceGroup(1501347289);
+                        rn4.b(note, null, selected ? colors.accent : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getTitleSmall(), composer2, 0, 0, 131066);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
             }
             default: {
-                sj1 composer3 = (sj1) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 boolean z = this.flag;
-                DeviceScreenUtils.deviceSessionDialog((i61) this.first, (String) this.second, z, (zh1) this.third, (bi1) this.fourth, composer3, ns5.b(1));
-                return ex4.a;
+                DeviceScreenUtils.deviceSessionDialog((i61) this.first, (String) this.second, z, (Function0) this.third, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -126,7 +143,7 @@ public final class ComposeWrapper implements pi1 {
     /**
      * kind 2: the fields are passed on to DeviceScreenUtils.deviceSessionDialog.
      */
-    public ComposeWrapper(i61 session, String str, boolean z, zh1 provider, bi1 eventChannel, int i) {
+    public ComposeWrapper(i61 session, String str, boolean z, Function0 provider, Function1 eventChannel, int i) {
         this.kind = 2;
         this.first = session;
         this.second = str;

@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * One composable call stored as an object. Kind 0 renders the coupon field from two strings. Kind
  * 1 renders the content screen from a modifier and its state.
  */
-public final class ComputeAction implements SuspendFunction2 {
+public final class ComputeAction implements Function2 {
 
     public final byte kind;
 
     public final byte defaults;
 
-    public final EventChannel callback;
+    public final Function1 callback;
 
     public final Object first;
 
     public final Object second;
 
-    public ComputeAction(String first, EventChannel callback, String second, int changed, int defaults) {
+    public ComputeAction(String first, Function1 callback, String second, int changed, int defaults) {
         this.kind = (byte) 0;
         this.first = first;
         this.second = second;
@@ -24,7 +30,7 @@ public final class ComputeAction implements SuspendFunction2 {
         this.defaults = (byte) defaults;
     }
 
-    public ComputeAction(ComposeModifier modifier, ContentState contentState, EventChannel callback, int changed, int defaults) {
+    public ComputeAction(Modifier modifier, ContentState contentState, Function1 callback, int changed, int defaults) {
         this.kind = (byte) 1;
         this.first = modifier;
         this.second = contentState;
@@ -42,14 +48,14 @@ public final class ComputeAction implements SuspendFunction2 {
             case 0:
                 String firstText = (String) firstValue;
                 String secondText = (String) secondValue;
-                JobsScreenKt.renderCouponField(firstText, this.callback, secondText, (Composer) composer, BitMath.updateFlags(49), this.defaults);
+                JobsScreenKt.renderCouponField(firstText, this.callback, secondText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), this.defaults);
                 return unit;
             // Any kind other than 0 takes this branch, so first and second must hold what the
             // kind-1 constructor stores.
             default:
-                ComposeModifier modifier = (ComposeModifier) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 ContentState contentState = (ContentState) secondValue;
-                ContentScreen.render(modifier, contentState, this.callback, (Composer) composer, BitMath.updateFlags(1), this.defaults);
+                ContentScreen.render(modifier, contentState, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
                 return unit;
         }
     }

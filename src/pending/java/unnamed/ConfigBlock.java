@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Fills a database setup for the stored text. Kind 0 also sets a default value first, and the two
  * kinds pass different adapter kinds to the create hook.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ConfigBlock implements Converter {
     public final byte kind;
     public final String text;
-    public final ValueProvider callback;
+    public final Function0 callback;
 
-    public ConfigBlock(String str, ValueProvider valueProvider, byte b) {
+    public ConfigBlock(String str, Function0 valueProvider, byte b) {
         this.kind = b;
         this.text = str;
         this.callback = valueProvider;
@@ -18,8 +20,8 @@ public final class ConfigBlock implements Converter {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ValueProvider valueProvider = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function0 valueProvider = this.callback;
         String str = this.text;
         SupportDatabase it = (SupportDatabase) obj;
         switch (b) {

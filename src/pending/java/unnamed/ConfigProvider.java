@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface ConfigProvider {
 
 	/**
 	 * Returns the AppConfig held by the implementing object.
 	 */
-	AppConfig getConfig();
+	Lifecycle getLifecycle();
 }

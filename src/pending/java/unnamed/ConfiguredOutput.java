@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.impl.DeferrableSurface;
+
 public final class ConfiguredOutput {
   public final int streamId;
-  public final SurfaceKey deferrableSurface;
+  public final DeferrableSurface deferrableSurface;
   public final SurfaceRegistry graph;
 
-  public ConfiguredOutput(final int streamId, final SurfaceKey deferrableSurface, final SurfaceRegistry graph) {
+  public ConfiguredOutput(final int streamId, final DeferrableSurface deferrableSurface, final SurfaceRegistry graph) {
     super();
     this.streamId = streamId;
     this.deferrableSurface = deferrableSurface;
@@ -20,7 +23,7 @@ public final class ConfiguredOutput {
     if (!(other instanceof ConfiguredOutput)) return false;
     final ConfiguredOutput that = (ConfiguredOutput) other;
     return this.streamId == that.streamId &&
-        ObjectChecks.areEqual(this.deferrableSurface, that.deferrableSurface) &&
+        Intrinsics.areEqual(this.deferrableSurface, that.deferrableSurface) &&
         this.graph == that.graph;
   }
 

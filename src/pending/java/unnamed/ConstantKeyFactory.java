@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 final class ConstantKeyFactory extends NodeFactoryBase {
 
-    public final ValueProvider callback;
+    public final Function0 callback;
 
-    public ConstantKeyFactory(ValueProvider callback) {
+    public ConstantKeyFactory(Function0 callback) {
         this.callback = callback;
     }
 
@@ -20,7 +21,7 @@ final class ConstantKeyFactory extends NodeFactoryBase {
         if (!(obj instanceof ConstantKeyFactory)) {
             return false;
         }
-        ValueProvider other = ((ConstantKeyFactory) obj).callback;
+        Function0 other = ((ConstantKeyFactory) obj).callback;
         return this.callback == other;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public final class ContactNormalizer {
@@ -17,9 +18,9 @@ public final class ContactNormalizer {
      */
     public static String normalize(String contact) {
         contact.getClass();
-        String trimmed = SqlArgs.trim(contact).toString();
+        String trimmed = StringsKt.trim(contact).toString();
         if (trimmed.length() != 0) {
-            if (SqlArgs.contains(trimmed, '@')) {
+            if (StringsKt.contains(trimmed, '@', false)) {
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 return lowerCase;
@@ -36,7 +37,7 @@ public final class ContactNormalizer {
                     out.append(c);
                 }
             }
-            String lastDigits = SqlArgs.takeLast(9, out.toString());
+            String lastDigits = StringsKt.takeLast(out.toString(), 9);
             if (lastDigits.length() > 0) {
                 return lastDigits;
             }

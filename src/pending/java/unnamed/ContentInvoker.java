@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentInvoker implements Function2 {
     public final Object owner;
     public final int flags;
     public final ContentSpec content;
-    public final RenderCallback handler;
+    public final ComposableLambda handler;
     public final int changed;
 
-    public ContentInvoker(Object obj, int i, ContentSpec q, RenderCallback qi, int i2) {
+    public ContentInvoker(Object obj, int i, ContentSpec q, ComposableLambda qi, int i2) {
         this.owner = obj;
         this.flags = i;
         this.content = q;

@@ -1,5 +1,28 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -17,6 +40,16 @@ import java.util.Map;
 import java.util.Set;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Group of composable lambdas; $kind selects which body invoke runs.
 public final class ContentLambda implements Function3 {
@@ -35,7 +68,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Fixes kind 7. Slot, group, selection and label are stored where case 7 reads them.
      */
-    public ContentLambda(ServiceSlot slot, OrderGroup group, xq2 selection, String label) {
+    public ContentLambda(ServiceSlot slot, OrderGroup group, MutableState selection, String label) {
         this.$kind = 7;
         this.owner = slot;
         this.state = group;
@@ -50,32 +83,31 @@ public final class ContentLambda implements Function3 {
         OrderGroup group = (OrderGroup) owner;
         Iterable slots = (List) state;
         String language = (String) extra;
-        bb4 jobs = (bb4) scope;
+        State jobs = (State) scope;
         vf0 columnScope = (vf0) p1;
-        sj1 composer = (sj1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         columnScope.getClass();
-        // When this returns false the row body is skipped, only composer.U() runs, and Unit is
+        // When this returns false the row body is skipped, only composer.skipToGroupEnd() runs, and Unit is
         // still returned.
-        if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-            ft verticalAlignment = cw5.f0;
-            lw3 rowPolicy = kw3.a(yl.a, verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            nb3 locals = composer.l();
-            ao2 materialized = aq5.d(composer, xn2.a);
-            rj0.i.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(v52.L0);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ft verticalAlignment = Alignment.Companion.getCenterVertically();
+            lw3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(cw5.s0, composer, rowPolicy);
-            ig5.h(cw5.r0, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ig5.h(cw5.t0, composer, hashValue);
-            ig5.g(composer);
-            ig5.h(cw5.q0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String defaultName = group.name;
             Map names = group.names;
             defaultName.getClass();
@@ -87,7 +119,7 @@ public final class ContentLambda implements Function3 {
                 if (name != null) {
                     // A blank localized name counts as missing, so the lookup falls through to
                     // English.
-                    if (id4.B(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name != null) {
@@ -97,27 +129,27 @@ public final class ContentLambda implements Function3 {
                 name = (String) names.get("en");
                 // A blank English name is rejected too. For "ar", English is skipped even when
                 // present, so Arabic goes straight to group.name.
-                if (name == null || language.equals("ar") || id4.B(name)) {
+                if (name == null || language.equals("ar") || StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name == null) {
                     name = defaultName;
                 }
             }
-            t31 typographyLocal = tv4.a;
-            mo4 titleStyle = ((rv4) composer.j(typographyLocal)).h;
-            rn4.b(name, new m62(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            rn4.b(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             UiComponents.showBadge(UiComponents.statusLabel(group.status, composer), false, composer, 0, 2);
-            composer.p(true);
+            composer.endNode();
             String subtitle = OrderGroupTexts.subtitle(group);
             // A null subtitle draws nothing between the title row and the counts.
             if (subtitle == null) {
-                composer.a0(532437814);
+                composer.startReplaceGroup(532437814);
             } else {
-                composer.a0(532437815);
-                UiComponents.drawStatusText(subtitle, null, ((rv4) composer.j(typographyLocal)).l, composer, 0, 2);
+                composer.startReplaceGroup(532437815);
+                UiComponents.drawStatusText(subtitle, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             List jobList = (List) jobs.getValue();
             int activeJobs;
             if (jobList != null && jobList.isEmpty()) {
@@ -129,8 +161,8 @@ public final class ContentLambda implements Function3 {
                     // Cancelled jobs are left out of the count. If the counter wraps past
                     // Integer.MAX_VALUE, the loop ends in xe0.m() followed by throw null, so a
                     // negative count is never returned.
-                    if (!iw1.b(((JobDto) iterator.next()).status, "cancelled") && ++activeJobs < 0) {
-                        xe0.m();
+                    if (!Intrinsics.areEqual(((JobDto) iterator.next()).status, "cancelled") && ++activeJobs < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -160,7 +192,7 @@ public final class ContentLambda implements Function3 {
                         // Same wrap guard as the job count. Only assigned slots with active set
                         // count as staff.
                         if (((ServiceSlot) slot).active && ++activeStaff < 0) {
-                            xe0.m();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -170,19 +202,19 @@ public final class ContentLambda implements Function3 {
                 staffCount = null;
             }
             // The washes figure is the count of non-cancelled jobs from above.
-            String washesText = nv5.d(R.string.units_today_washes, new Object[]{String.valueOf(activeJobs)}, composer);
+            String washesText = StringResources_androidKt.stringResource(R.string.units_today_washes, new Object[]{String.valueOf(activeJobs)}, composer, 0);
             if (staffCount == null) {
-                composer.a0(532801010);
+                composer.startReplaceGroup(532801010);
             } else {
-                composer.a0(532801011);
-                staffText = nv5.d(R.string.units_staff_count, new Object[]{String.valueOf(staffCount.intValue())}, composer);
+                composer.startReplaceGroup(532801011);
+                staffText = StringResources_androidKt.stringResource(R.string.units_staff_count, new Object[]{String.valueOf(staffCount.intValue())}, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The washes text and the staff text are joined with three spaces between them.
-            rn4.b(we0.G(lm.u(new String[]{washesText, staffText}), "   ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).k, composer, 0, 0, 131070);
+            rn4.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{washesText, staffText}), "   ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -191,10 +223,10 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // All four fields are read once here, and each case casts them to its own types.
         byte kind = $kind;
-        tl topArrangement = yl.b;
-        e22 nodeFactory = v52.L0;
-        ao2 modifier = xn2.a;
-        hf4 empty = xj0.a;
+        tl topArrangement = Arrangement.INSTANCE.getTop();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         Object scopeValue = scope;
         Object extraValue = extra;
@@ -205,48 +237,48 @@ public final class ContentLambda implements Function3 {
                 {
                     PrefetchScheduler existing = null;
                     t72 prefetchState = (t72) ownerValue;
-                    ao2 layoutModifier = (ao2) stateValue;
+                    Modifier layoutModifier = (Modifier) stateValue;
                     g72 measurePolicy = (g72) extraValue;
-                    xq2 itemProvider = (xq2) scopeValue;
-                    kx3 saveableHolder = (kx3) p1;
-                    sj1 composer = (sj1) p2;
+                    MutableState itemProvider = (MutableState) scopeValue;
+                    SaveableStateHolder saveableHolder = (SaveableStateHolder) p1;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    Object remembered = composer.O();
+                    Object remembered = composer.rememberedValue();
                     // contentFactory and subcomposeState are built only when the stored value
                     // equals empty. Later calls keep them, so the itemProvider captured by the
                     // first FlagResetAction stays in use.
                     if (remembered == empty) {
                         remembered = new d72(saveableHolder, new FlagResetAction(itemProvider, (byte) 21));
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     d72 contentFactory = (d72) remembered;
-                    Object rememberedState = composer.O();
+                    Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         rememberedState = new ce4(new ma1(contentFactory));
-                        composer.j0(rememberedState);
+                        composer.updateRememberedValue(rememberedState);
                     }
                     ce4 subcomposeState = (ce4) rememberedState;
                     if (prefetchState != null) {
-                        composer.a0(1743490539);
-                        composer.a0(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         PrefetchScheduler scheduler;
                         // When Build.FINGERPRINT equals "robolectric", a gi3 is used and no View
-                        // is read from g9.f.
+                        // is read from AndroidCompositionLocals_androidKt.getLocalView().
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.a0(1345548711);
-                            Object value = composer.O();
+                            composer.startReplaceGroup(1345548711);
+                            Object value = composer.rememberedValue();
                             if (value == empty) {
                                 value = new gi3();
-                                composer.j0(value);
+                                composer.updateRememberedValue(value);
                             }
                             scheduler = (gi3) value;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1345729441);
-                            View view = (View) composer.j(g9.f);
-                            boolean viewChanged = composer.f(view);
-                            Object value = composer.O();
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                            boolean viewChanged = composer.changed(view);
+                            Object value = composer.rememberedValue();
                             // The scheduler is looked up again whenever the View changes, not only
                             // on the first call.
                             if (viewChanged || value == empty) {
@@ -264,43 +296,43 @@ public final class ContentLambda implements Function3 {
                                 } else {
                                     value = existing;
                                 }
-                                composer.j0(value);
+                                composer.updateRememberedValue(value);
                             }
                             scheduler = (PrefetchScheduler) value;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
-                        boolean invalid = composer.f(prefetchState) | composer.h(contentFactory) | composer.h(subcomposeState) | composer.h(scheduler);
-                        Object effect = composer.O();
+                        boolean invalid = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object effect = composer.rememberedValue();
                         // The PrefetchEffect is rebuilt when any of its four inputs changes. keys
                         // holds the same four objects for gp5.c.
                         if (invalid || effect == empty) {
                             PrefetchEffect prefetchEffect = new PrefetchEffect(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 4);
-                            composer.j0(prefetchEffect);
+                            composer.updateRememberedValue(prefetchEffect);
                             effect = prefetchEffect;
                         }
-                        gp5.c(keys, (Function1) effect, composer);
-                        composer.p(false);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1744076749);
-                        composer.p(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int prefetchConstant = u72.a;
                     // Without prefetchState, layoutModifier is passed on unchanged. A null result
                     // from c also leaves it unchanged.
                     if (prefetchState != null) {
-                        ao2 withPrefetch = layoutModifier.c(new fu4(prefetchState));
+                        Modifier withPrefetch = layoutModifier.c(new fu4(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
                     }
-                    boolean policyChanged = composer.f(contentFactory) | composer.f(measurePolicy);
-                    Object policy = composer.O();
+                    boolean policyChanged = composer.changed(contentFactory) | composer.changed(measurePolicy);
+                    Object policy = composer.rememberedValue();
                     // The RetryHandler is rebuilt when contentFactory or measurePolicy changes.
                     if (policyChanged || policy == empty) {
                         policy = new RetryHandler(contentFactory, measurePolicy, (byte) 17);
-                        composer.j0(policy);
+                        composer.updateRememberedValue(policy);
                     }
                     zd4.a(subcomposeState, layoutModifier, (Function2) policy, composer, 8);
                     return result;
@@ -308,24 +340,24 @@ public final class ContentLambda implements Function3 {
             case 1:
                 {
                     Pair selectedTab = (Pair) ownerValue;
-                    xq2 tabState = (xq2) scopeValue;
+                    MutableState tabState = (MutableState) scopeValue;
                     List jobs = (List) stateValue;
                     ArrayList groups = (ArrayList) extraValue;
                     t62 itemScope = (t62) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object effectKey = selectedTab.first;
-                        boolean invalid = composer.f(tabState) | composer.h(selectedTab);
-                        Object effect = composer.O();
+                        boolean invalid = composer.changed(tabState) | composer.changedInstance(selectedTab);
+                        Object effect = composer.rememberedValue();
                         // The effect is rebuilt when tabState or selectedTab changes, and it runs
                         // keyed on selectedTab.first.
                         if (invalid || effect == empty) {
                             effect = new EffectBlock(selectedTab, tabState, null, (byte) 2);
-                            composer.j0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        gp5.d((Function2) effect, composer, effectKey);
+                        EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
                         int inProgress;
                         if (jobs != null && jobs.isEmpty()) {
                             inProgress = 0;
@@ -337,13 +369,13 @@ public final class ContentLambda implements Function3 {
                                 // DateFormatter.isInProgressScheduled is true, with the same wrap
                                 // guard as the other counters.
                                 if (DateFormatter.isInProgressScheduled((JobDto) iterator.next()) && ++inProgress < 0) {
-                                    xe0.m();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        composer.a0(-1544039673);
-                        ArrayList tabs = new ArrayList<>(xe0.c(groups, 10));
+                        composer.startReplaceGroup(-1544039673);
+                        ArrayList tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         int size = groups.size();
                         int index = 0;
                         while (index < size) {
@@ -354,10 +386,10 @@ public final class ContentLambda implements Function3 {
                             List groupJobs = (List) group.second;
                             // Each tab is a Triple of the title resource, the resolved title and
                             // that group's job count.
-                            tabs.add(new Triple(Integer.valueOf(titleRes), nv5.c(titleRes, composer),
+                            tabs.add(new Triple(Integer.valueOf(titleRes), StringResources_androidKt.stringResource(titleRes, composer, 0),
                                     Integer.valueOf(groupJobs.size())));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // selectedTab.first serves both as the effect key and as the selected tab
                         // index.
                         int selectedIndex = ((Number) selectedTab.first).intValue();
@@ -365,15 +397,15 @@ public final class ContentLambda implements Function3 {
                         // keyed by R.string.tab_in_progress.
                         Map counts = Collections.singletonMap(R.string.tab_in_progress, inProgress);
                         counts.getClass();
-                        boolean stateChanged = composer.f(tabState);
-                        Object onSelect = composer.O();
+                        boolean stateChanged = composer.changed(tabState);
+                        Object onSelect = composer.rememberedValue();
                         if (stateChanged || onSelect == empty) {
                             onSelect = new NavigationHandler(tabState, (byte) 10);
-                            composer.j0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         TabComponents.drawStatusTabs(tabs, selectedIndex, counts, (Function1) onSelect, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -385,21 +417,21 @@ public final class ContentLambda implements Function3 {
                     Function3 content = (Function3) extraValue;
                     Function0 onClick = (Function0) scopeValue;
                     FieldHolder fieldScope = (FieldHolder) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    // When both bits masked by 6 are clear, 4 is added if composer.f(fieldScope)
+                    // When both bits masked by 6 are clear, 4 is added if composer.changed(fieldScope)
                     // returns true and 2 is added otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.f(fieldScope) ? 2 : changedFlag;
+                        changed |= !composer.changed(fieldScope) ? 2 : changedFlag;
                     }
                     // This kind tests changed & 0x13 against 18, unlike the other kinds, which
                     // test 0x11 against 16. The bit set above to 2 therefore also takes part in
                     // the skip test.
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelContent.invoke(composer, 0);
                         // A blank label is passed to pt1.c with this message before the field is
                         // drawn.
-                        if (id4.B(label)) {
+                        if (StringsKt.isBlank(label)) {
                             pt1.c("Label must not be blank");
                         }
                         holder.getClass();
@@ -409,7 +441,7 @@ public final class ContentLambda implements Function3 {
                         Integer flags = changed << 9 & 0x1c00;
                         InputFieldHolder.INSTANCE.drawLabeledField(label, enabled, fieldScope, content, onClick, composer, flags);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -420,43 +452,42 @@ public final class ContentLambda implements Function3 {
                     AppViewModel viewModel = (AppViewModel) extraValue;
                     JobInfo2 info = (JobInfo2) scopeValue;
                     vf0 columnScope = (vf0) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-                        ao2 rowModifier = a74.c(modifier, 1.0F);
-                        ft verticalAlignment = cw5.f0;
-                        lw3 rowPolicy = kw3.a(yl.a, verticalAlignment, composer, 48);
-                        int hash = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, rowModifier);
-                        rj0.i.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = a74.c(modifier, 1.0F);
+                        ft verticalAlignment = Alignment.Companion.getCenterVertically();
+                        lw3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        zi0 setMeasurePolicy = cw5.s0;
-                        ig5.h(setMeasurePolicy, composer, rowPolicy);
-                        zi0 setLocals = cw5.r0;
-                        ig5.h(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        zi0 setHash = cw5.t0;
-                        ig5.h(setHash, composer, hashValue);
-                        ig5.g(composer);
-                        zi0 setModifier = cw5.q0;
-                        ig5.h(setModifier, composer, materialized);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setHash, composer, hashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         String status = job.status;
                         int visits = job.visits;
                         Number orderNo = job.orderNo;
-                        UiComponents.drawTopBar(status, composer, 0);
+                        UiComponents.drawStatusChip(status, composer, 0);
                         // The weight is the constant 1.0, so this check passes and the clamp to
                         // Float.MAX_VALUE leaves it unchanged.
                         if (!(1.0F > 0.0)) {
                             kt1.a("invalid weight; must be greater than zero");
                         }
-                        bv5.a(composer, new m62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         String orderText;
                         // A null orderNo shows R.string.order_no_pending instead of a number.
                         if (orderNo != null) {
@@ -467,12 +498,12 @@ public final class ContentLambda implements Function3 {
                         if (orderText == null) {
                             orderText = UrlBuilder.stringOrDefault(composer, 653369205, R.string.order_no_pending, composer, false);
                         } else {
-                            composer.a0(653368306);
-                            composer.p(false);
+                            composer.startReplaceGroup(653368306);
+                            composer.endReplaceGroup();
                         }
-                        rn4.b(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).g, composer, 0,
+                        rn4.b(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0,
                                 0, 131070);
-                        composer.p(true);
+                        composer.endNode();
                         String createdAt = job.createdAt;
                         pu1 instant;
                         if (createdAt != null) {
@@ -483,9 +514,9 @@ public final class ContentLambda implements Function3 {
                                 pu1 companion = pu1.V;
                                 parsed = kv5.f(createdAt);
                             } catch (Throwable error) {
-                                parsed = new ys3(error);
+                                parsed = new Failure(error);
                             }
-                            instant = (pu1) (parsed instanceof ys3 ? null : parsed);
+                            instant = (pu1) (parsed instanceof Failure ? null : parsed);
                         } else {
                             instant = null;
                         }
@@ -496,11 +527,11 @@ public final class ContentLambda implements Function3 {
                             localTime = null;
                         }
                         if (localTime == null) {
-                            composer.a0(830030022);
+                            composer.startReplaceGroup(830030022);
                         } else {
                             Object[] dateParts = new Object[3];
                             LocalDateTime time = localTime.T;
-                            composer.a0(830030023);
+                            composer.startReplaceGroup(830030023);
                             int year = time.getYear();
                             Month month = time.getMonth();
                             month.getClass();
@@ -517,45 +548,45 @@ public final class ContentLambda implements Function3 {
                             dateParts[1] = monthNumber;
                             dateParts[2] = dayOfMonth;
                             UiComponents.drawStatusText(UrlBuilder.joined(String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(dateParts, 3)), " \u00b7 ",
-                                    UiComponents.formatTime(time.getHour(), time.getMinute())), null, ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+                                    UiComponents.formatTime(time.getHour(), time.getMinute())), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         }
-                        composer.p(false);
-                        ao2 detailsModifier = a74.c(modifier, 1.0F);
-                        lw3 detailsPolicy = kw3.a(new vl(10.0F, true, new rl((byte) 0)), verticalAlignment, composer, 54);
-                        int detailsHash = Long.hashCode(composer.T);
-                        nb3 detailsLocals = composer.l();
-                        ao2 detailsMaterialized = aq5.d(composer, detailsModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.endReplaceGroup();
+                        Modifier detailsModifier = a74.c(modifier, 1.0F);
+                        lw3 detailsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
+                        int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setMeasurePolicy, composer, detailsPolicy);
-                        ig5.h(setLocals, composer, detailsLocals);
-                        HashCombiner.setHashed(detailsHash, composer, setHash, composer);
-                        ig5.h(setModifier, composer, detailsMaterialized);
+                        ComposerUpdater.set(setMeasurePolicy, composer, detailsPolicy);
+                        ComposerUpdater.set(setLocals, composer, detailsLocals);
+                        ComposerUpdater.set(setHash, composer, detailsHash);
+                        ComposerUpdater.set(setModifier, composer, detailsMaterialized);
                         // The thumbnail's flag is true only when allowedActions contains
                         // "photos.view".
                         PhotoComposables.drawPhotoThumbnail(viewModel, job, info.permissions.allowedActions.contains("photos.view"), 56.0F, composer, 3072, 0);
                         if (!(1.0F > 0.0)) {
                             kt1.a("invalid weight; must be greater than zero");
                         }
-                        m62 weight = new m62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        uf0 columnPolicy = sf0.a(topArrangement, cw5.h0, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        nb3 columnLocals = composer.l();
-                        ao2 columnMaterialized = aq5.d(composer, weight);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setMeasurePolicy, composer, columnPolicy);
-                        ig5.h(setLocals, composer, columnLocals);
-                        HashCombiner.setHashed(columnHash, composer, setHash, composer);
-                        ig5.h(setModifier, composer, columnMaterialized);
+                        ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdater.set(setLocals, composer, columnLocals);
+                        ComposerUpdater.set(setHash, composer, columnHash);
+                        ComposerUpdater.set(setModifier, composer, columnMaterialized);
                         // First unit whose id matches the job's vehicle class.
                         Iterator iterator = info.units.iterator();
                         Object candidate;
@@ -572,15 +603,15 @@ public final class ContentLambda implements Function3 {
                         } while (vehicleClassId == null || unitId != vehicleClassId.longValue());
                         UnitRef unitRef = (UnitRef) candidate;
                         if (unitRef == null) {
-                            composer.a0(-2126697926);
+                            composer.startReplaceGroup(-2126697926);
                         } else {
-                            composer.a0(-2126697925);
+                            composer.startReplaceGroup(-2126697925);
                             rn4.b(UiComponents.localizeMap(unitRef.label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((rv4) composer.j(tv4.a)).i, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (orderNo != null) {
-                            composer.a0(2009610629);
+                            composer.startReplaceGroup(2009610629);
                             String visitText;
                             // Zero or one visit shows the new-visitor text, and from two on the
                             // visit number is shown. The line appears only when orderNo is
@@ -588,23 +619,23 @@ public final class ContentLambda implements Function3 {
                             if (visits <= 1) {
                                 visitText = UrlBuilder.stringOrDefault(composer, 2009611299, R.string.visitor_new, composer, false);
                             } else {
-                                composer.a0(2009612661);
-                                visitText = nv5.d(R.string.visit_no, new Object[]{String.valueOf(visits)}, composer);
-                                composer.p(false);
+                                composer.startReplaceGroup(2009612661);
+                                visitText = StringResources_androidKt.stringResource(R.string.visit_no, new Object[]{String.valueOf(visits)}, composer, 0);
+                                composer.endReplaceGroup();
                             }
-                            UiComponents.drawStatusText(visitText, null, ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+                            UiComponents.drawStatusText(visitText, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         } else {
-                            composer.a0(-2126420413);
+                            composer.startReplaceGroup(-2126420413);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         ScreenComposables.drawPlate(job.plate, composer, 0);
-                        composer.p(true);
-                        tt5.a(null, new vl(6.0F, true, new rl((byte) 0)), new vl(6.0F, true, new rl((byte) 0)), null, 0,
-                                0, tp5.f(1311078667, new ItemLambda(job, (byte) 10), composer), composer, 1573296, 57);
+                        composer.endNode();
+                        tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0,
+                                0, ComposableLambdaKt.rememberComposableLambda(1311078667, true, new ItemLambda(job, (byte) 10), composer, 54), composer, 1573296, 57);
                         return result;
                     }
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return result;
                 }
             case 4:
@@ -614,51 +645,50 @@ public final class ContentLambda implements Function3 {
                     String payMethod = (String) extraValue;
                     LinkedHashMap selectedItems = (LinkedHashMap) scopeValue;
                     vf0 columnScope = (vf0) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-                        ao2 rowModifier = a74.c(modifier, 1.0F);
-                        ft verticalAlignment = cw5.f0;
-                        lw3 rowPolicy = kw3.a(new vl(10.0F, true, new rl((byte) 0)), verticalAlignment, composer, 54);
-                        int hash = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, rowModifier);
-                        rj0.i.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = a74.c(modifier, 1.0F);
+                        ft verticalAlignment = Alignment.Companion.getCenterVertically();
+                        lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        zi0 setMeasurePolicy = cw5.s0;
-                        ig5.h(setMeasurePolicy, composer, rowPolicy);
-                        zi0 setLocals = cw5.r0;
-                        ig5.h(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        zi0 setHash = cw5.t0;
-                        ig5.h(setHash, composer, hashValue);
-                        ig5.g(composer);
-                        zi0 setModifier = cw5.q0;
-                        ig5.h(setModifier, composer, materialized);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setHash, composer, hashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         if (!(1.0F > 0.0)) {
                             kt1.a("invalid weight; must be greater than zero");
                         }
-                        m62 weight = new m62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        uf0 columnPolicy = sf0.a(topArrangement, cw5.h0, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        nb3 columnLocals = composer.l();
-                        ao2 columnMaterialized = aq5.d(composer, weight);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setMeasurePolicy, composer, columnPolicy);
-                        ig5.h(setLocals, composer, columnLocals);
-                        HashCombiner.setHashed(columnHash, composer, setHash, composer);
-                        ig5.h(setModifier, composer, columnMaterialized);
+                        ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdater.set(setLocals, composer, columnLocals);
+                        ComposerUpdater.set(setHash, composer, columnHash);
+                        ComposerUpdater.set(setModifier, composer, columnMaterialized);
                         Number orderNo = job.orderNo;
                         String status = job.status;
                         String orderText;
@@ -670,43 +700,43 @@ public final class ContentLambda implements Function3 {
                         if (orderText == null) {
                             orderText = UrlBuilder.stringOrDefault(composer, 404603629, R.string.order_no_pending, composer, false);
                         } else {
-                            composer.a0(404602668);
-                            composer.p(false);
+                            composer.startReplaceGroup(404602668);
+                            composer.endReplaceGroup();
                         }
-                        t31 typographyLocal = tv4.a;
-                        rn4.b(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(typographyLocal)).i, composer, 0, 0,
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        rn4.b(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
                                 131070);
                         // Isolate the text so its direction does not mix with the surrounding layout.
-                        UiComponents.drawStatusText(UrlBuilder.joined("\u2066", job.businessDate, "\u2069"), null, ((rv4) composer.j(typographyLocal)).l, composer, 0, 2);
-                        composer.p(true);
+                        UiComponents.drawStatusText(UrlBuilder.joined("\u2066", job.businessDate, "\u2069"), null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
+                        composer.endNode();
                         ScreenComposables.drawPlateField(job.plate, null, false, composer, 0, 6);
-                        composer.p(true);
+                        composer.endNode();
                         List items = job.items;
-                        boolean invalid = composer.f(fmt) | composer.f(payMethod) | composer.h(selectedItems);
-                        Object itemLabel = composer.O();
+                        boolean invalid = composer.changed(fmt) | composer.changed(payMethod) | composer.changedInstance(selectedItems);
+                        Object itemLabel = composer.rememberedValue();
                         // The item label function is rebuilt when fmt, payMethod or selectedItems
                         // changes. The items are joined with " + ".
                         if (invalid || itemLabel == empty) {
                             itemLabel = new ItemListener(fmt, payMethod, selectedItems, (byte) 1);
-                            composer.j0(itemLabel);
+                            composer.updateRememberedValue(itemLabel);
                         }
-                        rn4.b(we0.G(items, " + ", null, null, (Function1) itemLabel, 30), null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((rv4) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
-                        ao2 footerModifier = a74.c(modifier, 1.0F);
-                        lw3 footerPolicy = kw3.a(yl.a, verticalAlignment, composer, 48);
-                        int footerHash = Long.hashCode(composer.T);
-                        nb3 footerLocals = composer.l();
-                        ao2 footerMaterialized = aq5.d(composer, footerModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        rn4.b(CollectionsKt.joinToString(items, " + ", "", "", -1, "...", (Function1) itemLabel), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
+                        Modifier footerModifier = a74.c(modifier, 1.0F);
+                        lw3 footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setMeasurePolicy, composer, footerPolicy);
-                        ig5.h(setLocals, composer, footerLocals);
-                        HashCombiner.setHashed(footerHash, composer, setHash, composer);
-                        ig5.h(setModifier, composer, footerMaterialized);
+                        ComposerUpdater.set(setMeasurePolicy, composer, footerPolicy);
+                        ComposerUpdater.set(setLocals, composer, footerLocals);
+                        ComposerUpdater.set(setHash, composer, footerHash);
+                        ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         // Status is matched by hashCode and then equals. Any value other than
                         // "waiting", "cancelled" or "in_progress", including "done" and unknown
                         // values, is labelled R.string.status_done.
@@ -730,16 +760,16 @@ public final class ContentLambda implements Function3 {
                             statusRes = R.string.status_done;
                         }
                         // The badge flag is true only for "done" and "cancelled".
-                        UiComponents.showBadge(nv5.c(statusRes, composer), status.equals("done") || status.equals("cancelled"), composer, 0, 0);
+                        UiComponents.showBadge(StringResources_androidKt.stringResource(statusRes, composer, 0), status.equals("done") || status.equals("cancelled"), composer, 0, 0);
                         if (!(1.0F > 0.0)) {
                             kt1.a("invalid weight; must be greater than zero");
                         }
-                        bv5.a(composer, new m62(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         rn4.b(UiComponents.formatTotal(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((rv4) composer.j(typographyLocal)).i, composer, 0, 0, 131070);
-                        composer.p(true);
+                                ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -750,17 +780,17 @@ public final class ContentLambda implements Function3 {
                     en4 textValue = (en4) extraValue;
                     long selection = textValue.b;
                     yy2 toolbar = (yy2) scopeValue;
-                    ao2 baseModifier = (ao2) p1;
-                    sj1 composer = (sj1) p2;
+                    Modifier baseModifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
-                    composer.a0(-84507373);
-                    boolean flag = (Boolean) composer.j(qk0.y);
-                    boolean flagChanged = composer.g(flag);
-                    Object remembered = composer.O();
+                    composer.startReplaceGroup(-84507373);
+                    boolean flag = (Boolean) composer.consume(qk0.y);
+                    boolean flagChanged = composer.changed(flag);
+                    Object remembered = composer.rememberedValue();
                     // holder is rebuilt whenever the flag read from qk0.y changes.
                     if (flagChanged || remembered == empty) {
                         remembered = new qr0(flag);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     qr0 holder = (qr0) remembered;
                     // A color whose a equals 16L counts as absent, and that alone keeps the click
@@ -769,57 +799,57 @@ public final class ContentLambda implements Function3 {
                     // The handler is attached only when all four conditions hold: the qk0.u
                     // value's a() is true, selectionManager.b() is true, eo4.c(selection) is true,
                     // and a color is present.
-                    if (((z82) (o75) composer.j(qk0.u)).a() && selectionManager.b() && eo4.c(selection) && hasColor != 0) {
-                        composer.a0(-707487962);
+                    if (((z82) (o75) composer.consume(qk0.u)).a() && selectionManager.b() && eo4.c(selection) && hasColor != 0) {
+                        composer.startReplaceGroup(-707487962);
                         pf text = textValue.a;
                         eo4 range = new eo4(selection);
-                        boolean holderChanged = composer.h(holder);
-                        Object effect = composer.O();
+                        boolean holderChanged = composer.changedInstance(holder);
+                        Object effect = composer.rememberedValue();
                         if (holderChanged || effect == empty) {
                             effect = new AlertDelayAction(holder, null, (byte) 17);
-                            composer.j0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        gp5.e(text, range, (Function2) effect, composer);
+                        EffectsKt.LaunchedEffect(text, range, (Function2) effect, composer, 0);
                         // The ClickAction is rebuilt when any of its five inputs changes.
-                        boolean invalid = composer.h(holder) | composer.h(toolbar) | composer.f(textValue) | composer.h(selectionManager) | composer.f(color);
-                        Object handler = composer.O();
+                        boolean invalid = composer.changedInstance(holder) | composer.changedInstance(toolbar) | composer.changed(textValue) | composer.changedInstance(selectionManager) | composer.changed(color);
+                        Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
                             ClickAction action = new ClickAction(holder, toolbar, textValue, selectionManager, color, (byte) 8);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             handler = action;
                         }
                         modifier = fp5.f(baseModifier, (Function1) handler);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-705473241);
-                        composer.p(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // This kind returns a modifier instead of Unit.
                     return modifier;
                 }
             case 6:
                 {
                     ArrayList tabs = (ArrayList) ownerValue;
-                    xq2 selected = (xq2) scopeValue;
+                    MutableState selected = (MutableState) scopeValue;
                     SnapshotStateMap selections = (SnapshotStateMap) stateValue;
-                    xq2 pending = (xq2) extraValue;
+                    MutableState pending = (MutableState) extraValue;
                     t62 itemScope = (t62) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String value = (String) selected.getValue();
-                        Object onSelect = composer.O();
+                        Object onSelect = composer.rememberedValue();
                         // onSelect is built only once, with no change check. It keeps the
                         // selections, selected and pending it captured first.
                         if (onSelect == empty) {
                             onSelect = new SelectHandler(selections, selected, pending, (byte) 1);
-                            composer.j0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         UiComponents.drawTabbedList(tabs, value, (Function1) onSelect, null, true, composer, 24960, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -828,13 +858,13 @@ public final class ContentLambda implements Function3 {
                     ServiceSlot slot = (ServiceSlot) ownerValue;
                     long slotId = slot.id;
                     long groupId = ((OrderGroup) stateValue).id;
-                    bb4 selection = (xq2) scopeValue;
+                    State selection = (MutableState) scopeValue;
                     String label = (String) extraValue;
                     t62 itemScope = (t62) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Set selectedIds = (Set) selection.getValue();
                         List unitIds = slot.unitIds;
                         // True when the slot is selected and assigned to this group only.
@@ -865,18 +895,18 @@ public final class ContentLambda implements Function3 {
                         // checked depends only on whether slotId is in the selection, not on the
                         // group assignment.
                         boolean checked = ((Set) selection.getValue()).contains(slotId);
-                        boolean invalid = composer.g(onlyThisGroup) | composer.h(slot);
-                        Object onToggle = composer.O();
+                        boolean invalid = composer.changed(onlyThisGroup) | composer.changedInstance(slot);
+                        Object onToggle = composer.rememberedValue();
                         // onToggle is rebuilt when onlyThisGroup or slot changes. selection is
                         // captured as it is.
                         if (invalid || onToggle == empty) {
                             onToggle = new SlotHandler((byte) 4, slot, selection, onlyThisGroup);
-                            composer.j0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
-                        UiComponents.drawIconButton(checked, (Function0) onToggle, a74.c(modifier, 1.0F), true, tp5.f(886281791, new ServiceLambda(slot, label, onlyThisGroup), composer), composer,
+                        UiComponents.drawIconButton(checked, (Function0) onToggle, a74.c(modifier, 1.0F), true, ComposableLambdaKt.rememberComposableLambda(886281791, true, new ServiceLambda(slot, label, onlyThisGroup), composer, 54), composer,
                                 28032, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -887,98 +917,97 @@ public final class ContentLambda implements Function3 {
                 {
                     Function0 onDownload = (Function0) ownerValue;
                     AppViewModel viewModel = (AppViewModel) stateValue;
-                    bb4 checkStatus = (bb4) extraValue;
-                    bb4 updateInfo = (xq2) scopeValue;
+                    State checkStatus = (State) extraValue;
+                    State updateInfo = (MutableState) scopeValue;
                     vf0 columnScope = (vf0) p1;
-                    sj1 composer = (sj1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-                        ft verticalAlignment = cw5.f0;
-                        lw3 rowPolicy = kw3.a(new vl(8.0F, true, new rl((byte) 0)), verticalAlignment, composer, 54);
-                        int hash = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, modifier);
-                        rj0.i.getClass();
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        ft verticalAlignment = Alignment.Companion.getCenterVertically();
+                        lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        zi0 setMeasurePolicy = cw5.s0;
-                        ig5.h(setMeasurePolicy, composer, rowPolicy);
-                        zi0 setLocals = cw5.r0;
-                        ig5.h(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        zi0 setHash = cw5.t0;
-                        ig5.h(setHash, composer, hashValue);
-                        ig5.g(composer);
-                        zi0 setModifier = cw5.q0;
-                        m62 weight = HashCombiner.weightAfterModifier(composer, materialized, setModifier, 1.0F, true);
-                        uf0 columnPolicy = sf0.a(topArrangement, cw5.h0, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        nb3 columnLocals = composer.l();
-                        ao2 columnMaterialized = aq5.d(composer, weight);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(setHash, composer, hashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        LayoutWeightElement weight = HashCombiner.weightAfterModifier(composer, materialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setMeasurePolicy, composer, columnPolicy);
-                        ig5.h(setLocals, composer, columnLocals);
-                        HashCombiner.setHashed(columnHash, composer, setHash, composer);
-                        ig5.h(setModifier, composer, columnMaterialized);
-                        String versionLabel = nv5.c(R.string.app_version, composer);
-                        t31 typographyLocal = tv4.a;
-                        rn4.b(versionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(typographyLocal)).i, composer, 0, 0,
+                        ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerUpdater.set(setLocals, composer, columnLocals);
+                        ComposerUpdater.set(setHash, composer, columnHash);
+                        ComposerUpdater.set(setModifier, composer, columnMaterialized);
+                        String versionLabel = StringResources_androidKt.stringResource(R.string.app_version, composer, 0);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        rn4.b(versionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
                                 131070);
-                        UiComponents.drawStatusText("1.7.0 (9)", null, ((rv4) composer.j(typographyLocal)).l, composer, 0, 2);
-                        composer.p(true);
-                        String checkLabel = nv5.c(R.string.update_check, composer);
+                        UiComponents.drawStatusText("1.7.0 (9)", null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
+                        composer.endNode();
+                        String checkLabel = StringResources_androidKt.stringResource(R.string.update_check, composer, 0);
                         UpdateCheckStatus status = (UpdateCheckStatus) checkStatus.getValue();
                         UpdateCheckStatus checking = UpdateCheckStatus.CHECKING;
                         // The check button is disabled only while the status is CHECKING.
                         boolean enabled = status != checking;
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object onCheck = composer.O();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onCheck = composer.rememberedValue();
                         if (viewModelChanged || onCheck == empty) {
                             onCheck = new ViewModelAction(viewModel, (byte) 23);
-                            composer.j0(onCheck);
+                            composer.updateRememberedValue(onCheck);
                         }
-                        UiComponents.drawButton(checkLabel, enabled, false, null, (Function0) onCheck, composer, 0, 12);
-                        composer.p(true);
+                        UiComponents.drawSelectableChip(checkLabel, enabled, false, null, (Function0) onCheck, composer, 0, 12);
+                        composer.endNode();
                         UpdateInfo info = (UpdateInfo) updateInfo.getValue();
                         // Branch order matters: CHECKING, then FAILED, then available info, then
                         // LATEST. Existing UpdateInfo is hidden while checking or after a failure,
                         // and LATEST shows only when info is null.
                         if ((UpdateCheckStatus) checkStatus.getValue() == checking) {
-                            composer.a0(-2039622411);
-                            UiComponents.drawStatusText(nv5.c(R.string.update_checking, composer), null, ((rv4) composer.j(typographyLocal)).l, composer, 0, 2);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2039622411);
+                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.update_checking, composer, 0), null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
+                            composer.endReplaceGroup();
                         } else if ((UpdateCheckStatus) checkStatus.getValue() == UpdateCheckStatus.FAILED) {
-                            composer.a0(-2039617708);
-                            UiComponents.drawNotice(nv5.c(R.string.update_failed, composer), null, true, false, composer, 384, 10);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2039617708);
+                            UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.update_failed, composer, 0), null, true, false, composer, 384, 10);
+                            composer.endReplaceGroup();
                         } else if (info != null) {
-                            composer.a0(1196449216);
+                            composer.startReplaceGroup(1196449216);
                             UpdateComposables.drawUpdateNotes(info,
-                                    UrlBuilder.concat(nv5.d(R.string.update_available, new Object[]{info.versionName}, composer), " \u00b7 ",
-                                    nv5.c(R.string.whats_new, composer)), composer, 0);
+                                    UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.update_available, new Object[]{info.versionName}, composer, 0), " \u00b7 ",
+                                    StringResources_androidKt.stringResource(R.string.whats_new, composer, 0)), composer, 0);
                             // onDownload is passed straight to the download button.
-                            UiComponents.drawActionButton(nv5.c(R.string.update_download, composer), false, false, null, onDownload, composer, 0, 30);
-                            composer.p(false);
+                            UiComponents.drawActionButton(StringResources_androidKt.stringResource(R.string.update_download, composer, 0), false, false, null, onDownload, composer, 0, 30);
+                            composer.endReplaceGroup();
                         } else if ((UpdateCheckStatus) checkStatus.getValue() == UpdateCheckStatus.LATEST) {
-                            composer.a0(-2039605774);
-                            UiComponents.drawNotice(nv5.c(R.string.update_latest, composer), null, false, true, composer, 3072, 6);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2039605774);
+                            UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.update_latest, composer, 0), null, false, true, composer, 3072, 6);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1196794184);
-                            composer.p(false);
+                            composer.startReplaceGroup(1196794184);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -999,7 +1028,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Takes the kind from the caller. The second argument goes to scope, not to state.
      */
-    public ContentLambda(Serializable owner, xq2 scope, Object state, Object extra, byte kind) {
+    public ContentLambda(Serializable owner, MutableState scope, Object state, Object extra, byte kind) {
         this.$kind = kind;
         this.owner = owner;
         this.scope = scope;

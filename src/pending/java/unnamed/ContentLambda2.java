@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -17,11 +36,20 @@ import java.util.Set;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which block is rendered.
  */
-public final class ContentLambda2 implements ComposableContent {
+public final class ContentLambda2 implements Function3 {
     /**
      * Selects the block that invoke renders. Each constructor fixes it. Values 0 to 14 have their
      * own case, and any other value, including the 15 set by the OrderGroup constructor, falls to
@@ -57,7 +85,7 @@ public final class ContentLambda2 implements ComposableContent {
     private final Object invoke$renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
         JobInfo2 jobInfo = (JobInfo2) second;
         MainActivity activity = (MainActivity) third;
-        Bindable screenState = (Settable) first;
+        State screenState = (MutableState) first;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -72,212 +100,211 @@ public final class ContentLambda2 implements ComposableContent {
         // The second argument is false only when flags & 0x13 is exactly 18: bit 16 set, the scope
         // marked unchanged with 2, and bit 1 clear. Flags 18 can therefore take the skipToGroupEnd
         // path, while flags 20 (scope changed) always renders.
-        boolean shouldRender = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
+        boolean shouldRender = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             // States are tested in a fixed chain. A state that matches no branch reaches the
             // unreachable assertion at the end, so every new ScreenState needs its own branch.
             ScreenState screen = (ScreenState) screenState.getValue();
             boolean loading = Intrinsics.areEqual(screen, ScreenState.Loading.INSTANCE);
-            ComposeUnit modifierRoot = ComposeUnit.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             if (loading) {
                 // Each branch opens a group with its own key and closes it before returning, so
                 // the composer can tell one screen's content from another's.
-                composer.startGroup(-1703478116);
-                LoadingIndicator.show(BoxScope.align(modifierRoot, Styles.center), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1703478116);
+                LoadingIndicator.show(BoxScope.align(modifierRoot, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (Intrinsics.areEqual(screen, ScreenState.Unauthenticated.INSTANCE)) {
-                composer.startGroup(-1703473156);
+                composer.startReplaceGroup(-1703473156);
                 // Column node for the login screen. It is created on first insertion and reused
                 // afterwards. Policy, density anchor, composite hash and modifier are then written
                 // in that order. The node is closed by the endGroup(true) at the end of this
                 // branch.
-                BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.center, Styles.start, composer, 0);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionAnchor anchor = composer.getAnchor();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
-                ComposerDefaults.defaults.getClass();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(ComposeNodes.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(Styles.policyKey, composer, columnPolicy);
-                ComposerUpdater.set(Styles.densityKey, composer, anchor);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
                 Integer hash = hashCode;
-                ComposerUpdater.set(Styles.hashKey, composer, hash);
-                ComposerUpdater.applyHash(composer);
-                ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The session end reason is collected as state here. The two known reasons are
                 // checked before the generic case, so they win. A null reason shows no notice.
-                Bindable sessionEnd = StateCollector.collectAsState(activity.getViewModel().sessionEnd, composer);
+                State sessionEnd = StateCollector.collectAsState(activity.getViewModel().sessionEnd, composer);
                 if (Intrinsics.areEqual((String) sessionEnd.getValue(), "device_blocked")) {
-                    composer.startGroup(138653240);
-                    UiComponents.notice(StringResources.get(R.string.device_blocked, composer), null, true, false, composer, 384, 10);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(138653240);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.device_blocked, composer, 0), null, true, false, composer, 384, 10);
+                    composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual((String) sessionEnd.getValue(), "device_replaced")) {
-                    composer.startGroup(138898295);
-                    UiComponents.notice(StringResources.get(R.string.device_replaced, composer), null, true, false, composer, 384, 10);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(138898295);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.device_replaced, composer, 0), null, true, false, composer, 384, 10);
+                    composer.endReplaceGroup();
                 } else if ((String) sessionEnd.getValue() != null) {
-                    composer.startGroup(139108320);
-                    UiComponents.notice(StringResources.get(R.string.session_ended, composer), null, true, false, composer, 384, 10);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(139108320);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.session_ended, composer, 0), null, true, false, composer, 384, 10);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group is emitted when no reason is set, so this spot still opens
                     // and closes exactly one group.
-                    composer.startGroup(139486954);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(139486954);
+                    composer.endReplaceGroup();
                 }
                 PhoneLoginViewModel loginViewModel = (PhoneLoginViewModel) activity.loginViewModel.getValue();
                 // The login callback is rebuilt only when the activity instance changes or the
                 // slot is still empty. Otherwise the remembered callback is passed again.
                 boolean activityChanged = composer.changedInstance(activity);
                 Object onLogin = composer.rememberedValue();
-                if (activityChanged || onLogin == Composables.EMPTY) {
+                if (activityChanged || onLogin == Composer.Companion.getEmpty()) {
                     onLogin = new CompletionCallback(activity, (byte) 7);
                     composer.updateRememberedValue(onLogin);
                 }
-                LoginScreens.loginScreen(loginViewModel, (Callback) onLogin, composer, 0);
+                LoginScreens.loginScreen(loginViewModel, (Function0) onLogin, composer, 0);
                 // First closes the node opened by startReusableNode, then the branch group. These
                 // two calls must stay in this order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (Intrinsics.areEqual(screen, ScreenState.Dashboard.INSTANCE)) {
-                composer.startGroup(-1266639738);
+                composer.startReplaceGroup(-1266639738);
                 // Without job info only an empty inner group is emitted. Both inner paths open
                 // exactly one group, so the two endGroup calls below always balance. The job
                 // screens that follow use the same pattern.
                 if (jobInfo == null) {
-                    composer.startGroup(-1266639739);
+                    composer.startReplaceGroup(-1266639739);
                 } else {
-                    composer.startGroup(-1266639738);
+                    composer.startReplaceGroup(-1266639738);
                     DeviceScreenUtils.dashboardScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (Intrinsics.areEqual(screen, ScreenState.Jobs.INSTANCE)) {
-                composer.startGroup(-1266514808);
+                composer.startReplaceGroup(-1266514808);
                 if (jobInfo == null) {
-                    composer.startGroup(-1266514809);
+                    composer.startReplaceGroup(-1266514809);
                 } else {
-                    composer.startGroup(-1266514808);
+                    composer.startReplaceGroup(-1266514808);
                     DeviceScreenUtils.jobsScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (Intrinsics.areEqual(screen, ScreenState.JobDetail.INSTANCE)) {
-                composer.startGroup(-1266385662);
+                composer.startReplaceGroup(-1266385662);
                 if (jobInfo == null) {
-                    composer.startGroup(-1266385663);
+                    composer.startReplaceGroup(-1266385663);
                 } else {
-                    composer.startGroup(-1266385662);
+                    composer.startReplaceGroup(-1266385662);
                     ComposePanelsKt.jobDetailScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.CreateJob) {
-                composer.startGroup(-1266250533);
+                composer.startReplaceGroup(-1266250533);
                 if (jobInfo == null) {
-                    composer.startGroup(-1266250534);
+                    composer.startReplaceGroup(-1266250534);
                 } else {
-                    composer.startGroup(-1266250533);
+                    composer.startReplaceGroup(-1266250533);
                     // The id is read only after the instanceof check, so the cast to CreateJob is
                     // valid only inside this branch.
                     JobScreens.createJobScreen(activity.getViewModel(), jobInfo, ((ScreenState.CreateJob) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.JobSearch) {
-                composer.startGroup(-1266108677);
+                composer.startReplaceGroup(-1266108677);
                 if (jobInfo == null) {
-                    composer.startGroup(-1266108678);
+                    composer.startReplaceGroup(-1266108678);
                 } else {
-                    composer.startGroup(-1266108677);
+                    composer.startReplaceGroup(-1266108677);
                     JobScreens.jobSearchScreen(activity.getViewModel(), jobInfo, ((ScreenState.JobSearch) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.Active) {
-                composer.startGroup(-1265964775);
+                composer.startReplaceGroup(-1265964775);
                 if (jobInfo == null) {
-                    composer.startGroup(-1265964776);
+                    composer.startReplaceGroup(-1265964776);
                 } else {
-                    composer.startGroup(-1265964775);
+                    composer.startReplaceGroup(-1265964775);
                     ComposePanelsKt.activeJobScreen(activity.getViewModel(), jobInfo, ((ScreenState.Active) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.Done) {
-                composer.startGroup(-1265821121);
+                composer.startReplaceGroup(-1265821121);
                 if (jobInfo == null) {
-                    composer.startGroup(-1265821122);
+                    composer.startReplaceGroup(-1265821122);
                 } else {
-                    composer.startGroup(-1265821121);
+                    composer.startReplaceGroup(-1265821121);
                     ResultScreens.doneScreen(activity.getViewModel(), jobInfo, ((ScreenState.Done) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.Report) {
-                composer.startGroup(-1265679141);
+                composer.startReplaceGroup(-1265679141);
                 if (jobInfo == null) {
-                    composer.startGroup(-1265679142);
+                    composer.startReplaceGroup(-1265679142);
                 } else {
-                    composer.startGroup(-1265679141);
+                    composer.startReplaceGroup(-1265679141);
                     ResultScreens.reportScreen(activity.getViewModel(), jobInfo, ((ScreenState.Report) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             // POS needs no job info, so it renders with just the view model inside a single group.
             if (screen instanceof ScreenState.POS) {
-                composer.startGroup(-1703391244);
+                composer.startReplaceGroup(-1703391244);
                 WalletScreens.posScreen(activity.getViewModel(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.JobCreation) {
-                composer.startGroup(-1265425406);
+                composer.startReplaceGroup(-1265425406);
                 if (jobInfo == null) {
-                    composer.startGroup(-1265425407);
+                    composer.startReplaceGroup(-1265425407);
                 } else {
-                    composer.startGroup(-1265425406);
+                    composer.startReplaceGroup(-1265425406);
                     WalletScreens.jobCreationScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.JobPricing) {
-                composer.startGroup(-1265285472);
+                composer.startReplaceGroup(-1265285472);
                 if (jobInfo == null) {
-                    composer.startGroup(-1265285473);
+                    composer.startReplaceGroup(-1265285473);
                 } else {
-                    composer.startGroup(-1265285472);
+                    composer.startReplaceGroup(-1265285472);
                     PricingScreens.jobPricingScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             // The order summary needs job info that passes canSummarize. Otherwise the fallback
@@ -285,7 +312,7 @@ public final class ContentLambda2 implements ComposableContent {
             boolean orderSummary = Intrinsics.areEqual(screen, ScreenState.OrderSummary.INSTANCE);
             Unit shown = null;
             if (orderSummary) {
-                composer.startGroup(-1265162402);
+                composer.startReplaceGroup(-1265162402);
                 JobInfo2 eligible;
                 if (jobInfo != null && ReportScreens.canSummarize(jobInfo)) {
                     eligible = jobInfo;
@@ -293,195 +320,195 @@ public final class ContentLambda2 implements ComposableContent {
                     eligible = null;
                 }
                 if (eligible == null) {
-                    composer.startGroup(-1265094172);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1265094172);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1265094171);
+                    composer.startReplaceGroup(-1265094171);
                     SessionScreens.orderSummaryScreen(activity.getViewModel(), eligible, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     shown = unit;
                 }
                 // shown is set only when the summary screen ran. A null jobInfo and a failed
                 // canSummarize both lead to the fallback.
                 if (shown == null) {
-                    composer.startGroup(-1703375460);
+                    composer.startReplaceGroup(-1703375460);
                     JobsScreenKt.orderSummaryFallback(activity.getViewModel(), jobInfo, composer, 0);
                 } else {
-                    composer.startGroup(-1703379676);
+                    composer.startReplaceGroup(-1703379676);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.NewOrder) {
-                composer.startGroup(-1264935141);
+                composer.startReplaceGroup(-1264935141);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264935142);
+                    composer.startReplaceGroup(-1264935142);
                 } else {
-                    composer.startGroup(-1264935141);
+                    composer.startReplaceGroup(-1264935141);
                     JobsScreenKt.newOrderScreen(activity.getViewModel(), jobInfo, ((ScreenState.NewOrder) screen).id, null, false, composer, 0, 24);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.Editing) {
-                composer.startGroup(-1264826982);
+                composer.startReplaceGroup(-1264826982);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264826983);
+                    composer.startReplaceGroup(-1264826983);
                 } else {
-                    composer.startGroup(-1264826982);
+                    composer.startReplaceGroup(-1264826982);
                     OrderScreens.editingScreen(activity.getViewModel(), jobInfo, ((ScreenState.Editing) screen).id, null, composer, 0, 8);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.UnpaidSession) {
-                composer.startGroup(-1264720466);
+                composer.startReplaceGroup(-1264720466);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264720467);
+                    composer.startReplaceGroup(-1264720467);
                 } else {
-                    composer.startGroup(-1264720466);
+                    composer.startReplaceGroup(-1264720466);
                     SyncViewModel viewModel = activity.getViewModel();
                     ScreenState.UnpaidSession unpaidSession = (ScreenState.UnpaidSession) screen;
                     ViewTreeUtils.unpaidSessionScreen(viewModel, jobInfo, unpaidSession.id, unpaidSession.extra, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.CashHandling) {
-                composer.startGroup(-1264601860);
+                composer.startReplaceGroup(-1264601860);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264601861);
+                    composer.startReplaceGroup(-1264601861);
                 } else {
-                    composer.startGroup(-1264601860);
+                    composer.startReplaceGroup(-1264601860);
                     CashLedgerKt.cashHandlingScreen(activity.getViewModel(), jobInfo, ((ScreenState.CashHandling) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.OfflineEntering) {
-                composer.startGroup(-1264493391);
+                composer.startReplaceGroup(-1264493391);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264493392);
+                    composer.startReplaceGroup(-1264493392);
                 } else {
-                    composer.startGroup(-1264493391);
+                    composer.startReplaceGroup(-1264493391);
                     SyncViewModel viewModel = activity.getViewModel();
                     ScreenState.OfflineEntering offlineEntering = (ScreenState.OfflineEntering) screen;
                     SupplyScreens.offlineEntryScreen(viewModel, jobInfo, offlineEntering.id, offlineEntering.extra, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.Supplies) {
-                composer.startGroup(-1264341956);
+                composer.startReplaceGroup(-1264341956);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264341957);
+                    composer.startReplaceGroup(-1264341957);
                 } else {
-                    composer.startGroup(-1264341956);
+                    composer.startReplaceGroup(-1264341956);
                     SupplyScreens.suppliesScreen(activity.getViewModel(), jobInfo, ((ScreenState.Supplies) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.StaffView) {
-                composer.startGroup(-1264203107);
+                composer.startReplaceGroup(-1264203107);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264203108);
+                    composer.startReplaceGroup(-1264203108);
                 } else {
-                    composer.startGroup(-1264203107);
+                    composer.startReplaceGroup(-1264203107);
                     AccountScreens.staffScreen(activity.getViewModel(), jobInfo, ((ScreenState.StaffView) screen).id, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             // The offer editor nests one group deeper than the other job screens: an outer group,
             // an inner group for job info, and one group per permission path. Each path closes its
             // own groups.
             if (screen instanceof ScreenState.OfferEditor) {
-                composer.startGroup(-1264057779);
+                composer.startReplaceGroup(-1264057779);
                 if (jobInfo == null) {
-                    composer.startGroup(-1264057780);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1264057780);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1264057779);
+                    composer.startReplaceGroup(-1264057779);
                     // Users allowed to manage offers get the editor, others a read-only view.
                     if (jobInfo.user.permissions.contains("offers.manage")) {
-                        composer.startGroup(-163190016);
+                        composer.startReplaceGroup(-163190016);
                         DetailScreens.offerManageScreen(activity.getViewModel(), jobInfo, ((ScreenState.OfferEditor) screen).id, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-163186342);
+                        composer.startReplaceGroup(-163186342);
                         OfferEditScreens.offerViewScreen(activity.getViewModel(), jobInfo, ((ScreenState.OfferEditor) screen).id, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.WorkingTime) {
-                composer.startGroup(-1703331597);
+                composer.startReplaceGroup(-1703331597);
                 DurationMath.workingTimeScreen(activity.getViewModel(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.UnitState) {
-                composer.startGroup(-1263578736);
+                composer.startReplaceGroup(-1263578736);
                 if (jobInfo == null) {
-                    composer.startGroup(-1263578737);
+                    composer.startReplaceGroup(-1263578737);
                 } else {
-                    composer.startGroup(-1263578736);
+                    composer.startReplaceGroup(-1263578736);
                     SyncViewModel viewModel = activity.getViewModel();
                     ScreenState.UnitState unitState = (ScreenState.UnitState) screen;
                     DetailScreens.unitStateScreen(viewModel, jobInfo, unitState.id, unitState.extra, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.UnitContact) {
-                composer.startGroup(-1263422930);
+                composer.startReplaceGroup(-1263422930);
                 if (jobInfo == null) {
-                    composer.startGroup(-1263422931);
+                    composer.startReplaceGroup(-1263422931);
                 } else {
-                    composer.startGroup(-1263422930);
+                    composer.startReplaceGroup(-1263422930);
                     SyncViewModel viewModel = activity.getViewModel();
                     ScreenState.UnitContact unitContact = (ScreenState.UnitContact) screen;
                     DetailScreens.unitContactScreen(viewModel, jobInfo, unitContact.id, unitContact.extra, composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.PlatformServices) {
-                composer.startGroup(-1703318988);
+                composer.startReplaceGroup(-1703318988);
                 SettingsScreens.platformServicesScreen(activity.getViewModel(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (screen instanceof ScreenState.HelpChat) {
-                composer.startGroup(-1703316498);
+                composer.startReplaceGroup(-1703316498);
                 HelpScreens.helpChatScreen(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (Intrinsics.areEqual(screen, ScreenState.Settings.INSTANCE)) {
-                composer.startGroup(-1703314320);
+                composer.startReplaceGroup(-1703314320);
                 ProfileScreens.settingsScreen(activity.getViewModel(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             // Only a ScreenState without a branch above reaches this point. The empty group is
             // closed before the assertion.
-            composer.startGroup(-1703475482);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1703475482);
+            composer.endReplaceGroup();
             Assertions.unreachable();
             return null;
         }
@@ -496,27 +523,27 @@ public final class ContentLambda2 implements ComposableContent {
      */
     private final Object invoke$renderUnitCards(Object scopeArg, Object composerArg, Object flagsArg) {
         Iterable options = (List) second;
-        Settable selection = (Settable) first;
-        Settable expanded = (Settable) third;
+        MutableState selection = (MutableState) first;
+        MutableState expanded = (MutableState) third;
         FlowScope scope = (FlowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // The second argument is false only when flags & 0x11 equals 16, meaning bit 16 is set and
         // bit 1 is clear. This block computes no scope-change bits.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Remembered slots are read in loop order, so each callback belongs to the option at
             // that position. A reordered list rebuilds the callbacks whose option instance
             // differs.
             for (FilterOption option : (Iterable<FilterOption>) options) {
                 boolean optionChanged = composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (optionChanged || onClick == Composables.EMPTY) {
+                if (optionChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ComposeBlock10(option, selection, expanded, (byte) 18);
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponents.selectableChip(false, (Callback) onClick, null, false,
-                        ComposableLambdas.composableLambda(-1658837687, new ComposeScreenLambda0(option, (byte) 14), composer),
+                UiComponents.selectableChip(false, (Function0) onClick, null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-1658837687, true, new ComposeScreenLambda0(option, (byte) 14), composer, 54),
                         composer, 24582, 12);
             }
         } else {
@@ -531,33 +558,33 @@ public final class ContentLambda2 implements ComposableContent {
      */
     private final Object invoke$renderAlertsSummary(Object scopeArg, Object composerArg, Object flagsArg) {
         JobInfo2 jobInfo = (JobInfo2) second;
-        Bindable mutedUnits = (Settable) first;
-        Settable expanded = (Settable) third;
+        State mutedUnits = (MutableState) first;
+        MutableState expanded = (MutableState) third;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String summary;
             if (((Set) mutedUnits.getValue()).isEmpty()) {
                 summary = UrlBuilder.groupedString(composer, 537627357, R.string.alerts_units_all, composer, false);
             } else {
-                composer.startGroup(537628913);
+                composer.startReplaceGroup(537628913);
                 // The count is the number of units minus the number of muted entries. For example,
                 // 5 units with 2 muted shows 3.
-                summary = StringResources.format(R.string.alerts_units_some,
-                        new Object[]{String.valueOf(jobInfo.units.size() - ((Set) mutedUnits.getValue()).size())}, composer);
-                composer.endGroup(false);
+                summary = StringResources_androidKt.stringResource(R.string.alerts_units_some,
+                        new Object[]{String.valueOf(jobInfo.units.size() - ((Set) mutedUnits.getValue()).size())}, composer, 0);
+                composer.endReplaceGroup();
             }
             // This callback captures only the expanded state. It is created while the slot is
             // empty and never rebuilt afterwards.
             Object onClick = composer.rememberedValue();
-            if (onClick == Composables.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new ComposeBlock2(expanded, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            Sheets.dropdown((Callback) onClick, null, false, null, null, null,
-                    ComposableLambdas.composableLambda(-1636352169, new SectionContent8(summary, (byte) 15), composer), composer,
+            Sheets.dropdown((Function0) onClick, null, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1636352169, true, new SectionContent8(summary, (byte) 15), composer, 54), composer,
                     805306374, 510);
         } else {
             composer.skipToGroupEnd();
@@ -578,10 +605,10 @@ public final class ContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null unitId means the offer covers all units. Any non-null unitId shows the
             // single-unit badge.
-            UiComponents.showBadge(StringResources.get(offer.unitId == null ? R.string.offer_all_units : R.string.offer_this_unit, composer), true, composer, 48, 0);
+            UiComponents.showBadge(StringResources_androidKt.stringResource(offer.unitId == null ? R.string.offer_all_units : R.string.offer_this_unit, composer, 0), true, composer, 48, 0);
             Iterable serviceIds = offer.serviceIds;
             ArrayList labels = null;
             // A null serviceIds list means all services. An empty list produces no service badges
@@ -617,10 +644,10 @@ public final class ContentLambda2 implements ComposableContent {
             }
             // Both paths open one group, and the shared endGroup below closes it.
             if (labels == null) {
-                composer.startGroup(-1961162284);
-                UiComponents.showBadge(StringResources.get(R.string.offer_all_services, composer), true, composer, 48, 0);
+                composer.startReplaceGroup(-1961162284);
+                UiComponents.showBadge(StringResources_androidKt.stringResource(R.string.offer_all_services, composer, 0), true, composer, 48, 0);
             } else {
-                composer.startGroup(-666413173);
+                composer.startReplaceGroup(-666413173);
                 int size = labels.size();
                 int index = 0;
                 while (index < size) {
@@ -629,7 +656,7 @@ public final class ContentLambda2 implements ComposableContent {
                     UiComponents.showBadge((String) label, true, composer, 48, 0);
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -649,92 +676,91 @@ public final class ContentLambda2 implements ComposableContent {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = Styles.centerVertically;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node. The inner column takes weight 1, so the button sits after it on the
             // same row.
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(AlignmentCompanion.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.getAnchor();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, ComposeUnit.INSTANCE);
-            ComposerDefaults.defaults.getClass();
+            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterKey policyKey = Styles.policyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(policyKey, composer, rowPolicy);
-            UpdaterKey densityKey = Styles.densityKey;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(densityKey, composer, anchor);
             Integer hash = hashCode;
-            UpdaterKey hashKey = Styles.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(hashKey, composer, hash);
-            ComposerUpdater.applyHash(composer);
-            UpdaterKey modifierKey = Styles.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierKey, composer, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            WeightSpec weightSpec = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.center, Styles.start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor1 = composer.getAnchor();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, weightSpec);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(policyKey, composer, columnPolicy);
             ComposerUpdater.set(densityKey, composer, anchor1);
-            HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+            ComposerUpdater.set(hashKey, composer, hashCode1);
             ComposerUpdater.set(modifierKey, composer, materialized1);
-            String title = StringResources.get(R.string.billing_title, composer);
-            CompositionLocalKey typographyKey = LocalTypography.key;
-            UiComponents.drawStatusText(title, null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+            String title = StringResources_androidKt.stringResource(R.string.billing_title, composer, 0);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            UiComponents.drawStatusText(title, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
             TextComponents.text(UiComponents.formatAmount(billing.balance, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
             if (billing.low) {
-                composer.startGroup(-809376792);
-                TextComponents.text(StringResources.get(R.string.billing_low, composer), null, colors.accent, 0L, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((TypographySet) composer.consume(typographyKey)).linkStyle, composer, 0, 0, 131066);
+                composer.startReplaceGroup(-809376792);
+                TextComponents.text(StringResources_androidKt.stringResource(R.string.billing_low, composer, 0), null, colors.accent, 0L, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131066);
             } else {
-                composer.startGroup(679223170);
+                composer.startReplaceGroup(679223170);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the weighted column node. The row stays open until the final endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
             // Only secure links are offered for topping up.
             String topUpUrl = billing.topUpUrl;
-            if (topUpUrl == null || !StringUtils.startsWith(topUpUrl, "https://", false)) {
+            if (topUpUrl == null || !StringsKt.startsWith(topUpUrl, "https://", false)) {
                 topUpUrl = null;
             }
             if (topUpUrl == null) {
-                composer.startGroup(1175656857);
+                composer.startReplaceGroup(1175656857);
             } else {
-                composer.startGroup(1175656858);
-                String topUpLabel = StringResources.get(R.string.billing_topup, composer);
+                composer.startReplaceGroup(1175656858);
+                String topUpLabel = StringResources_androidKt.stringResource(R.string.billing_topup, composer, 0);
                 // The | operator runs both change checks on every pass. With ||, the URL check
                 // would be skipped whenever the opener changed.
                 boolean changed = composer.changedInstance(uriOpener) | composer.changed(topUpUrl);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == Composables.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     // The callback captures both the opener and the URL, which is why a change in
                     // either one rebuilds it.
                     onClick = new LinkOpener(uriOpener, topUpUrl, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponents.primaryButton(topUpLabel, false, false, null, (Callback) onClick, composer, 0, 14);
+                UiComponents.drawSelectableChip(topUpLabel, false, false, null, (Function0) onClick, composer, 0, 14);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -747,42 +773,42 @@ public final class ContentLambda2 implements ComposableContent {
      */
     private final Object invoke$renderIncomeOverview(Object scopeArg, Object composerArg, Object flagsArg) {
         AppColors colors = (AppColors) second;
-        Bindable summaryState = (Settable) first;
-        Bindable offlineState = (Settable) third;
+        State summaryState = (MutableState) first;
+        State offlineState = (MutableState) third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = StringResources.get(R.string.overview_income, composer);
-            CompositionLocalKey typographyKey = LocalTypography.key;
-            UiComponents.drawStatusText(title, null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            String title = StringResources_androidKt.stringResource(R.string.overview_income, composer, 0);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            UiComponents.drawStatusText(title, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
             PeriodSummary summary = (PeriodSummary) summaryState.getValue();
             String income;
             // A null summary shows an em dash instead of an amount.
             if (summary == null) {
-                composer.startGroup(-1208970019);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1208970019);
+                composer.endReplaceGroup();
                 income = null;
             } else {
-                composer.startGroup(-1208970018);
+                composer.startReplaceGroup(-1208970018);
                 income = UiComponents.formatAmount(summary.totals.income, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String shown = income == null ? "\u2014" : income;
             TextComponents.text(shown, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(typographyKey)).headlineStyle, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 131070);
             // The offline state must hold a non-null Boolean, because unboxing null throws here.
             if ((Boolean) offlineState.getValue()) {
-                composer.startGroup(930836129);
-                UiComponents.drawStatusText(StringResources.get(R.string.overview_offline, composer), null,
-                        ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+                composer.startReplaceGroup(930836129);
+                UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.overview_offline, composer, 0), null,
+                        ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
             } else {
-                composer.startGroup(-1208762659);
+                composer.startReplaceGroup(-1208762659);
             }
-            composer.endGroup(false);
-            TextComponents.text(UrlBuilder.concat(StringResources.get(R.string.overview_reports, composer), " \u203a"), null, colors.accent, 0L,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).linkStyle, composer, 0, 0,
+            composer.endReplaceGroup();
+            TextComponents.text(UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.overview_reports, composer, 0), " \u203a"), null, colors.accent, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
@@ -798,7 +824,7 @@ public final class ContentLambda2 implements ComposableContent {
     private final Object invoke$renderSyncSection(Object scopeArg, Object composerArg, Object flagsArg) {
         JobInfo2 jobInfo = (JobInfo2) second;
         SyncViewModel viewModel = (SyncViewModel) first;
-        Bindable lastSync = (Bindable) third;
+        State lastSync = (State) third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -807,7 +833,7 @@ public final class ContentLambda2 implements ComposableContent {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         boolean scopeFlag = true;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The business time zone is used when it parses; otherwise the device zone.
             TimeZoneRef timeZone;
             // The labeled block lets a successful parse jump past the device fallback. A null job
@@ -870,24 +896,24 @@ public final class ContentLambda2 implements ComposableContent {
                 // When no sync has been recorded, an em dash is shown.
                 syncedAt = "\u2014";
             }
-            IconImage syncIcon = Icons.sync;
-            String syncLabel = StringResources.get(R.string.sync_now, composer);
+            IconImage syncIcon = Icons.Sync;
+            String syncLabel = StringResources_androidKt.stringResource(R.string.sync_now, composer, 0);
             // The sync and about callbacks are rebuilt only when the view model instance changes.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSync = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || onSync == empty) {
                 onSync = new ActionDispatcher(viewModel, (byte) 12);
                 composer.updateRememberedValue(onSync);
             }
-            UiComponents.settingsRow(syncIcon, syncLabel, syncedAt, (Callback) onSync, composer, 6, 0);
+            UiComponents.settingsRow(syncIcon, syncLabel, syncedAt, (Function0) onSync, composer, 6, 0);
             // The what's-new row appears only when a notes URL exists for the current language.
             String notesUrl = ReleaseNotes.urlFor(UiComponents.currentLanguage(composer));
             UriOpener uriOpener = (UriOpener) composer.consume(LocalHandlers.uriOpener);
             if (notesUrl != null) {
-                composer.startGroup(691173080);
-                IconImage newsIcon = Icons.news;
-                String newsLabel = StringResources.get(R.string.whats_new, composer);
+                composer.startReplaceGroup(691173080);
+                IconImage newsIcon = Icons.Bell;
+                String newsLabel = StringResources_androidKt.stringResource(R.string.whats_new, composer, 0);
                 // The scope counts as changed only when bits 1 to 3 of flags equal 4, which is the
                 // value set at the top for a changed scope. The callback captures the scope, so a
                 // new scope rebuilds it.
@@ -899,20 +925,20 @@ public final class ContentLambda2 implements ComposableContent {
                     onNews = new LinkOpener(scope, uriOpener, notesUrl);
                     composer.updateRememberedValue(onNews);
                 }
-                UiComponents.settingsRow(newsIcon, newsLabel, "1.7.0 \u2197", (Callback) onNews, composer, 390, 0);
+                UiComponents.settingsRow(newsIcon, newsLabel, "1.7.0 \u2197", (Function0) onNews, composer, 390, 0);
             } else {
-                composer.startGroup(-48321082);
+                composer.startReplaceGroup(-48321082);
             }
-            composer.endGroup(false);
-            IconImage infoIcon = Icons.info;
-            String aboutLabel = StringResources.get(R.string.about, composer);
+            composer.endReplaceGroup();
+            IconImage infoIcon = Icons.Info;
+            String aboutLabel = StringResources_androidKt.stringResource(R.string.about, composer, 0);
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object onAbout = composer.rememberedValue();
             if (viewModelChanged1 || onAbout == empty) {
                 onAbout = new ActionDispatcher(viewModel, (byte) 13);
                 composer.updateRememberedValue(onAbout);
             }
-            UiComponents.settingsRow(infoIcon, aboutLabel, "1.7.0", (Callback) onAbout, composer, 390, 0);
+            UiComponents.settingsRow(infoIcon, aboutLabel, "1.7.0", (Function0) onAbout, composer, 390, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -924,53 +950,52 @@ public final class ContentLambda2 implements ComposableContent {
      * date. first holds the period key, second the anchor date, and third today's date as text.
      */
     private final Object invoke$renderPeriodSelector(Object scopeArg, Object composerArg, Object flagsArg) {
-        Settable period = (Settable) first;
-        Settable anchorDate = (Settable) second;
+        MutableState period = (MutableState) first;
+        MutableState anchorDate = (MutableState) second;
         String today = (String) third;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ShapeSpec spacing = new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0));
-            HorizontalAlignment start = Styles.start;
-            BoxMeasure columnPolicy = RememberHelpers.rememberPair(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.getAnchor();
-            ComposeUnit modifierRoot = ComposeUnit.INSTANCE;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
-            ComposerDefaults.defaults.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterKey policyKey = Styles.policyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(policyKey, composer, columnPolicy);
-            UpdaterKey densityKey = Styles.densityKey;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(densityKey, composer, anchor);
             Integer hash = hashCode;
-            UpdaterKey hashKey = Styles.hashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(hashKey, composer, hash);
-            ComposerUpdater.applyHash(composer);
-            UpdaterKey modifierKey = Styles.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierKey, composer, materialized);
             WeightSpecBlock[] choices = new WeightSpecBlock[3];
-            String dayLabel = StringResources.get(R.string.period_day, composer);
+            String dayLabel = StringResources_androidKt.stringResource(R.string.period_day, composer, 0);
             // The keys "day", "week" and "month" are the values the period state holds. The step
             // logic below treats any other key as a day.
             choices[0] = new WeightSpecBlock("day", dayLabel);
-            String weekLabel = StringResources.get(R.string.period_week, composer);
+            String weekLabel = StringResources_androidKt.stringResource(R.string.period_week, composer, 0);
             choices[1] = new WeightSpecBlock("week", weekLabel);
-            String monthLabel = StringResources.get(R.string.period_month, composer);
+            String monthLabel = StringResources_androidKt.stringResource(R.string.period_month, composer, 0);
             choices[2] = new WeightSpecBlock("month", monthLabel);
-            List options = CollectionSizes.listOf(choices);
+            List options = CollectionsKt.listOf(choices);
             String selected = (String) period.getValue();
             Object onSelect = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selection and previous callbacks capture only state holders, so each is created
             // once, while the slot is empty.
             if (onSelect == empty) {
@@ -978,44 +1003,44 @@ public final class ContentLambda2 implements ComposableContent {
                 composer.updateRememberedValue(onSelect);
             }
             UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, true, composer, 24960, 8);
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new ShapeSpec(12.0F, true, new CoroutineErrors((byte) 0)), Styles.top, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor1 = composer.getAnchor();
-            ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, modifierRoot);
+            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(policyKey, composer, rowPolicy);
             ComposerUpdater.set(densityKey, composer, anchor1);
-            HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+            ComposerUpdater.set(hashKey, composer, hashCode1);
             ComposerUpdater.set(modifierKey, composer, materialized1);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            WeightSpec prevWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            VerticalArrangement center = AlignmentCompanion.center;
-            BoxMeasure prevPolicy = RememberHelpers.rememberPair(center, start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor2 = composer.getAnchor();
-            ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, prevWeight);
+            LayoutWeightElement prevWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            VerticalArrangement center = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy prevPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, prevWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(policyKey, composer, prevPolicy);
             ComposerUpdater.set(densityKey, composer, anchor2);
-            HashCombiner.setCompositeHash(hashCode2, composer, hashKey, composer);
+            ComposerUpdater.set(hashKey, composer, hashCode2);
             ComposerUpdater.set(modifierKey, composer, materialized2);
-            String prevLabel = StringResources.get(R.string.period_prev, composer);
+            String prevLabel = StringResources_androidKt.stringResource(R.string.period_prev, composer, 0);
             Object onPrev = composer.rememberedValue();
-            Settable periodRef;
-            Settable anchorRef;
+            MutableState periodRef;
+            MutableState anchorRef;
             if (onPrev == empty) {
                 // periodRef and anchorRef hold period and anchorDate on both paths. The reads
                 // below go through them.
@@ -1025,8 +1050,8 @@ public final class ContentLambda2 implements ComposableContent {
                 periodRef = period;
                 anchorRef = anchorDate;
             }
-            UiComponents.textButton(prevLabel, false, (Callback) onPrev, composer, 384, 2);
-            composer.endGroup(true);
+            UiComponents.drawTapToggle(prevLabel, false, (Function0) onPrev, composer, 384, 2);
+            composer.endNode();
             String periodValue = (String) periodRef.getValue();
             PeriodDate current = (PeriodDate) anchorRef.getValue();
             periodValue.getClass();
@@ -1051,24 +1076,24 @@ public final class ContentLambda2 implements ComposableContent {
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            WeightSpec nextWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            BoxMeasure nextPolicy = RememberHelpers.rememberPair(center, start, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor3 = composer.getAnchor();
-            ComposeModifier materialized3 = ModifierMaterializer.materialize(composer, nextWeight);
+            LayoutWeightElement nextWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            MeasurePolicy nextPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, nextWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(policyKey, composer, nextPolicy);
             ComposerUpdater.set(densityKey, composer, anchor3);
-            HashCombiner.setCompositeHash(hashCode3, composer, hashKey, composer);
+            ComposerUpdater.set(hashKey, composer, hashCode3);
             ComposerUpdater.set(modifierKey, composer, materialized3);
             // The enable check below compares text. The order is right only when today uses the
             // same fixed-width, largest-unit-first form as PeriodDate.toString.
-            String nextLabel = StringResources.get(R.string.period_next, composer);
+            String nextLabel = StringResources_androidKt.stringResource(R.string.period_next, composer, 0);
             // Moving forward is only allowed up to today.
             boolean enabled = next.toString().compareTo(today) <= 0;
             // The next callback captures the computed date, so it is rebuilt whenever next
@@ -1079,11 +1104,11 @@ public final class ContentLambda2 implements ComposableContent {
                 onNext = new ComposeBlock6(next, anchorRef, (byte) 29);
                 composer.updateRememberedValue(onNext);
             }
-            UiComponents.textButton(nextLabel, enabled, (Callback) onNext, composer, 0, 0);
+            UiComponents.drawTapToggle(nextLabel, enabled, (Function0) onNext, composer, 0, 0);
             // Closes the next column, then the button row, then the outer column, innermost first.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1098,21 +1123,21 @@ public final class ContentLambda2 implements ComposableContent {
     private final Object invoke$renderOtherSection(Object scopeArg, Object composerArg, Object flagsArg) {
         LimitPolicy policy = (LimitPolicy) second;
         List roles = (List) third;
-        Settable editing = (Settable) first;
+        MutableState editing = (MutableState) first;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ComposePanelsKt.labeledRow(StringResources.get(R.string.other_state, composer),
-                    StringResources.get(policy.enabled ? R.string.unit_on : R.string.unit_off, composer), composer, 0);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            ComposePanelsKt.labeledRow(StringResources_androidKt.stringResource(R.string.other_state, composer, 0),
+                    StringResources_androidKt.stringResource(policy.enabled ? R.string.unit_on : R.string.unit_off, composer, 0), composer, 0);
             if (policy.enabled) {
-                composer.startGroup(105429223);
-                String rolesLabel = StringResources.get(R.string.other_roles, composer);
-                composer.startGroup(419045332);
+                composer.startReplaceGroup(105429223);
+                String rolesLabel = StringResources_androidKt.stringResource(R.string.other_roles, composer, 0);
+                composer.startReplaceGroup(419045332);
                 // "owner" always comes first, ahead of the configured roles. Any role whose label
                 // comes back null is dropped.
-                ArrayList allRoles = CollectionUtils.plus(CollectionSizes.listOfSingle("owner"), roles);
+                ArrayList allRoles = CollectionsKt.plus(CollectionsKt.listOf("owner"), roles);
                 ArrayList roleNames = new ArrayList<>();
                 int size = allRoles.size();
                 int index = 0;
@@ -1124,10 +1149,10 @@ public final class ContentLambda2 implements ComposableContent {
                         roleNames.add(roleName);
                     }
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The names are joined with the Arabic comma U+060C followed by a space.
-                ComposePanelsKt.labeledRow(rolesLabel, CollectionUtils.joinToString(roleNames, "\u060c ", null, null, null, 62), composer, 0);
-                String maxLabel = StringResources.get(R.string.other_max, composer);
+                ComposePanelsKt.labeledRow(rolesLabel, CollectionsKt.joinToString(roleNames, "\u060c ", "", "", -1, "...", null), composer, 0);
+                String maxLabel = StringResources_androidKt.stringResource(R.string.other_max, composer, 0);
                 Number max = policy.maxAmount;
                 String maxText = null;
                 // A missing or non-positive maximum counts as no limit. For example, maxAmount 0
@@ -1136,35 +1161,35 @@ public final class ContentLambda2 implements ComposableContent {
                     max = null;
                 }
                 if (max == null) {
-                    composer.startGroup(105640952);
+                    composer.startReplaceGroup(105640952);
                 } else {
-                    composer.startGroup(105640953);
+                    composer.startReplaceGroup(105640953);
                     maxText = UiComponents.formatAmount(max.longValue(), composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (maxText == null) {
                     maxText = UrlBuilder.groupedString(composer, 419050461, R.string.other_no_max, composer, false);
                 } else {
-                    composer.startGroup(419048663);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(419048663);
+                    composer.endReplaceGroup();
                 }
                 ComposePanelsKt.labeledRow(maxLabel, maxText, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(105708874);
-                composer.endGroup(false);
+                composer.startReplaceGroup(105708874);
+                composer.endReplaceGroup();
             }
-            UiComponents.drawStatusText(StringResources.get(R.string.other_business_wide, composer), null,
-                    ((TypographySet) composer.consume(LocalTypography.key)).captionStyle, composer, 0, 2);
-            String editLabel = StringResources.get(R.string.other_edit, composer);
+            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.other_business_wide, composer, 0), null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+            String editLabel = StringResources_androidKt.stringResource(R.string.other_edit, composer, 0);
             Object onEdit = composer.rememberedValue();
             // The edit callback captures only the editing state and is created once, while the
             // slot is empty.
-            if (onEdit == Composables.EMPTY) {
+            if (onEdit == Composer.Companion.getEmpty()) {
                 onEdit = new ComposeBlock7(editing, (byte) 0);
                 composer.updateRememberedValue(onEdit);
             }
-            UiComponents.textButton(editLabel, false, (Callback) onEdit, composer, 384, 2);
+            UiComponents.drawTapToggle(editLabel, false, (Function0) onEdit, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1179,10 +1204,10 @@ public final class ContentLambda2 implements ComposableContent {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        HorizontalArrangement start = AlignmentCompanion.start;
-        EmptyMarker empty = Composables.EMPTY;
-        NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
-        ComposeUnit modifierRoot = ComposeUnit.INSTANCE;
+        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+        Object empty = Composer.Companion.getEmpty();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierRoot = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object firstValue = first;
         Object secondValue = second;
@@ -1192,79 +1217,76 @@ public final class ContentLambda2 implements ComposableContent {
                 {
                     // Kind 0 is a header: a greeting and subtitle in a weighted column, followed
                     // by a today/yesterday toggle. first holds whether yesterday is selected.
-                    Settable yesterdaySelected = (Settable) firstValue;
+                    MutableState yesterdaySelected = (MutableState) firstValue;
                     JobInfo2 jobInfo = (JobInfo2) secondValue;
                     OrderGroup group = (OrderGroup) thirdValue;
                     RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Styles.centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionAnchor anchor = composer.getAnchor();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
-                        ComposerDefaults.defaults.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKey policyKey = Styles.policyKey;
+                        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(policyKey, composer, rowPolicy);
-                        UpdaterKey densityKey = Styles.densityKey;
+                        Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(densityKey, composer, anchor);
                         Integer hash = hashCode;
-                        UpdaterKey hashKey = Styles.hashKey;
+                        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(hashKey, composer, hash);
-                        ComposerUpdater.applyHash(composer);
-                        UpdaterKey modifierKey = Styles.modifierKey;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         // Writes the row's modifier and returns a weight of 1 for the inner
                         // column, so the column fills the space left beside the toggle.
-                        WeightSpec weightSpec = HashCombiner.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true);
-                        BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.center, Styles.start, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionAnchor anchor1 = composer.getAnchor();
-                        ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, weightSpec);
+                        LayoutWeightElement weightSpec = HashCombiner.setModifierWithWeight(composer, materialized, modifierKey, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weightSpec);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(policyKey, composer, columnPolicy);
                         ComposerUpdater.set(densityKey, composer, anchor1);
-                        HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+                        ComposerUpdater.set(hashKey, composer, hashCode1);
                         ComposerUpdater.set(modifierKey, composer, materialized1);
                         // Greets the user by the first word of the display name.
-                        String greeting = StringResources.format(R.string.greeting,
-                                new Object[]{SqlArgs.substringBefore(SqlArgs.trim(jobInfo.user.displayName).toString(), ' ')}, composer);
-                        CompositionLocalKey typographyKey = LocalTypography.key;
+                        String greeting = StringResources_androidKt.stringResource(R.string.greeting,
+                                new Object[]{StringsKt.substringBefore(StringsKt.trim(jobInfo.user.displayName).toString(), ' ', StringsKt.trim(jobInfo.user.displayName).toString())}, composer, 0);
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextComponents.text(greeting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
                         // The subtitle joins the title, the unit kind label and the branch name
                         // with " · ", skipping nulls. A group without a branch therefore shows two
                         // parts.
                         String title = group.title;
                         String kindLabel = UiComponents.unitKindLabel(group.kind, composer);
                         BranchInfo branch = group.branch;
-                        UiComponents.drawStatusText(CollectionUtils.joinToString(
-                                ListHelpers.listOfNotNull(new String[]{title, kindLabel, branch != null ? branch.name : null}), " \u00b7 ",
-                                null, null, null, 62), null, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0, 2);
+                        UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{title, kindLabel, branch != null ? branch.name : null}), " \u00b7 ", "", "", -1, "...", null), null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
                         // Closes the weighted column. The toggle is then placed in the outer row
                         // after it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         WeightSpecBlock[] days = new WeightSpecBlock[2];
                         // The toggle keys are booleans: false means today and true means
                         // yesterday, matching the state's meaning.
                         Boolean todayKey = Boolean.FALSE;
-                        String todayLabel = StringResources.get(R.string.day_today, composer);
+                        String todayLabel = StringResources_androidKt.stringResource(R.string.day_today, composer, 0);
                         days[0] = new WeightSpecBlock(todayKey, todayLabel);
                         Boolean yesterdayKey = Boolean.TRUE;
-                        String yesterdayLabel = StringResources.get(R.string.day_yesterday, composer);
+                        String yesterdayLabel = StringResources_androidKt.stringResource(R.string.day_yesterday, composer, 0);
                         days[1] = new WeightSpecBlock(yesterdayKey, yesterdayLabel);
-                        List options = CollectionSizes.listOf(days);
+                        List options = CollectionsKt.listOf(days);
                         Boolean selected = (Boolean) yesterdaySelected.getValue();
                         // The state must hold a non-null Boolean, because unboxing null throws
                         // here.
@@ -1278,7 +1300,7 @@ public final class ContentLambda2 implements ComposableContent {
                             composer.updateRememberedValue(onSelect);
                         }
                         UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, false, composer, 0, 24);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1299,10 +1321,10 @@ public final class ContentLambda2 implements ComposableContent {
                 }
             case 2:
                 {
-                    UpdaterKey modifierKey = Styles.modifierKey;
-                    UpdaterKey hashKey = Styles.hashKey;
-                    UpdaterKey densityKey = Styles.densityKey;
-                    UpdaterKey policyKey = Styles.policyKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Kind 2 renders the price breakdown in this order: items, discounts, total,
                     // price corrections, and payments once the job is done or settled.
                     JobDto job = (JobDto) firstValue;
@@ -1311,34 +1333,34 @@ public final class ContentLambda2 implements ComposableContent {
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    VerticalAlignment top = Styles.top;
+                    VerticalAlignment top = Alignment.Companion.getTop();
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String servicesTitle = StringResources.get(R.string.services, composer);
-                        TextStyle sectionStyle = ((TypographySet) composer.consume(LocalTypography.key)).sectionStyle;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        String servicesTitle = StringResources_androidKt.stringResource(R.string.services, composer, 0);
+                        TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         TextComponents.text(servicesTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131070);
-                        composer.startGroup(2020123412);
+                        composer.startReplaceGroup(2020123412);
                         Iterable items = job.items;
                         List payments = job.payments;
                         long discountAmount = job.discountAmount;
                         List discounts = job.discounts;
                         for (Object itemObject : items) {
                             Item item = (Item) itemObject;
-                            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                             RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionAnchor anchor = composer.getAnchor();
-                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            ComposerDefaults.defaults.getClass();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdater.set(policyKey, composer, rowPolicy);
                             ComposerUpdater.set(densityKey, composer, anchor);
-                            HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                            ComposerUpdater.set(hashKey, composer, hashCode);
                             ComposerUpdater.set(modifierKey, composer, materialized);
                             item.getClass();
                             Map names = item.names;
@@ -1348,7 +1370,7 @@ public final class ContentLambda2 implements ComposableContent {
                             // non-null, non-zero serviceId. Anything else is labeled as other
                             // service, followed by its custom name or its own names.
                             if (!item.custom && serviceId != null && serviceId.longValue() != 0L) {
-                                composer.startGroup(117595833);
+                                composer.startReplaceGroup(117595833);
                                 // Falls back to the catalogue names when the item carries none.
                                 if (names.isEmpty()) {
                                     Iterator iterator = jobInfo.services.iterator();
@@ -1362,188 +1384,188 @@ public final class ContentLambda2 implements ComposableContent {
                                     } while (((ServiceEntry) found).id != serviceId.longValue());
                                     ServiceEntry entry = (ServiceEntry) found;
                                     if (entry == null || (names = entry.names) == null) {
-                                        names = EmptyMap.INSTANCE;
+                                        names = MapsKt.emptyMap();
                                     }
                                 }
                                 label = LocalizedText.pick(UiComponents.currentLanguage(composer), names);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(117592260);
-                                String otherLabel = StringResources.get(R.string.other_service, composer);
+                                composer.startReplaceGroup(117592260);
+                                String otherLabel = StringResources_androidKt.stringResource(R.string.other_service, composer, 0);
                                 String customName = item.customName;
                                 if (customName == null) {
-                                    composer.startGroup(117594398);
+                                    composer.startReplaceGroup(117594398);
                                     // Without a custom name, the item's own names are localized
                                     // instead.
                                     customName = UiComponents.localizeMap(names, composer);
                                 } else {
-                                    composer.startGroup(117593778);
+                                    composer.startReplaceGroup(117593778);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 label = otherLabel + ": " + customName;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             int quantity = item.quantity;
                             // The quantity suffix is added only for quantities above 1. A quantity
                             // of 1 or less shows the plain label.
-                            TextComponents.text(label.concat(quantity > 1 ? UrlBuilder.intWithText(quantity, " \u00d7") : ""), new WeightSpec(1.0F, true),
+                            TextComponents.text(label.concat(quantity > 1 ? UrlBuilder.intWithText(quantity, " \u00d7") : ""), new LayoutWeightElement(1.0F, true),
                                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             UiComponents.drawStatusText(UiComponents.formatAmount(item.price, composer), null, null, composer, 0, 6);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Two or more discounts get one row each, with the offer name. With one
                         // discount or none, a single row shows the job-level discountAmount, and
                         // nothing is shown when that amount is 0 or less.
                         if (discounts.size() > 1) {
-                            composer.startGroup(-1799981485);
+                            composer.startReplaceGroup(-1799981485);
                             Iterator iterator = discounts.iterator();
                             while (iterator.hasNext()) {
                                 OrderDiscount discount = (OrderDiscount) iterator.next();
-                                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                                 RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
-                                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                CompositionAnchor anchor = composer.getAnchor();
-                                ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                                ComposerDefaults.defaults.getClass();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 ComposerUpdater.set(policyKey, composer, rowPolicy);
                                 ComposerUpdater.set(densityKey, composer, anchor);
-                                HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                                ComposerUpdater.set(hashKey, composer, hashCode);
                                 ComposerUpdater.set(modifierKey, composer, materialized);
-                                String discountLabel = StringResources.get(R.string.discount, composer);
+                                String discountLabel = StringResources_androidKt.stringResource(R.string.discount, composer, 0);
                                 Map offerNames = discount.offerNames;
                                 String offerName;
                                 if (offerNames == null) {
-                                    composer.startGroup(-1393253218);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-1393253218);
+                                    composer.endReplaceGroup();
                                     offerName = null;
                                 } else {
-                                    composer.startGroup(-1393253217);
+                                    composer.startReplaceGroup(-1393253217);
                                     offerName = LocalizedText.pick(UiComponents.currentLanguage(composer), offerNames);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 if (offerName == null) {
                                     // A discount with no offer names, or with no name for the
                                     // language, falls back to the granted-offer label.
                                     offerName = UrlBuilder.groupedString(composer, -876226983, R.string.offer_granted, composer, false);
                                 } else {
-                                    composer.startGroup(-876227851);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-876227851);
+                                    composer.endReplaceGroup();
                                 }
-                                TextComponents.text(UrlBuilder.join3(discountLabel, " \u00b7 ", offerName), new WeightSpec(1.0F, true), 0L, 0L, null,
+                                TextComponents.text(UrlBuilder.join3(discountLabel, " \u00b7 ", offerName), new LayoutWeightElement(1.0F, true), 0L, 0L, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                                 UiComponents.drawStatusText(HashCombiner.prefixed("\u2212 ", UiComponents.formatAmount(discount.amount, composer)), null,
                                         null, composer, 0, 6);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (discountAmount > 0L) {
-                                composer.startGroup(2020156862);
-                                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                composer.startReplaceGroup(2020156862);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                                 RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
-                                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                CompositionAnchor anchor = composer.getAnchor();
-                                ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                                ComposerDefaults.defaults.getClass();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 ComposerUpdater.set(policyKey, composer, rowPolicy);
                                 ComposerUpdater.set(densityKey, composer, anchor);
-                                HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                                ComposerUpdater.set(hashKey, composer, hashCode);
                                 ComposerUpdater.set(modifierKey, composer, materialized);
-                                TextComponents.text(StringResources.get(R.string.discount, composer), new WeightSpec(1.0F, true), 0L, 0L, null, 0L,
+                                TextComponents.text(StringResources_androidKt.stringResource(R.string.discount, composer, 0), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                                 UiComponents.drawStatusText(HashCombiner.prefixed("\u2212 ", UiComponents.formatAmount(discountAmount, composer)), null,
                                         null, composer, 0, 6);
-                                composer.endGroup(true);
+                                composer.endNode();
                             } else {
-                                composer.startGroup(-1799518903);
+                                composer.startReplaceGroup(-1799518903);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        ComposeModifier totalModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier totalModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         RowMeasurePolicy totalPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
-                        int totalHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionAnchor totalAnchor = composer.getAnchor();
-                        ComposeModifier totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
-                        ComposerDefaults.defaults.getClass();
+                        int totalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap totalAnchor = composer.getCurrentCompositionLocalMap();
+                        Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(policyKey, composer, totalPolicy);
                         ComposerUpdater.set(densityKey, composer, totalAnchor);
-                        HashCombiner.setCompositeHash(totalHash, composer, hashKey, composer);
+                        ComposerUpdater.set(hashKey, composer, totalHash);
                         ComposerUpdater.set(modifierKey, composer, totalMaterialized);
-                        String totalLabel = StringResources.get(R.string.total, composer);
-                        WeightSpec totalWeight = new WeightSpec(1.0F, true);
-                        CompositionLocalKey typographyKey = LocalTypography.key;
-                        TextStyle totalStyle = ((TypographySet) composer.consume(typographyKey)).sectionStyle;
+                        String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
+                        LayoutWeightElement totalWeight = new LayoutWeightElement(1.0F, true);
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle totalStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                         TextComponents.text(totalLabel, totalWeight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131068);
                         TextComponents.text(UiComponents.formatPriceOrFree(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypographySet) composer.consume(typographyKey)).sectionStyle, composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                                ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
+                        composer.endNode();
                         // Every correction becomes a notice, in list order, whatever the job
                         // status.
-                        composer.startGroup(2020174827);
+                        composer.startReplaceGroup(2020174827);
                         Iterator corrections = job.corrections.iterator();
                         while (corrections.hasNext()) {
-                            UiComponents.notice(UiComponents.formatCorrection((PriceCorrection) corrections.next(), true, composer), null, true, false,
+                            UiComponents.drawTintedPanel(UiComponents.formatCorrection((PriceCorrection) corrections.next(), true, composer), null, true, false,
                                     composer, 384, 10);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Payments are shown once the job is done or settled.
                         if (status != JobStatus.DONE && job.settlement == null) {
-                            composer.startGroup(-1798663799);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1798663799);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1798909815);
+                            composer.startReplaceGroup(-1798909815);
                             // A done or settled job with no payments is labeled free. Otherwise
                             // one row is drawn per payment.
                             if (payments.isEmpty()) {
-                                composer.startGroup(2020181825);
-                                UiComponents.drawStatusText(StringResources.get(R.string.free_job, composer), null, null, composer, 0, 6);
+                                composer.startReplaceGroup(2020181825);
+                                UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.free_job, composer, 0), null, null, composer, 0, 6);
                             } else {
-                                composer.startGroup(-1798834423);
+                                composer.startReplaceGroup(-1798834423);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             for (JobItemRow payment : (List<JobItemRow>) payments) {
-                                ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                                 RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
-                                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                                CompositionAnchor anchor = composer.getAnchor();
-                                ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                                ComposerDefaults.defaults.getClass();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 ComposerUpdater.set(policyKey, composer, rowPolicy);
                                 ComposerUpdater.set(densityKey, composer, anchor);
-                                HashCombiner.setCompositeHash(hashCode, composer, hashKey, composer);
+                                ComposerUpdater.set(hashKey, composer, hashCode);
                                 ComposerUpdater.set(modifierKey, composer, materialized);
                                 String methodLabel = UiComponents.paymentMethodLabel(payment.method, composer);
-                                WeightSpec methodWeight = new WeightSpec(1.0F, true);
+                                LayoutWeightElement methodWeight = new LayoutWeightElement(1.0F, true);
                                 UiComponents.drawStatusText(methodLabel, methodWeight, null, composer, 0, 4);
                                 UiComponents.drawStatusText(UiComponents.formatAmount(payment.amount, composer), null, null, composer, 0, 6);
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1562,122 +1584,122 @@ public final class ContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A null from formatTimestamp drops that row, the same as a missing field.
                         String scheduledAt = ViewTreeUtils.formatTimestamp(timeZone, job.scheduledAt);
                         WeightSpecBlock scheduledRow;
                         if (scheduledAt == null) {
-                            composer.startGroup(671028662);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671028662);
+                            composer.endReplaceGroup();
                             scheduledRow = null;
                         } else {
-                            composer.startGroup(671028663);
-                            String label = StringResources.get(R.string.scheduled_at, composer);
+                            composer.startReplaceGroup(671028663);
+                            String label = StringResources_androidKt.stringResource(R.string.scheduled_at, composer, 0);
                             scheduledRow = new WeightSpecBlock(label, scheduledAt);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String createdAt = ViewTreeUtils.formatTimestamp(timeZone, job.createdAt);
                         WeightSpecBlock createdRow;
                         if (createdAt == null) {
-                            composer.startGroup(671116950);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671116950);
+                            composer.endReplaceGroup();
                             createdRow = null;
                         } else {
-                            composer.startGroup(671116951);
-                            String label = StringResources.get(R.string.time_created, composer);
+                            composer.startReplaceGroup(671116951);
+                            String label = StringResources_androidKt.stringResource(R.string.time_created, composer, 0);
                             createdRow = new WeightSpecBlock(label, createdAt);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String startedAt = ViewTreeUtils.formatTimestamp(timeZone, job.startedAt);
                         WeightSpecBlock startedRow;
                         if (startedAt == null) {
-                            composer.startGroup(671205238);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671205238);
+                            composer.endReplaceGroup();
                             startedRow = null;
                         } else {
-                            composer.startGroup(671205239);
-                            String label = StringResources.get(R.string.time_started, composer);
+                            composer.startReplaceGroup(671205239);
+                            String label = StringResources_androidKt.stringResource(R.string.time_started, composer, 0);
                             startedRow = new WeightSpecBlock(label, startedAt);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String readyAt = ViewTreeUtils.formatTimestamp(timeZone, job.readyAt);
                         WeightSpecBlock readyRow;
                         if (readyAt == null) {
-                            composer.startGroup(671291542);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671291542);
+                            composer.endReplaceGroup();
                             readyRow = null;
                         } else {
-                            composer.startGroup(671291543);
-                            String label = StringResources.get(R.string.ready_button, composer);
+                            composer.startReplaceGroup(671291543);
+                            String label = StringResources_androidKt.stringResource(R.string.ready_button, composer, 0);
                             readyRow = new WeightSpecBlock(label, readyAt);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String finishedAt = ViewTreeUtils.formatTimestamp(timeZone, job.finishedAt);
                         WeightSpecBlock finishedRow;
                         if (finishedAt == null) {
-                            composer.startGroup(671380853);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671380853);
+                            composer.endReplaceGroup();
                             finishedRow = null;
                         } else {
-                            composer.startGroup(671380854);
-                            String label = StringResources.get(R.string.time_finished, composer);
+                            composer.startReplaceGroup(671380854);
+                            String label = StringResources_androidKt.stringResource(R.string.time_finished, composer, 0);
                             finishedRow = new WeightSpecBlock(label, finishedAt);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String cancelledAt = ViewTreeUtils.formatTimestamp(timeZone, job.cancelledAt);
                         WeightSpecBlock cancelledRow;
                         if (cancelledAt == null) {
-                            composer.startGroup(671471993);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671471993);
+                            composer.endReplaceGroup();
                             cancelledRow = null;
                         } else {
-                            composer.startGroup(671471994);
-                            String label = StringResources.get(R.string.cancelled, composer);
+                            composer.startReplaceGroup(671471994);
+                            String label = StringResources_androidKt.stringResource(R.string.cancelled, composer, 0);
                             cancelledRow = new WeightSpecBlock(label, cancelledAt);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String area = job.area;
                         WeightSpecBlock areaRow;
                         if (area == null) {
-                            composer.startGroup(671550392);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671550392);
+                            composer.endReplaceGroup();
                             areaRow = null;
                         } else {
-                            composer.startGroup(671550393);
-                            String label = StringResources.get(R.string.visit_area, composer);
+                            composer.startReplaceGroup(671550393);
+                            String label = StringResources_androidKt.stringResource(R.string.visit_area, composer, 0);
                             areaRow = new WeightSpecBlock(label, area);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String address = job.address;
                         WeightSpecBlock addressRow;
                         if (address == null) {
-                            composer.startGroup(671632821);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671632821);
+                            composer.endReplaceGroup();
                             addressRow = null;
                         } else {
-                            composer.startGroup(671632822);
-                            String label = StringResources.get(R.string.visit_address, composer);
+                            composer.startReplaceGroup(671632822);
+                            String label = StringResources_androidKt.stringResource(R.string.visit_address, composer, 0);
                             addressRow = new WeightSpecBlock(label, address);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String note = job.note;
                         WeightSpecBlock noteRow;
                         if (note == null) {
-                            composer.startGroup(671709918);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671709918);
+                            composer.endReplaceGroup();
                             noteRow = null;
                         } else {
-                            composer.startGroup(671709919);
-                            String label = StringResources.get(R.string.note, composer);
+                            composer.startReplaceGroup(671709919);
+                            String label = StringResources_androidKt.stringResource(R.string.note, composer, 0);
                             noteRow = new WeightSpecBlock(label, note);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The crew row is dropped when the job has no crew member id or the id is
                         // not in the crew list. The first member with a matching id wins.
                         Number crewMemberId = job.crewMemberId;
                         WeightSpecBlock crewRow;
                         if (crewMemberId != null) {
-                            composer.startGroup(671788256);
+                            composer.startReplaceGroup(671788256);
                             long memberId = crewMemberId.longValue();
                             Iterator iterator = crew.iterator();
                             Object found;
@@ -1691,26 +1713,26 @@ public final class ContentLambda2 implements ComposableContent {
                             CrewMember member = (CrewMember) found;
                             WeightSpecBlock memberRow;
                             if (member == null) {
-                                composer.startGroup(-1811103318);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1811103318);
+                                composer.endReplaceGroup();
                                 memberRow = null;
                             } else {
-                                composer.startGroup(-1811103317);
-                                String label = StringResources.get(R.string.crew_washed_by, composer);
+                                composer.startReplaceGroup(-1811103317);
+                                String label = StringResources_androidKt.stringResource(R.string.crew_washed_by, composer, 0);
                                 String memberName = member.name;
                                 memberRow = new WeightSpecBlock(label, memberName);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             crewRow = memberRow;
                         } else {
-                            composer.startGroup(671788255);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(671788255);
+                            composer.endReplaceGroup();
                             crewRow = null;
                         }
                         // listOfNotNull removes the absent rows while keeping the fixed order
                         // above.
-                        ArrayList rows = ListHelpers.listOfNotNull(new WeightSpecBlock[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
+                        ArrayList rows = CollectionsKt.listOfNotNull(new WeightSpecBlock[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
                                 cancelledRow, areaRow, addressRow, noteRow, crewRow});
                         int size = rows.size();
                         int index = 0;
@@ -1720,27 +1742,26 @@ public final class ContentLambda2 implements ComposableContent {
                             WeightSpecBlock row = (WeightSpecBlock) rowObject;
                             String label = (String) row.first;
                             String value = (String) row.second;
-                            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Styles.top, composer, 0);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionAnchor anchor = composer.getAnchor();
-                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            ComposerDefaults.defaults.getClass();
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(Styles.policyKey, composer, rowPolicy);
-                            ComposerUpdater.set(Styles.densityKey, composer, anchor);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
                             Integer hash = hashCode;
-                            ComposerUpdater.set(Styles.hashKey, composer, hash);
-                            ComposerUpdater.applyHash(composer);
-                            WeightSpec labelWeight = HashCombiner.setModifierWithWeight(composer, materialized, Styles.modifierKey, 1.0F, true);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                            LayoutWeightElement labelWeight = HashCombiner.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                             UiComponents.drawStatusText(label, labelWeight, null, composer, 0, 4);
                             TextComponents.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1754,12 +1775,12 @@ public final class ContentLambda2 implements ComposableContent {
                     // unselected.
                     DateRangeSpec range = (DateRangeSpec) secondValue;
                     Long selectedId = (Long) thirdValue;
-                    Settable selection = (Settable) firstValue;
+                    MutableState selection = (MutableState) firstValue;
                     FlowScope scope = (FlowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (OptionItem option : (List<OptionItem>) range.options) {
                             long optionId = option.id;
                             boolean selected = selectedId != null && selectedId.longValue() == optionId;
@@ -1769,8 +1790,8 @@ public final class ContentLambda2 implements ComposableContent {
                                 onClick = new ComposeBlock9(option, selection, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiComponents.selectableChip(selected, (Callback) onClick, null, false,
-                                    ComposableLambdas.composableLambda(-1824087876, new ComposeScreenLambda0(option, (byte) 11), composer), composer,
+                            UiComponents.selectableChip(selected, (Function0) onClick, null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-1824087876, true, new ComposeScreenLambda0(option, (byte) 11), composer, 54), composer,
                                     24576, 12);
                         }
                     } else {
@@ -1792,30 +1813,29 @@ public final class ContentLambda2 implements ComposableContent {
                     int flags = (Integer) arg2;
                     scope.getClass();
                     Unit result;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ComposeModifier columnModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                        HorizontalAlignment centerHorizontally = Styles.centerHorizontally;
-                        BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), centerHorizontally,
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier columnModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally,
                                 composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionAnchor anchor = composer.getAnchor();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        ComposerDefaults.defaults.getClass();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKey policyKey = Styles.policyKey;
+                        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(policyKey, composer, columnPolicy);
-                        UpdaterKey densityKey = Styles.densityKey;
+                        Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(densityKey, composer, anchor);
                         Integer hash = hashCode;
-                        UpdaterKey hashKey = Styles.hashKey;
+                        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(hashKey, composer, hash);
-                        ComposerUpdater.applyHash(composer);
-                        UpdaterKey modifierKey = Styles.modifierKey;
+                        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(modifierKey, composer, materialized);
                         // Isolates the code so it renders left-to-right inside RTL text.
                         String isolatedCode = "\u2066" + code + "\u2069";
@@ -1833,41 +1853,41 @@ public final class ContentLambda2 implements ComposableContent {
                             composer.updateRememberedValue(bitmapValue);
                         }
                         Bitmap bitmap = (Bitmap) bitmapValue;
-                        ComposeModifier boxModifier = PaddingModifiers.padding(Backgrounds.background(modifierRoot, ColorPalette.white, ShapeDefaults.rounded),
+                        Modifier boxModifier = PaddingModifiers.padding(Backgrounds.background(modifierRoot, ColorPalette.white, ShapeDefaults.rounded),
                                 10.0F);
-                        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Styles.topStart, false);
-                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionAnchor anchor1 = composer.getAnchor();
-                        ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, boxModifier);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         result = unit;
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(policyKey, composer, boxPolicy);
                         ComposerUpdater.set(densityKey, composer, anchor1);
-                        HashCombiner.setCompositeHash(hashCode1, composer, hashKey, composer);
+                        ComposerUpdater.set(hashKey, composer, hashCode1);
                         ComposerUpdater.set(modifierKey, composer, materialized1);
                         ImageComponents.image(new BitmapPainter(bitmap), code, SizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
-                        composer.endGroup(true);
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), Styles.top, composer,
+                        composer.endNode();
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer,
                                 6);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionAnchor anchor2 = composer.getAnchor();
-                        ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, modifierRoot);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(policyKey, composer, rowPolicy);
                         ComposerUpdater.set(densityKey, composer, anchor2);
-                        HashCombiner.setCompositeHash(hashCode2, composer, hashKey, composer);
+                        ComposerUpdater.set(hashKey, composer, hashCode2);
                         ComposerUpdater.set(modifierKey, composer, materialized2);
-                        String shareLabel = StringResources.get(R.string.receipt_share, composer);
+                        String shareLabel = StringResources_androidKt.stringResource(R.string.receipt_share, composer, 0);
                         // The | operator runs all three change checks on every pass. The share
                         // callback captures all three values.
                         boolean changed = composer.changed(code) | composer.changedInstance(context) | composer.changed(shareText);
@@ -1876,9 +1896,9 @@ public final class ContentLambda2 implements ComposableContent {
                             onShare = new ComposeBlock10(code, context, shareText, (byte) 16);
                             composer.updateRememberedValue(onShare);
                         }
-                        UiComponents.primaryButton(shareLabel, false, false, null, (Callback) onShare, composer, 0, 14);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        UiComponents.drawSelectableChip(shareLabel, false, false, null, (Function0) onShare, composer, 0, 14);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         result = unit;
                         composer.skipToGroupEnd();
@@ -1912,7 +1932,7 @@ public final class ContentLambda2 implements ComposableContent {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Groups the entries by service, known services first in catalogue order.
                         Iterable entries = group.entries;
                         // LinkedHashMap keeps services in the order they first appear among the
@@ -1931,7 +1951,7 @@ public final class ContentLambda2 implements ComposableContent {
                             ((List) bucket).add(entryObject);
                         }
                         List services = jobInfo.services;
-                        ArrayList serviceIds = new ArrayList<>(CollectionSizes.sizeOrDefault(services, 10));
+                        ArrayList serviceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
                         Iterator iterator = services.iterator();
                         while (iterator.hasNext()) {
                             serviceIds.add(Long.valueOf(((ServiceEntry) iterator.next()).id));
@@ -1960,7 +1980,7 @@ public final class ContentLambda2 implements ComposableContent {
                             }
                             unknownIds.add(key);
                         }
-                        ArrayList orderedIds = CollectionUtils.plus(knownIds, unknownIds);
+                        ArrayList orderedIds = CollectionsKt.plus(knownIds, unknownIds);
                         int size = orderedIds.size();
                         int position = 0;
                         int index = 0;
@@ -1971,47 +1991,46 @@ public final class ContentLambda2 implements ComposableContent {
                             // position counts sections. A negative value means the int count
                             // overflowed, and this throws instead of rendering.
                             if (position < 0) {
-                                CollectionSizes.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             long serviceId = ((Number) idObject).longValue();
                             // A divider goes before every section except the first.
                             if (position > 0) {
-                                composer.startGroup(1737113318);
-                                AppColors colors = (AppColors) composer.consume(AppColorsKey.key);
+                                composer.startReplaceGroup(1737113318);
+                                AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
                                 SpacerComponent.divider(null, 0.0F, colors.divider, composer, 0, 3);
                             } else {
-                                composer.startGroup(-1983983186);
+                                composer.startReplaceGroup(-1983983186);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Every id in orderedIds came from byService. The empty list keeps a
                             // missing bucket from failing the sort.
                             List bucket = (List) byService.get(serviceId);
                             if (bucket == null) {
-                                bucket = EmptyList.INSTANCE;
+                                bucket = CollectionsKt.emptyList();
                             }
                             // Entries within a section are sorted with a comparator built from
                             // order.
-                            List sortedEntries = CollectionUtils.sortedWith(bucket, new ComparatorBlock(order, (byte) 6));
-                            ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
-                            BoxMeasure columnPolicy = RememberHelpers.rememberPair(new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)), Styles.start,
+                            List sortedEntries = CollectionsKt.sortedWith(bucket, new ComparatorBlock(order, (byte) 6));
+                            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 1);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(),
                                     composer, 6);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionAnchor anchor = composer.getAnchor();
-                            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                            ComposerDefaults.defaults.getClass();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(Styles.policyKey, composer, columnPolicy);
-                            ComposerUpdater.set(Styles.densityKey, composer, anchor);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
                             Integer hash = hashCode;
-                            ComposerUpdater.set(Styles.hashKey, composer, hash);
-                            ComposerUpdater.applyHash(composer);
-                            ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Iterator serviceIterator = services.iterator();
                             Object found;
                             while (true) {
@@ -2028,22 +2047,22 @@ public final class ContentLambda2 implements ComposableContent {
                             ServiceEntry service = (ServiceEntry) found;
                             String serviceName;
                             if (service == null) {
-                                composer.startGroup(434809966);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(434809966);
+                                composer.endReplaceGroup();
                                 serviceName = null;
                             } else {
-                                composer.startGroup(434809967);
+                                composer.startReplaceGroup(434809967);
                                 serviceName = UiComponents.localizeMap(service.names, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // A service that is missing from the catalogue gets an empty title.
                             TextComponents.text(serviceName == null ? "" : serviceName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TypographySet) composer.consume(LocalTypography.key)).sectionStyle, composer, 0, 0, 131070);
-                            CardComponents.flowRow(null, new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)),
-                                    new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)), null, 0, 0,
-                                    ComposableLambdas.composableLambda(-1600884615, new ComposeBlock11(sortedEntries, jobInfo, (byte) 22), composer),
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
+                            CardComponents.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
+                                    new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                                    ComposableLambdaKt.rememberComposableLambda(-1600884615, true, new ComposeBlock11(sortedEntries, jobInfo, (byte) 22), composer, 54),
                                     composer, 1573296, 57);
-                            composer.endGroup(true);
+                            composer.endNode();
                             position = nextPosition;
                         }
                     } else {
@@ -2065,9 +2084,9 @@ public final class ContentLambda2 implements ComposableContent {
     }
 
     /**
-     * Stores the Settable in first, the second argument in second and the third argument in third.
+     * Stores the MutableState in first, the second argument in second and the third argument in third.
      */
-    public ContentLambda2(Object secondValue, Object thirdValue, Settable firstValue, byte kind) {
+    public ContentLambda2(Object secondValue, Object thirdValue, MutableState firstValue, byte kind) {
         this.kind = kind;
         second = secondValue;
         third = thirdValue;
@@ -2076,9 +2095,9 @@ public final class ContentLambda2 implements ComposableContent {
 
     /**
      * The boolean only separates this overload from the one above. This overload stores the second
-     * argument in first and the Settable in third.
+     * argument in first and the MutableState in third.
      */
-    public ContentLambda2(Object secondValue, Object firstValue, Settable thirdValue, byte kind, boolean swapped) {
+    public ContentLambda2(Object secondValue, Object firstValue, MutableState thirdValue, byte kind, boolean swapped) {
         this.kind = kind;
         second = secondValue;
         first = firstValue;

@@ -1,17 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * The kind field selects one of three bodies. Each constructor stores its arguments in different
  * fields, so the casts in invoke must match the constructor that set kind.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
   public final byte kind;
   public final Object scope;
   public final Object title;
   public final Object extra;
   public final long seed;
 
-  public ContentLambda3(SyncViewModel owner, JobInfo2 data, long deviceId, ResultSink channel) {
+  public ContentLambda3(SyncViewModel owner, JobInfo2 data, long deviceId, ScreenState channel) {
     this.kind = 2;
     this.scope = owner;
     this.title = data;
@@ -30,54 +44,53 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
         // Skipped only when the low two changed bits equal 2.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-          ModifierCompanion companion = ModifierCompanion.Companion;
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+          Modifier.Companion companion = Modifier.Companion;
           // A padded row holding a column of label over value, followed by a 24-unit icon tinted
           // with seed.
           Modifier rowModifier = PaddingModifiers.padding(companion, 12.0f, 8.0f);
 
-          BoxMeasure rowMeasure = RememberedHolders.rememberHolder(AlignmentCompanion.Top, Styles.arrangement, $composer, 48);
-          int rowHash = Long.hashCode($composer.currentKey);
-          LocalMap rowLocals = $composer.anchor();
-          Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
-          ComposerDefaults.defaults.getClass();
+          MeasurePolicy rowMeasure = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 48);
+          int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+          Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+          ComposeUiNode.Companion.getClass();
 
           $composer.startReusableNode();
           // A new node is created only while inserting. Otherwise the node already at this
           // position is reused.
-          if ($composer.inserting) {
-            $composer.createNode(ComposeNodes.NODE_FACTORY);
+          if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
           }
           else $composer.useNode();
           // The measure policy, locals and key hash are applied to the node before it is
           // completed.
-          ComposerUpdater.set(Styles.policyKey, $composer, rowMeasure);
-          ComposerUpdater.set(Styles.anchorKey, $composer, rowLocals);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasure);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
           Integer rowHashValue = rowHash;
-          ComposerUpdater.set(Styles.countKey, $composer, rowHashValue);
-          ComposerUpdater.complete($composer);
-          WeightedModifier columnModifier = HashCombiner.combine($composer, rowMaterialized, Styles.modifierKey, 1.0f, true);
-          ColumnMeasure columnMeasure = RememberHelpers.rememberPair(AlignmentCompanion.Center, Styles.columnAlignment, $composer, 0);
-          int columnHash = Long.hashCode($composer.currentKey);
-          LocalMap columnLocals = $composer.anchor();
-          Modifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowHashValue);
+          WeightedModifier columnModifier = HashCombiner.combine($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+          ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
+          int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+          Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
 
           $composer.startReusableNode();
-          if ($composer.inserting) {
-            $composer.createNode(ComposeNodes.NODE_FACTORY);
+          if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
           }
           else $composer.useNode();
-          ComposerUpdater.set(Styles.policyKey, $composer, columnMeasure);
-          ComposerUpdater.set(Styles.anchorKey, $composer, columnLocals);
-          HashCombiner.updateHash(columnHash, $composer, Styles.countKey, $composer);
-          ComposerUpdater.set(Styles.modifierKey, $composer, columnMaterialized);
-          LocalKey typographyKey = LocalTypography.key;
-          SimpleGlyphComponent.drawStatusText(label, null, ((TypographySet) $composer.consume(typographyKey)).labelStyle, $composer, 0, 2);
-          TextComponents.drawText(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(typographyKey)).bodyStyle, $composer, 0, 0, 131070);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasure);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, columnLocals);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, columnHash);
+          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, columnMaterialized);
+          ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+          SimpleGlyphComponent.drawStatusText(label, null, ((Typography) $composer.consume(typographyKey)).getLabelLarge(), $composer, 0, 2);
+          TextComponents.drawText(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 131070);
           // Closes the column. The next endGroup closes the row.
-          $composer.endGroup(true);
+          $composer.endNode();
           IconComponents.drawIcon(icon, null, SizeExt.size(companion, 24.0f), this.seed, $composer, 432, 0);
-          $composer.endGroup(true);
+          $composer.endNode();
         } else {
           $composer.skipToGroupEnd();
         }
@@ -95,10 +108,10 @@ public final class ContentLambda3 implements SuspendFunction2 {
       default: {
         SyncViewModel owner = (SyncViewModel) this.scope;
         JobInfo2 data = (JobInfo2) this.title;
-        ResultSink status = (ResultSink) this.extra;
+        ScreenState status = (ScreenState) this.extra;
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
           // extra must be a ResultFlag here, or the cast throws.
           boolean value = ((ResultFlag) status).value;
           SupplyScreens.showReportEntryRow(owner, data, this.seed, value, $composer, 0);

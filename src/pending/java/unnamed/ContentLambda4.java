@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ContentLambda4 implements ComposableContent {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+public final class ContentLambda4 implements Function3 {
     public final ShiftState state;
     public final boolean isEnabled;
     public final boolean showHint;
     public final JobInfo2 summary;
-    public final Settable onTap;
+    public final MutableState onTap;
 
-    public ContentLambda4(ShiftState state, boolean enabled, boolean showHint, JobInfo2 summary, Settable onTap) {
+    public ContentLambda4(ShiftState state, boolean enabled, boolean showHint, JobInfo2 summary, MutableState onTap) {
         this.state = state;
         this.isEnabled = enabled;
         this.showHint = showHint;
@@ -18,10 +23,10 @@ public final class ContentLambda4 implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         StackScope settle = (StackScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         settle.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The close row is shown only when no hint is showing, the summary allows closing the
             // day, and the state is closable.
             boolean show = !showHint && CashLedger.canCloseDay(summary) && state.closable;
@@ -29,15 +34,15 @@ public final class ContentLambda4 implements ComposableContent {
             // state changes, not when only onTap changes.
             boolean changed = composer.changed(state);
             Object cached = composer.rememberedValue();
-            if (changed || cached == ComposerSentinel.EMPTY) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new TaggedAction(state, onTap, (byte) 19);
                 composer.updateRememberedValue(cached);
             }
-            ValueProvider onClose = (ValueProvider) cached;
+            Function0 onClose = (Function0) cached;
             CashLedgerKt.ShiftCloseRow(state, isEnabled, show, onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-runs drawUnitHeader with the arguments captured at construction.
  */
-public final class ContentLambda5 implements SuspendFunction2 {
+public final class ContentLambda5 implements Function2 {
     public final DrawScope host;
     public final long timestamp;
     public final String title;
     public final String subtitle;
     public final String message;
     public final boolean dismissible;
-    public final SuspendFunction2 onDismiss;
-    public final ValueProvider onConfirm;
+    public final Function2 onDismiss;
+    public final Function0 onConfirm;
     public final int changed;
     public final short flags;
 
     public ContentLambda5(DrawScope host, long timestamp, String title,
             String subtitle, String message, boolean dismissible,
-            SuspendFunction2 onDismiss, ValueProvider onConfirm, int changed, int flags) {
+            Function2 onDismiss, Function0 onConfirm, int changed, int flags) {
         this.host = host;
         this.timestamp = timestamp;
         this.title = title;
@@ -41,7 +46,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
         UnitScreens.drawUnitHeader(this.host, this.timestamp, this.title,
                 this.subtitle, this.message, this.dismissible,
                 this.onDismiss, this.onConfirm, composer,
-                BitMath.normalize(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
                 this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * create builds a ContentNode from these seven values, and update pushes the same values into an
  * existing one.
@@ -11,9 +13,9 @@ final class ContentModifierNode extends NodeFactoryBase {
     public final boolean enabled;
     public final String tag;
     public final Spacing spacing;
-    public final Callback onPressed;
+    public final Function0 onPressed;
 
-    public ContentModifierNode(Notifier notifier, Shape shape, boolean clip, boolean enabled, String str, Spacing spacing, Callback callback) {
+    public ContentModifierNode(Notifier notifier, Shape shape, boolean clip, boolean enabled, String str, Spacing spacing, Function0 callback) {
         this.inset = notifier;
         this.shape = shape;
         this.clip = clip;
@@ -32,7 +34,7 @@ final class ContentModifierNode extends NodeFactoryBase {
                     ContentModifierNode nodeFactory = (ContentModifierNode) obj;
                     // onPressed is compared by identity, so a new but equivalent callback instance
                     // counts as different.
-                    if (Equality.areEqual(this.inset, nodeFactory.inset) && Equality.areEqual(this.shape, nodeFactory.shape) && this.clip == nodeFactory.clip && this.enabled == nodeFactory.enabled && Equality.areEqual(this.tag, nodeFactory.tag) && Equality.areEqual(this.spacing, nodeFactory.spacing) && this.onPressed == nodeFactory.onPressed) {
+                    if (Intrinsics.areEqual(this.inset, nodeFactory.inset) && Intrinsics.areEqual(this.shape, nodeFactory.shape) && this.clip == nodeFactory.clip && this.enabled == nodeFactory.enabled && Intrinsics.areEqual(this.tag, nodeFactory.tag) && Intrinsics.areEqual(this.spacing, nodeFactory.spacing) && this.onPressed == nodeFactory.onPressed) {
                         return true;
                     }
                 }
@@ -45,7 +47,7 @@ final class ContentModifierNode extends NodeFactoryBase {
     @Override // unnamed.NodeFactoryBase
     public final Node create() {
         Spacing spacing = this.spacing;
-        Callback callback = this.onPressed;
+        Function0 callback = this.onPressed;
         return new ContentNode(this.inset, this.shape, this.clip, this.enabled, this.tag, spacing, callback);
     }
 
@@ -53,7 +55,7 @@ final class ContentModifierNode extends NodeFactoryBase {
     public final void update(Node node) {
         ContentNode contentNode = (ContentNode) node;
         Spacing spacing = this.spacing;
-        Callback callback = this.onPressed;
+        Function0 callback = this.onPressed;
         contentNode.update(this.inset, this.shape, this.clip, this.enabled, this.tag, spacing, callback);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 /**
  * Single context element holding a delegate. It is always reported under the shared KEY, so a
  * lookup by KEY finds it.
@@ -13,14 +15,14 @@ public final class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A single element folds once: the operation gets the initial accumulator and this
         // element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ExecutionContext minusKey(ExecutionContextKey key) {
+    public final CoroutineContext minusKey(ExecutionContextKey key) {
         return ExecutionContextDefaults.minusKey(this, key);
     }
 
@@ -30,7 +32,7 @@ public final class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ExecutionContextDefaults.plus(this, context);
     }
 

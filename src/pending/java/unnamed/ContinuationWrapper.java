@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that keeps the value it is resumed with in value.
  */
-public final class ContinuationWrapper implements Resumable {
+public final class ContinuationWrapper implements Continuation {
     public SuspendDelegate delegate;
-    public Resumable next;
+    public Continuation next;
     public Object value;
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 

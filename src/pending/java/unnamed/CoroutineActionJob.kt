@@ -10,7 +10,7 @@ import net.alrinix.washboard.R
 private suspend fun submitCoupon(
     vm: SyncViewModel,
     account: Account,
-    haptic: HapticPlayer?,
+    haptic: Sounds?,
     onDone: () -> Unit,
     couponCode: MutableState<String>,
     error: MutableState<Any?>,
@@ -18,16 +18,16 @@ private suspend fun submitCoupon(
 ) {
     try {
         vm.appContainer.wallet.applyCoupon(account.id, couponCode.value)
-        haptic?.invoke(HapticType.SUCCESS)
+        haptic?.play(HapticType.SUCCESS)
         onDone()
     } catch (ex: Exception) {
         // Cancellation is rethrown so the coroutine stops instead of showing the cancel as a
         // coupon error.
         if (ex is CancellationException) throw ex
-        haptic?.invoke(HapticType.FAIL)
+        haptic?.play(HapticType.FAIL)
         // Being offline gets its own coupon message; every other failure uses the generic UI
         // state.
-        error.value = if (ex is ErrorCodeException && ex.code == ErrorKind.OFFLINE) ResourceText(R.string.coupon_online) else ex.toUiState()
+        error.value = if (ex is ErrorCodeException && ex.code == ErrorKind.OFFLINE) ResourceText(R.string.coupon_online) else FeatureFlags.errorToUiState(ex)
     } finally {
         // Runs on success, failure and cancellation, so the busy flag is always cleared.
         busy.value = false
@@ -37,7 +37,7 @@ private suspend fun submitCoupon(
 private suspend fun checkCouponFlow(
     vm: SyncViewModel,
     id: Long?,
-    haptic: HapticPlayer?,
+    haptic: Sounds?,
     form: MutableState<CouponForm>,
     original: MutableState<CouponForm>,
     error: MutableState<Any?>,
@@ -52,12 +52,12 @@ private suspend fun checkCouponFlow(
         if (details != null) {
             CouponCache.last = Pair(coupon.id, details)
         }
-        haptic?.invoke(HapticType.SUCCESS)
+        haptic?.play(HapticType.SUCCESS)
         vm.screen.value = CouponScreen(coupon.id)
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex
-        haptic?.invoke(HapticType.FAIL)
-        error.value = ex.toUiState()
+        haptic?.play(HapticType.FAIL)
+        error.value = FeatureFlags.errorToUiState(ex)
     } finally {
         busy.value = false
     }
@@ -94,7 +94,7 @@ private suspend fun fetchPinAndUpdate(
     // as an error.
     result.exceptionOrNull()?.let { ex ->
         if (ex is CancellationException) throw ex
-        error.value = ex.toUiState()
+        error.value = FeatureFlags.errorToUiState(ex)
     }
     pendingId.value = null
 }
@@ -128,7 +128,7 @@ private suspend fun saveSettings(
         onDone()
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex
-        error.value = ex.toUiState()
+        error.value = FeatureFlags.errorToUiState(ex)
     } finally {
         busy.value = false
     }
@@ -137,7 +137,7 @@ private suspend fun saveSettings(
 private suspend fun refreshVisitCode(
     vm: SyncViewModel,
     account: Account,
-    haptic: HapticPlayer?,
+    haptic: Sounds?,
     visitCode: MutableState<VisitCode?>,
     error: MutableState<Any?>,
     busy: MutableState<Boolean>,
@@ -148,8 +148,8 @@ private suspend fun refreshVisitCode(
         error.value = null
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex
-        haptic?.invoke(HapticType.FAIL)
-        error.value = ex.toUiState()
+        haptic?.play(HapticType.FAIL)
+        error.value = FeatureFlags.errorToUiState(ex)
     } finally {
         busy.value = false
     }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 // Suspend lambda that passes the current value of its scope argument to a callback.
-public final class CoroutineLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
     /**
      * Holds the scope argument handed to create, which invokeSuspend reads back.
      */
     public Object result;
     public final byte tag;
-    public final EventChannel block;
+    public final Function1 block;
 
-    public CoroutineLambda(byte tag, Continuation2 completion, EventChannel block) {
+    public CoroutineLambda(byte tag, Continuation completion, Function1 block) {
         super(2, completion);
         this.tag = tag;
         this.block = block;
@@ -20,13 +26,13 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
         return switch (this.tag) {
             // Each call builds a fresh instance through create, so calls never share result. Both
             // tags behave the same.
-            case 0 -> ((CoroutineLambda) create((Continuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
-            default -> ((CoroutineLambda) create((Continuation2) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((CoroutineLambda) create((Continuation) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
+            default -> ((CoroutineLambda) create((Continuation) p2, (ScopeRef) p1)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         CoroutineLambda lambda;
         switch (this.tag) {
             case 0:
@@ -46,13 +52,13 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
         return switch (this.tag) {
             case 0 -> {
                 // Rethrows a failure passed in before the scope is touched.
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScopeRef scope = (ScopeRef) this.result;
                 // Hands the scope's current value to block and returns whatever send returns.
                 yield this.block.send(((ScopeHandle) scope).current());
             }
             default -> {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScopeRef scope = (ScopeRef) this.result;
                 yield this.block.send(((ScopeHandle) scope).current());
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation of the suspending call {@code ma1.k0}. */
-public final class CoroutineSuspendContinuation2 extends tn0 {
+public final class CoroutineSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ma1 owner;
 
-    public CoroutineSuspendContinuation2(ma1 owner, tn0 completion) {
+    public CoroutineSuspendContinuation2(ma1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

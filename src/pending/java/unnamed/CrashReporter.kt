@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -189,7 +190,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
 
         val reports = files.mapNotNull { file ->
             runCatching {
-                JsonFormat.instance.decode(CrashReport.serializer(), file.readText())
+                Json.decodeFromString(CrashReport.serializer(), file.readText())
             }.getOrNull() ?: run {
                 // A file that fails to decode is deleted at once, so one bad file cannot block
                 // later uploads.
@@ -199,7 +200,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         }
         if (reports.isEmpty()) return
 
-        val body = JsonFormat.instance.encode(CrashReports.serializer(), CrashReports(reports))
+        val body = Json.encodeToString(CrashReports.serializer(), CrashReports(reports))
         try {
             val api = pl.api
             val response = if (api.isAvailable()) {
@@ -426,7 +427,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
             // The name comes from the current millisecond, so two saves in the same millisecond
             // write the same file and the second replaces the first.
             File(dir, "${System.currentTimeMillis()}.json").writeText(
-                JsonFormat.instance.encode(CrashReport.serializer(), report),
+                Json.encodeToString(CrashReport.serializer(), report),
             )
             // Every file except the last 20 in FileOrdering(10) order is deleted. Which files
             // survive depends only on that ordering.

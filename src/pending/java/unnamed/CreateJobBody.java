@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 public final class CreateJobBody {
@@ -8,7 +13,7 @@ public final class CreateJobBody {
      * Serializers indexed by element position; only position 4, items, has one, and every other
      * slot is null.
      */
-    public static final o62[] $childSerializers = {null, null, null, null, ff5.b(x82.PUBLICATION, new ByteSerializerArg((byte) 18)), null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerArg((byte) 18)), null, null, null, null, null, null, null, null, null, null};
     public final String id;
     public final long unitId;
     public final VehiclePlate plate;
@@ -33,7 +38,7 @@ public final class CreateJobBody {
         // id, unitId, plate and items must all have been present
         if (23 != (seenMask & 0x17)) {
             // Example: seenMask 0x07 fails, because 0x07 & 0x17 = 0x07 lacks the items bit 0x10.
-            or5.b(seenMask, 23, CreateJobBodySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 23, CreateJobBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -136,7 +141,7 @@ public final class CreateJobBody {
         CreateJobBody createJobBody = (CreateJobBody) obj;
         // Every field takes part, and unitId is compared as a primitive; hashCode must use this
         // same set of fields.
-        if (!iw1.b(this.id, createJobBody.id) || this.unitId != createJobBody.unitId || !iw1.b(this.plate, createJobBody.plate) || !iw1.b(this.vehicleClassId, createJobBody.vehicleClassId) || !iw1.b(this.items, createJobBody.items) || !iw1.b(this.contact, createJobBody.contact) || !iw1.b(this.visitArea, createJobBody.visitArea) || !iw1.b(this.visitAddress, createJobBody.visitAddress) || !iw1.b(this.scheduledAt, createJobBody.scheduledAt) || !iw1.b(this.note, createJobBody.note) || !iw1.b(this.crewMemberId, createJobBody.crewMemberId) || !iw1.b(this.priceListRef, createJobBody.priceListRef) || !iw1.b(this.coupon, createJobBody.coupon) || !iw1.b(this.regLat, createJobBody.regLat) || !iw1.b(this.regLng, createJobBody.regLng)) {
+        if (!Intrinsics.areEqual(this.id, createJobBody.id) || this.unitId != createJobBody.unitId || !Intrinsics.areEqual(this.plate, createJobBody.plate) || !Intrinsics.areEqual(this.vehicleClassId, createJobBody.vehicleClassId) || !Intrinsics.areEqual(this.items, createJobBody.items) || !Intrinsics.areEqual(this.contact, createJobBody.contact) || !Intrinsics.areEqual(this.visitArea, createJobBody.visitArea) || !Intrinsics.areEqual(this.visitAddress, createJobBody.visitAddress) || !Intrinsics.areEqual(this.scheduledAt, createJobBody.scheduledAt) || !Intrinsics.areEqual(this.note, createJobBody.note) || !Intrinsics.areEqual(this.crewMemberId, createJobBody.crewMemberId) || !Intrinsics.areEqual(this.priceListRef, createJobBody.priceListRef) || !Intrinsics.areEqual(this.coupon, createJobBody.coupon) || !Intrinsics.areEqual(this.regLat, createJobBody.regLat) || !Intrinsics.areEqual(this.regLng, createJobBody.regLng)) {
             return false;
         }
         return true;

@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the customer registration form: known-customer banner, name and phone,
  * receipt note, optional visit area and address, note, and coupon with its status.
  */
-public final class CustomerRegisterContent implements ComposableContent {
+public final class CustomerRegisterContent implements Function3 {
     public final boolean showVisitArea;
     public final MutableState knownCustomerState;
     public final MutableState knownCustomerReady;
@@ -33,7 +44,7 @@ public final class CustomerRegisterContent implements ComposableContent {
 
         // The body runs only when the change flags require it; otherwise the group is skipped and
         // the previous output is kept.
-        if (composer.shouldExecute(1 & (((Integer) obj3).intValue()), (((Integer) obj3).intValue() & 17) != 16)) {
+        if (composer.shouldExecute((((Integer) obj3).intValue() & 17) != 16, 1 & (((Integer) obj3).intValue()))) {
             KnownCustomerInfo knownCustomerInfo = (KnownCustomerInfo) this.knownCustomerState.getValue();
             CustomerDetails details = knownCustomerInfo != null ? knownCustomerInfo.details : null;
             // Details with neither a name nor a phone count as absent, so no empty banner is
@@ -43,28 +54,28 @@ public final class CustomerRegisterContent implements ComposableContent {
             // Before the known customer is ready, the banner shows that customer's name and phone.
             // Once ready, it shows the count instead, and the count is 0 when there is no info.
             if (!((Boolean) this.knownCustomerReady.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(-230539356);
+                composer.startReplaceGroup(-230539356);
 
                 // The empty branch still opens and closes a group, so the number of groups stays
                 // balanced on both paths.
                 if (customerDetails == null) {
-                    composer.startReplaceableGroup(-230539357);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-230539357);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-230539356);
+                    composer.startReplaceGroup(-230539356);
                     // The phone is wrapped in Unicode left-to-right isolate marks so its digits
                     // keep their order inside right-to-left text. Null parts are dropped before
                     // joining with " · ": name "Ann" and no phone gives "Ann".
-                    UiComponents.drawTintedPanel(nv5.d(R.string.customer_known, new Object[]{CollectionUtils.joinToString(ArrayFilters.filterNotNull(new String[]{customerDetails.name, customerDetails.phone != null ? UrlBuilder.wrap("\u2066", customerDetails.phone, "\u2069") : null}), " \u00b7 ", null, null, null, 62)}, composer), null, false, false, composer, 0, 14);
-                    composer.endGroup(false);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known, new Object[]{CollectionsKt.joinToString(ArrayFilters.filterNotNull(new String[]{customerDetails.name, customerDetails.phone != null ? UrlBuilder.wrap("\u2066", customerDetails.phone, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null)}, composer, 0), null, false, false, composer, 0, 14);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-230716459);
+                composer.startReplaceGroup(-230716459);
                 KnownCustomerInfo knownCustomerInfo2 = (KnownCustomerInfo) this.knownCustomerState.getValue();
-                UiComponents.drawTintedPanel(nv5.d(R.string.customer_known_ready, new Object[]{String.valueOf(knownCustomerInfo2 != null ? knownCustomerInfo2.count : 0)}, composer), null, false, false, composer, 0, 14);
-                composer.endGroup(false);
+                UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known_ready, new Object[]{String.valueOf(knownCustomerInfo2 != null ? knownCustomerInfo2.count : 0)}, composer, 0), null, false, false, composer, 0, 14);
+                composer.endReplaceGroup();
             }
 
             // Each field's setter is remembered once and reused on recomposition
@@ -72,12 +83,12 @@ public final class CustomerRegisterContent implements ComposableContent {
             // Remembered values are read back in call order, so adding, removing or moving a field
             // here shifts every later setter.
             Object nameSetter = composer.rememberedValue();
-            Object emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (nameSetter == emptySlot) {
                 nameSetter = new SetterLambda(this.nameState, (byte) 27);
                 composer.updateRememberedValue(nameSetter);
             }
-            UiComponents.drawInputField(name, (EventChannel) nameSetter, nv5.c(R.string.customer_name, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+            UiComponents.drawInputField(name, (Function1) nameSetter, StringResources_androidKt.stringResource(R.string.customer_name, composer, 0), 0, false, null, null, null, null, null, null, composer, 48, 2040);
 
             String phone = (String) this.phoneState.getValue();
             Object phoneSetter = composer.rememberedValue();
@@ -85,11 +96,11 @@ public final class CustomerRegisterContent implements ComposableContent {
                 phoneSetter = new SetterLambda(this.phoneState, (byte) 28);
                 composer.updateRememberedValue(phoneSetter);
             }
-            UiComponents.drawInputField(phone, (EventChannel) phoneSetter, nv5.c(R.string.customer_phone, composer), 4, false, nv5.c(R.string.customer_hint, composer), null, null, null, null, null, composer, 3120, 2000);
+            UiComponents.drawInputField(phone, (Function1) phoneSetter, StringResources_androidKt.stringResource(R.string.customer_phone, composer, 0), 4, false, StringResources_androidKt.stringResource(R.string.customer_hint, composer, 0), null, null, null, null, null, composer, 3120, 2000);
 
             // The typed phone is trimmed first. If it is empty, the known phone is used, wrapped
             // in isolate marks. With neither, the result is "".
-            String userPhone = SqlArgs.trim((String) this.phoneState.getValue()).toString();
+            String userPhone = StringsKt.trim((String) this.phoneState.getValue()).toString();
             if (userPhone.length() == 0 && customerDetails != null) {
                 String knownPhone = customerDetails.phone;
                 userPhone = knownPhone != null ? UrlBuilder.wrap("\u2066", knownPhone, "\u2069") : "";
@@ -99,36 +110,36 @@ public final class CustomerRegisterContent implements ComposableContent {
             // mode is exactly "auto".
             String receiptPhone = (userPhone.length() > 0 && Intrinsics.areEqual(this.receiptSettings.settings.display.mode, "auto")) ? userPhone : null;
             if (receiptPhone == null) {
-                composer.startReplaceableGroup(-229851839);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-229851839);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-229851838);
-                UiComponents.drawTintedPanel(nv5.d(R.string.register_receipt_note, new Object[]{receiptPhone}, composer), null, false, true, composer, 3072, 6);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-229851838);
+                UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.register_receipt_note, new Object[]{receiptPhone}, composer, 0), null, false, true, composer, 3072, 6);
+                composer.endReplaceGroup();
             }
 
             // The area and address setters are remembered only inside this group, so toggling
             // showVisitArea does not shift the later setters.
             if (this.showVisitArea) {
-                composer.startReplaceableGroup(-229662583);
+                composer.startReplaceGroup(-229662583);
                 String area = (String) this.areaState.getValue();
                 Object areaSetter = composer.rememberedValue();
                 if (areaSetter == emptySlot) {
                     areaSetter = new SetterLambda(this.areaState, (byte) 29);
                     composer.updateRememberedValue(areaSetter);
                 }
-                UiComponents.drawInputField(area, (EventChannel) areaSetter, nv5.c(R.string.visit_area, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+                UiComponents.drawInputField(area, (Function1) areaSetter, StringResources_androidKt.stringResource(R.string.visit_area, composer, 0), 0, false, null, null, null, null, null, null, composer, 48, 2040);
                 String address = (String) this.addressState.getValue();
                 Object addressSetter = composer.rememberedValue();
                 if (addressSetter == emptySlot) {
                     addressSetter = new FormSetterLambda(this.addressState, (byte) 0);
                     composer.updateRememberedValue(addressSetter);
                 }
-                UiComponents.drawInputField(address, (EventChannel) addressSetter, nv5.c(R.string.visit_address, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
-                composer.endGroup(false);
+                UiComponents.drawInputField(address, (Function1) addressSetter, StringResources_androidKt.stringResource(R.string.visit_address, composer, 0), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-229431943);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-229431943);
+                composer.endReplaceGroup();
             }
 
             String note = (String) this.noteState.getValue();
@@ -137,7 +148,7 @@ public final class CustomerRegisterContent implements ComposableContent {
                 noteSetter = new FormSetterLambda(this.noteState, (byte) 1);
                 composer.updateRememberedValue(noteSetter);
             }
-            UiComponents.drawInputField(note, (EventChannel) noteSetter, nv5.c(R.string.note, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+            UiComponents.drawInputField(note, (Function1) noteSetter, StringResources_androidKt.stringResource(R.string.note, composer, 0), 0, false, null, null, null, null, null, null, composer, 48, 2040);
 
             String coupon = (String) this.couponState.getValue();
             Object couponSetter = composer.rememberedValue();
@@ -145,34 +156,34 @@ public final class CustomerRegisterContent implements ComposableContent {
                 couponSetter = new FormSetterLambda(this.couponState, (byte) 2);
                 composer.updateRememberedValue(couponSetter);
             }
-            JobsScreenKt.couponInput(coupon, (EventChannel) couponSetter, nv5.c(R.string.coupon_new_hint, composer), composer, 48, 0);
+            JobsScreenKt.couponInput(coupon, (Function1) couponSetter, StringResources_androidKt.stringResource(R.string.coupon_new_hint, composer, 0), composer, 48, 0);
 
             // Coupon status in order of precedence: blank input shows nothing, a running check
             // shows "checking", a result shows the valid panel, and otherwise the error state is
             // shown.
-            if (SqlArgs.isBlank((String) this.couponState.getValue())) {
-                composer.startReplaceableGroup(-561580403);
-                composer.endGroup(false);
+            if (StringsKt.isBlank((String) this.couponState.getValue())) {
+                composer.startReplaceGroup(-561580403);
+                composer.endReplaceGroup();
             } else if (((Boolean) this.couponChecking.getValue()).booleanValue()) {
-                composer.startReplaceableGroup(-561578684);
-                UiComponents.drawStatusText(nv5.c(R.string.coupon_checking, composer), null, ((TypographySet) composer.consume(LocalTypography.a)).labelStyle, composer, 0, 2);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-561578684);
+                UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.coupon_checking, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 2);
+                composer.endReplaceGroup();
             } else {
                 CouponInfo couponInfo = (CouponInfo) this.couponResult.getValue();
                 if (couponInfo != null) {
-                    composer.startReplaceableGroup(-228894465);
+                    composer.startReplaceGroup(-228894465);
                     CouponInfo couponInfo2 = (CouponInfo) this.couponResult.getValue();
                     if (couponInfo2 == null) {
-                        composer.startReplaceableGroup(-228894466);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-228894466);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-228894465);
+                        composer.startReplaceGroup(-228894465);
                         Map placeholders = couponInfo2.placeholders;
                         String formatted = CouponText.format(this.currencyCode, placeholders);
                         Object[] formatArgs = new Object[3];
                         // Blank formatted placeholder text falls back to the coupon's fallback
                         // text.
-                        if (SqlArgs.isBlank(formatted)) {
+                        if (StringsKt.isBlank(formatted)) {
                             formatted = couponInfo2.fallbackText;
                         }
                         formatArgs[0] = formatted;
@@ -181,7 +192,7 @@ public final class CustomerRegisterContent implements ComposableContent {
                         // amountCents is null.
                         formatArgs[1] = JobsScreenKt.formatCents(l != null ? l.longValue() : couponInfo2.discountCents);
                         formatArgs[2] = JobsScreenKt.formatCents(couponInfo2.totalCents);
-                        UiComponents.drawTintedPanel(nv5.d(R.string.coupon_valid, formatArgs, composer), null, false, true, composer, 3072, 6);
+                        UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.coupon_valid, formatArgs, composer, 0), null, false, true, composer, 3072, 6);
 
                         // Only a stamp with a positive amount is shown
                         StampInfo stampInfo = couponInfo2.stamp;
@@ -189,24 +200,24 @@ public final class CustomerRegisterContent implements ComposableContent {
                             stampInfo = null;
                         }
                         if (stampInfo == null) {
-                            composer.startReplaceableGroup(32869345);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(32869345);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(32869346);
-                            UiComponents.drawStatusText(nv5.d(R.string.coupon_with_stamp, new Object[]{CouponText.format(this.currencyCode, stampInfo.placeholders), JobsScreenKt.formatCents(stampInfo.amount)}, composer), null, ((TypographySet) composer.consume(LocalTypography.a)).labelStyle, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(32869346);
+                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.coupon_with_stamp, new Object[]{CouponText.format(this.currencyCode, stampInfo.placeholders), JobsScreenKt.formatCents(stampInfo.amount)}, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 2);
+                            composer.endReplaceGroup();
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(-561542241);
+                    composer.startReplaceGroup(-561542241);
                     // Reached only when the input is non-blank, no check is running and there is
                     // no result.
-                    UiComponents.drawMessage((ErrorState) this.couponError.getValue(), composer, 0);
-                    composer.endGroup(false);
+                    UiComponents.drawMessage((UiText) this.couponError.getValue(), composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -1,17 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body whose behaviour depends on tag: tag 0 draws the income card, tag 1 draws the
  * urgent alerts section. The Object fields hold different types per tag, so each branch casts them
  * to its own set.
  */
-public final class DashboardLambda implements ComposableContent {
+public final class DashboardLambda implements Function3 {
     public final byte tag;
     public final SyncViewModel theme;
     public final Object summary;
@@ -22,11 +43,11 @@ public final class DashboardLambda implements ComposableContent {
     public final MutableState estimates;
 
     /**
-     * Income card variant: tag 0. The totals and overview states are read as Bindable and colors
+     * Income card variant: tag 0. The totals and overview states are read as State and colors
      * as SyncPrefs.
      */
     public DashboardLambda(SyncViewModel theme, AmountSummary summary, MutableState totals, MutableState loading,
-            Bindable overview, SyncPrefs colors, MutableState estimates) {
+            State overview, SyncPrefs colors, MutableState estimates) {
         this.tag = 0;
         this.theme = theme;
         this.summary = summary;
@@ -44,8 +65,8 @@ public final class DashboardLambda implements ComposableContent {
         switch (b) {
             case 0: {
                 LinkedHashMap amounts = ((AmountSummary) this.summary).amounts;
-                Bindable totalsState = (Bindable) this.totals;
-                Bindable history = (Bindable) this.overview;
+                State totalsState = (State) this.totals;
+                State history = (State) this.overview;
                 SyncPrefs prefs = (SyncPrefs) this.colors;
                 ColumnScope columnScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
@@ -53,66 +74,65 @@ public final class DashboardLambda implements ComposableContent {
                 columnScope.getClass();
                 // Runs the body only when the composer requires it; otherwise the group is skipped
                 // and the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(
-                            new ShapeSpec(10.0F, true, new CoroutineErrors((byte) 0)), Styles.rowAlignment, composer, 54);
-                    int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionAnchor rowAnchor = composer.anchor();
+                            new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
                     ModifierUtils baseModifier = ModifierUtils.INSTANCE;
-                    ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node; this is closed by the endGroup(true) at the end of this
                     // branch.
-                    composer.startRestartGroup();
-                    Type nodeFactory = ComposeNodes.applierFactory;
+                    composer.startReusableNode();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, composer, rowPolicy);
-                    ComposerUpdater.set(Styles.densityKey, composer, rowAnchor);
-                    ComposerUpdater.set(Styles.hashKey, composer, Integer.valueOf(rowHash));
-                    ComposerUpdater.init(composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, rowModifier);
-                    UiComponents.drawLabeledIcon(Icons.payments, null, null, 0.0F, composer, 6, 14);
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    BoxMeasure columnPolicy = RememberHelpers.rememberPair(AlignmentCompanion.defaultArrangement,
-                            Styles.columnAlignment, composer, 0);
-                    int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionAnchor columnAnchor = composer.anchor();
-                    ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowAnchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowHash));
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                    UiComponents.drawLabeledIcon(Icons.Cash, null, null, 0.0F, composer, 6, 14);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnAnchor = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     // Opens the weighted column node; this is closed by the endGroup(true) before
                     // the sparkline.
-                    composer.startRestartGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.measurePolicyKey, composer, columnPolicy);
-                    ComposerUpdater.set(Styles.densityKey, composer, columnAnchor);
-                    ComposerHelpers.setCompositeHash(columnHash, composer, Styles.hashKey, composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, columnModifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnAnchor);
+                    ComposerHelpers.setCompositeHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = StringResources.stringRes(R.string.kpi_income, composer);
                     String suffix;
                     // The estimate suffix is added only when the totals list has entries. Both
                     // branches open and close a group with its own key, so the group structure
                     // matches whichever way it goes.
                     if (!((List) totalsState.getValue()).isEmpty()) {
-                        composer.startGroup(1014009296);
+                        composer.startReplaceGroup(1014009296);
                         suffix = " \u00b7 " + StringResources.stringRes(R.string.kpi_estimate, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1369566363);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1369566363);
+                        composer.endReplaceGroup();
                         suffix = "";
                     }
                     String label = UrlBuilder.concat(title, suffix);
-                    UiComponents.drawLabel(label, null,
-                            ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, 0, 2);
+                    UiComponents.drawStatusText(label, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 2);
                     // Sum of all amounts; an empty map shows 0.
                     long total = 0L;
                     for (Object value : amounts.values()) {
@@ -120,13 +140,13 @@ public final class DashboardLambda implements ComposableContent {
                     }
                     TextComponents.drawText(UiComponents.formatAmount(total, composer), null, 0L, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(TypographyLocals.LOCAL)).valueStyle, composer, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0,
                             131070);
                     MutableState loadingState = this.loading;
                     // The change line is hidden while loading, but an empty group still keeps the
                     // structure balanced.
                     if (!(Boolean) loadingState.getValue()) {
-                        composer.startGroup(1014019850);
+                        composer.startReplaceGroup(1014019850);
                         int stability = AmountSummaries.stability;
                         long current = 0L;
                         for (Object value : amounts.values()) {
@@ -146,10 +166,10 @@ public final class DashboardLambda implements ComposableContent {
                             change = Integer.valueOf((int) Math.rint((current - previous) * 100.0 / previous));
                         }
                         if (change == null) {
-                            composer.startGroup(1369844279);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1369844279);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1369844280);
+                            composer.startReplaceGroup(1369844280);
                             int percent = change.intValue();
                             // Only the magnitude goes into the text; the sign picks the wording
                             // and colour. Zero counts as an increase.
@@ -159,30 +179,30 @@ public final class DashboardLambda implements ComposableContent {
                                             new Object[]{String.valueOf(Math.abs(percent))}, composer),
                                     null, percent >= 0 ? UiComponents.doneStatusColor : prefs.errorColor, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0,
-                                    ((TypographySet) composer.consume(TypographyLocals.LOCAL)).changeStyle, composer, 0,
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1370220031);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1370220031);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The sparkline plots the estimates over 7 points ending now, drawn at 104 by
                     // 48.
                     if (!(Boolean) loadingState.getValue()) {
-                        composer.startGroup(-1404802963);
+                        composer.startReplaceGroup(-1404802963);
                         int stability = AmountSummaries.stability;
                         List points = (List) this.estimates.getValue();
                         Object zone = this.theme.settings.zone;
                         ChartComponents.drawSparkline(AmountSummaries.buildSeries(points, Clocks.system.now(), 7),
                                 OffsetKt.size(baseModifier, 104.0F, 48.0F), composer, 48);
                     } else {
-                        composer.startGroup(-599126635);
+                        composer.startReplaceGroup(-599126635);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -194,14 +214,14 @@ public final class DashboardLambda implements ComposableContent {
                 Map map = (Map) this.totals;
                 CoroutineScope scope = (CoroutineScope) this.overview;
                 JobInfo2 job = (JobInfo2) this.colors;
-                AlertScope alertScope = (AlertScope) o;
+                ColumnScope alertScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 alertScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AlertSection.draw(StringResources.stringRes(R.string.alerts_urgent, composer),
-                            ComposableLambdas.create(7241628, new UrgentAlertsContent(appPrefs, map, scope, this.theme,
-                                    job, this.loading, this.estimates), composer),
+                            ComposableLambdaKt.rememberComposableLambda(7241628, true, new UrgentAlertsContent(appPrefs, map, scope, this.theme,
+                                    job, this.loading, this.estimates), composer, 54),
                             composer, 48);
                 } else {
                     composer.skipCurrentGroup();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Both kinds do the same thing: hand a PlateStats of the job id and value to the view model's
  * completion.
  */
-public final class DataUpdateAction implements Callback {
+public final class DataUpdateAction implements Function0 {
     public final byte kind;
     public final SyncViewModel viewModel;
     public final long value;
@@ -18,8 +20,8 @@ public final class DataUpdateAction implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object provide() {
-        ex4 unit = ex4.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         JobDto jobDto = this.job;
         long j = this.value;
         SyncViewModel syncViewModel = this.viewModel;

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Runs one of several fixed actions chosen by opcode, each using the single argument string
  * captured at construction. What input must be depends on opcode: LoginUiState for 0–3,
- * SqlConnection for the SQL cases, SupportDatabase for the rest. Any other input type throws
+ * SQLiteConnection for the SQL cases, SupportDatabase for the rest. Any other input type throws
  * ClassCastException at the cast.
  */
-public final class DatabaseTask implements EventChannel {
+public final class DatabaseTask implements Function1 {
     public final byte opcode;
     public final String argument;
 
@@ -19,7 +26,7 @@ public final class DatabaseTask implements EventChannel {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte code = this.opcode;
         boolean found = false;
         Unit unit = Unit.INSTANCE;
@@ -43,18 +50,18 @@ public final class DatabaseTask implements EventChannel {
                 state.getClass();
                 // The argument goes through StringUtils.truncate with a limit of 6 before it is
                 // placed in the copied state.
-                return LoginUiState.copy(state, null, null, StringUtils.truncate(6, argument), null, null, null, null, null, false, 0L, null, false, null, 16375);
+                return LoginUiState.copy(state, null, null, StringsKt.take(argument, 6), null, null, null, null, null, false, 0L, null, false, null, 16375);
             }
             case 2: {
                 LoginUiState state = (LoginUiState) input;
                 state.getClass();
                 // Same as opcode 1, but with a limit of 60 and a different target field.
-                return LoginUiState.copy(state, null, null, null, null, StringUtils.truncate(60, argument), null, null, null, false, 0L, null, false, null, 16351);
+                return LoginUiState.copy(state, null, null, null, null, StringsKt.take(argument, 60), null, null, null, false, 0L, null, false, null, 16351);
             }
             case 3: {
                 LoginUiState state = (LoginUiState) input;
                 state.getClass();
-                return LoginUiState.copy(state, null, null, null, null, null, null, StringUtils.truncate(6, argument), null, false, 0L, null, false, null, 16255);
+                return LoginUiState.copy(state, null, null, null, null, null, null, StringsKt.take(argument, 6), null, false, 0L, null, false, null, 16255);
             }
             case 4: {
                 SupportDatabase database = (SupportDatabase) input;
@@ -104,14 +111,14 @@ public final class DatabaseTask implements EventChannel {
                 return unit;
             }
             case 11: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // COUNT(*)>0 always yields exactly one row holding 1 or 0. The result is true when
                 // at least one dependency row names the argument as its prerequisite. If step()
                 // returns no row, the result stays false.
-                SqlStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     if (statement.step() && ((int) statement.getLong(0)) != 0) {
                         found = true;
                     }
@@ -123,16 +130,16 @@ public final class DatabaseTask implements EventChannel {
                 }
             }
             case 12: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // Returns every work_spec_id that depends on the argument. The list is empty, not
                 // null, when nothing matches.
-                SqlStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     ArrayList list = new ArrayList<>();
                     while (statement.step()) {
-                        list.add(statement.getString(0));
+                        list.add(statement.getText(0));
                     }
                     return list;
                 } finally {
@@ -140,13 +147,13 @@ public final class DatabaseTask implements EventChannel {
                 }
             }
             case 13: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // The result is true only when no prerequisite of this work spec has a workspec
                 // state other than 2. A work spec with no dependency rows also counts as true.
-                SqlStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     if (statement.step() && ((int) statement.getLong(0)) != 0) {
                         found = true;
                     }
@@ -169,89 +176,89 @@ public final class DatabaseTask implements EventChannel {
                 return unit;
             }
             case 16: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT * FROM jobs WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM jobs WHERE id = ?");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     // Column indexes are looked up by name before stepping, so the reads below do
                     // not depend on column order in the jobs table.
-                    int idCol = CursorUtil.columnIndex(statement, "id");
-                    int unitIdCol = CursorUtil.columnIndex(statement, "unitId");
-                    int businessDateCol = CursorUtil.columnIndex(statement, "businessDate");
-                    int statusCol = CursorUtil.columnIndex(statement, "status");
-                    int orderNoCol = CursorUtil.columnIndex(statement, "orderNo");
-                    int plateKeyCol = CursorUtil.columnIndex(statement, "plateKey");
-                    int createdAtCol = CursorUtil.columnIndex(statement, "createdAt");
-                    int jsonCol = CursorUtil.columnIndex(statement, "json");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int unitIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitId");
+                    int businessDateCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "businessDate");
+                    int statusCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int orderNoCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orderNo");
+                    int plateKeyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plateKey");
+                    int createdAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int jsonCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "json");
                     // When no job has this id, the result is null rather than an exception.
                     if (!statement.step()) {
                         return null;
                     }
-                    String id = statement.getString(idCol);
+                    String id = statement.getText(idCol);
                     long unitId = statement.getLong(unitIdCol);
-                    String businessDate = statement.getString(businessDateCol);
-                    String status = statement.getString(statusCol);
+                    String businessDate = statement.getText(businessDateCol);
+                    String status = statement.getText(statusCol);
                     // orderNo and createdAt keep SQL NULL as Java null. The (int) cast keeps only
                     // the low 32 bits of larger stored values. For example, 4294967297 becomes 1.
                     Integer orderNo = statement.isNull(orderNoCol) ? null : Integer.valueOf((int) statement.getLong(orderNoCol));
-                    String plateKey = statement.getString(plateKeyCol);
-                    String createdAt = statement.isNull(createdAtCol) ? null : statement.getString(createdAtCol);
-                    String json = statement.getString(jsonCol);
+                    String plateKey = statement.getText(plateKeyCol);
+                    String createdAt = statement.isNull(createdAtCol) ? null : statement.getText(createdAtCol);
+                    String json = statement.getText(jsonCol);
                     return new JobEntity(id, unitId, businessDate, status, orderNo, plateKey, createdAt, json);
                 } finally {
                     statement.close();
                 }
             }
             case 17: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT * FROM jobs WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM jobs WHERE id = ?");
                 try {
-                    statement.bindString(1, argument);
-                    int idCol = CursorUtil.columnIndex(statement, "id");
-                    int unitIdCol = CursorUtil.columnIndex(statement, "unitId");
-                    int businessDateCol = CursorUtil.columnIndex(statement, "businessDate");
-                    int statusCol = CursorUtil.columnIndex(statement, "status");
-                    int orderNoCol = CursorUtil.columnIndex(statement, "orderNo");
-                    int plateKeyCol = CursorUtil.columnIndex(statement, "plateKey");
-                    int createdAtCol = CursorUtil.columnIndex(statement, "createdAt");
-                    int jsonCol = CursorUtil.columnIndex(statement, "json");
+                    statement.bindText(1, argument);
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int unitIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitId");
+                    int businessDateCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "businessDate");
+                    int statusCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int orderNoCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orderNo");
+                    int plateKeyCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plateKey");
+                    int createdAtCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int jsonCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "json");
                     if (!statement.step()) {
                         return null;
                     }
-                    String id = statement.getString(idCol);
+                    String id = statement.getText(idCol);
                     long unitId = statement.getLong(unitIdCol);
-                    String businessDate = statement.getString(businessDateCol);
-                    String status = statement.getString(statusCol);
+                    String businessDate = statement.getText(businessDateCol);
+                    String status = statement.getText(statusCol);
                     Integer orderNo = statement.isNull(orderNoCol) ? null : Integer.valueOf((int) statement.getLong(orderNoCol));
-                    String plateKey = statement.getString(plateKeyCol);
-                    String createdAt = statement.isNull(createdAtCol) ? null : statement.getString(createdAtCol);
-                    String json = statement.getString(jsonCol);
+                    String plateKey = statement.getText(plateKeyCol);
+                    String createdAt = statement.isNull(createdAtCol) ? null : statement.getText(createdAtCol);
+                    String json = statement.getText(jsonCol);
                     return new JobEntity(id, unitId, businessDate, status, orderNo, plateKey, createdAt, json);
                 } finally {
                     statement.close();
                 }
             }
             case 18: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT value FROM kv WHERE `key` = ?");
+                SQLiteStatement statement = connection.prepare("SELECT value FROM kv WHERE `key` = ?");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     // The result is null both when the key is absent and when its stored value is
                     // SQL NULL, so callers cannot tell these cases apart.
-                    return (statement.step() && !statement.isNull(0)) ? statement.getString(0) : null;
+                    return (statement.step() && !statement.isNull(0)) ? statement.getText(0) : null;
                 } finally {
                     statement.close();
                 }
             }
             case 19: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE FROM kv WHERE `key` = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM kv WHERE `key` = ?");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     // One step() executes the DELETE. A key with no row deletes nothing and still
                     // returns Unit.
                     statement.step();
@@ -261,12 +268,12 @@ public final class DatabaseTask implements EventChannel {
                 }
             }
             case 20: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT value FROM kv WHERE `key` = ?");
+                SQLiteStatement statement = connection.prepare("SELECT value FROM kv WHERE `key` = ?");
                 try {
-                    statement.bindString(1, argument);
-                    return (statement.step() && !statement.isNull(0)) ? statement.getString(0) : null;
+                    statement.bindText(1, argument);
+                    return (statement.step() && !statement.isNull(0)) ? statement.getText(0) : null;
                 } finally {
                     statement.close();
                 }
@@ -289,13 +296,13 @@ public final class DatabaseTask implements EventChannel {
                 return unit;
             }
             case 23: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // Removes unfinished outbox rows that belong to a tenant other than the argument.
                 // Rows with a NULL tenantUid and rows in state DONE are kept.
-                SqlStatement statement = connection.prepare("DELETE FROM outbox WHERE tenantUid IS NOT NULL AND tenantUid != ? AND state != 'DONE'");
+                SQLiteStatement statement = connection.prepare("DELETE FROM outbox WHERE tenantUid IS NOT NULL AND tenantUid != ? AND state != 'DONE'");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     statement.step();
                     return unit;
                 } finally {
@@ -303,46 +310,46 @@ public final class DatabaseTask implements EventChannel {
                 }
             }
             case 24: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
                 // Only unfinished operations for the job are returned, in ascending seq order. The
                 // list is empty when there are none.
-                SqlStatement statement = connection.prepare("SELECT * FROM outbox WHERE jobId = ? AND state != 'DONE' ORDER BY seq");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM outbox WHERE jobId = ? AND state != 'DONE' ORDER BY seq");
                 try {
-                    statement.bindString(1, argument);
-                    int seqCol = CursorUtil.columnIndex(statement, "seq");
-                    int opIdCol = CursorUtil.columnIndex(statement, "opId");
-                    int typeCol = CursorUtil.columnIndex(statement, "type");
-                    int atMillisCol = CursorUtil.columnIndex(statement, "atMillis");
-                    int dataCol = CursorUtil.columnIndex(statement, "data");
-                    int jobIdCol = CursorUtil.columnIndex(statement, "jobId");
-                    int stateCol = CursorUtil.columnIndex(statement, "state");
-                    int attemptsCol = CursorUtil.columnIndex(statement, "attempts");
-                    int codeCol = CursorUtil.columnIndex(statement, "code");
-                    int fieldCol = CursorUtil.columnIndex(statement, "field");
-                    int userIdCol = CursorUtil.columnIndex(statement, "userId");
-                    int tenantIdCol = CursorUtil.columnIndex(statement, "tenantId");
-                    int userUidCol = CursorUtil.columnIndex(statement, "userUid");
-                    int tenantUidCol = CursorUtil.columnIndex(statement, "tenantUid");
+                    statement.bindText(1, argument);
+                    int seqCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seq");
+                    int opIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "opId");
+                    int typeCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int atMillisCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "atMillis");
+                    int dataCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data");
+                    int jobIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jobId");
+                    int stateCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int attemptsCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempts");
+                    int codeCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                    int fieldCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "field");
+                    int userIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int tenantIdCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tenantId");
+                    int userUidCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userUid");
+                    int tenantUidCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tenantUid");
                     ArrayList list = new ArrayList<>();
                     while (statement.step()) {
                         long seq = statement.getLong(seqCol);
-                        String opId = statement.getString(opIdCol);
-                        String type = statement.getString(typeCol);
+                        String opId = statement.getText(opIdCol);
+                        String type = statement.getText(typeCol);
                         long atMillis = statement.getLong(atMillisCol);
-                        String data = statement.getString(dataCol);
+                        String data = statement.getText(dataCol);
                         // The nullable columns map SQL NULL to Java null. seq, atMillis, attempts
                         // and the text columns are read directly. attempts is narrowed from long
                         // to int.
-                        String jobId = statement.isNull(jobIdCol) ? null : statement.getString(jobIdCol);
-                        String state = statement.getString(stateCol);
+                        String jobId = statement.isNull(jobIdCol) ? null : statement.getText(jobIdCol);
+                        String state = statement.getText(stateCol);
                         int attempts = (int) statement.getLong(attemptsCol);
-                        String errorCode = statement.isNull(codeCol) ? null : statement.getString(codeCol);
-                        String field = statement.isNull(fieldCol) ? null : statement.getString(fieldCol);
+                        String errorCode = statement.isNull(codeCol) ? null : statement.getText(codeCol);
+                        String field = statement.isNull(fieldCol) ? null : statement.getText(fieldCol);
                         Long userId = statement.isNull(userIdCol) ? null : Long.valueOf(statement.getLong(userIdCol));
                         Long tenantId = statement.isNull(tenantIdCol) ? null : Long.valueOf(statement.getLong(tenantIdCol));
-                        String userUid = statement.isNull(userUidCol) ? null : statement.getString(userUidCol);
-                        String tenantUid = statement.isNull(tenantUidCol) ? null : statement.getString(tenantUidCol);
+                        String userUid = statement.isNull(userUidCol) ? null : statement.getText(userUidCol);
+                        String tenantUid = statement.isNull(tenantUidCol) ? null : statement.getText(tenantUidCol);
                         list.add(new OutboxEntity(seq, opId, type, atMillis, data, jobId, state, attempts, errorCode, field, userId, tenantId, userUid, tenantUid));
                     }
                     return list;
@@ -369,11 +376,11 @@ public final class DatabaseTask implements EventChannel {
                 return unit;
             }
             case 28: {
-                SqlConnection connection = (SqlConnection) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
-                    statement.bindString(1, argument);
+                    statement.bindText(1, argument);
                     // The result is boxed so that a missing key or a NULL long_value can come back
                     // as null instead of 0.
                     return (statement.step() && !statement.isNull(0)) ? Long.valueOf(statement.getLong(0)) : null;

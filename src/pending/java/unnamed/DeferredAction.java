@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches on kind, casting first and second to the types that kind expects, so the
@@ -67,7 +69,7 @@ public final class DeferredAction implements qz0 {
                 }
             case 4:
                 {
-                    ((StateHolder) first).callbacks.remove((bi1) second);
+                    ((StateHolder) first).callbacks.remove((Function1) second);
                     return;
                 }
             case 5:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction3 implements Callback {
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+public final class DeferredAction3 implements Function0 {
 
     // selects which branch provide() runs
     public final byte kind;
@@ -18,7 +22,7 @@ public final class DeferredAction3 implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit;
         byte b = this.kind;
         Object payloadRef = this.payload;
@@ -42,7 +46,7 @@ public final class DeferredAction3 implements Callback {
                 long absVal = Math.abs(cents);
                 // Example: cents -1205 gives "-", 12, "." and "05", so "-12.05"; 7 cents gives
                 // "0.07" because the remainder is padded to two digits.
-                mutableState.setValue(sign + (absVal / 100) + "." + StringUtils.padStart(2, String.valueOf(absVal % 100)));
+                mutableState.setValue(sign + (absVal / 100) + "." + StringsKt.padStart(String.valueOf(absVal % 100), 2, '0'));
                 unit = Unit.INSTANCE;
                 break;
         }

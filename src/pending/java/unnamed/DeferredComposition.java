@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 /**
  * Captures the arguments of renderJobsScreen so it can be called again later. Both kinds make the
  * same call.
  */
-public final class DeferredComposition implements SuspendFunction2 {
+public final class DeferredComposition implements Function2 {
 
     public final byte kind;
     public final SyncViewModel viewModel;
@@ -35,12 +39,12 @@ public final class DeferredComposition implements SuspendFunction2 {
             ((Integer) changedArg).intValue();
             // changedArg is only unboxed, which fails when it is null or not an Integer. The flags
             // passed on come from the captured changed with bit 0 set.
-            JobsScreenKt.renderJobsScreen(viewModel, jobInfo, nowMillis, query, flag, (Composer) composer1, BitMath.markChanged(changed | 1), defaults);
+            JobsScreenKt.renderJobsScreen(viewModel, jobInfo, nowMillis, query, flag, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
         default:
             Object composer3 = composerArg;
             ((Integer) changedArg).intValue();
-            JobsScreenKt.renderJobsScreen(viewModel, jobInfo, nowMillis, query, flag, (Composer) composer3, BitMath.markChanged(changed | 1), defaults);
+            JobsScreenKt.renderJobsScreen(viewModel, jobInfo, nowMillis, query, flag, (Composer) composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
         }
     }

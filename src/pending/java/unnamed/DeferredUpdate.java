@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses the action; flag's meaning differs per branch: remove, stored value, open request,
  * success value, or toggle guard.
  */
-public final class DeferredUpdate implements Callback {
+public final class DeferredUpdate implements Function0 {
 
     // selects which branch provide() runs
     public final byte kind;
@@ -19,7 +28,7 @@ public final class DeferredUpdate implements Callback {
     /**
      * This constructor always sets kind 3.
      */
-    public DeferredUpdate(PinCallback pref, Converter state, boolean enabled) {
+    public DeferredUpdate(Sounds pref, Converter state, boolean enabled) {
         this.kind = 3;
         this.target = pref;
         this.callback = state;
@@ -27,7 +36,7 @@ public final class DeferredUpdate implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         boolean z = this.flag;
@@ -42,7 +51,7 @@ public final class DeferredUpdate implements Callback {
                 if (z) {
                     AppRepositoryStore store = (AppRepositoryStore) repo.primary;
                     synchronized (store.lock) {
-                        StoreEntry removed = (StoreEntry) store.entries.remove(entryKey);
+                        SaveableStateRegistry.Entry removed = (SaveableStateRegistry.Entry) store.entries.remove(entryKey);
                     }
                 }
                 return unit;
@@ -60,18 +69,18 @@ public final class DeferredUpdate implements Callback {
                 return unit;
             case 2:
                 RepositoryKey key = (RepositoryKey) targetRef;
-                CoroutineScopeHolder cs = (CoroutineScopeHolder) callbackRef;
+                CoroutineScope cs = (CoroutineScope) callbackRef;
                 // Launches only when flag is true and the status matches Closed.
                 if (z && ((Boolean) key.status.matches(PanelValue.Closed)).booleanValue()) {
-                    CoroutineLaunchers.launch(cs, null, null, new OpenStateSuspend(key, null, (byte) 3), 3);
+                    BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenStateSuspend(key, null, (byte) 3));
                 }
                 return unit;
             case 3:
-                PinCallback onPinResult = (PinCallback) targetRef;
+                Sounds onPinResult = (Sounds) targetRef;
                 Converter onSuccess = (Converter) callbackRef;
                 // onPinResult may be null, but onSuccess is always invoked with flag.
                 if (onPinResult != null) {
-                    onPinResult.handle(ResultType.SELECT);
+                    onPinResult.play(HapticType.SELECT);
                 }
                 onSuccess.invoke(z);
                 return unit;
@@ -82,9 +91,9 @@ public final class DeferredUpdate implements Callback {
                 // one added.
                 if (!z) {
                     if (((Set) selectedIds.getValue()).contains(Long.valueOf(item.id))) {
-                        selectedIds.setValue(SetOps.minus((Set) selectedIds.getValue(), Long.valueOf(item.id)));
+                        selectedIds.setValue(SetsKt.minus((Set) selectedIds.getValue(), Long.valueOf(item.id)));
                     } else {
-                        selectedIds.setValue(SetOps.plus((Set) selectedIds.getValue(), Long.valueOf(item.id)));
+                        selectedIds.setValue(SetsKt.plus((Set) selectedIds.getValue(), Long.valueOf(item.id)));
                     }
                 }
                 return unit;

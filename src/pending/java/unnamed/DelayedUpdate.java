@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Pushes a fixed timestamp into the view model's counter state each time it is asked.
  */
-public final class DelayedUpdate implements ValueProvider {
+public final class DelayedUpdate implements Function0 {
 
     public final SyncViewModel holder;
     public final long time;
@@ -14,8 +17,8 @@ public final class DelayedUpdate implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
-        MutableCounterState mutableCounterState = this.holder.counterState;
+    public final Object invoke() {
+        MutableStateFlow mutableCounterState = this.holder.counterState;
         TimeValue timeValue = new TimeValue(this.time);
         // getClass() throws NullPointerException if the view model has no counter state.
         mutableCounterState.getClass();

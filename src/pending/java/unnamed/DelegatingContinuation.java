@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DelegatingContinuation extends ContinuationImpl {
   public Object[] frame;
   public StateHolder state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
@@ -12,9 +16,9 @@ public abstract class DescriptorUtils {
      * The configuration flag counts every descriptor as marked. Otherwise the result is true if
      * any annotation is a MarkerAnnotation, and an empty list gives false.
      */
-    public static final boolean hasMarkerAnnotation(JsonFormat format, TypeDescriptor descriptor) {
+    public static final boolean hasMarkerAnnotation(Json format, SerialDescriptor descriptor) {
         descriptor.getClass();
-        if (format.configuration.treatAllAsMarked) {
+        if (format.getConfiguration().getIgnoreUnknownKeys()) {
             return true;
         }
         List annotations = descriptor.getAnnotations();
@@ -30,8 +34,8 @@ public abstract class DescriptorUtils {
         return false;
     }
 
-    public static final void checkDescriptorKind(JsonFormat format, TypeDescriptor descriptor) {
+    public static final void checkDescriptorKind(Json format, SerialDescriptor descriptor) {
         descriptor.getClass();
-        EqualityUtils.areEqual(descriptor.getKind(), StructureKinds.CLASS);
+        Intrinsics.areEqual(descriptor.getKind(), StructureKind.CLASS.INSTANCE);
     }
 }

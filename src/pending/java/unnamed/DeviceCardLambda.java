@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -8,13 +24,18 @@ import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body shared by five call sites, picked by kind. Each constructor stores its
  * arguments in the same six fields under different meanings, so a field is only cast to the type
  * its own kind stored there.
  */
-public final class DeviceCardLambda implements ComposableContent {
+public final class DeviceCardLambda implements Function3 {
     public final byte kind;
     public final Object owner;
     public final Object item;
@@ -25,7 +46,7 @@ public final class DeviceCardLambda implements ComposableContent {
     /**
      * Kind 3: the "forget all devices" button.
      */
-    public DeviceCardLambda(CoroutineScopeHolder scope, SyncViewModel viewModel, Settable mutableState, Settable mutableState2, Settable mutableState3) {
+    public DeviceCardLambda(CoroutineScope scope, SyncViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 3;
         this.theme = scope;
         this.item = viewModel;
@@ -37,7 +58,7 @@ public final class DeviceCardLambda implements ComposableContent {
     /**
      * Kind 2: a clickable job card.
      */
-    public DeviceCardLambda(JobInfo2 jobInfo, SyncViewModel viewModel, AppColors colors, Settable mutableState, Settable mutableState2) {
+    public DeviceCardLambda(JobInfo2 jobInfo, SyncViewModel viewModel, AppColors colors, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.owner = jobInfo;
         this.item = viewModel;
@@ -49,7 +70,7 @@ public final class DeviceCardLambda implements ComposableContent {
     /**
      * Kind 1: the alerts summary section.
      */
-    public DeviceCardLambda(AlertPreferences preferences, Map map, CoroutineScopeHolder scope, SyncViewModel viewModel, Settable mutableState) {
+    public DeviceCardLambda(AlertPreferences preferences, Map map, CoroutineScope scope, SyncViewModel viewModel, MutableState mutableState) {
         this.kind = 1;
         this.theme = preferences;
         this.item = map;
@@ -73,7 +94,7 @@ public final class DeviceCardLambda implements ComposableContent {
     /**
      * Kind 0: the employee row with avatar, name, roles, groups and access state.
      */
-    public DeviceCardLambda(AppColors colors, EmployeeItem employee, String language, Settable mutableState, JobInfo2 jobInfo) {
+    public DeviceCardLambda(AppColors colors, EmployeeItem employee, String language, MutableState mutableState, JobInfo2 jobInfo) {
         this.kind = 0;
         this.theme = colors;
         this.item = employee;
@@ -90,8 +111,8 @@ public final class DeviceCardLambda implements ComposableContent {
     public final Object invoke(Object boxScope, Object composer, Object n) {
         byte kind = this.kind;
         List emptyList = EmptyLists.INSTANCE;
-        DurationCompanion empty = Composables.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object state = this.state;
         Object item = this.item;
@@ -103,25 +124,25 @@ public final class DeviceCardLambda implements ComposableContent {
                 EmployeeItem employee = (EmployeeItem) item;
                 String name = employee.name;
                 String language = (String) label;
-                Settable avatarState = (Settable) state;
+                MutableState avatarState = (MutableState) state;
                 JobInfo2 jobInfo = (JobInfo2) owner;
-                ComposeContext composer2 = (ComposeContext) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = (Integer) n;
                 // Only bit 0 and the 0x11 pair of n are read here; a masked value of exactly 16 is
                 // passed as false.
                 if (composer2.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeUnit composeUnit = ComposeUnit.INSTANCE;
-                    ComposeElement rowElement = ModifierExt.fillFraction(composeUnit, 1.0F);
+                    Modifier.Companion composeUnit = Modifier.Companion;
+                    ComposeElement rowElement = SizeKt.fillMaxWidth(composeUnit, 1.0F);
                     AlignmentValue rowAlignment = LayoutConstants.rowAlignment;
                     // Row that fills the full width, with 4 units of spacing between the avatar
                     // box and the text.
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 0)), rowAlignment, composer2, 54);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer2, 54);
                     int rowKey = Long.hashCode(composer2.compoundKey);
                     LocalValuesMap rowLocals = composer2.currentLocals();
-                    ComposeElement rowMaterialized = ModifierMaterializer.materialize(composer2, rowElement);
+                    ComposeElement rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowElement);
                     composer2.startNode();
                     boolean inserting = composer2.inserting;
-                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    Function0 constructor = LayoutNodes.CONSTRUCTOR;
                     // Create a node on first insertion and reuse the existing one otherwise; the
                     // setters below then write to whichever node is current.
                     if (inserting) {
@@ -129,23 +150,22 @@ public final class DeviceCardLambda implements ComposableContent {
                     } else {
                         composer2.reuseNode();
                     }
-                    NodeSetter setPolicy = LayoutConstants.setPolicy;
+                    Function2 setPolicy = LayoutConstants.setPolicy;
                     ComposerUpdater.set(setPolicy, composer2, rowPolicy);
-                    NodeSetter setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = LayoutConstants.setLocals;
                     ComposerUpdater.set(setLocals, composer2, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    NodeSetter setCompoundKey = LayoutConstants.setCompoundKey;
+                    Function2 setCompoundKey = LayoutConstants.setCompoundKey;
                     ComposerUpdater.set(setCompoundKey, composer2, rowKeyValue);
-                    ComposerUpdater.reconcileKey(composer2);
-                    NodeSetter setElement = LayoutConstants.setElement;
+                    Function2 setElement = LayoutConstants.setElement;
                     ComposerUpdater.set(setElement, composer2, rowMaterialized);
                     // Square avatar of 84 units, clipped and filled with the theme's avatar
                     // background.
-                    ComposeElement avatarElement = Backgrounds.withColor(ComposeModifierFactory.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.avatarBackground, DefaultShapes.BASE);
-                    BoxPolicy boxPolicy = BoxPolicies.create(LayoutConstants.boxAlignment, false);
+                    ComposeElement avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.primarySoft, DefaultShapes.BASE);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.boxAlignment, false);
                     int boxKey = Long.hashCode(composer2.compoundKey);
                     LocalValuesMap boxLocals = composer2.currentLocals();
-                    ComposeElement boxMaterialized = ModifierMaterializer.materialize(composer2, avatarElement);
+                    ComposeElement boxMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarElement);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
@@ -159,7 +179,7 @@ public final class DeviceCardLambda implements ComposableContent {
                     // Each branch opens a group with its own key, so switching between photo and
                     // no photo swaps groups instead of mixing their contents.
                     Bitmap bitmap = (Bitmap) avatarState.getValue();
-                    UnitResult shown;
+                    Unit shown;
                     if (bitmap == null) {
                         composer2.startGroup(615399920);
                         composer2.endGroup(false);
@@ -174,7 +194,7 @@ public final class DeviceCardLambda implements ComposableContent {
                         // No photo: show the first letter of the name instead
                         composer2.startGroup(-1365617778);
                         // Trimmed before one character is taken, so "  Ann" shows "A".
-                        TextComponents.text(SqlArgs.take(1, SqlArgs.trim(name).toString()), null, appColors.avatarContent, TextUnits.sp(30), FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        TextComponents.text(StringsKt.take(StringsKt.trim(name).toString(), 1), null, appColors.primary, TextUnits.sp(30), FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     } else {
                         composer2.startGroup(-1365621808);
                     }
@@ -187,25 +207,25 @@ public final class DeviceCardLambda implements ComposableContent {
                     // Translated name, then English (not for Arabic), then the plain name
                     String displayName = (String) nameTranslations.get(language);
                     // A blank translation counts as missing.
-                    if (displayName != null && SqlArgs.isBlank(displayName)) {
+                    if (displayName != null && StringsKt.isBlank(displayName)) {
                         displayName = null;
                     }
                     if (displayName == null) {
                         String fallback = (String) nameTranslations.get("en");
                         // Arabic never falls back to English. For "ar" with no usable Arabic
                         // entry, the plain name is shown.
-                        if (fallback == null || language.equals("ar") || SqlArgs.isBlank(fallback)) {
+                        if (fallback == null || language.equals("ar") || StringsKt.isBlank(fallback)) {
                             fallback = null;
                         }
                         displayName = fallback == null ? name : fallback;
                     }
-                    TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer2.readLocal(TypographyLocal.CURRENT)).titleStyle, composer2, 0, 0, 131070);
+                    TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getTitleSmall(), composer2, 0, 0, 131070);
                     composer2.startGroup(-1613293196);
                     // Roles with no label are left out of the caption.
                     ArrayList arrayList = new ArrayList<>();
                     Iterator it = roles.iterator();
                     while (it.hasNext()) {
-                        String roleLabel = RoleLabels.label((String) it.next(), composer2);
+                        String roleLabel = SplashScreensKt.getRoleName((String) it.next(), composer2);
                         if (roleLabel != null) {
                             arrayList.add(roleLabel);
                         }
@@ -231,7 +251,7 @@ public final class DeviceCardLambda implements ComposableContent {
                             groupName = orderGroup.name;
                             Map translations = orderGroup.translations;
                             String translated = (String) translations.get(language);
-                            if (translated != null && SqlArgs.isBlank(translated)) {
+                            if (translated != null && StringsKt.isBlank(translated)) {
                                 translated = null;
                             }
                             // Same fallback as the display name, ending at the group's own name.
@@ -239,7 +259,7 @@ public final class DeviceCardLambda implements ComposableContent {
                                 groupName = translated;
                             } else {
                                 String fallback = (String) translations.get("en");
-                                if (fallback == null || language.equals("ar") || SqlArgs.isBlank(fallback)) {
+                                if (fallback == null || language.equals("ar") || StringsKt.isBlank(fallback)) {
                                     fallback = null;
                                 }
                                 if (fallback != null) {
@@ -252,14 +272,14 @@ public final class DeviceCardLambda implements ComposableContent {
                         }
                     }
                     // Roles come first, then groups, joined as "Manager · North".
-                    UiComponents.caption(CollectionUtils.join(CollectionUtils.concat(arrayList, arrayList2), " · ", null, null, null, 62), null, ((TypographySet) composer2.readLocal(TypographyLocal.CURRENT)).bodyStyle, composer2, 0, 2);
+                    UiComponents.caption(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getBodyMedium(), composer2, 0, 2);
                     // True when any role other than "washer" is present
                     boolean hasOtherRole = false;
                     // With no roles, hasOtherRole stays false and the washer text is chosen.
                     if (!roles.isEmpty()) {
                         Iterator roleIterator = roles.iterator();
                         while (roleIterator.hasNext()) {
-                            if (!Equality.same((String) roleIterator.next(), "washer")) {
+                            if (!Intrinsics.areEqual((String) roleIterator.next(), "washer")) {
                                 hasOtherRole = true;
                                 break;
                             }
@@ -267,17 +287,17 @@ public final class DeviceCardLambda implements ComposableContent {
                     }
                     // Checked in order: "login", then "invited", then any non-washer role, else
                     // the washer text.
-                    String accessText = StringResources.string(Equality.same(access, "login") ? R.string.employee_access_login
-                            : Equality.same(access, "invited") ? R.string.employee_access_invited
-                            : hasOtherRole ? R.string.employee_access_none : R.string.employee_access_washer, composer2);
-                    TextLook bodyStyle = ((TypographySet) composer2.readLocal(TypographyLocal.CURRENT)).bodyStyle;
+                    String accessText = StringResources_androidKt.stringResource(Intrinsics.areEqual(access, "login") ? R.string.employee_access_login
+                            : Intrinsics.areEqual(access, "invited") ? R.string.employee_access_invited
+                            : hasOtherRole ? R.string.employee_access_none : R.string.employee_access_washer, composer2, 0);
+                    TextLook bodyStyle = ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getBodyMedium();
                     // Only the "login" state uses the granted colour.
-                    TextComponents.text(accessText, null, Equality.same(access, "login") ? appColors.accessGranted : appColors.accessDefault, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 130042);
+                    TextComponents.text(accessText, null, Intrinsics.areEqual(access, "login") ? appColors.success : appColors.textSecondary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 130042);
                     if (employee.idExpiring) {
                         composer2.startGroup(-1613257486);
                         String idExpiry = employee.idExpiry;
                         // A null expiry is formatted as an empty string.
-                        UiComponents.notice(StringResources.format(R.string.employee_id_expiring, new Object[]{idExpiry == null ? "" : idExpiry}, composer2), null, true, false, composer2, 384, 10);
+                        UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.employee_id_expiring, new Object[]{idExpiry == null ? "" : idExpiry}, composer2, 0), null, true, false, composer2, 384, 10);
                     } else {
                         composer2.startGroup(1528711978);
                     }
@@ -292,13 +312,13 @@ public final class DeviceCardLambda implements ComposableContent {
             case 1: {
                 AlertPreferences preferences = (AlertPreferences) theme;
                 Map map = (Map) item;
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) label;
+                CoroutineScope scope = (CoroutineScope) label;
                 SyncViewModel viewModel = (SyncViewModel) owner;
-                Settable settable = (Settable) state;
-                ComposeContext composer3 = (ComposeContext) composer;
+                MutableState settable = (MutableState) state;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) n;
                 if (composer3.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Sections.group(StringResources.string(R.string.alerts_summary_group, composer3), ComposableLambdas.remember(410898468, new AlertsSummaryContent(preferences, map, scope, viewModel, settable), composer3), composer3, 48);
+                    Sections.group(StringResources_androidKt.stringResource(R.string.alerts_summary_group, composer3, 0), ComposableLambdaKt.rememberComposableLambda(410898468, true, new AlertsSummaryContent(preferences, map, scope, viewModel, settable), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipGroup();
                 }
@@ -308,9 +328,9 @@ public final class DeviceCardLambda implements ComposableContent {
                 JobInfo2 jobInfo = (JobInfo2) owner;
                 SyncViewModel viewModel = (SyncViewModel) item;
                 AppColors appColors = (AppColors) theme;
-                Settable mutableState = (Settable) state;
-                Settable mutableState2 = (Settable) label;
-                ComposeContext composer4 = (ComposeContext) composer;
+                MutableState mutableState = (MutableState) state;
+                MutableState mutableState2 = (MutableState) label;
+                Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) n;
                 if (composer4.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
                     boolean changed = composer4.changed(jobInfo) | composer4.changed(viewModel);
@@ -321,19 +341,19 @@ public final class DeviceCardLambda implements ComposableContent {
                         remembered = new JobClickHandler(jobInfo, viewModel);
                         composer4.updateRememberedValue(remembered);
                     }
-                    UiComponents.clickableCard(null, false, null, (ValueProvider) remembered, ComposableLambdas.remember(1641190245, new ContentLambda2(appColors, mutableState, mutableState2, (byte) 11, false), composer4), composer4, 24576, 7);
+                    UiComponents.clickableCard(null, false, null, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1641190245, true, new ContentLambda2(appColors, mutableState, mutableState2, (byte) 11, false), composer4, 54), composer4, 24576, 7);
                 } else {
                     composer4.skipGroup();
                 }
                 return unit;
             }
             case 3: {
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) theme;
+                CoroutineScope scope = (CoroutineScope) theme;
                 SyncViewModel viewModel = (SyncViewModel) item;
-                Settable devicesState = (Settable) state;
-                Settable pendingState = (Settable) label;
-                Settable mutableState3 = (Settable) owner;
-                ComposeContext composer5 = (ComposeContext) composer;
+                MutableState devicesState = (MutableState) state;
+                MutableState pendingState = (MutableState) label;
+                MutableState mutableState3 = (MutableState) owner;
+                Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) n;
                 if (composer5.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
                     List devices = (List) devicesState.getValue();
@@ -351,12 +371,12 @@ public final class DeviceCardLambda implements ComposableContent {
                             // Counts only forgettable devices. A count that wraps below zero ends
                             // in CollectionSizes.overflow instead of showing a negative number.
                             if (((StaffDevice) it5.next()).forgettable && ++count < 0) {
-                                CollectionSizes.overflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    String text = StringResources.format(R.string.devices_forget_all, new Object[]{String.valueOf(count)}, composer5);
+                    String text = StringResources_androidKt.stringResource(R.string.devices_forget_all, new Object[]{String.valueOf(count)}, composer5, 0);
                     // The button stays disabled while a pending value is set.
                     boolean enabled = (Long) pendingState.getValue() == null;
                     boolean changed = composer5.changed(scope) | composer5.changed(viewModel);
@@ -368,7 +388,7 @@ public final class DeviceCardLambda implements ComposableContent {
                         composer5.updateRememberedValue(action);
                         remembered = action;
                     }
-                    UiComponents.actionButton(text, enabled, false, null, (ValueProvider) remembered, composer5, 0, 12);
+                    UiComponents.drawSelectableChip(text, enabled, false, null, (Function0) remembered, composer5, 0, 12);
                 } else {
                     composer5.skipGroup();
                 }
@@ -381,7 +401,7 @@ public final class DeviceCardLambda implements ComposableContent {
                 SyncViewModel viewModel = (SyncViewModel) item;
                 List members = (List) state;
                 String title = (String) owner;
-                ComposeContext composer6 = (ComposeContext) composer;
+                Composer composer6 = (Composer) composer;
                 int intValue6 = (Integer) n;
                 if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
                     boolean changed = composer6.changedLong(groupId) | composer6.changedValue(key);
@@ -394,14 +414,14 @@ public final class DeviceCardLambda implements ComposableContent {
                     }
                     // Collected with an empty list as the starting value, so the card draws before
                     // the flow first emits.
-                    Settable selected = FlowStates.collect((SuspendFlow) remembered, emptyList, composer6, 48, 2);
+                    MutableState selected = SnapshotStateKt.collectAsState((SuspendFlow) remembered, emptyList, null, composer6, 48, 2);
                     boolean changed2 = composer6.changed(viewModel) | composer6.changed(orderGroup);
                     Object remembered2 = composer6.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new GroupAction(viewModel, orderGroup, (byte) 1);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    UiComponents.clickableCard(null, false, null, (ValueProvider) remembered2, ComposableLambdas.remember(891276558, new ContentLambda(orderGroup, members, title, selected, (byte) 8), composer6), composer6, 24576, 7);
+                    UiComponents.clickableCard(null, false, null, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(891276558, true, new ContentLambda(orderGroup, members, title, selected, (byte) 8), composer6, 54), composer6, 24576, 7);
                 } else {
                     composer6.skipGroup();
                 }

@@ -1,27 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * This serializer handles one optional element, "device", at index 0.
  */
-public final class DeviceEnvelopeSerializer implements ClassSerializer {
+public final class DeviceEnvelopeSerializer implements GeneratedSerializer {
     public static final DeviceEnvelopeSerializer INSTANCE = new DeviceEnvelopeSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("net.alrinix.washboard.core.api.DeviceEnvelope", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.DeviceEnvelope", INSTANCE, 1);
         generated.addElement("device", true);
         descriptor = generated;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{SerializerUtils.nullable(StaffDeviceDtoSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StaffDeviceDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = DeviceEnvelopeSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DeviceEnvelopeSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         StaffDevice staffDevice = null;
@@ -47,21 +57,21 @@ public final class DeviceEnvelopeSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceEnvelope value = (DeviceEnvelope) obj;
         value.getClass();
         StaffDevice staffDevice = value.device;
-        TypeDescriptor descriptor = DeviceEnvelopeSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DeviceEnvelopeSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // A null device is left out unless the encoder asks for default values.
-        if (structure.shouldEncodeDefaults(descriptor) || staffDevice != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || staffDevice != null) {
             structure.encodeNullableSerializableElement(descriptor, 0, StaffDeviceDtoSerializer.INSTANCE, staffDevice);
         }
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -8,9 +8,29 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DeviceScreenUtils {
 
@@ -22,7 +42,7 @@ public abstract class DeviceScreenUtils {
      */
     public static final void devicesScreen(final SyncViewModel navigator,
                                            final WidgetData session,
-                                           UiComposer $composer,
+                                           Composer $composer,
                                            final int $changed) {
         // getClass() on each argument fails with a NullPointerException when it is null, so both
         // arguments must be non-null.
@@ -40,43 +60,43 @@ public abstract class DeviceScreenUtils {
         $dirty |= 384;
         // The body runs or is skipped depending on shouldExecute. With a changed navigator, $dirty
         // is 4|16|384 = 404, and 404 & 147 = 144, which is not 146.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // Nothing identifies a remembered slot except the order of rememberedValue calls, so
             // these five reads must keep the same order on every pass. Reordering them would cast
             // one slot's value into another slot's type.
             Object it = $composer.rememberedValue();
-            EmptySlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
-                it = SideEffects.createCompositionScope($composer);
+                it = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(it);
             }
-            final Bindable scope = (Bindable) it;
+            final CoroutineScope scope = (CoroutineScope) it;
             Object it2 = $composer.rememberedValue();
             if (it2 == empty) {
                 // All four states start at null, so the dialog stays hidden until something sets
                 // the selection.
-                it2 = BitmapUtils.createSlotState(null);
+                it2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it2);
             }
-            final Settable pendingItems$delegate = (Settable) it2;
+            final MutableState pendingItems$delegate = (MutableState) it2;
             Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
-                it3 = BitmapUtils.createSlotState(null);
+                it3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it3);
             }
-            final Settable actionError$delegate = (Settable) it3;
+            final MutableState actionError$delegate = (MutableState) it3;
             Object it4 = $composer.rememberedValue();
             if (it4 == empty) {
-                it4 = BitmapUtils.createSlotState(null);
+                it4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it4);
             }
-            final Settable isBusy$delegate = (Settable) it4;
+            final MutableState isBusy$delegate = (MutableState) it4;
             Object it5 = $composer.rememberedValue();
             if (it5 == empty) {
-                it5 = BitmapUtils.createSlotState(null);
+                it5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it5);
             }
-            final Settable selectedDevice$delegate = (Settable) it5;
+            final MutableState selectedDevice$delegate = (MutableState) it5;
             final String currentLang = UiComponents.currentLanguage($composer);
             // The loading effect block is rebuilt whenever navigator is a new instance, so it
             // never keeps a stale view model.
@@ -89,10 +109,10 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(effectBlock);
                 it6 = effectBlock;
             }
-            SideEffects.launchedEffect((SuspendCallback) it6, $composer, UnitValue.INSTANCE);
-            SizeModifier fillMax = SizeModifiers.fillMax;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) it6, $composer, 0);
+            Modifier fillMax = SizeModifiers.fillMax;
             ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 40.0F);
-            ShapeSpec spacing = new ShapeSpec(12.0F, true, new ItemAlignment((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
             // The list handler captures the language as a plain string, so it is rebuilt whenever
             // the language, the scope, the navigator or the session changes, rather than only on
             // first use.
@@ -103,15 +123,15 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
-            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (EventChannel) it7, $composer, 24582);
+            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
             StaffDevice device = (StaffDevice) selectedDevice$delegate.getValue();
             // Each branch opens its own replaceable group with a distinct key, so the dialog's
             // remembered slots exist only while a device is selected.
             if (device == null) {
-                $composer.startReplaceableGroup(1596145457);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1596145457);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(1596145458);
+                $composer.startReplaceGroup(1596145458);
                 Object it8 = $composer.rememberedValue();
                 if (it8 == empty) {
                     // This dismiss provider is remembered once and is bound to the same selection
@@ -121,15 +141,11 @@ public abstract class DeviceScreenUtils {
                 }
                 // The dialog content gets the captured device and every shared state, so the
                 // actions started inside it update the same list and busy and error flags.
-                DialogLayouts.alertDialog((ValueProvider) it8, ComposableLambdas.composableLambda(701983268,
-                                new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, device),
-                                $composer),
+                DialogLayouts.alertDialog((Function0) it8, ComposableLambdaKt.rememberComposableLambda(701983268, true, new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, device), $composer, 54),
                             null,
-                            ComposableLambdas.composableLambda(-1993834970,
-                                new DeviceStateLambda(selectedDevice$delegate, (byte) 10),
-                                $composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1993834970, true, new DeviceStateLambda(selectedDevice$delegate, (byte) 10), $composer, 54),
                             DeviceComposables.deviceDialogHeader, DeviceComposables.deviceDialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -140,7 +156,7 @@ public abstract class DeviceScreenUtils {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.block = new ModeSwitchedContent(navigator, session, $changed, (byte) 5);
+        scopeUpdateScopeEndRestartGroup.updateScope(new ModeSwitchedContent(navigator, session, $changed, (byte) 5));
     }
 
     /**
@@ -148,15 +164,15 @@ public abstract class DeviceScreenUtils {
      * states, and returns without waiting for it. The job outlives this call and is tied to the
      * scope's lifetime.
      */
-    public static final void launchDeviceEffects(Bindable scope, Settable selectedDevice$delegate, SyncViewModel navigator, Settable actionError$delegate, Settable isBusy$delegate, StaffDevice it, String comment) {
-        Suspension.launch(scope, null, null, new CoroutineActionJob(it, selectedDevice$delegate, navigator, comment, actionError$delegate, isBusy$delegate, null), 3);
+    public static final void launchDeviceEffects(CoroutineScope scope, MutableState selectedDevice$delegate, SyncViewModel navigator, MutableState actionError$delegate, MutableState isBusy$delegate, StaffDevice it, String comment) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionJob(it, selectedDevice$delegate, navigator, comment, actionError$delegate, isBusy$delegate, null));
     }
 
     /**
      * Wraps DeviceSessionContent in a card that calls onDismiss. The pairs for the five parameters
      * sit at bits 2/4, 16/32, 128/256, 1024/2048 and 8192/16384.
      */
-    public static final void deviceSessionDialog(DeviceSession session, String actionError, boolean isBusy, ValueProvider onDismiss, EventChannel onAction, UiComposer $composer, int $changed) {
+    public static final void deviceSessionDialog(DeviceSession session, String actionError, boolean isBusy, Function0 onDismiss, Function1 onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-585551145);
         int $dirty = $changed;
         $dirty |= $composer.changedInstance(session) ? 4 : 2;
@@ -166,12 +182,10 @@ public abstract class DeviceScreenUtils {
         $dirty |= $composer.changedInstance(onAction) ? 16384 : 8192;
         // 9362 is the sum of all five "unchanged" bits. The card is redrawn as soon as any
         // parameter reports a change.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // ($dirty & 7168) forwards the bits from 1024 to 4096, which include the onDismiss
             // pair, to drawCard, combined with the constant 24576.
-            UiComponents.drawCard(null, false, null, onDismiss, ComposableLambdas.composableLambda(1389691548,
-                            new DeviceSessionContent(session, onAction, isBusy, actionError),
-                            $composer),
+            UiComponents.drawCard(null, false, null, onDismiss, ComposableLambdaKt.rememberComposableLambda(1389691548, true, new DeviceSessionContent(session, onAction, isBusy, actionError), $composer, 54),
                             $composer, ($dirty & 7168) | 24576, 7);
         } else {
             $composer.skipToGroupEnd();
@@ -180,7 +194,7 @@ public abstract class DeviceScreenUtils {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.block = new ComposeWrapper(session, actionError, isBusy, onDismiss, onAction, $changed);
+        scopeUpdateScopeEndRestartGroup.updateScope(new ComposeWrapper(session, actionError, isBusy, onDismiss, onAction, $changed));
     }
 
     /**
@@ -198,7 +212,7 @@ public abstract class DeviceScreenUtils {
      */
     public static final PrimitiveDescriptor primitiveDescriptor(final String serialName) {
         final EmptyTags kind = EmptyTags.DEFAULT_KIND;
-        if (SqlArgs.isBlank(serialName)) {
+        if (StringsKt.isBlank(serialName)) {
             ArgumentChecks.fail("Blank serial names are prohibited");
             return null;
         }
@@ -221,7 +235,7 @@ public abstract class DeviceScreenUtils {
      */
     public static final void deviceSessionScreen(final SyncViewModel navigator,
                                                  final WidgetData session,
-                                                 UiComposer $composer,
+                                                 Composer $composer,
                                                  final int $changed) {
         navigator.getClass();
         session.getClass();
@@ -230,40 +244,40 @@ public abstract class DeviceScreenUtils {
         $dirty |= $composer.changedInstance(navigator) ? 4 : 2;
         $dirty |= $composer.changedInstance(session) ? 32 : 16;
         $dirty |= 384;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The five remembered slots are read in a fixed order, just as in devicesScreen. The
             // order must stay the same between passes.
             Object it = $composer.rememberedValue();
-            EmptySlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
-                it = SideEffects.createCompositionScope($composer);
+                it = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(it);
             }
-            final Bindable scope = (Bindable) it;
+            final CoroutineScope scope = (CoroutineScope) it;
             Object it2 = $composer.rememberedValue();
             if (it2 == empty) {
-                it2 = BitmapUtils.createSlotState(null);
+                it2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it2);
             }
-            final Settable pendingItems$delegate = (Settable) it2;
+            final MutableState pendingItems$delegate = (MutableState) it2;
             Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
-                it3 = BitmapUtils.createSlotState(null);
+                it3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it3);
             }
-            final Settable actionError$delegate = (Settable) it3;
+            final MutableState actionError$delegate = (MutableState) it3;
             Object it4 = $composer.rememberedValue();
             if (it4 == empty) {
-                it4 = BitmapUtils.createSlotState(null);
+                it4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it4);
             }
-            final Settable isBusy$delegate = (Settable) it4;
+            final MutableState isBusy$delegate = (MutableState) it4;
             Object it5 = $composer.rememberedValue();
             if (it5 == empty) {
-                it5 = BitmapUtils.createSlotState(null);
+                it5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it5);
             }
-            final Settable selectedSession$delegate = (Settable) it5;
+            final MutableState selectedSession$delegate = (MutableState) it5;
             final String currentLang = UiComponents.currentLanguage($composer);
             // Effect mode 1 selects the session variant of the loading block. It is rebuilt when
             // navigator changes.
@@ -274,10 +288,10 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(effectBlock);
                 it6 = effectBlock;
             }
-            SideEffects.launchedEffect((SuspendCallback) it6, $composer, UnitValue.INSTANCE);
-            SizeModifier fillMax = SizeModifiers.fillMax;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) it6, $composer, 0);
+            Modifier fillMax = SizeModifiers.fillMax;
             ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 40.0F);
-            ShapeSpec spacing = new ShapeSpec(12.0F, true, new ItemAlignment((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
             boolean invalid$iv2 = $composer.changedInstance(session) | $composer.changedInstance(navigator) | $composer.changed(currentLang) | $composer.changedInstance(scope);
             Object it7 = $composer.rememberedValue();
             if (invalid$iv2 || it7 == empty) {
@@ -288,33 +302,27 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
-            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (EventChannel) it7, $composer, 24582);
+            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
             DeviceSession activeSession = (DeviceSession) selectedSession$delegate.getValue();
             // The dialog branch is present only while a session is selected. Each branch keeps its
             // own group key.
             if (activeSession == null) {
-                $composer.startReplaceableGroup(1802916891);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1802916891);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(1802916892);
+                $composer.startReplaceGroup(1802916892);
                 Object it8 = $composer.rememberedValue();
                 if (it8 == empty) {
                     it8 = new PageSet(selectedSession$delegate, (byte) 10);
                     $composer.updateRememberedValue(it8);
                 }
-                ValueProvider valueProvider = (ValueProvider) it8;
-                DialogLayouts.alertDialog(valueProvider, ComposableLambdas.composableLambda(-666130327,
-                                new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, activeSession),
-                                $composer),
+                Function0 valueProvider = (Function0) it8;
+                DialogLayouts.alertDialog(valueProvider, ComposableLambdaKt.rememberComposableLambda(-666130327, true, new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, activeSession), $composer, 54),
                             null,
-                            ComposableLambdas.composableLambda(-2034590937,
-                                new DeviceStateLambda(selectedSession$delegate, (byte) 11),
-                                $composer),
-                            DeviceComposables.sessionDialogHeader, ComposableLambdas.composableLambda(207685444,
-                                new DeviceAmountLambda(activeSession, currentLang, (byte) 3),
-                                $composer),
+                            ComposableLambdaKt.rememberComposableLambda(-2034590937, true, new DeviceStateLambda(selectedSession$delegate, (byte) 11), $composer, 54),
+                            DeviceComposables.sessionDialogHeader, ComposableLambdaKt.rememberComposableLambda(207685444, true, new DeviceAmountLambda(activeSession, currentLang, (byte) 3), $composer, 54),
                             null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -323,20 +331,20 @@ public abstract class DeviceScreenUtils {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.block = new ModeSwitchedContent(navigator, session, $changed, (byte) 4);
+        scopeUpdateScopeEndRestartGroup.updateScope(new ModeSwitchedContent(navigator, session, $changed, (byte) 4));
     }
 
     /**
      * 渲染裝置連線狀態標籤
      */
-    public static final void deviceStatusLabel(final String status, UiComposer $composer, final int $changed) {
+    public static final void deviceStatusLabel(final String status, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1286900055);
         int $dirty = $changed;
         // The pill depends only on status, so a single bit pair decides whether it is redrawn.
         $dirty |= $composer.changed(status) ? 4 : 2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            AppColors colors = (AppColors) $composer.consume(LocalAppColors.instance);
-            ArabicLetterMapping labelSpec;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            AppColors colors = (AppColors) $composer.consume(LocalAppColors.local);
+            Pair labelSpec;
             // A Java switch on a null String throws a NullPointerException, so status must be
             // non-null. Any value other than the three listed, including an empty string, falls to
             // the signed-out label.
@@ -344,16 +352,16 @@ public abstract class DeviceScreenUtils {
                 case "blocked":
                     // Blocked and pending use the alert color. Active and the default case use the
                     // normal color.
-                    labelSpec = new ArabicLetterMapping(R.string.devices_blocked, new ColorValue(colors.alertColor));
+                    labelSpec = new Pair(R.string.devices_blocked, new ColorValue(colors.warning));
                     break;
                 case "pending":
-                    labelSpec = new ArabicLetterMapping(R.string.devices_pending, new ColorValue(colors.alertColor));
+                    labelSpec = new Pair(R.string.devices_pending, new ColorValue(colors.warning));
                     break;
                 case "active":
-                    labelSpec = new ArabicLetterMapping(R.string.devices_active, new ColorValue(colors.normalColor));
+                    labelSpec = new Pair(R.string.devices_active, new ColorValue(colors.textSecondary));
                     break;
                 default:
-                    labelSpec = new ArabicLetterMapping(R.string.devices_signed_out, new ColorValue(colors.normalColor));
+                    labelSpec = new Pair(R.string.devices_signed_out, new ColorValue(colors.textSecondary));
                     break;
             }
             int labelRes = ((Number) labelSpec.first).intValue();
@@ -366,7 +374,7 @@ public abstract class DeviceScreenUtils {
             CornerShape pillShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             // The text is padded by 10 and 3 inside the colored pill and uses the body typography
             // from the local theme.
-            TextComponents.drawText(labelText, PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ComposeModifierFactory.instance, pillShape), labelColor, EditorUtils.DEFAULT), 10.0f, 3.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(LocalTypography.instance)).body, $composer, 0, 0, 131068);
+            TextComponents.drawText(labelText, PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(Modifier.Companion, pillShape), labelColor, EditorUtils.DEFAULT), 10.0f, 3.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -374,23 +382,23 @@ public abstract class DeviceScreenUtils {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.block = new StatusLabelLambda(status, $changed, (byte) 7);
+        scopeUpdateScopeEndRestartGroup.updateScope(new StatusLabelLambda(status, $changed, (byte) 7));
     }
 
     /**
-     * Returns null after fail for a blank name or for StructureKinds.CLASS. Otherwise it runs
+     * Returns null after fail for a blank name or for StructureKind.CLASS.INSTANCE. Otherwise it runs
      * builderAction on a new builder, and the element count is read only after that run, so every
      * element the action adds is counted.
      */
     public static final StructureDescriptor structureDescriptor(String serialName,
                                                                 UnitScreens kind,
                                                                 ChildDescriptor[] typeParameters,
-                                                                EventChannel builderAction) {
-        if (SqlArgs.isBlank(serialName)) {
+                                                                Function1 builderAction) {
+        if (StringsKt.isBlank(serialName)) {
             ArgumentChecks.fail("Blank serial names are prohibited");
             return null;
         }
-        if (kind.equals(StructureKinds.CLASS)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }

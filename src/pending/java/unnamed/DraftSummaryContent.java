@@ -1,16 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draft summary block. It shows a title, an optional caption naming the area and the draft's
  * items, and a row with start-over and resume buttons.
  */
-public final class DraftSummaryContent implements ComposableContent {
+public final class DraftSummaryContent implements Function3 {
     public final long draftId;
     public final MutableState pendingStart;
     public final MutableState pendingResume;
@@ -59,26 +76,26 @@ public final class DraftSummaryContent implements ComposableContent {
         Composer composer = (Composer)object2;
         int dirty = (Integer)object3;
         // When this check fails, the else branch skips the whole body and draws nothing new.
-        if(net.alrinix.washboard.R(dirty & 1, (dirty & 0x11) != 0x10)) {
+        if(composer.shouldExecute((dirty & 0x11) != 0x10, dirty & 1)) {
             DraftData draft = this.draft;
             // The primary label parts are glued together with no separator. The secondary form
             // pairs the label with its detail.
             Iterable areaCandidates = draft.usePrimaryLabel
-                    ? CollectionSizes.listOf(new String[]{ draft.primaryLabel, CollectionUtils.joinToString(draft.primaryLabelParts, "", null, null, null, 62) })
-                    : CollectionSizes.listOf(new String[]{ draft.secondaryLabel, draft.secondaryDetail });
+                    ? CollectionsKt.listOf(new String[]{ draft.primaryLabel, CollectionsKt.joinToString(draft.primaryLabelParts, "", "", "", -1, "...", null) })
+                    : CollectionsKt.listOf(new String[]{ draft.secondaryLabel, draft.secondaryDetail });
             // Blank entries are dropped so the space join leaves no stray gaps. For example,
             // ["Main St", ""] gives "Main St".
             ArrayList areaParts = new ArrayList();
             for(Object part : areaCandidates) {
-                if(!StringUtils.isBlank((String)part)) {
+                if(!StringsKt.isBlank((String)part)) {
                     areaParts.add(part);
                 }
             }
 
-            String areaStr = CollectionUtils.joinToString(areaParts, " ", null, null, null, 62);
+            String areaStr = CollectionsKt.joinToString(areaParts, " ", "", "", -1, "...", null);
             // A blank result becomes null so the isolate marks below are never wrapped around
             // empty text.
-            areaStr = !StringUtils.isBlank(areaStr) ? areaStr : null;
+            areaStr = !StringsKt.isBlank(areaStr) ? areaStr : null;
             // The isolate marks keep the area text's own direction from reordering with the
             // separators in right-to-left layouts.
             if(areaStr != null) {
@@ -88,7 +105,7 @@ public final class DraftSummaryContent implements ComposableContent {
 
             // Every a0 call in this loop has a matching p(false). Both item branches follow the
             // same pattern so the calls stay paired on every path.
-            composer.a0(-748242815);
+            composer.startReplaceGroup(-748242815);
             Iterable itemIds = draft.itemIds;
             ArrayList itemLabels = new ArrayList();
             // Each draft item id is looked up by a linear scan of draftList.items, and the first
@@ -108,15 +125,15 @@ public final class DraftSummaryContent implements ComposableContent {
                 ItemEntry item = (ItemEntry)match;
                 String text = null;
                 if(item == null) {
-                    composer.a0(1176095114);
-                    composer.p(false);
+                    composer.startReplaceGroup(1176095114);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.a0(1176095115);
+                    composer.startReplaceGroup(1176095115);
                     Map labels = item.labels;
                     // The label is picked from the item's labels map using the current language.
                     String label = TemplateFormatter.format(UiComponents.currentLanguage(composer), labels);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     text = label;
                 }
 
@@ -125,46 +142,45 @@ public final class DraftSummaryContent implements ComposableContent {
                 }
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // Labels are joined with " + ", e.g. ["Wash", "Wax"] gives "Wash + Wax". A blank
             // result becomes null.
-            String itemsStr = CollectionUtils.joinToString(itemLabels, " + ", null, null, null, 62);
-            itemsStr = !StringUtils.isBlank(itemsStr) ? itemsStr : null;
+            String itemsStr = CollectionsKt.joinToString(itemLabels, " + ", "", "", -1, "...", null);
+            itemsStr = !StringsKt.isBlank(itemsStr) ? itemsStr : null;
             // The area and item texts are joined with " · ", e.g. "Main St · Wash + Wax".
-            String summary = CollectionUtils.joinToString(ListUtils.listOf(new String[]{ areaStr, itemsStr }), " \u00b7 ", null, null, null, 62);
+            String summary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{ areaStr, itemsStr }), " \u00b7 ", "", "", -1, "...", null);
             String headline = StringResources.stringRes(R.string.draft_title, composer);
-            TypographyKey typographyKey = TypographyLocals.localTypography;
-            AbstractText.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)composer.j(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            AbstractText.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
             // The caption appears only for a non-blank summary. Each branch uses its own a0 key,
             // and the single p(false) after them covers both.
-            if(!StringUtils.isBlank(summary)) {
-                composer.a0(-748230347);
-                UiComponents.drawStatusText(summary, null, ((TypographySet)composer.j(typographyKey)).captionStyle, composer, 0, 2);
+            if(!StringsKt.isBlank(summary)) {
+                composer.startReplaceGroup(-748230347);
+                UiComponents.drawStatusText(summary, null, ((Typography)composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
             }
             else {
-                composer.a0(-1720251420);
+                composer.startReplaceGroup(-1720251420);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // row node holding the two action buttons
-            MeasurePolicy rowPolicy = RememberedHolders.rowMeasurePolicy(new ShapeSpec(8.0f, true, new CoroutineErrors((byte)0)), Styles.centerVertically, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionAnchor currentCompositionLocalMap = composer.l();
-            ComposeModifier materializedRow = ModifierMaterializer.materialize(composer, ComposeUnit.INSTANCE);
-            composer.d0();
-            if(composer.S) {
-                composer.k(ComposeNodes.CONSTRUCTOR);
+            MeasurePolicy rowPolicy = RememberedHolders.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.m0();
+                composer.useNode();
             }
 
-            ComposerUpdater.set(Styles.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(Styles.setCompositionLocals, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Integer hashCode = compositeKeyHash;
-            ComposerUpdater.set(Styles.setCompositeKeyHash, composer, hashCode);
-            ComposerUpdater.update(composer);
-            ComposerUpdater.set(Styles.setModifier, composer, materializedRow);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedRow);
 
             String startOverStr = StringResources.stringRes(R.string.draft_start_over, composer);
             if(!(1.0f > 0.0)) {
@@ -172,44 +188,44 @@ public final class DraftSummaryContent implements ComposableContent {
             }
 
             // Both buttons get the same weight of 1.0, so they take equal shares of the row.
-            WeightSpec startOverModifier = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement startOverModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             SyncViewModel syncModel = this.onResume;
             long draftId = this.draftId;
             MutableState pendingStart = this.pendingStart;
             // Plain | makes every comparison run rather than stopping at the first change.
-            boolean anyCallDirty = composer.h(syncModel) | composer.e(draftId) | composer.f(pendingStart);
-            Object startOverAction = composer.O();
-            DurationCompanion empty = Composables.EMPTY;
+            boolean anyCallDirty = composer.changedInstance(syncModel) | composer.changed(draftId) | composer.changed(pendingStart);
+            Object startOverAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered start-over callback is reused unless the model, draft id or
             // pendingStart changed. It is also built when nothing is stored yet.
             if(anyCallDirty || startOverAction == empty) {
                 startOverAction = new StartOverCallback(syncModel, draftId, pendingStart, (byte)3);
-                composer.j0(startOverAction);
+                composer.updateRememberedValue(startOverAction);
             }
 
-            UiComponents.drawActionButton(startOverStr, false, startOverModifier, (ValueProvider)startOverAction, composer, 0, 2);
+            UiComponents.drawActionButton(startOverStr, false, startOverModifier, (Function0)startOverAction, composer, 0, 2);
             String resumeStr = StringResources.stringRes(R.string.draft_resume, composer);
             if(!(1.0f > 0.0)) {
                 WeightChecks.check("invalid weight; must be greater than zero");
             }
 
-            WeightSpec resumeModifier = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement resumeModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             MutableState pendingResume = this.pendingResume;
             // Only pendingStart, pendingResume and draft are compared. The other states passed in
             // are kept from the first build of the callback.
-            anyCallDirty = composer.f(pendingStart) | composer.f(pendingResume) | composer.h(draft);
-            Object resumeAction = composer.O();
+            anyCallDirty = composer.changed(pendingStart) | composer.changed(pendingResume) | composer.changedInstance(draft);
+            Object resumeAction = composer.rememberedValue();
             if(anyCallDirty || resumeAction == empty) {
                 ResumeCallback callback = new ResumeCallback(draft, pendingStart, this.isEditing, this.isSaved, this.isLoading, this.hasChanges, this.isDiscarded, this.canResume, this.canStartOver, this.showDialog, this.onStartOver, this.onDiscard, this.onDismiss, pendingResume);
-                composer.j0(callback);
+                composer.updateRememberedValue(callback);
                 resumeAction = callback;
             }
 
-            UiComponents.drawSelectableChip(resumeStr, false, false, resumeModifier, (ValueProvider)resumeAction, composer, 0, 14);
-            composer.p(true);
+            UiComponents.drawSelectableChip(resumeStr, false, false, resumeModifier, (Function0)resumeAction, composer, 0, 14);
+            composer.endNode();
         }
         else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

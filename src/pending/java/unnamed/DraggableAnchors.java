@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class DraggableAnchors {
 
             // The positions are boxed into a list only to build the report message.
             if (length == 0) {
-                anchorPositions = EmptyList.INSTANCE;
+                anchorPositions = CollectionsKt.emptyList();
             } else if (length != 1) {
                 ArrayList arrayList = new ArrayList(positions.length);
                 for (float f : positions) {
@@ -33,7 +34,7 @@ public final class DraggableAnchors {
                 }
                 anchorPositions = arrayList;
             } else {
-                anchorPositions = CollectionSizes.singleton(positions[0]);
+                anchorPositions = CollectionsKt.listOf(positions[0]);
             }
 
             ErrorReporter.report("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + anchors + " | Anchors: " + anchorPositions);
@@ -122,7 +123,7 @@ public final class DraggableAnchors {
         StringBuilder sb = new StringBuilder("DraggableAnchors(anchors={");
 
         for (int i = 0; i < this.size; i++) {
-            Object anchor = CollectionUtils.elementAt(i, this.anchors);
+            Object anchor = CollectionsKt.elementAt(this.anchors, i);
             float position = i >= 0 && i < this.positions.length ? this.positions[i] : Float.NaN;
 
             sb.append(anchor + "=" + position);

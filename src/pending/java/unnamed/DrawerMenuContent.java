@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -9,12 +16,13 @@ import java.util.List;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function type with two bodies, picked by kind. Each constructor fills the shared slots with
  * different types, and invoke casts them back per kind.
  */
-public final class DrawerMenuContent implements ComposableFunction {
+public final class DrawerMenuContent implements Function3 {
     // 0 = drawer menu, 1 = settings section; both variants share the slots below,
     // which are named after what the drawer menu keeps in them.
     public final byte kind;
@@ -45,9 +53,9 @@ public final class DrawerMenuContent implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Sentinel stored in a slot that has nothing remembered yet; compared by identity below.
-        EmptyRemember emptyRemember = Composables.EMPTY;
+        Object emptyRemember = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 JobInfo jobInfo = (JobInfo) this.jobInfo;
@@ -57,7 +65,7 @@ public final class DrawerMenuContent implements ComposableFunction {
                 Long l = (Long) this.unitId;
                 ObservableValue status = (ObservableValue) this.status;
                 ColumnContext columnScope = (ColumnContext) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
                 // Neither bit 2 nor 4 set means the caller did not say whether the column scope
@@ -68,7 +76,7 @@ public final class DrawerMenuContent implements ComposableFunction {
                 // Body runs unless the flags equal 18: the scope is reported unchanged (2), bit 16
                 // is set and bit 0 is clear. Otherwise skipToGroupEnd keeps the previous drawer as
                 // it is.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     AppConfig appConfig = (AppConfig) composer.consume(AndroidCompositionLocals.localAppConfig);
                     UserProfile userProfile;
                     String name;
@@ -96,13 +104,13 @@ public final class DrawerMenuContent implements ComposableFunction {
                         // remembered slots of later entries in the same places whether or not this
                         // entry exists. Dropping an empty start/end pair would move every later
                         // rememberedValue read.
-                        composer.startReplaceableGroup(2110779066);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(2110779066);
+                        composer.endReplaceGroup();
                         roleLabel = null;
                     } else {
-                        composer.startReplaceableGroup(2110779067);
-                        roleLabel = AccountDrawer.roleLabel(role, composer);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(2110779067);
+                        roleLabel = SplashScreensKt.getRoleName(role, composer);
+                        composer.endReplaceGroup();
                     }
                     // Name of the unit that is currently selected
                     String groupName = null;
@@ -125,7 +133,7 @@ public final class DrawerMenuContent implements ComposableFunction {
                     // Null parts are dropped before joining. A role label "Manager" with no group
                     // gives "Manager". Both present give "Manager · Main". Both null give "",
                     // which becomes null below so no subtitle is passed.
-                    String subtitle = CollectionUtils.joinToString(ListHelpers.listOfNotNull(new String[]{roleLabel, groupName}), " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{roleLabel, groupName}), " · ", "", "", -1, "...", null);
                     if (subtitle.length() == 0) {
                         subtitle = null;
                     }
@@ -134,11 +142,11 @@ public final class DrawerMenuContent implements ComposableFunction {
                     // menuItems is flattened. The unconditional entries (messages, settings,
                     // about) read their remembered slots directly inside it, so their order
                     // relative to the optional groups must not change.
-                    composer.startReplaceableGroup(-208992304);
-                    String dayGroup = StringResources.get(R.string.menu_group_day, composer);
-                    String followGroup = StringResources.get(R.string.menu_group_follow, composer);
-                    String customersGroup = StringResources.get(R.string.menu_group_customers, composer);
-                    String teamGroup = StringResources.get(R.string.menu_group_team, composer);
+                    composer.startReplaceGroup(-208992304);
+                    String dayGroup = StringResources_androidKt.stringResource(R.string.menu_group_day, composer, 0);
+                    String followGroup = StringResources_androidKt.stringResource(R.string.menu_group_follow, composer, 0);
+                    String customersGroup = StringResources_androidKt.stringResource(R.string.menu_group_customers, composer, 0);
+                    String teamGroup = StringResources_androidKt.stringResource(R.string.menu_group_team, composer, 0);
                     String ownerRole;
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
                         ownerRole = userProfile.role;
@@ -146,7 +154,7 @@ public final class DrawerMenuContent implements ComposableFunction {
                         ownerRole = null;
                     }
                     // An owner sees the last section headed as business, everyone else as account.
-                    String accountGroup = StringResources.get(Equality.areEqual(ownerRole, "owner") ? R.string.menu_group_business : R.string.menu_group_account, composer);
+                    String accountGroup = StringResources_androidKt.stringResource(Intrinsics.areEqual(ownerRole, "owner") ? R.string.menu_group_business : R.string.menu_group_account, composer, 0);
                     // Whether the selected unit is active
                     boolean active = false;
                     if (l != null) {
@@ -166,18 +174,18 @@ public final class DrawerMenuContent implements ComposableFunction {
                                 groupStatus = match.status;
                             }
                         }
-                        active = Equality.areEqual(groupStatus, "active");
+                        active = Intrinsics.areEqual(groupStatus, "active");
                     }
                     MutableObservableValue screen = this.screen;
                     DrawerItem boardItem;
                     if (l == null) {
-                        composer.startReplaceableGroup(1967317754);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1967317754);
+                        composer.endReplaceGroup();
                         boardItem = null;
                     } else {
-                        composer.startReplaceableGroup(1967317755);
+                        composer.startReplaceGroup(1967317755);
                         long longValue = l.longValue();
-                        String label = StringResources.get(R.string.tab_board, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.tab_board, composer, 0);
                         // Board stays highlighted both on the board and on a single board item.
                         boolean selected = screen.getValue() instanceof BoardId || screen.getValue() instanceof BoardItemScreen;
                         // Uses | rather than || so every input is compared and recorded on each
@@ -191,21 +199,21 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        boardItem = new DrawerItem(AppIcons.board, label, selected, null, dayGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        boardItem = new DrawerItem(Icons.Board, label, selected, null, dayGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
                     // Creating a new order needs a selected unit whose group status is "active".
                     // Otherwise newOrderId is null and the entry is hidden.
                     Long newOrderId = l != null && active ? l : null;
                     DrawerItem newItem;
                     if (newOrderId == null) {
-                        composer.startReplaceableGroup(1967558190);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1967558190);
+                        composer.endReplaceGroup();
                         newItem = null;
                     } else {
-                        composer.startReplaceableGroup(1967558191);
+                        composer.startReplaceGroup(1967558191);
                         long longValue = newOrderId.longValue();
-                        String label = StringResources.get(R.string.tab_new, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.tab_new, composer, 0);
                         boolean selected = screen.getValue() instanceof NewOrderScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
@@ -213,18 +221,18 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        newItem = new DrawerItem(AppIcons.add, label, selected, null, dayGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        newItem = new DrawerItem(Icons.NewWash, label, selected, null, dayGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
                     DrawerItem searchItem;
                     if (l == null) {
-                        composer.startReplaceableGroup(1967756714);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1967756714);
+                        composer.endReplaceGroup();
                         searchItem = null;
                     } else {
-                        composer.startReplaceableGroup(1967756715);
+                        composer.startReplaceGroup(1967756715);
                         long longValue = l.longValue();
-                        String label = StringResources.get(R.string.search_title, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.search_title, composer, 0);
                         boolean selected = screen.getValue() instanceof SearchScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
@@ -232,20 +240,20 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        searchItem = new DrawerItem(AppIcons.search, label, selected, null, dayGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        searchItem = new DrawerItem(Icons.Search, label, selected, null, dayGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
                     // Cash needs a selected unit and CashLedger.canViewCash.
                     Long cashId = l != null && jobInfo != null && CashLedger.canViewCash(jobInfo) ? l : null;
                     DrawerItem cashItem;
                     if (cashId == null) {
-                        composer.startReplaceableGroup(1968005396);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1968005396);
+                        composer.endReplaceGroup();
                         cashItem = null;
                     } else {
-                        composer.startReplaceableGroup(1968005397);
+                        composer.startReplaceGroup(1968005397);
                         long longValue = cashId.longValue();
-                        String label = StringResources.get(R.string.tab_cash, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.tab_cash, composer, 0);
                         boolean selected = screen.getValue() instanceof CashScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
@@ -253,22 +261,22 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        cashItem = new DrawerItem(AppIcons.cash, label, selected, null, dayGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        cashItem = new DrawerItem(Icons.Cash, label, selected, null, dayGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
                     List groups;
                     DrawerItem unitsItem;
                     // The units entry is hidden only when there is exactly one group. It shows
                     // when jobInfo or groups is null, and for zero or two or more groups.
                     if (jobInfo != null && (groups = jobInfo.groups) != null && groups.size() == 1) {
-                        composer.startReplaceableGroup(1968435986);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1968435986);
+                        composer.endReplaceGroup();
                         unitsItem = null;
                     } else {
-                        composer.startReplaceableGroup(63490826);
+                        composer.startReplaceGroup(63490826);
                         // The label switches to the overview title when UnitOverview.showsOverview
                         // holds for jobInfo.
-                        String label = StringResources.get(jobInfo != null && UnitOverview.showsOverview(jobInfo) ? R.string.overview_title : R.string.tab_units, composer);
+                        String label = StringResources_androidKt.stringResource(jobInfo != null && UnitOverview.showsOverview(jobInfo) ? R.string.overview_title : R.string.tab_units, composer, 0);
                         boolean selected = screen.getValue() instanceof UnitsScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
@@ -276,20 +284,20 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        unitsItem = new DrawerItem(AppIcons.units, label, selected, null, followGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        unitsItem = new DrawerItem(Icons.Units, label, selected, null, followGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
                     // Reports need a selected unit and the "reports.view" permission.
                     Long reportId = l != null && jobInfo != null && jobInfo.profile.permissions.contains("reports.view") ? l : null;
                     DrawerItem reportItem;
                     if (reportId == null) {
-                        composer.startReplaceableGroup(1968584166);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1968584166);
+                        composer.endReplaceGroup();
                         reportItem = null;
                     } else {
-                        composer.startReplaceableGroup(1968584167);
+                        composer.startReplaceGroup(1968584167);
                         long longValue = reportId.longValue();
-                        String label = StringResources.get(R.string.report_today, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.report_today, composer, 0);
                         boolean selected = screen.getValue() instanceof ReportScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
@@ -297,16 +305,16 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 4);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        reportItem = new DrawerItem(AppIcons.report, label, selected, null, followGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        reportItem = new DrawerItem(Icons.Reports, label, selected, null, followGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
                     List permissions;
                     DrawerItem ratingsItem;
                     // Ratings need the "ratings.view" permission. The callback captures screen, so
                     // screen is part of the change check.
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("ratings.view")) {
-                        composer.startReplaceableGroup(63510898);
-                        String label = StringResources.get(R.string.ratings_title, composer);
+                        composer.startReplaceGroup(63510898);
+                        String label = StringResources_androidKt.stringResource(R.string.ratings_title, composer, 0);
                         boolean selected = screen.getValue() instanceof RatingsScreen;
                         // screen is included because NavigateLambda holds it.
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
@@ -315,31 +323,31 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ratingsItem = new DrawerItem(AppIcons.star, label, selected, null, followGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        ratingsItem = new DrawerItem(Icons.Star, label, selected, null, followGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1968973650);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1968973650);
+                        composer.endReplaceGroup();
                         ratingsItem = null;
                     }
                     DrawerItem offersItem;
                     if (l == null) {
-                        composer.startReplaceableGroup(1969047864);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1969047864);
+                        composer.endReplaceGroup();
                         offersItem = null;
                     } else {
-                        composer.startReplaceableGroup(1969047865);
+                        composer.startReplaceGroup(1969047865);
                         long longValue = l.longValue();
                         // A nested group inside the outer one, because offers also need jobInfo.
                         // Its own present/absent keys keep the inner slots aligned while the outer
                         // group stays present whenever a unit is selected.
                         if (jobInfo == null) {
-                            composer.startReplaceableGroup(830108154);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(830108154);
+                            composer.endReplaceGroup();
                             offersItem = null;
                         } else {
-                            composer.startReplaceableGroup(830108155);
-                            String label = StringResources.get(R.string.offers_title, composer);
+                            composer.startReplaceGroup(830108155);
+                            String label = StringResources_androidKt.stringResource(R.string.offers_title, composer, 0);
                             boolean selected = screen.getValue() instanceof OffersScreen;
                             SyncViewModel viewModel = mainActivity.getMainViewModel();
                             List offers = jobInfo.offers;
@@ -354,22 +362,22 @@ public final class DrawerMenuContent implements ComposableFunction {
                                 rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 5);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            offersItem = new DrawerItem(AppIcons.offer, label, selected, offerCount, customersGroup, (Callback) rememberedValue);
-                            composer.endGroup(false);
+                            offersItem = new DrawerItem(Icons.Offer, label, selected, offerCount, customersGroup, (Function0) rememberedValue);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Supplies need a selected unit and the "supplies.view" permission.
                     Long suppliesId = l != null && jobInfo != null && jobInfo.profile.permissions.contains("supplies.view") ? l : null;
                     DrawerItem suppliesItem;
                     if (suppliesId == null) {
-                        composer.startReplaceableGroup(1969407836);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1969407836);
+                        composer.endReplaceGroup();
                         suppliesItem = null;
                     } else {
-                        composer.startReplaceableGroup(1969407837);
+                        composer.startReplaceGroup(1969407837);
                         long longValue = suppliesId.longValue();
-                        String label = StringResources.get(R.string.supplies_title, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0);
                         boolean selected = screen.getValue() instanceof SuppliesScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
@@ -377,10 +385,10 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new UnitNavigateLambda(longValue, mainActivity, controller, repositoryKey, (byte) 6);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        suppliesItem = new DrawerItem(AppIcons.inventory, label, selected, null, customersGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        suppliesItem = new DrawerItem(Icons.Catalog, label, selected, null, customersGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
-                    String messagesLabel = StringResources.get(R.string.messages_title, composer);
+                    String messagesLabel = StringResources_androidKt.stringResource(R.string.messages_title, composer, 0);
                     boolean messagesSelected = screen.getValue() instanceof MessagesScreen;
                     boolean messagesChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                     Object messagesCallback = composer.rememberedValue();
@@ -388,12 +396,12 @@ public final class DrawerMenuContent implements ComposableFunction {
                         messagesCallback = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 4);
                         composer.updateRememberedValue(messagesCallback);
                     }
-                    DrawerItem messagesItem = new DrawerItem(AppIcons.chat, messagesLabel, messagesSelected, null, teamGroup, (Callback) messagesCallback);
+                    DrawerItem messagesItem = new DrawerItem(Icons.ChatLink, messagesLabel, messagesSelected, null, teamGroup, (Function0) messagesCallback);
                     DrawerItem sendMessageItem;
                     // Sending a message is gated on the "staff.add" permission.
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.add")) {
-                        composer.startReplaceableGroup(63543775);
-                        String label = StringResources.get(R.string.send_message_title, composer);
+                        composer.startReplaceGroup(63543775);
+                        String label = StringResources_androidKt.stringResource(R.string.send_message_title, composer, 0);
                         boolean selected = screen.getValue() instanceof SendMessageScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                         Object rememberedValue = composer.rememberedValue();
@@ -401,14 +409,14 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        sendMessageItem = new DrawerItem(AppIcons.people, label, selected, null, teamGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        sendMessageItem = new DrawerItem(Icons.People, label, selected, null, teamGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1970005330);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1970005330);
+                        composer.endReplaceGroup();
                         sendMessageItem = null;
                     }
-                    Iterable managerRoles = (Iterable) ListHelpers.listOf(new String[]{"owner", "manager"});
+                    Iterable managerRoles = (Iterable) CollectionsKt.listOf(new String[]{"owner", "manager"});
                     String staffRole;
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
                         staffRole = userProfile.role;
@@ -418,9 +426,9 @@ public final class DrawerMenuContent implements ComposableFunction {
                     DrawerItem staffItem;
                     // Staff needs both a role of "owner" or "manager" and the "staff.view"
                     // permission. A null role is not in the list, so it hides the entry.
-                    if (CollectionUtils.contains(managerRoles, staffRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
-                        composer.startReplaceableGroup(63553733);
-                        String label = StringResources.get(R.string.staff_title, composer);
+                    if (CollectionsKt.contains(managerRoles, staffRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
+                        composer.startReplaceGroup(63553733);
+                        String label = StringResources_androidKt.stringResource(R.string.staff_title, composer, 0);
                         boolean selected = screen.getValue() instanceof StaffScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
@@ -428,14 +436,14 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        staffItem = new DrawerItem(AppIcons.people, label, selected, null, teamGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        staffItem = new DrawerItem(Icons.People, label, selected, null, teamGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1970289042);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1970289042);
+                        composer.endReplaceGroup();
                         staffItem = null;
                     }
-                    Iterable deviceRoles = (Iterable) ListHelpers.listOf(new String[]{"owner", "manager"});
+                    Iterable deviceRoles = (Iterable) CollectionsKt.listOf(new String[]{"owner", "manager"});
                     String devicesRole;
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
                         devicesRole = userProfile.role;
@@ -444,9 +452,9 @@ public final class DrawerMenuContent implements ComposableFunction {
                     }
                     DrawerItem devicesItem;
                     // Same condition as the staff entry: a manager role plus "staff.view".
-                    if (CollectionUtils.contains(deviceRoles, devicesRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
-                        composer.startReplaceableGroup(63562891);
-                        String label = StringResources.get(R.string.devices_title, composer);
+                    if (CollectionsKt.contains(deviceRoles, devicesRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
+                        composer.startReplaceGroup(63562891);
+                        String label = StringResources_androidKt.stringResource(R.string.devices_title, composer, 0);
                         boolean selected = screen.getValue() instanceof DevicesScreen;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
@@ -454,11 +462,11 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        devicesItem = new DrawerItem(AppIcons.devices, label, selected, null, teamGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        devicesItem = new DrawerItem(Icons.Device, label, selected, null, teamGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1970578706);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1970578706);
+                        composer.endReplaceGroup();
                         devicesItem = null;
                     }
                     String manageRole;
@@ -470,9 +478,9 @@ public final class DrawerMenuContent implements ComposableFunction {
                     DrawerItem manageUnitsItem;
                     // Only the "owner" role sees unit management. The entry counts as selected on
                     // either the manage or the edit screen.
-                    if (Equality.areEqual(manageRole, "owner")) {
-                        composer.startReplaceableGroup(63569973);
-                        String label = StringResources.get(R.string.units_manage_title, composer);
+                    if (Intrinsics.areEqual(manageRole, "owner")) {
+                        composer.startReplaceGroup(63569973);
+                        String label = StringResources_androidKt.stringResource(R.string.units_manage_title, composer, 0);
                         // Selected for both the list screen and the edit screen, so the entry
                         // stays highlighted while editing a unit.
                         boolean selected = screen.getValue() instanceof UnitsManageScreen || screen.getValue() instanceof UnitEditScreen;
@@ -482,11 +490,11 @@ public final class DrawerMenuContent implements ComposableFunction {
                             rememberedValue = new ScreenNavigateLambda(mainActivity, controller, repositoryKey, (byte) 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        manageUnitsItem = new DrawerItem(AppIcons.units, label, selected, null, accountGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        manageUnitsItem = new DrawerItem(Icons.Units, label, selected, null, accountGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1970838610);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1970838610);
+                        composer.endReplaceGroup();
                         manageUnitsItem = null;
                     }
                     Business business;
@@ -500,13 +508,13 @@ public final class DrawerMenuContent implements ComposableFunction {
                     }
                     DrawerItem billingItem;
                     if (billingDto == null) {
-                        composer.startReplaceableGroup(1971050433);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1971050433);
+                        composer.endReplaceGroup();
                         billingItem = null;
                     } else {
-                        composer.startReplaceableGroup(1971050434);
+                        composer.startReplaceGroup(1971050434);
                         // Label is the billing title, ": " and the formatted validUntil date.
-                        String label = UrlBuilder.concat(StringResources.get(R.string.billing_title, composer), ": ", UiComponents.formatDate(billingDto.validUntil, composer));
+                        String label = UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.billing_title, composer, 0), ": ", UiComponents.formatDate(billingDto.validUntil, composer));
                         // The billing action depends on the billing data, column scope and app
                         // config, so a change in any of them rebuilds it.
                         boolean changed = composer.changedInstance(billingDto) | composer.changed(columnScope) | composer.changedInstance(appConfig);
@@ -517,10 +525,10 @@ public final class DrawerMenuContent implements ComposableFunction {
                         }
                         // Never marked selected; the entry opens an action rather than a drawer
                         // screen.
-                        billingItem = new DrawerItem(AppIcons.billing, label, false, null, accountGroup, (Callback) rememberedValue);
-                        composer.endGroup(false);
+                        billingItem = new DrawerItem(Icons.Wallet, label, false, null, accountGroup, (Function0) rememberedValue);
+                        composer.endReplaceGroup();
                     }
-                    String settingsLabel = StringResources.get(R.string.settings, composer);
+                    String settingsLabel = StringResources_androidKt.stringResource(R.string.settings, composer, 0);
                     boolean settingsSelected = screen.getValue() instanceof SettingsScreen;
                     boolean settingsChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                     Object settingsCallback = composer.rememberedValue();
@@ -528,8 +536,8 @@ public final class DrawerMenuContent implements ComposableFunction {
                         settingsCallback = new NavigateLambda(screen, mainActivity, controller, repositoryKey, (byte) 1);
                         composer.updateRememberedValue(settingsCallback);
                     }
-                    DrawerItem settingsItem = new DrawerItem(AppIcons.settings, settingsLabel, settingsSelected, null, accountGroup, (Callback) settingsCallback);
-                    String aboutLabel = StringResources.get(R.string.about, composer);
+                    DrawerItem settingsItem = new DrawerItem(Icons.Settings, settingsLabel, settingsSelected, null, accountGroup, (Function0) settingsCallback);
+                    String aboutLabel = StringResources_androidKt.stringResource(R.string.about, composer, 0);
                     boolean aboutSelected = screen.getValue() instanceof AboutScreen;
                     boolean aboutChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                     Object aboutCallback = composer.rememberedValue();
@@ -557,9 +565,9 @@ public final class DrawerMenuContent implements ComposableFunction {
                     menuItems[13] = manageUnitsItem;
                     menuItems[14] = billingItem;
                     menuItems[15] = settingsItem;
-                    menuItems[16] = new DrawerItem(AppIcons.info, aboutLabel, aboutSelected, null, accountGroup, (Callback) aboutCallback);
-                    ArrayList items = ListHelpers.listOfNotNull(menuItems);
-                    composer.endGroup(false);
+                    menuItems[16] = new DrawerItem(Icons.Info, aboutLabel, aboutSelected, null, accountGroup, (Function0) aboutCallback);
+                    ArrayList items = CollectionsKt.listOfNotNull(menuItems);
+                    composer.endReplaceGroup();
                     // The header callback is remembered on the controller, repository key and
                     // activity.
                     boolean headerChanged = composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changedInstance(mainActivity);
@@ -568,24 +576,24 @@ public final class DrawerMenuContent implements ComposableFunction {
                         headerCallback = new ScreenNavigateLambda(controller, mainActivity, repositoryKey);
                         composer.updateRememberedValue(headerCallback);
                     }
-                    Callback callback = (Callback) headerCallback;
-                    String version = StringResources.format(R.string.version_label, new Object[]{"1.7.0"}, composer);
+                    Function0 callback = (Function0) headerCallback;
+                    String version = StringResources_androidKt.stringResource(R.string.version_label, new Object[]{"1.7.0"}, composer, 0);
                     // Shows a sync time only when the stored epoch millis is positive. Zero or
                     // negative leaves syncSuffix empty. Both branches open a group that is closed
                     // after the if.
                     if (((Number) this.lastSync.getValue()).longValue() > 0L) {
-                        composer.startReplaceableGroup(-208809804);
+                        composer.startReplaceGroup(-208809804);
                         // Converted in the device's default zone. For example, a sync at 14:05
                         // local time passes hour 14 and minute 5 to formatTime.
                         ZonedDateTime atZone = Instant.ofEpochMilli(((Number) this.lastSync.getValue()).longValue()).atZone(ZoneId.systemDefault());
-                        syncSuffix = " · " + StringResources.format(R.string.drawer_last_sync, new Object[]{UiComponents.formatTime(atZone.getHour(), atZone.getMinute())}, composer);
+                        syncSuffix = " · " + StringResources_androidKt.stringResource(R.string.drawer_last_sync, new Object[]{UiComponents.formatTime(atZone.getHour(), atZone.getMinute())}, composer, 0);
                     } else {
-                        composer.startReplaceableGroup(2117023116);
+                        composer.startReplaceGroup(2117023116);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Footer text is the version label followed by the optional " · last sync"
                     // suffix.
-                    AccountDrawer.AccountMenu(title, subtitle, drawerStatus, items, callback, UrlBuilder.concat(version, syncSuffix), composer, 0);
+                    SplashScreensKt.AccountMenu(title, subtitle, drawerStatus, items, callback, UrlBuilder.concat(version, syncSuffix), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -601,23 +609,23 @@ public final class DrawerMenuContent implements ComposableFunction {
                 ObservableValue themeState = (MutableObservableValue) this.unitId;
                 String colour = (String) this.status;
                 ObservableValue soundsState = (MutableObservableValue) this.lastSync;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Skips only when the flags, masked with 17, equal 16.
-                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
-                    String languageTitle = StringResources.get(R.string.language, composer);
-                    ArabicLetterMapping languageOption = null;
+                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+                    String languageTitle = StringResources_androidKt.stringResource(R.string.language, composer, 0);
+                    Pair languageOption = null;
                     // Label comes from the first language entry whose key equals the current
                     // language. No match gives a null label.
                     Iterator it = SettingsScreens.languages.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Equality.areEqual(((ArabicLetterMapping) next).key, language)) {
-                            languageOption = (ArabicLetterMapping) next;
+                        if (Intrinsics.areEqual(((Pair) next).getFirst(), language)) {
+                            languageOption = (Pair) next;
                             break;
                         }
                     }
-                    String languageLabel = languageOption != null ? (String) languageOption.label : null;
+                    String languageLabel = languageOption != null ? (String) languageOption.getSecond() : null;
                     Object languageCallback = composer.rememberedValue();
                     MutableObservableValue dialogState = this.screen;
                     // These dialog callbacks are created on the first pass and reused afterwards.
@@ -626,47 +634,47 @@ public final class DrawerMenuContent implements ComposableFunction {
                         languageCallback = new DialogAction(dialogState, (byte) 28);
                         composer.updateRememberedValue(languageCallback);
                     }
-                    UiComponents.SettingsRow(AppIcons.language, languageTitle, languageLabel, (Callback) languageCallback, composer, 3078, 0);
-                    String appearanceTitle = StringResources.get(R.string.appearance, composer);
-                    ArabicLetterMapping themeOption = null;
+                    UiComponents.SettingsRow(Icons.Globe, languageTitle, languageLabel, (Function0) languageCallback, composer, 3078, 0);
+                    String appearanceTitle = StringResources_androidKt.stringResource(R.string.appearance, composer, 0);
+                    Pair themeOption = null;
                     Iterator it2 = themeOptions.iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         // The theme key is read from themeState on each pass, so the label follows
                         // the current choice.
-                        if (Equality.areEqual(((ArabicLetterMapping) next).key, (String) themeState.getValue())) {
-                            themeOption = (ArabicLetterMapping) next;
+                        if (Intrinsics.areEqual(((Pair) next).getFirst(), (String) themeState.getValue())) {
+                            themeOption = (Pair) next;
                             break;
                         }
                     }
-                    String themeLabel = themeOption != null ? (String) themeOption.label : null;
+                    String themeLabel = themeOption != null ? (String) themeOption.getSecond() : null;
                     Object appearanceCallback = composer.rememberedValue();
                     if (appearanceCallback == emptyRemember) {
                         appearanceCallback = new DialogAction(dialogState, (byte) 29);
                         composer.updateRememberedValue(appearanceCallback);
                     }
-                    UiComponents.SettingsRow(AppIcons.appearance, appearanceTitle, themeLabel, (Callback) appearanceCallback, composer, 3078, 0);
-                    String coloursTitle = StringResources.get(R.string.app_colours, composer);
-                    ArabicLetterMapping colourOption = null;
+                    UiComponents.SettingsRow(Icons.Moon, appearanceTitle, themeLabel, (Function0) appearanceCallback, composer, 3078, 0);
+                    String coloursTitle = StringResources_androidKt.stringResource(R.string.app_colours, composer, 0);
+                    Pair colourOption = null;
                     Iterator it3 = colourOptions.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
                         // A colour key with no matching option leaves the row without a value
                         // label.
-                        if (Equality.areEqual(((ArabicLetterMapping) next).key, colour)) {
-                            colourOption = (ArabicLetterMapping) next;
+                        if (Intrinsics.areEqual(((Pair) next).getFirst(), colour)) {
+                            colourOption = (Pair) next;
                             break;
                         }
                     }
-                    String colourLabel = colourOption != null ? (String) colourOption.label : null;
+                    String colourLabel = colourOption != null ? (String) colourOption.getSecond() : null;
                     Object coloursCallback = composer.rememberedValue();
                     if (coloursCallback == emptyRemember) {
                         coloursCallback = new ColourDialogAction(dialogState, (byte) 0);
                         composer.updateRememberedValue(coloursCallback);
                     }
-                    UiComponents.SettingsRow(AppIcons.star, coloursTitle, colourLabel, (Callback) coloursCallback, composer, 3078, 0);
-                    String soundsTitle = StringResources.get(R.string.sounds, composer);
-                    String soundsLabel = StringResources.get(((Boolean) soundsState.getValue()).booleanValue() ? R.string.on : R.string.off, composer);
+                    UiComponents.SettingsRow(Icons.Star, coloursTitle, colourLabel, (Function0) coloursCallback, composer, 3078, 0);
+                    String soundsTitle = StringResources_androidKt.stringResource(R.string.sounds, composer, 0);
+                    String soundsLabel = StringResources_androidKt.stringResource(((Boolean) soundsState.getValue()).booleanValue() ? R.string.on : R.string.off, composer, 0);
                     // The sounds action is rebuilt when the view model instance changes. The
                     // on/off label is read fresh from soundsState each pass.
                     boolean changed = composer.changedInstance(viewModel);
@@ -675,7 +683,7 @@ public final class DrawerMenuContent implements ComposableFunction {
                         soundsCallback = new Action(viewModel, soundsState, (byte) 16);
                         composer.updateRememberedValue(soundsCallback);
                     }
-                    UiComponents.SettingsRow(AppIcons.sound, soundsTitle, soundsLabel, (Callback) soundsCallback, composer, 6, 0);
+                    UiComponents.SettingsRow(Icons.Sound, soundsTitle, soundsLabel, (Function0) soundsCallback, composer, 6, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Path;
 
 /**
  * One class serving several lambdas chosen by kind. The meaning of start and end depends on the
  * kind.
  */
-public final class DrawingLambda implements UnaryFunction {
+public final class DrawingLambda implements Function1 {
     public final byte kind;
     public final int start;
     public final Object target;
@@ -25,7 +28,7 @@ public final class DrawingLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int end = this.end;
         int start = this.start;
         Object target = this.target;
@@ -42,8 +45,8 @@ public final class DrawingLambda implements UnaryFunction {
                     PlacedItem item = (PlacedItem) target;
                     // Example: width 100 and item width 40 give x 30. The offset goes negative
                     // when the item is larger than the space.
-                    LayoutPlacer.placeAt((LayoutPlacer) arg, item, Rounding.roundToInt((start - item.width) / 2.0F),
-                            Rounding.roundToInt((end - item.height) / 2.0F));
+                    LayoutPlacer.placeAt((LayoutPlacer) arg, item, MathKt.roundToInt((start - item.width) / 2.0F),
+                            MathKt.roundToInt((end - item.height) / 2.0F));
                     return unit;
                 }
             case 2:

@@ -40,7 +40,7 @@ public final class EdgeInsets {
     }
 
     public final Insets toInsets() {
-        return mg.m(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 import android.view.inputmethod.ExtractedText;
 
 public abstract class EditorUtils {
@@ -83,7 +85,7 @@ public abstract class EditorUtils {
         );
 
         // Marked single-line only while the text holds no newline.
-        text.flags = !StringUtils.contains(state.content.text, '\n')
+        text.flags = !StringsKt.contains(state.content.text, '\n', false)
             ? ExtractedText.FLAG_SINGLE_LINE
             : 0;
 

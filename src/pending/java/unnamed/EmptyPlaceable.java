@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class EmptyPlaceable extends md3 {
     public final byte kind;
 
@@ -12,13 +13,13 @@ public final class EmptyPlaceable extends md3 {
         m0((j << 32) | (height & 4294967295L));
     }
 
-    private final void ignorePlacement(long position, float zIndex, bi1 layerBlock) {
+    private final void ignorePlacement(long position, float zIndex, Function1 layerBlock) {
     }
 
-    private final void ignoreLayerPlacement(long position, float zIndex, bi1 layerBlock) {
+    private final void ignoreLayerPlacement(long position, float zIndex, Function1 layerBlock) {
     }
 
-    private final void ignoreOffsetPlacement(long position, float zIndex, bi1 layerBlock) {
+    private final void ignoreOffsetPlacement(long position, float zIndex, Function1 layerBlock) {
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class EmptyPlaceable extends md3 {
      * Placement does nothing for every kind.
      */
     @Override
-    public final void k0(long position, float zIndex, bi1 layerBlock) {
+    public final void k0(long position, float zIndex, Function1 layerBlock) {
         byte kind = this.kind;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.datetime.Instant
 import net.alrinix.washboard.data.WashboardDb
 
 object EntityMappers {
@@ -51,7 +53,7 @@ object EntityMappers {
             ResultChecks.throwOnFailure(o)
         } else {
             ResultChecks.throwOnFailure(o)
-            val dao = db.storedJsonDao()
+            val dao = db.keyValueDao()
             frame.label = 1
             // Label 1 is set first, so a suspended read resumes with the stored string in
             // frame.result.
@@ -66,19 +68,19 @@ object EntityMappers {
             // Malformed JSON gives a null snapshot instead of an exception. A missing row does the
             // same.
             val decoded: Any? = try {
-                JsonCodec.shared.decode(BootstrapPayload.Companion.serializer(), s) as BootstrapPayload
+                JsonCodec.shared.decode(Bootstrap.Companion.serializer(), s) as Bootstrap
             } catch (e: Throwable) {
                 FailureResult(e)
             }
-            val ww1 = (if (decoded is FailureResult) null else decoded) as BootstrapPayload?
+            val ww1 = (if (decoded is FailureResult) null else decoded) as Bootstrap?
             if (ww1 != null) {
-                val b = ww1.scope
-                val a = ww1.ref
+                val b = ww1.me
+                val a = ww1.tenant
                 snapshot = BootstrapSnapshot(
                     b.id,
                     a.id,
-                    b.name,
-                    a.name,
+                    b.uid,
+                    a.uid,
                 )
             }
         }
@@ -97,54 +99,53 @@ object EntityMappers {
         // back every field.
         return JobEntity(
             ey.id,
-            ey.title,
+            ey.unitId,
+            ey.businessDate,
             ey.status,
+            ey.orderNo,
+            ey.plate.key,
             ey.createdAt,
-            ey.updatedAt,
-            ey.owner.id,
-            ey.revision,
             JsonCodec.shared.encode(JobDto.Companion.serializer(), ey),
         )
     }
 
     @JvmStatic
-    fun toEntity(w: OutboxItem, c: BootstrapSnapshot?): OutboxEntity {
+    fun toEntity(w: QueuedOperation, c: BootstrapSnapshot?): OutboxEntity {
         // New entities start with id 0, a retry count of 0 and no error. The four snapshot columns
         // are null when there is no snapshot.
         return OutboxEntity(
             0L,
-            w.reference,
-            w.kind.key,
-            w.code.asString(),
-            JsonCodec.shared.encode(Attributes.Companion.serializer(), w.attributes),
-            w.body,
+            w.opId,
+            w.type.code,
+            w.at.toEpochMilliseconds(),
+            JsonCodec.shared.encode(JsonObject.Companion.serializer(), w.data),
+            w.jobId,
             w.status.name,
             0,
             null,
             null,
-            c?.scopeId,
-            c?.refId,
-            c?.scopeName,
-            c?.refName,
+            c?.userId,
+            c?.tenantId,
+            c?.userUid,
+            c?.tenantUid,
         )
     }
 
     @JvmStatic
-    fun fromEntity(v: OutboxEntity): OutboxItem? {
-        val kindKey = v.kindKey
+    fun fromEntity(v: OutboxEntity): QueuedOperation? {
+        val kindKey = v.type
         // An unknown kind key yields null rather than an exception.
-        val kind = OutboxKind.ALL.firstOrNull { it.key == kindKey } ?: return null
-        val id = v.id
-        val reference = v.reference
-        val defaultCode = CodedValue.DEFAULT
-        val code = CodedValues.parse(v.code)
-        val attributes = JsonCodec.shared.decode(Attributes.Companion.serializer(), v.attributesJson) as Attributes
-        val body = v.body
+        val kind = JobOperation.ALL.firstOrNull { it.code == kindKey } ?: return null
+        val id = v.seq
+        val reference = v.opId
+        val code = Instant.fromEpochMilliseconds(v.atMillis)
+        val attributes = JsonCodec.shared.decode(JsonObject.Companion.serializer(), v.data) as JsonObject
+        val body = v.jobId
         // valueOf throws IllegalArgumentException for a status name that no OutboxStatus has.
-        val status = OutboxStatus.valueOf(v.status)
-        val retryCount = v.retryCount
-        val lastError = v.lastError
-        val lastErrorDetail = v.lastErrorDetail
-        return OutboxItem(id, reference, kind, code, attributes, body, status, retryCount, lastError, lastErrorDetail)
+        val status = OutboxStatus.valueOf(v.state)
+        val retryCount = v.attempts
+        val lastError = v.code
+        val lastErrorDetail = v.field
+        return QueuedOperation(id, reference, kind, code, attributes, body, status, retryCount, lastError, lastErrorDetail)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -14,7 +15,7 @@ public abstract class EntryFilter {
      * includeUnidentified is set.
      */
     public static FilteredResult filter(final JobDto jobDto, final Collection collection, final boolean includeUnidentified) {
-        final List emptyList = m71.T;
+        final List emptyList = CollectionsKt.emptyList();
         List list;
         List copyOf;
         if (jobDto == null) {
@@ -45,7 +46,7 @@ public abstract class EntryFilter {
                     list4.add(n);
                 }
             }
-            copyOf = CollectionUtils.copyOf(CollectionUtils.distinct(list4));
+            copyOf = CollectionsKt.toMutableList(CollectionsKt.distinct(list4));
             if (includeUnidentified) {
                 final ArrayList list5 = new ArrayList();
                 for (final Object element : items) {
@@ -93,7 +94,7 @@ public abstract class EntryFilter {
     static {
         DEFAULT_VALUE = 0;
         // touches n31 so that it is initialised first
-        final hf4 durationDefaults = n31.U;
+        final Object durationDefaults = n31.U;
         TWO_HOURS = DurationMath.durationOf(2, s31.HOURS);
     }
 }

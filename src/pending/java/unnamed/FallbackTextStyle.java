@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps an optional parent and falls back to TextStyles.DEFAULT whenever parent is null.
  */
@@ -7,16 +8,16 @@ public final class FallbackTextStyle extends TextStyleBase {
     public final TextStyleBase parent;
     public final boolean useParentFallback;
     public final boolean propagateDispose;
-    public EventChannel mergedStyle;
+    public Function1 mergedStyle;
     public final long createdAt;
 
-    public FallbackTextStyle(TextStyleBase parent, EventChannel colorsStyle, boolean useParentFallback, boolean useTextAsState) {
+    public FallbackTextStyle(TextStyleBase parent, Function1 colorsStyle, boolean useParentFallback, boolean useTextAsState) {
         super(0L, StyleType.DEFAULT);
         this.parent = parent;
         this.useParentFallback = useParentFallback;
         // When set, disposing this style also disposes the parent.
         this.propagateDispose = useTextAsState;
-        EventChannel style = null;
+        Function1 style = null;
         if (parent != null) {
             style = parent.getStyle();
         }
@@ -24,7 +25,7 @@ public final class FallbackTextStyle extends TextStyleBase {
         if (style == null) {
             style = TextStyles.DEFAULT.style;
         }
-        EventChannel mergedStyle = TextStyles.merge(colorsStyle, style, useParentFallback);
+        Function1 mergedStyle = TextStyles.merge(colorsStyle, style, useParentFallback);
         this.mergedStyle = mergedStyle;
         this.createdAt = Clock.nowNanos();
     }
@@ -46,7 +47,7 @@ public final class FallbackTextStyle extends TextStyleBase {
     }
 
     @Override
-    public EventChannel getStyle() {
+    public Function1 getStyle() {
         return mergedStyle;
     }
 
@@ -61,7 +62,7 @@ public final class FallbackTextStyle extends TextStyleBase {
     }
 
     @Override
-    public EventChannel getFallbackStyle() {
+    public Function1 getFallbackStyle() {
         return null;
     }
 
@@ -89,8 +90,8 @@ public final class FallbackTextStyle extends TextStyleBase {
     }
 
     @Override
-    public TextStyleBase mergeWith(EventChannel other) {
-        EventChannel merged = TextStyles.merge(other, mergedStyle, true);
+    public TextStyleBase mergeWith(Function1 other) {
+        Function1 merged = TextStyles.merge(other, mergedStyle, true);
         // Without parent fallback, the parent's own unmerged result is wrapped together with this
         // merged style, instead of handing the merged style to the parent.
         if (!useParentFallback) {

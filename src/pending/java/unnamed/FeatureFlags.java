@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class FeatureFlags {
     public static final PrefKey testTagsAsResourceId = new PrefKey("TestTagsAsResourceId", false, new FlagValue((byte) 26));
@@ -26,7 +29,7 @@ public abstract class FeatureFlags {
         return Float.isNaN(f2) ? f : f2;
     }
 
-    public static final String operationLabel(QueuedOperation queuedOperation, sj1 composer) {
+    public static final String operationLabel(QueuedOperation queuedOperation, Composer composer) {
         queuedOperation.getClass();
         // A null code throws NullPointerException in the string switch. Any unlisted code falls
         // back to op_contact.
@@ -68,7 +71,7 @@ public abstract class FeatureFlags {
         if (str != null) {
             if (str.equals("forbidden") && jobOperation == JobOperation.JOB_CANCEL) {
                 return R.string.refused_cancel;
-            } else if (IntParser.startsWith(str, "plate_", false)) {
+            } else if (StringsKt.startsWith(str, "plate_", false)) {
                 return R.string.refused_plate;
             } else if (str.equals("not_found") || str.equals("job_rejected") || str.equals("depends_on_rejected")) {
                 return R.string.refused_job_missing;
@@ -88,7 +91,7 @@ public abstract class FeatureFlags {
                 return R.string.err_pay_at_handover;
             } else if (str.equals("at_in_future")) {
                 return R.string.sync_clock_wrong;
-            } else if (IntParser.startsWith(str, "payment", false)) {
+            } else if (StringsKt.startsWith(str, "payment", false)) {
                 return R.string.job_err_payments_sum;
             } else if (str.equals("crew_invalid")) {
                 return R.string.refused_crew;
@@ -130,18 +133,18 @@ public abstract class FeatureFlags {
         if (th instanceof HttpErrorException) {
             String str = ((HttpErrorException) th).body.message;
             if (str == null) {
-                return new StringResource(R.string.error_generic);
+                return new ResourceText(R.string.error_generic);
             }
-            if (SqlArgs.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = null;
             }
-            return str != null ? new PluralMessage(str) : new StringResource(R.string.error_generic);
+            return str != null ? new PlainText(str) : new ResourceText(R.string.error_generic);
         }
         if (th instanceof ErrorCodeException) {
             ErrorCodeException errorCodeException = (ErrorCodeException) th;
             // A no_host detail takes precedence over the error code. Kinds other than OFFLINE and
             // UPGRADE_REQUIRED keep error_generic.
-            if (iw1.b(errorCodeException.detail, "no_host")) {
+            if (Intrinsics.areEqual(errorCodeException.detail, "no_host")) {
                 i = R.string.error_no_host;
             } else {
                 ErrorKind errorKind = errorCodeException.code;
@@ -151,10 +154,10 @@ public abstract class FeatureFlags {
                     i = R.string.sync_upgrade;
                 }
             }
-            return new StringResource(i);
+            return new ResourceText(i);
         }
         if (!(th instanceof ReportedStateException)) {
-            return new StringResource(R.string.error_generic);
+            return new ResourceText(R.string.error_generic);
         }
         // Messages not listed keep the error_generic value set at the start. A null message throws
         // NullPointerException in the switch.
@@ -248,6 +251,6 @@ public abstract class FeatureFlags {
                 i = R.string.washes_refused;
                 break;
         }
-        return new StringResource(i);
+        return new ResourceText(i);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * without touching the target.
  */
 public final class FixedZoomState implements ZoomControl {
-    public static final List SUPPORTED_KEYS = CollectionSizes.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public static final List SUPPORTED_KEYS = CollectionsKt.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
     @Override
     public float getMinRatio() {
@@ -25,12 +27,12 @@ public final class FixedZoomState implements ZoomControl {
     public ResultFuture apply(CaptureTarget target) {
         // target must be non-null; getClass throws NullPointerException otherwise.
         target.getClass();
-        return FutureUtils.immediate(UnitValue.INSTANCE);
+        return FutureUtils.immediate(Unit.INSTANCE);
     }
 
     @Override
     public ResultFuture reset(CaptureTarget target) {
         target.getClass();
-        return FutureUtils.immediate(UnitValue.INSTANCE);
+        return FutureUtils.immediate(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 /**
  * One action per kind against a single state; the state must hold the type that kind expects.
  */
-public final class FlagResetAction implements ValueProvider {
+public final class FlagResetAction implements Function0 {
     public final byte kind;
     public final MutableState state;
 
@@ -13,7 +19,7 @@ public final class FlagResetAction implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Kinds 0 to 20 set a fixed true, false or null; 21 delegates to the provider held in the
         // state; 22 wraps the held channel; 23 to 26 clear or normalise a string in place; 27 and
         // above rebuild an OfferForm.
@@ -87,20 +93,20 @@ public final class FlagResetAction implements ValueProvider {
             case 21:
                 // The state must hold a ValueProvider whose result is a ProvidedItem, or the cast
                 // fails.
-                return (ProvidedItem) ((ValueProvider) xqVar.getValue()).provide();
+                return (ProvidedItem) ((Function0) xqVar.getValue()).invoke();
             case 22:
-                return new ChannelWrapper((EventChannel) xqVar.getValue());
+                return new ChannelWrapper((Function1) xqVar.getValue());
             case 23:
                 xqVar.setValue("");
                 return unit;
             case 24:
-                xqVar.setValue(StringUtils.normalize((String) xqVar.getValue()));
+                xqVar.setValue(StringsKt.dropLast((String) xqVar.getValue(), 1));
                 return unit;
             case 25:
                 xqVar.setValue("");
                 return unit;
             case 26:
-                xqVar.setValue(StringUtils.normalize((String) xqVar.getValue()));
+                xqVar.setValue(StringsKt.dropLast((String) xqVar.getValue(), 1));
                 return unit;
             case 27:
                 // Copies the form with only expanded flipped; every other field keeps its value.
@@ -108,12 +114,12 @@ public final class FlagResetAction implements ValueProvider {
                 return unit;
             case 28:
                 // Empties one list field and collapses the form; the rest of the form is kept.
-                xqVar.setValue(OfferForm.copy$default((OfferForm) xqVar.getValue(), null, null, null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 4194287));
+                xqVar.setValue(OfferForm.copy$default((OfferForm) xqVar.getValue(), null, null, null, null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 4194287));
                 return unit;
             // Every kind above 28 lands here and empties a different list field, also collapsing
             // the form.
             default:
-                xqVar.setValue(OfferForm.copy$default((OfferForm) xqVar.getValue(), null, null, null, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 4194295));
+                xqVar.setValue(OfferForm.copy$default((OfferForm) xqVar.getValue(), null, null, null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 4194295));
                 return unit;
         }
     }

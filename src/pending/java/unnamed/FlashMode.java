@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  */
 public final class FlashMode {
     public final byte value;
-    public static final List ALL = CollectionSizes.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
+    public static final List ALL = CollectionsKt.listOf(new FlashMode[]{new FlashMode(0), new FlashMode(1), new FlashMode(2)});
 
     public FlashMode(int value) {
         // The int is narrowed to a byte, so 256 becomes 0 and 255 becomes -1.

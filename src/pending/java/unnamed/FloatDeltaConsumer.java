@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Subtracts each incoming Float from the holder and passes the new running value to the callback.
  */
-public final class FloatDeltaConsumer implements EventChannel {
+public final class FloatDeltaConsumer implements Function1 {
 
     public final byte byteD;
     public final FloatHolder holder;
-    public final EventChannel callback;
+    public final Function1 callback;
 
-    public FloatDeltaConsumer(FloatHolder floatHolder, EventChannel eventChannel, byte i) {
+    public FloatDeltaConsumer(FloatHolder floatHolder, Function1 eventChannel, byte i) {
         this.byteD = i;
         this.holder = floatHolder;
         this.callback = eventChannel;

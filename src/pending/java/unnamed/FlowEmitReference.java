@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class FlowEmitReference extends FunctionReferenceBase implements ComposableContent {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+public final class FlowEmitReference extends FunctionReferenceBase implements Function3 {
     public static final FlowEmitReference EMIT_REFERENCE;
 
     static {
@@ -19,7 +21,7 @@ public final class FlowEmitReference extends FunctionReferenceBase implements Co
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return ((FlowCollector) p1).emit(p2, (Continuation2) p3);
+        return ((FlowCollector) p1).emit(p2, (Continuation) p3);
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class FocusUtils {
 
@@ -50,7 +52,7 @@ public abstract class FocusUtils {
             if (!attached) {
                 Assertions.fail("visitChildren called on an unattached node");
             }
-            TableIndex stack = new TableIndex(new ActionNode[16]);
+            MutableVector stack = new MutableVector(new ActionNode[16]);
             ActionNode root = node.node;
             ActionNode firstChild = root.child;
             // When the root has no direct child, the root's children are pushed instead.
@@ -73,7 +75,7 @@ public abstract class FocusUtils {
                 }
                 for (; next != null; next = next.child) {
                     if ((next.kindSet & 0x400) != 0) {
-                        TableIndex delegates = null;
+                        MutableVector delegates = null;
                         while (next != null) {
                             if (next instanceof FocusTargetNode) {
                                 FocusTargetNode checkingNode = (FocusTargetNode) next;
@@ -101,7 +103,7 @@ public abstract class FocusUtils {
                                             next = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new TableIndex(new ActionNode[16]);
+                                                delegates = new MutableVector(new ActionNode[16]);
                                             }
                                             if (next != null) {
                                                 delegates.push(next);
@@ -138,7 +140,7 @@ public abstract class FocusUtils {
         Object found = node.node.getValue(key);
         KeyedValue value = (KeyedValue) found;
         if (value != null) {
-            EventChannel accept = (EventChannel) value.value;
+            Function1 accept = (Function1) value.value;
             if (accept != null && (Boolean) accept.invoke(list)) {
                 return (FocusItem) list.get(0);
             }

@@ -1,7 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
@@ -13,12 +27,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each instance runs exactly one behaviour, chosen by kind. The six Object fields are
  * reinterpreted per branch, so a field's meaning depends on kind and not on its name.
  */
-public final class FormStateHandler implements EventChannel {
+public final class FormStateHandler implements Function1 {
     public final byte kind;
     public final Object source;
     public final Object items;
@@ -31,7 +49,7 @@ public final class FormStateHandler implements EventChannel {
      * This constructor always sets kind 6, which reaches the default branch. That branch builds
      * the order-group list, so the argument-to-field mapping here must match the casts made there.
      */
-    public FormStateHandler(JobInfo2 job, Settable formData, String email, SyncViewModel syncViewModel, List allProducts, String lang) {
+    public FormStateHandler(JobInfo2 job, MutableState formData, String email, SyncViewModel syncViewModel, List allProducts, String lang) {
         this.kind = (byte) 6;
         this.source = job;
         this.target = formData;
@@ -43,7 +61,7 @@ public final class FormStateHandler implements EventChannel {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object textArg = this.text;
         Object itemsArg = this.items;
         Object callbackArg = this.callback;
@@ -73,12 +91,12 @@ public final class FormStateHandler implements EventChannel {
                 return unit;
             }
             case 1: {
-                EventChannel eventChannel = (EventChannel) sourceArg;
+                Function1 eventChannel = (Function1) sourceArg;
                 Executor executor = (Executor) itemsArg;
                 AtomicBoolean started = (AtomicBoolean) targetArg;
-                Settable retryState = (Settable) labelArg;
+                MutableState retryState = (MutableState) labelArg;
                 HapticsSource feedback = (HapticsSource) callbackArg;
-                Settable resultState = (Settable) textArg;
+                MutableState resultState = (MutableState) textArg;
                 List results = (List) arg;
                 results.getClass();
                 // The first non-null mapped result wins.
@@ -107,11 +125,11 @@ public final class FormStateHandler implements EventChannel {
             }
             case 2: {
                 Context context = (Context) sourceArg;
-                Settable statusState = (Settable) itemsArg;
+                MutableState statusState = (MutableState) itemsArg;
                 ScanState scanState = (ScanState) targetArg;
                 HapticsSource haptics = (HapticsSource) labelArg;
-                Settable resultTarget = (Settable) callbackArg;
-                ConfigProvider account = (ConfigProvider) textArg;
+                MutableState resultTarget = (MutableState) callbackArg;
+                LifecycleOwner account = (LifecycleOwner) textArg;
                 ArrivalSnapshot arrivalSnapshot = (ArrivalSnapshot) arg;
                 arrivalSnapshot.getClass();
                 // A new single-thread executor and text recognizer are created on every call. Both
@@ -121,107 +139,107 @@ public final class FormStateHandler implements EventChannel {
                 client.getClass();
                 AppRepository appRepository = new AppRepository((byte) 20);
                 AtomicBoolean scanned = new AtomicBoolean(false);
-                Executor mainExecutor = ContextExecutors.forContext(context);
+                Executor mainExecutor = ContextCompat.getMainExecutor(context);
                 mainExecutor.getClass();
                 ScanCoordinator scanCoord = ScanCoordinator.DEFAULT;
-                SharedFuture sharedFuture = SharedStateUtils.loadSharedFuture(context);
+                ListenableFuture<ProcessCameraProvider> sharedFuture = SharedStateUtils.loadSharedFuture(context);
                 ObjectHolder holder = new ObjectHolder();
                 // Camera binding waits for the shared future and runs on the context's main
                 // executor. The holder is filled in there, so it stays empty until the future
                 // completes.
-                sharedFuture.addListener(mainExecutor, new CameraBindListener(arrivalSnapshot, mainExecutor, holder, service, client, sharedFuture, statusState, scanState, appRepository, scanned, haptics, resultTarget, account));
+                sharedFuture.addListener(new CameraBindListener(arrivalSnapshot, mainExecutor, holder, service, client, sharedFuture, statusState, scanState, appRepository, scanned, haptics, resultTarget, account), mainExecutor);
                 return new ScanSession(scanned, holder, service, client);
             }
             case 3: {
                 Long existingId = (Long) sourceArg;
-                Settable form = (Settable) itemsArg;
+                MutableState form = (MutableState) itemsArg;
                 String[] options = (String[]) targetArg;
                 JobInfo2 cameraLauncher = (JobInfo2) labelArg;
                 String language = (String) callbackArg;
-                Bindable errorHolder = (Settable) textArg;
+                State errorHolder = (MutableState) textArg;
                 ListScope listScope = (ListScope) arg;
                 listScope.getClass();
                 // A null existingId means a new offer. Some items appear only when creating, not
                 // when editing.
                 if (existingId == null) {
                     FormContentLambda content = new FormContentLambda(form, (byte) 11);
-                    ListScope.addItem(listScope, null, new RenderCallback(1584393073, true, content), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1584393073, true, content), 3);
                 }
                 // Items are added in display order, so moving an addItem call reorders the form on
-                // screen. Each RenderCallback takes a fixed integer first argument.
+                // screen. Each ComposableLambda takes a fixed integer first argument.
                 FormContentLambda content = new FormContentLambda(form, (byte) 18);
-                ListScope.addItem(listScope, null, new RenderCallback(-1549105428, true, content), 3);
+                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1549105428, true, content), 3);
                 content = new FormContentLambda(form, (byte) 19);
-                ListScope.addItem(listScope, null, new RenderCallback(-2073341163, true, content), 3);
+                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2073341163, true, content), 3);
                 // The offer type decides the sections: "stamp" gets its own items, "coupon" gets
                 // discount and usage items, and any other type gets the options choice list.
-                if (ObjectChecks.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
+                if (Intrinsics.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
                     content = new FormContentLambda(form, (byte) 20);
-                    ListScope.addItem(listScope, null, new RenderCallback(-285767180, true, content), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-285767180, true, content), 3);
                     content = new FormContentLambda(form, (byte) 21);
-                    ListScope.addItem(listScope, null, new RenderCallback(1273127069, true, content), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1273127069, true, content), 3);
                     if (!((OfferForm) form.getValue()).reward.equals("free")) {
                         content = new FormContentLambda(form, (byte) 22);
-                        ListScope.addItem(listScope, null, new RenderCallback(-1025945863, true, content), 3);
+                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1025945863, true, content), 3);
                     }
                     content = new FormContentLambda(form, (byte) 23);
-                    ListScope.addItem(listScope, null, new RenderCallback(-2070008388, true, content), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2070008388, true, content), 3);
                 } else {
                     content = new FormContentLambda(form, (byte) 24);
-                    ListScope.addItem(listScope, null, new RenderCallback(-46975093, true, content), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-46975093, true, content), 3);
                     content = new FormContentLambda(form, (byte) 25);
-                    ListScope.addItem(listScope, null, new RenderCallback(84255860, true, content), 3);
-                    if (ObjectChecks.areEqual(((OfferForm) form.getValue()).type, "coupon")) {
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(84255860, true, content), 3);
+                    if (Intrinsics.areEqual(((OfferForm) form.getValue()).type, "coupon")) {
                         if (existingId == null) {
                             content = new FormContentLambda(form, (byte) 26);
-                            ListScope.addItem(listScope, null, new RenderCallback(1744792021, true, content), 3);
+                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1744792021, true, content), 3);
                         }
                         if (((OfferForm) form.getValue()).valueKind.equals("percent")) {
                             content = new FormContentLambda(form, (byte) 12);
-                            ListScope.addItem(listScope, null, new RenderCallback(1944427070, true, content), 3);
+                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1944427070, true, content), 3);
                         }
                         content = new FormContentLambda(form, (byte) 13);
-                        ListScope.addItem(listScope, null, new RenderCallback(1985771984, true, content), 3);
+                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1985771984, true, content), 3);
                         // The two extra items appear only when uses is "period".
                         if (((OfferForm) form.getValue()).uses.equals("period")) {
                             content = new FormContentLambda(form, (byte) 14);
-                            ListScope.addItem(listScope, null, new RenderCallback(-2100438947, true, content), 3);
+                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2100438947, true, content), 3);
                             content = new FormContentLambda(form, (byte) 15);
-                            ListScope.addItem(listScope, null, new RenderCallback(1961607302, true, content), 3);
+                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1961607302, true, content), 3);
                         }
                     } else {
                         ChoiceListContent choices = new ChoiceListContent(options, form, (byte) 0);
-                        ListScope.addItem(listScope, null, new RenderCallback(-856121241, true, choices), 3);
+                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-856121241, true, choices), 3);
                         content = new FormContentLambda(form, (byte) 16);
-                        ListScope.addItem(listScope, null, new RenderCallback(-1276636080, true, content), 3);
+                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1276636080, true, content), 3);
                     }
                 }
                 content = new FormContentLambda(form, (byte) 17);
-                ListScope.addItem(listScope, null, new RenderCallback(-778922316, true, content), 3);
+                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-778922316, true, content), 3);
                 OfferSectionContent offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 4);
-                ListScope.addItem(listScope, null, new RenderCallback(515496531, true, offerSection), 3);
+                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(515496531, true, offerSection), 3);
                 offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 5);
-                ListScope.addItem(listScope, null, new RenderCallback(1809915378, true, offerSection), 3);
+                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1809915378, true, offerSection), 3);
                 // The shared stamp item is added only when editing an existing stamp offer, after
                 // both offer sections.
-                if (existingId != null && ObjectChecks.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
+                if (existingId != null && Intrinsics.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
                     ListScope.addItem(listScope, null, OfferFormItems.stampItem, 3);
                 }
                 // Any error is shown as the last item of the form.
-                ErrorState errorState = (ErrorState) errorHolder.getValue();
+                UiText errorState = (UiText) errorHolder.getValue();
                 if (errorState != null) {
                     ErrorContent errorContent = new ErrorContent(errorState, (byte) 4);
-                    ListScope.addItem(listScope, null, new RenderCallback(1040052486, true, errorContent), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1040052486, true, errorContent), 3);
                 }
                 return unit;
             }
             case 4: {
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) sourceArg;
-                Settable pathState = (Settable) itemsArg;
-                Settable busyState = (Settable) targetArg;
+                CoroutineScope scope = (CoroutineScope) sourceArg;
+                MutableState pathState = (MutableState) itemsArg;
+                MutableState busyState = (MutableState) targetArg;
                 Context context = (Context) labelArg;
-                EventChannel onCaptured = (EventChannel) callbackArg;
-                SuspendFunction2 uploader = (SuspendFunction2) textArg;
+                Function1 onCaptured = (Function1) callbackArg;
+                Function2 uploader = (Function2) textArg;
                 boolean success = ((Boolean) arg).booleanValue();
                 // A null path means no capture is pending, and the result is ignored.
                 String path = (String) pathState.getValue();
@@ -231,7 +249,7 @@ public final class FormStateHandler implements EventChannel {
                     // is ignored.
                     pathState.setValue(null);
                     if (success) {
-                        Suspension.launch(scope, null, null, new CaptureCoroutine(context, file, onCaptured, uploader, busyState, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureCoroutine(context, file, onCaptured, uploader, busyState, null));
                     } else {
                         file.delete();
                         busyState.setValue(Boolean.FALSE);
@@ -241,8 +259,8 @@ public final class FormStateHandler implements EventChannel {
             }
             case 5: {
                 String current = (String) sourceArg;
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) itemsArg;
-                Settable pendingState = (Settable) targetArg;
+                CoroutineScope scope = (CoroutineScope) itemsArg;
+                MutableState pendingState = (MutableState) targetArg;
                 SyncViewModel viewModel = (SyncViewModel) labelArg;
                 String inputLang = (String) callbackArg;
                 String verificationId = (String) textArg;
@@ -253,13 +271,13 @@ public final class FormStateHandler implements EventChannel {
                 // Sync runs only when the entered code differs from the current one. Resubmitting
                 // the same code starts nothing.
                 if (!code.equals(current)) {
-                    Suspension.launch(scope, null, null, new SyncCoroutine(viewModel, code, inputLang, verificationId, null, (byte) 10), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(viewModel, code, inputLang, verificationId, null, (byte) 10));
                 }
                 return unit;
             }
             default: {
                 JobInfo2 job = (JobInfo2) sourceArg;
-                Bindable errorHolder = (Settable) targetArg;
+                State errorHolder = (MutableState) targetArg;
                 String email = (String) labelArg;
                 SyncViewModel viewModel = (SyncViewModel) callbackArg;
                 List allProducts = (List) itemsArg;
@@ -267,10 +285,10 @@ public final class FormStateHandler implements EventChannel {
                 ListScope listScope = (ListScope) arg;
                 listScope.getClass();
                 // Any error appears first, above the order groups.
-                ErrorState error = (ErrorState) errorHolder.getValue();
+                UiText error = (UiText) errorHolder.getValue();
                 if (error != null) {
                     ErrorContent errorContent = new ErrorContent(error, (byte) 19);
-                    ListScope.addItem(listScope, null, new RenderCallback(1988874056, true, errorContent), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1988874056, true, errorContent), 3);
                 }
                 // The empty placeholder is added only when there are no groups. The loop below
                 // then adds nothing.
@@ -281,13 +299,13 @@ public final class FormStateHandler implements EventChannel {
                     Long key = orderGroup.id;
                     DeviceCardLambda deviceCardLambda = new DeviceCardLambda(orderGroup, email, viewModel, allProducts, lang);
                     // Group rows are keyed by orderGroup.id, while the other rows use a null key.
-                    ListScope.addItem(listScope, key, new RenderCallback(1276923827, true, deviceCardLambda), 2);
+                    ListScope.addItem(listScope, key, ComposableLambdaKt.composableLambdaInstance(1276923827, true, deviceCardLambda), 2);
                 }
                 // The manage-units row appears only when the account's permissions contain
                 // "units.manage".
                 if (job.account.permissions.contains("units.manage")) {
                     ManageUnitsContent manageContent = new ManageUnitsContent(viewModel, (byte) 5);
-                    ListScope.addItem(listScope, null, new RenderCallback(893455877, true, manageContent), 3);
+                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(893455877, true, manageContent), 3);
                 }
                 return unit;
             }

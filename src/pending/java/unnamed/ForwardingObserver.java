@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 public class ForwardingObserver extends ScopeBase implements Connectable {
 
-    public final Continuation2 source;
+    public final Continuation source;
 
-    public ForwardingObserver(Continuation2 stateFlow, ExecutionContext context) {
+    public ForwardingObserver(Continuation stateFlow, CoroutineContext context) {
         super(context, true);
         this.source = stateFlow;
     }
@@ -16,7 +19,7 @@ public class ForwardingObserver extends ScopeBase implements Connectable {
 
     @Override
     public final Connectable asConnectable() {
-        Continuation2 stateFlow = this.source;
+        Continuation stateFlow = this.source;
         // Returns null when the source is not Connectable.
         if (stateFlow instanceof Connectable) {
             return (Connectable) stateFlow;

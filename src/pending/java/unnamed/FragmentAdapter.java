@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class FragmentAdapter extends ShiftReminderScheduler {
         Fragment fragment = this.fragment;
         switch (b) {
             case 0: {
-                Dialog dialog = ((DialogFragment) fragment).dialog;
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
                 if (dialog != null) {
                     return dialog.findViewById(id);
                 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class FragmentViewCheck implements Dispatcher {
+import androidx.lifecycle.Observer;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.fragment.app.DialogFragment;
+
+public final class FragmentViewCheck implements Observer {
     public final DialogFragment fragment;
 
     public FragmentViewCheck(DialogFragment fragment) {
@@ -11,7 +17,7 @@ public final class FragmentViewCheck implements Dispatcher {
     public final void onChanged(Object config) {
         // Throws only when a config arrives while the fragment still requires a view that was
         // never produced.
-        if (((ConfigProvider) config) != null && this.fragment.requiresView) {
+        if (((LifecycleOwner) config) != null && this.fragment.getShowsDialog()) {
             throw new IllegalStateException("Fragment " + this.fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.impl.DeferrableSurface;
+
 /**
- * A sink that takes SurfaceKeys one at a time or at a given index, and is torn down with release.
+ * A sink that takes DeferrableSurfaces one at a time or at a given index, and is torn down with release.
  */
 public interface FrameSink {
     void release();
 
-    void attach(SurfaceKey key);
+    void attach(DeferrableSurface key);
 
-    void replaceItem(int index, SurfaceKey key, SurfaceRegistry registry);
+    void replaceItem(int index, DeferrableSurface key, SurfaceRegistry registry);
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GeoRangeChecker {
     public static boolean isInRange(LocationFix fix1, Instant2 instant, String input1, String input2) {
         instant.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,7 +213,7 @@ public abstract class Icons {
             int unusedDefault = g25.a;
             // Default node list, kept when the string is null or when the parser leaves no list
             // after parsing.
-            List pathNodes = m71.T;
+            List pathNodes = CollectionsKt.emptyList();
             if(string != null) {
                 z11 parser = new z11((byte) 1);
                 ArrayList nodes = parser.a;

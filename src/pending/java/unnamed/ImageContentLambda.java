@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 and 1 redraw a job card, and any other kind redraws the image preview. The generic
  * fields hold different types per kind.
  */
 public final class ImageContentLambda
-        implements pi1 {
+        implements Function2 {
     public final byte kind;
     public final Object handler;
     public final Object content;
@@ -43,7 +48,7 @@ public final class ImageContentLambda
             Bitmap colorImageLoader,
             int hasError,
             boolean calendarLauncher,
-            zh1 notificationPermissionLauncher,
+            Function0 notificationPermissionLauncher,
             int navigateToFamilyScreen
     ) {
         this.kind = 2;
@@ -55,40 +60,40 @@ public final class ImageContentLambda
     }
 
     @Override
-    public final Object g(Object composable, Object invocation) {
+    public final Object invoke(Object composable, Object invocation) {
         switch (this.kind) {
             case 0: {
                 SyncViewModel viewModel = (SyncViewModel) this.content;
                 JobDto job = (JobDto) this.state;
                 JobInfo2 jobInfo = (JobInfo2) this.handler;
-                sj1 composer = (sj1) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) invocation).intValue();
                 // Bit 1 is set on the stored flags before ns5.b derives the flags for the redraw.
-                int dirtyBits = ns5.b(this.changed | 1);
+                int dirtyBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReceiptScreens.jobCard(viewModel, job, jobInfo, this.enabled, composer, dirtyBits);
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SyncViewModel viewModel = (SyncViewModel) this.content;
                 JobDto job = (JobDto) this.state;
                 JobInfo2 jobInfo = (JobInfo2) this.handler;
-                sj1 composer = (sj1) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) invocation).intValue();
-                int dirtyBits = ns5.b(this.changed | 1);
+                int dirtyBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReceiptScreens.jobCard(viewModel, job, jobInfo, this.enabled, composer, dirtyBits);
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.content;
                 Bitmap bitmap = (Bitmap) this.state;
-                zh1 callback = (zh1) this.handler;
-                sj1 composer = (sj1) composable;
+                Function0 callback = (Function0) this.handler;
+                Composer composer = (Composer) composable;
                 ((Integer) invocation).intValue();
                 // Passes a fixed 1, because changed holds an argument rather than caller flags in
                 // this kind.
-                int dirtyCombo = ns5.b(1);
+                int dirtyCombo = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReceiptScreens.imagePreview(text, bitmap, this.changed, this.enabled, callback, composer, dirtyCombo);
-                return ex4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class IndexedSpecKey implements o31 {
     public final int index;
     public final h41 spec;
@@ -15,7 +16,7 @@ public final class IndexedSpecKey implements o31 {
             return false;
         }
         IndexedSpecKey indexedSpecKey = (IndexedSpecKey) obj;
-        return indexedSpecKey.index == this.index && iw1.b(indexedSpecKey.spec, this.spec);
+        return indexedSpecKey.index == this.index && Intrinsics.areEqual(indexedSpecKey.spec, this.spec);
     }
 
     @Override

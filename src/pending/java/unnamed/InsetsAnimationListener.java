@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import java.util.List;
 public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, InsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
     public boolean deferred;
-    public WindowInsetsData lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final WindowInsetsHolder insetsHolder;
 
     public InsetsAnimationListener(WindowInsetsHolder holder) {
@@ -21,7 +23,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     public final void onEnd(InsetsAnimation animation) {
         this.animating = false;
         this.deferred = false;
-        WindowInsetsData insets = this.lastInsets;
+        WindowInsetsCompat insets = this.lastInsets;
         // Applies the final insets only if the animation had a positive duration and insets
         // arrived while it ran.
         if (!(animation.impl.getDurationMillis() <= 0 || insets == null)) {
@@ -41,11 +43,11 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final WindowInsetsData onProgress(WindowInsetsData insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         WindowInsetsHolder holder = this.insetsHolder;
         WindowInsetsHolder.applyInsets(holder, insets);
         // A consuming holder returns CONSUMED; otherwise the insets pass on unchanged.
-        return holder.consumes ? WindowInsetsData.CONSUMED : insets;
+        return holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Kept so onEnd or run() can apply the insets once the animation settles.
         this.lastInsets = insets;
         WindowInsetsHolder holder = this.insetsHolder;
@@ -70,7 +72,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
             holder.settledInsets.update(InsetsConverter.convert(insets.impl.getInsets(8)));
             WindowInsetsHolder.applyInsets(holder, insets);
         }
-        return holder.consumes ? WindowInsetsData.CONSUMED : insets;
+        return holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
         if (this.animating) {
             this.animating = false;
             this.deferred = false;
-            WindowInsetsData insets = this.lastInsets;
+            WindowInsetsCompat insets = this.lastInsets;
             if (insets != null) {
                 WindowInsetsHolder holder = this.insetsHolder;
                 holder.settledInsets.update(InsetsConverter.convert(insets.impl.getInsets(8)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -43,11 +45,11 @@ public final class Instant2
     public final int compareInstant(final Instant2 other) {
         // Seconds decide first; nanos only break ties, which orders correctly while nanos stays
         // within 0..999999999.
-        int cmp = Intrinsics.compareLongs(
+        int cmp = Intrinsics.compare(
             seconds, other.seconds
         );
         if (cmp != 0) return cmp;
-        return Intrinsics.compareInts(nanos, other.nanos);
+        return Intrinsics.compare(nanos, other.nanos);
     }
 
     public final long nanosSince(final Instant2 other) {

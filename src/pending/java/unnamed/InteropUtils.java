@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.media.ImageWriter;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Surface;
+import androidx.compose.runtime.Composer;
 
 public abstract class InteropUtils {
     public static yv5 factoryCache;
@@ -30,18 +34,18 @@ public abstract class InteropUtils {
         return cbVar;
     }
 
-    public static sn0 intercepted(sn0 continuation) {
-        tn0 impl;
+    public static Continuation intercepted(Continuation continuation) {
+        ContinuationImpl impl;
         continuation.getClass();
-        if (continuation instanceof tn0) {
-            impl = (tn0) continuation;
+        if (continuation instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         // The result is stored in V, so later calls on the same impl return that object. With no
         // interceptor, impl itself is cached.
         if (impl != null) {
-            sn0 continuation2 = impl.V;
+            Continuation continuation2 = impl.V;
             if (continuation2 == null) {
                 vo0 interceptor = (vo0) impl.f().z(dl1.c0);
                 if (interceptor != null) {
@@ -57,7 +61,7 @@ public abstract class InteropUtils {
         return continuation;
     }
 
-    public static Object callSuspend(AsyncScope asyncScope, Object obj, sn0 completion) {
+    public static Object callSuspend(AsyncScope asyncScope, Object obj, Continuation completion) {
         qr r;
         asyncScope.getClass();
         to0 context = completion.f();
@@ -71,7 +75,7 @@ public abstract class InteropUtils {
         return asyncScope.g(obj, r);
     }
 
-    public static sn0 transformFlow(sn0 completion, sn0 completion2, AsyncScope asyncScope) {
+    public static Continuation transformFlow(Continuation completion, Continuation completion2, AsyncScope asyncScope) {
         asyncScope.getClass();
         // A qr builds its own continuation through r, taking the two arguments in swapped order.
         if (asyncScope instanceof qr) {
@@ -84,9 +88,9 @@ public abstract class InteropUtils {
         return new kw1(completion2, context, asyncScope, completion);
     }
 
-    public static final String stringResource(int i, sj1 composer) {
-        composer.j(g9.a);
-        Context context = (Context) composer.j(g9.b);
+    public static final String stringResource(int i, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(i);
     }
 

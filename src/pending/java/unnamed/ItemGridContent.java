@@ -1,23 +1,31 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The type byte picks the branch. Zero and any other value differ only in the group key and the
  * variant byte passed to ItemCallback and ItemBinding.
  */
-public final class ItemGridContent implements ComposableItemContent {
+public final class ItemGridContent implements Function4 {
     public final byte type;
     public final List items;
     public final String key;
     public final SyncViewModel owner;
-    public final CoroutineScopeHolder listState;
-    public final Settable countState;
-    public final Settable firstVisible;
-    public final Settable pinnedItems;
-    public final Settable visibleItems;
+    public final CoroutineScope listState;
+    public final MutableState countState;
+    public final MutableState firstVisible;
+    public final MutableState pinnedItems;
+    public final MutableState visibleItems;
 
-    public ItemGridContent(List items, String key, SyncViewModel owner, CoroutineScopeHolder listState, Settable countState, Settable firstVisible, Settable pinnedItems, Settable visibleItems, byte type) {
+    public ItemGridContent(List items, String key, SyncViewModel owner, CoroutineScope listState, MutableState countState, MutableState firstVisible, MutableState pinnedItems, MutableState visibleItems, byte type) {
         this.type = type;
         this.items = items;
         this.key = key;
@@ -33,13 +41,13 @@ public final class ItemGridContent implements ComposableItemContent {
     public final Object invoke(Object lazyItemScope, Object intValue, Object composer, Object intValue2) {
         byte b = type;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHolder coroutineScopeHolder = listState;
-        Bindable bindable = countState;
+        CoroutineScope coroutineScopeHolder = listState;
+        State bindable = countState;
         List list = items;
         int i = 2;
 
         SyncViewModel syncViewModel = owner;
-        EmptyRemember emptyRemember = Composables.EMPTY;
+        Object emptyRemember = Composer.Companion.getEmpty();
         boolean z = true;
 
         switch (b) {
@@ -62,10 +70,10 @@ public final class ItemGridContent implements ComposableItemContent {
                         }
                         // The body is skipped only when the bits masked by 147 equal 146, which
                         // means both arguments are unchanged and the low bit is clear.
-                        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                             // The index must lie within items, or List.get throws.
                             itemModel = (ItemModel) list.get(intValue3);
-                            composer2.startGroup(1905071272);
+                            composer2.startReplaceGroup(1905071272);
                             // The flag passed on is true only while countState holds null.
                             if ((Long) bindable.getValue() != null) {
                                 z = false;
@@ -81,23 +89,23 @@ public final class ItemGridContent implements ComposableItemContent {
                                 rememberedValue2 = new ItemCallback(syncViewModel, itemModel, (byte) 0);
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
-                            ValueProvider valueProvider = (ValueProvider) rememberedValue2;
+                            Function0 valueProvider = (Function0) rememberedValue2;
                             // The binding is keyed on list state, view model and item. New
                             // settable instances alone do not rebuild it.
                             boolean changed2 = composer2.changedInstance(coroutineScopeHolder) | composer2.changedInstance(syncViewModel) | composer2.changedInstance(itemModel);
                             rememberedValue = composer2.rememberedValue();
                             if (changed2 || rememberedValue == emptyRemember) {
-                                Settable settable = visibleItems;
-                                CoroutineScopeHolder coroutineScopeHolder2 = listState;
-                                Settable settable2 = countState;
+                                MutableState settable = visibleItems;
+                                CoroutineScope coroutineScopeHolder2 = listState;
+                                MutableState settable2 = countState;
                                 SyncViewModel syncViewModel2 = owner;
-                                Settable settable3 = firstVisible;
-                                Settable settable4 = pinnedItems;
+                                MutableState settable3 = firstVisible;
+                                MutableState settable4 = pinnedItems;
                                 rememberedValue = new ItemBinding(itemModel, coroutineScopeHolder2, settable2, syncViewModel2, settable3, settable4, settable, (byte) 0);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            DeviceScreenUtils.deviceSessionDialog(itemModel, key, z, valueProvider, (EventChannel) rememberedValue, composer2, 0);
-                            composer2.endGroup(false);
+                            DeviceScreenUtils.deviceSessionDialog(itemModel, key, z, valueProvider, (Function1) rememberedValue, composer2, 0);
+                            composer2.endReplaceGroup();
                         } else {
                             // A skipped item keeps its previous output.
                             composer2.skipToGroupEnd();
@@ -119,11 +127,11 @@ public final class ItemGridContent implements ComposableItemContent {
                         if ((i4 & 48) == 0) {
                             i5 |= composer3.changed(intValue5) ? 32 : 16;
                         }
-                        if (composer3.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+                        if (composer3.shouldExecute((i5 & 147) != 146, i5 & 1)) {
                             ItemModel itemModel2 = (ItemModel) list.get(intValue5);
                             // This group key differs from the first branch, so the two variants
                             // keep separate slot groups.
-                            composer3.startGroup(1210728598);
+                            composer3.startReplaceGroup(1210728598);
                             // As in the first branch, this is true only when countState holds
                             // null.
                             boolean z3 = ((Long) bindable.getValue()) == null ? z : false;
@@ -134,23 +142,23 @@ public final class ItemGridContent implements ComposableItemContent {
                                 rememberedValue3 = new ItemCallback(syncViewModel, itemModel2, (byte) 1);
                                 composer3.updateRememberedValue(rememberedValue3);
                             }
-                            ValueProvider valueProvider2 = (ValueProvider) rememberedValue3;
+                            Function0 valueProvider2 = (Function0) rememberedValue3;
                             boolean changed4 = composer3.changedInstance(coroutineScopeHolder) | composer3.changedInstance(syncViewModel) | composer3.changedInstance(itemModel2);
                             Object rememberedValue4 = composer3.rememberedValue();
                             if (changed4 || rememberedValue4 == emptyRemember) {
-                                Settable settable5 = visibleItems;
-                                CoroutineScopeHolder coroutineScopeHolder3 = listState;
-                                Settable settable6 = countState;
+                                MutableState settable5 = visibleItems;
+                                CoroutineScope coroutineScopeHolder3 = listState;
+                                MutableState settable6 = countState;
                                 SyncViewModel syncViewModel3 = owner;
-                                Settable settable7 = firstVisible;
-                                Settable settable8 = pinnedItems;
+                                MutableState settable7 = firstVisible;
+                                MutableState settable8 = pinnedItems;
                                 ItemBinding itemBinding2 = new ItemBinding(itemModel2, coroutineScopeHolder3, settable6, syncViewModel3, settable7, settable8, settable5, (byte) 1);
                                 composer3.updateRememberedValue(itemBinding2);
                                 rememberedValue4 = itemBinding2;
                             }
-                            EventChannel eventChannel2 = (EventChannel) rememberedValue4;
+                            Function1 eventChannel2 = (Function1) rememberedValue4;
                             DeviceScreenUtils.deviceSessionDialog(itemModel2, key, z3, valueProvider2, eventChannel2, composer3, 0);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.skipToGroupEnd();
                         }

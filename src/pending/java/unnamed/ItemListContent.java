@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemListContent implements ri1 {
     public final List items;
     public final SyncViewModel keyboardActions;
     public final JobInfo2 colors;
     public final String title;
-    public final CoroutineScopeHolder shape;
+    public final CoroutineScope shape;
     public final MutableState selectedState;
     public final MutableState expandedState;
     public final MutableState visibleState;
     public final MutableState scrollState;
 
-    public ItemListContent(List list, SyncViewModel syncViewModel, JobInfo2 jobInfo2, String str, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ItemListContent(List list, SyncViewModel syncViewModel, JobInfo2 jobInfo2, String str, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.items = list;
         this.keyboardActions = syncViewModel;
         this.colors = jobInfo2;
@@ -33,26 +39,26 @@ public final class ItemListContent implements ri1 {
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         t62 itemScope = (t62) obj;
         int intValue = ((Number) obj2).intValue();
-        sj1 composer = (sj1) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int dirty;
         // When the caller left bits 6 clear, the scope's state is computed here: 4 means changed,
         // 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | intValue2;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         // Same for the index in bits 48: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            dirty |= composer.d(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
         // The body is skipped through composer.U when the bits show unchanged inputs, that is
         // dirty & 147 equals 146.
-        if (net.alrinix.washboard.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             StaffDevice staffDevice = (StaffDevice) this.items.get(intValue);
-            // Opens a group that composer.p(false) closes; both calls must stay paired.
-            composer.a0(-1528549561);
+            // Opens a group that composer.endReplaceGroup() closes; both calls must stay paired.
+            composer.startReplaceGroup(-1528549561);
             // Only the exact status "pending" sets the card's flag.
             boolean areEqual = Intrinsics.areEqual(staffDevice.status, "pending");
             MutableState mutableState = this.visibleState;
@@ -60,15 +66,15 @@ public final class ItemListContent implements ri1 {
             SyncViewModel syncViewModel = this.keyboardActions;
             JobInfo2 jobInfo2 = this.colors;
             String str = this.title;
-            CoroutineScopeHolder coroutineScopeHolder = this.shape;
+            CoroutineScope coroutineScopeHolder = this.shape;
             MutableState mutableState3 = this.selectedState;
             MutableState mutableState4 = this.expandedState;
-            UiComponents.drawCard(null, areEqual, null, null, tp5.f(-519917523, new StaffDeviceCard(staffDevice, syncViewModel, jobInfo2, str, coroutineScopeHolder, mutableState3, mutableState4, mutableState, mutableState2), composer), composer, 24576,
+            UiComponents.drawCard(null, areEqual, null, null, ComposableLambdaKt.rememberComposableLambda(-519917523, true, new StaffDeviceCard(staffDevice, syncViewModel, jobInfo2, str, coroutineScopeHolder, mutableState3, mutableState4, mutableState, mutableState2), composer, 54), composer, 24576,
                     13);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return ex4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -59,7 +60,7 @@ public abstract class JobDispatchRules {
 
         if (jobStatus.isFinal()) return false;
         if (paid && !permissions.contains("jobs.correct")) return false;
-        if (!EqualityUtils.areEqual(userProfile.role, "operator")) return true;
+        if (!Intrinsics.areEqual(userProfile.role, "operator")) return true;
 
         Long id = job.createdBy;
         // A job with no createdBy counts as the operator's own.
@@ -107,7 +108,7 @@ public abstract class JobDispatchRules {
 
     public static boolean isInProgressScheduled(JobDto job) {
         job.getClass();
-        return EqualityUtils.areEqual(job.status, "in_progress") && job.readyAt != null;
+        return Intrinsics.areEqual(job.status, "in_progress") && job.readyAt != null;
     }
 
     public static boolean isCreatable(JobDto job, Collection<String> permissions) {

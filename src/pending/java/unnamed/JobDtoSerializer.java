@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -69,39 +84,39 @@ public final class JobDtoSerializer implements GeneratedSerializer {
     return new KSerializer[] {
       StringSerializer.INSTANCE,
       LongSerializer.INSTANCE,
-      SerializerUtils.nullable(LongSerializer.INSTANCE),
-      SerializerUtils.nullable(IntSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
       StringSerializer.INSTANCE,
       StringSerializer.INSTANCE,
-      SerializerUtils.nullable(LongSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
       IntSerializer.INSTANCE,
       PlateSerializer.INSTANCE,
-      SerializerUtils.nullable(LongSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
       (KSerializer)serializers[10].getValue(),
       LongSerializer.INSTANCE,
       LongSerializer.INSTANCE,
       LongSerializer.INSTANCE,
       (KSerializer)serializers[14].getValue(),
-      SerializerUtils.nullable(LongSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(StringSerializer.INSTANCE),
-      SerializerUtils.nullable(LongSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
       (KSerializer)serializers[27].getValue(),
-      SerializerUtils.nullable(LongSerializer.INSTANCE),
-      SerializerUtils.nullable((KSerializer)serializers[29].getValue()),
+      BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable((KSerializer)serializers[29].getValue()),
       (KSerializer)serializers[30].getValue(),
       (KSerializer)serializers[31].getValue(),
-      SerializerUtils.nullable(JobRatingSerializer.INSTANCE),
-      SerializerUtils.nullable(RegLocationSerializer.INSTANCE),
-      SerializerUtils.nullable(ReceiptSerializer.INSTANCE)
+      BuiltinSerializersKt.getNullable(JobRatingSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(RegLocationSerializer.INSTANCE),
+      BuiltinSerializersKt.getNullable(ReceiptSerializer.INSTANCE)
     };
   }
 
@@ -403,7 +418,7 @@ public final class JobDtoSerializer implements GeneratedSerializer {
     final SerialDescriptor descriptor = JobDtoSerializer.descriptor;
     // Reading the fields into locals, before or after this call, does not affect the output.
     // Elements are written in index order below.
-    final StructureEncoder composite = encoder.beginStructure(descriptor);
+    final CompositeEncoder composite = encoder.beginStructure(descriptor);
     final Lazy[] serializers = JobDto.serializers;
     final String id = self.id;
     final long subtotalHalalas = self.subtotalHalalas;
@@ -419,138 +434,138 @@ public final class JobDtoSerializer implements GeneratedSerializer {
     composite.encodeLongElement(descriptor, 1, self.unitId);
 
     // Optional elements are written only when they differ from their defaults, unless defaults are encoded.
-    if(composite.shouldEncodeDefaults(descriptor) || siteId != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 2) || siteId != null) {
       composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, siteId);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || orderNo != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 3) || orderNo != null) {
       composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, orderNo);
     }
 
     composite.encodeStringElement(descriptor, 4, self.businessDate);
     composite.encodeStringElement(descriptor, 5, self.status);
 
-    if(composite.shouldEncodeDefaults(descriptor) || vehicleId != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 6) || vehicleId != null) {
       composite.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, vehicleId);
     }
 
     // For primitive elements the default tested is zero. A job with 0 visits and defaults off
     // writes no element 7, and a reader then sees it absent rather than 0.
-    if(composite.shouldEncodeDefaults(descriptor) || visits != 0) {
-      composite.encodeIntElement(7, visits, descriptor);
+    if(composite.shouldEncodeElementDefault(descriptor, 7) || visits != 0) {
+      composite.encodeIntElement(descriptor, 7, visits);
     }
 
     composite.encodeSerializableElement(descriptor, 8, PlateSerializer.INSTANCE, self.plate);
 
-    if(composite.shouldEncodeDefaults(descriptor) || vehicleClassId != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 9) || vehicleClassId != null) {
       composite.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, vehicleClassId);
     }
 
     // Intrinsics.areEqual uses List equality, so any empty list counts as the default, not only
     // the EmptyList instance.
-    if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+    if(composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), items);
     }
 
     // The same zero test applies to the three halala amounts. For example, subtotal 0 with
     // discount 0 and total 0 writes none of elements 11 to 13.
-    if(composite.shouldEncodeDefaults(descriptor) || subtotalHalalas != 0) {
+    if(composite.shouldEncodeElementDefault(descriptor, 11) || subtotalHalalas != 0) {
       composite.encodeLongElement(descriptor, 11, subtotalHalalas);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || discountHalalas != 0) {
+    if(composite.shouldEncodeElementDefault(descriptor, 12) || discountHalalas != 0) {
       composite.encodeLongElement(descriptor, 12, discountHalalas);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || totalHalalas != 0) {
+    if(composite.shouldEncodeElementDefault(descriptor, 13) || totalHalalas != 0) {
       composite.encodeLongElement(descriptor, 13, totalHalalas);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(payments, EmptyList.INSTANCE)) {
+    if(composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(payments, EmptyList.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), payments);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || crewMemberId != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 15) || crewMemberId != null) {
       composite.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, crewMemberId);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || visitArea != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 16) || visitArea != null) {
       composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, visitArea);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || visitAddress != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 17) || visitAddress != null) {
       composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, visitAddress);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || note != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 18) || note != null) {
       composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, note);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || scheduledAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 19) || scheduledAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, scheduledAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || createdAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 20) || createdAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, createdAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || startedAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 21) || startedAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, startedAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || finishedAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 22) || finishedAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, finishedAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || paidAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 23) || paidAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, paidAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || readyAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 24) || readyAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, readyAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || cancelledAt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 25) || cancelledAt != null) {
       composite.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, cancelledAt);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || createdBy != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 26) || createdBy != null) {
       composite.encodeNullableSerializableElement(descriptor, 26, LongSerializer.INSTANCE, createdBy);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(flags, EmptyList.INSTANCE)) {
+    if(composite.shouldEncodeElementDefault(descriptor, 27) || !Intrinsics.areEqual(flags, EmptyList.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 27, (KSerializer)serializers[27].getValue(), flags);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || offerId != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 28) || offerId != null) {
       composite.encodeNullableSerializableElement(descriptor, 28, LongSerializer.INSTANCE, offerId);
     }
 
     // offer_name is tested against null rather than against an empty map, so an empty map is
     // always written.
-    if(composite.shouldEncodeDefaults(descriptor) || offerName != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 29) || offerName != null) {
       composite.encodeNullableSerializableElement(descriptor, 29, (KSerializer)serializers[29].getValue(), offerName);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(discounts, EmptyList.INSTANCE)) {
+    if(composite.shouldEncodeElementDefault(descriptor, 30) || !Intrinsics.areEqual(discounts, EmptyList.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 30, (KSerializer)serializers[30].getValue(), discounts);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(corrections, EmptyList.INSTANCE)) {
+    if(composite.shouldEncodeElementDefault(descriptor, 31) || !Intrinsics.areEqual(corrections, EmptyList.INSTANCE)) {
       composite.encodeSerializableElement(descriptor, 31, (KSerializer)serializers[31].getValue(), corrections);
     }
 
     // The last three elements are checked against null like the other nullable ones. Their
     // presence is tracked in seen1 when read back.
-    if(composite.shouldEncodeDefaults(descriptor) || rating != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 32) || rating != null) {
       composite.encodeNullableSerializableElement(descriptor, 32, JobRatingSerializer.INSTANCE, rating);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || regLocation != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 33) || regLocation != null) {
       composite.encodeNullableSerializableElement(descriptor, 33, RegLocationSerializer.INSTANCE, regLocation);
     }
 
-    if(composite.shouldEncodeDefaults(descriptor) || receipt != null) {
+    if(composite.shouldEncodeElementDefault(descriptor, 34) || receipt != null) {
       composite.encodeNullableSerializableElement(descriptor, 34, ReceiptSerializer.INSTANCE, receipt);
     }
 

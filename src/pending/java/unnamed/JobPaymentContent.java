@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,13 +26,22 @@ import java.util.Map;
 import java.util.Set;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds up to five captured values and a kind tag, and `content` uses the tag to pick which body
  * to run. The meaning of each field depends on the kind, so any constructor and its switch case
  * must agree on which field holds what.
  */
-public final class JobPaymentContent implements SuspendFunction2 {
+public final class JobPaymentContent implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -40,7 +68,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
      * first, the method names in third, the total in second, the method in fifth and the reason in
      * fourth.
      */
-    public JobPaymentContent(JobDto job, List methods, Settable total, Settable method, Settable reason) {
+    public JobPaymentContent(JobDto job, List methods, MutableState total, MutableState method, MutableState reason) {
         this.kind = (byte) 1;
         this.first = job;
         this.third = methods;
@@ -53,7 +81,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
      * Kind 3: the payment form. The id goes in first, the money in third, the amount in second,
      * the method in fifth and the status in fourth.
      */
-    public JobPaymentContent(Money money, Long id, Settable amount, Settable method, Settable status) {
+    public JobPaymentContent(Money money, Long id, MutableState amount, MutableState method, MutableState status) {
         this.kind = (byte) 3;
         this.first = id;
         this.third = money;
@@ -65,7 +93,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
     /**
      * Kind 8: each argument is stored in the field that matches its position.
      */
-    public JobPaymentContent(Modifier modifier, Settable settable, RenderCallback renderCallback, RequestCollector requestCollector, ValueProvider valueProvider) {
+    public JobPaymentContent(Modifier modifier, MutableState settable, ComposableLambda renderCallback, RequestCollector requestCollector, Function0 valueProvider) {
         this.kind = (byte) 8;
         this.first = modifier;
         this.second = settable;
@@ -78,7 +106,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
      * Kind 9 has no case of its own, so the default branch handles it. The flags argument is not
      * stored.
      */
-    public JobPaymentContent(JobDto jobDto, String primary, String secondary, LinkedHashMap extras, ValueProvider valueProvider, int flags) {
+    public JobPaymentContent(JobDto jobDto, String primary, String secondary, LinkedHashMap extras, Function0 valueProvider, int flags) {
         this.kind = (byte) 9;
         this.first = jobDto;
         this.third = primary;
@@ -91,7 +119,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
      * Kind 7: the summary alert toggle. The map goes in third, the scope holder in fourth, the
      * view model in fifth and the settings in second.
      */
-    public JobPaymentContent(AppPrefs appPrefs, Map map, CoroutineScopeHolder scopeHolder, SyncViewModel syncViewModel, Settable settings) {
+    public JobPaymentContent(AppPrefs appPrefs, Map map, CoroutineScope scopeHolder, SyncViewModel syncViewModel, MutableState settings) {
         this.kind = (byte) 7;
         this.first = appPrefs;
         this.third = map;
@@ -101,12 +129,12 @@ public final class JobPaymentContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object content(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         byte type = this.kind;
-        ComposeUnit composeUnit = ComposeUnit.companion;
-        NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+        Modifier.Companion composeUnit = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // The sentinel that rememberedValue() returns while a slot holds nothing yet.
-        DurationCompanion durationCompanion = Composables.empty;
+        Object durationCompanion = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifthValue = fifth;
         Object secondValue = second;
@@ -116,16 +144,16 @@ public final class JobPaymentContent implements SuspendFunction2 {
         switch (type) {
             case 0: {
                 Long id = (Long) firstValue;
-                ComposableContent composableContent = (ComposableContent) thirdValue;
+                Function3 composableContent = (Function3) thirdValue;
                 Throwable error = (Throwable) fourthValue;
-                Settable firstState = (Settable) secondValue;
-                Settable secondState = (Settable) fifthValue;
+                MutableState firstState = (MutableState) secondValue;
+                MutableState secondState = (MutableState) fifthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
                 // The low two bits of the flags decide whether this body runs. If it does not run,
                 // skipToGroupEnd jumps over the whole group so the composer's slot positions stay
                 // aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(id) | composer.changed(composableContent);
                     Object rememberedValue = composer.rememberedValue();
                     // The handler is rebuilt when the id or the content changes, not when the two
@@ -135,7 +163,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The boolean argument is true only when an id is present and no error is set.
-                    PaymentDialogs.showDialog((ValueProvider) rememberedValue, null, id != null && error == null, null, null, null, Outlines.DEFAULT, composer, 805306368, 506);
+                    PaymentDialogs.showDialog((Function0) rememberedValue, null, id != null && error == null, null, null, null, Outlines.DEFAULT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,33 +172,32 @@ public final class JobPaymentContent implements SuspendFunction2 {
             case 1: {
                 JobDto jobDto = (JobDto) firstValue;
                 Iterable methods = (List) thirdValue;
-                Settable total = (Settable) secondValue;
-                Settable method = (Settable) fifthValue;
-                Settable reason = (Settable) fourthValue;
+                MutableState total = (MutableState) secondValue;
+                MutableState method = (MutableState) fifthValue;
+                MutableState reason = (MutableState) fourthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is padded by the insets remembered for this composer.
                     Modifier padded = ModifierUtils.applyInsets(composeUnit, ModifierUtils.rememberDefaultInsets(composer));
-                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(new ShapeSpec(10.0f, true, new CoroutineErrors((byte) 0)), Styles.defaultBox, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionAnchor anchor = composer.rememberedAnchor();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // On first composition a node is created; on recomposition the existing one is
                     // reused. In both cases the same properties are then written in the same
                     // order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.nodeKey, composer, column);
-                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
-                    ComposerUpdater.set(Styles.hashKey, composer, hashCode);
-                    ComposerUpdater.finish(composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
-                    UiComponents.labelText(UiComponents.formatAmount(jobDto.totalHalalas, composer), null, null, composer, 0, 6);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    UiComponents.drawStatusText(UiComponents.formatAmount(jobDto.totalHalalas, composer), null, null, composer, 0, 6);
                     String totalText = (String) total.getValue();
                     Object onTotal = composer.rememberedValue();
                     // This handler has no key. It is built once for this slot and keeps the first
@@ -179,52 +206,52 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         onTotal = new ValueChangeHandler(total, (byte) 3);
                         composer.updateRememberedValue(onTotal);
                     }
-                    UiComponents.textField(totalText, (EventChannel) onTotal, StringResources.stringRes(R.string.correct_total, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
-                    TextComponents.text(StringResources.stringRes(R.string.pay_method, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.key)).label, composer, 0, 0, 131070);
+                    UiComponents.drawInputField(totalText, (Function1) onTotal, StringResources.stringRes(R.string.correct_total, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
+                    TextComponents.text(StringResources.stringRes(R.string.pay_method, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                     // The loop runs inside its own replaceable group, so a change in how many
                     // methods there are does not shift the slots that follow.
-                    composer.startReplaceableGroup(-1952685249);
+                    composer.startReplaceGroup(-1952685249);
                     // Each option pairs the raw method name, which is the value stored in
                     // `method`, with its localized label. An empty list gives an empty picker.
-                    ArrayList options = new ArrayList<>(CollectionSizes.capacityOf(methods, 10));
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                     for (String name : (Iterable<String>) methods) {
                         String label = UiComponents.paymentMethodLabel(name, composer);
-                        options.add(new ArabicLetterMapping(name, label));
+                        options.add(new Pair(name, label));
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     String methodText = (String) method.getValue();
                     Object onMethod = composer.rememberedValue();
                     if (onMethod == durationCompanion) {
                         onMethod = new ValueChangeHandler(method, (byte) 4);
                         composer.updateRememberedValue(onMethod);
                     }
-                    UiComponents.optionPicker(options, methodText, (EventChannel) onMethod, null, true, composer, 24960, 8);
+                    UiComponents.drawTabbedList(options, methodText, (Function1) onMethod, null, true, composer, 24960, 8);
                     String reasonText = (String) reason.getValue();
                     Object onReason = composer.rememberedValue();
                     if (onReason == durationCompanion) {
                         onReason = new ValueChangeHandler(reason, (byte) 5);
                         composer.updateRememberedValue(onReason);
                     }
-                    UiComponents.textField(reasonText, (EventChannel) onReason, StringResources.stringRes(R.string.reason, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
-                    UiComponents.labelText(StringResources.stringRes(R.string.correct_hint, composer), null, ((TypographySet) composer.consume(LocalTypography.key)).hint, composer, 0, 2);
+                    UiComponents.drawInputField(reasonText, (Function1) onReason, StringResources.stringRes(R.string.reason, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+                    UiComponents.drawStatusText(StringResources.stringRes(R.string.correct_hint, composer), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                     // Closes the node group that startReusableNode opened above.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ValueProvider onTap = (ValueProvider) firstValue;
+                Function0 onTap = (Function0) firstValue;
                 DrawScope drawScope = (DrawScope) thirdValue;
                 String text = (String) fourthValue;
                 ColorValue colorValue = (ColorValue) secondValue;
                 AppColors appColors = (AppColors) fifthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    HapticAction action = LocalProvider.provide((PinCallback) composer.consume(LocalProvider.hapticFeedback), ResultType.TAP, onTap);
-                    ComposableSurfaces.surface(1572864, ComposableSurfaces.composableLambda(1682882360, new ComposeLambda2(drawScope, text, colorValue, appColors, (byte) 3), composer), action, composer, null, null, null, false);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    HapticClickable action = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onTap);
+                    ComposableSurfaces.surface(1572864, ComposableLambdaKt.rememberComposableLambda(1682882360, true, new ComposeLambda2(drawScope, text, colorValue, appColors, (byte) 3), composer, 54), action, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,38 +260,37 @@ public final class JobPaymentContent implements SuspendFunction2 {
             case 3: {
                 Money money = (Money) thirdValue;
                 Long id = (Long) firstValue;
-                Settable amount = (Settable) secondValue;
-                Settable method = (Settable) fifthValue;
-                ReadableState status = (Settable) fourthValue;
+                MutableState amount = (MutableState) secondValue;
+                MutableState method = (MutableState) fifthValue;
+                State status = (MutableState) fourthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(new ShapeSpec(10.0f, true, new CoroutineErrors((byte) 0)), Styles.defaultBox, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionAnchor anchor = composer.rememberedAnchor();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, composeUnit);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.nodeKey, composer, column);
-                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
-                    ComposerUpdater.set(Styles.hashKey, composer, hashCode);
-                    ComposerUpdater.finish(composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The sheet appears only when there are payment lines.
                     if (!money.lines.isEmpty()) {
-                        composer.startReplaceableGroup(-637665093);
-                        ModalSheets.show(null, new ShapeSpec(6.0f, true, new CoroutineErrors((byte) 0)), new ShapeSpec(6.0f, true, new CoroutineErrors((byte) 0)), null, 0, 0, ComposableSurfaces.composableLambda(-1303583658, new ContentLambda2(money, id, amount, (byte) 4), composer), composer, 1573296, 57);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(-637665093);
+                        ModalSheets.show(null, new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1303583658, true, new ContentLambda2(money, id, amount, (byte) 4), composer, 54), composer, 1573296, 57);
+                        composer.endReplaceGroup();
                     } else {
                         // The else branch opens an empty group with a different key. The slot
                         // table then tells the two branches apart when the lines switch between
                         // empty and non-empty.
-                        composer.startReplaceableGroup(1707776940);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(1707776940);
+                        composer.endReplaceGroup();
                     }
                     String amountText = (String) amount.getValue();
                     Object onAmount = composer.rememberedValue();
@@ -272,26 +298,26 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         onAmount = new FieldChangeHandler(amount, (byte) 28);
                         composer.updateRememberedValue(onAmount);
                     }
-                    UiComponents.textField(amountText, (EventChannel) onAmount, StringResources.stringRes(R.string.amount, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
+                    UiComponents.drawInputField(amountText, (Function1) onAmount, StringResources.stringRes(R.string.amount, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
                     // The stored method values are always the literals "cash" or "card". Only the
                     // labels are localized.
-                    ArabicLetterMapping[] choices = new ArabicLetterMapping[2];
+                    Pair[] choices = new Pair[2];
                     String cashLabel = StringResources.stringRes(R.string.method_cash, composer);
-                    choices[0] = new ArabicLetterMapping("cash", cashLabel);
+                    choices[0] = new Pair("cash", cashLabel);
                     String cardLabel = StringResources.stringRes(R.string.method_card, composer);
-                    choices[1] = new ArabicLetterMapping("card", cardLabel);
-                    List choiceList = CollectionSizes.arrayAsList(choices);
+                    choices[1] = new Pair("card", cardLabel);
+                    List choiceList = CollectionsKt.listOf(choices);
                     String methodText = (String) method.getValue();
                     Object onMethod = composer.rememberedValue();
                     if (onMethod == durationCompanion) {
                         onMethod = new FieldChangeHandler(method, (byte) 29);
                         composer.updateRememberedValue(onMethod);
                     }
-                    UiComponents.optionPicker(choiceList, methodText, (EventChannel) onMethod, null, true, composer, 24960, 8);
+                    UiComponents.drawTabbedList(choiceList, methodText, (Function1) onMethod, null, true, composer, 24960, 8);
                     // The status is read through getValue during composition, so a change to it
                     // recomposes this form.
                     UiComponents.statusMessage((TwoValueState) status.getValue(), composer, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +357,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             String paidAt = Instants.ofEpoch(now.epochSeconds, 0L).toString();
                             // Both loops walk `lines` in the same order, so the local paid lines
                             // and the request payments match one for one.
-                            ArrayList paidLines = new ArrayList<>(CollectionSizes.capacityOf(lines, 10));
+                            ArrayList paidLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                             for (PaymentLine line : (List<PaymentLine>) lines) {
                                 paidLines.add(new PaidLine(line.method, line.amount));
                             }
@@ -348,7 +374,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             for (PaymentLine line : (List<PaymentLine>) lines) {
                                 LinkedHashMap entry = new LinkedHashMap<>();
                                 JsonValue previousMethod = (JsonValue) HashCombiner.putString(line.method, entry, "method");
-                                JsonNumber amountValue = JsonValues.of(line.amount);
+                                JsonNumber amountValue = JsonElementKt.JsonPrimitive(line.amount);
                                 JsonValue previousAmount = (JsonValue) entry.put("amount_halalas", amountValue);
                                 payments.add(new JsonMap(entry));
                             }
@@ -358,7 +384,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             // jobId.
                             QueuedRequest queued = client.enqueue(RequestType.JOB_PAY, now, request, jobId);
                             // Returns the updated job together with the queued request.
-                            return new ArabicLetterMapping(updated, queued);
+                            return new Pair(updated, queued);
                         }
                         Errors.fail(problem);
                     } else {
@@ -372,50 +398,50 @@ public final class JobPaymentContent implements SuspendFunction2 {
                 return null;
             }
             case 5: {
-                ComposeKey modifierKey = Styles.modifierKey;
-                ComposeKey hashKey = Styles.hashKey;
-                ComposeKey anchorKey = Styles.anchorKey;
-                ComposeKey nodeKey = Styles.nodeKey;
-                PinCallback haptics = (PinCallback) firstValue;
-                ValueProvider firstAction = (ValueProvider) thirdValue;
-                ValueProvider secondAction = (ValueProvider) fourthValue;
-                EventChannel onKey = (EventChannel) secondValue;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 anchorKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 nodeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Sounds haptics = (Sounds) firstValue;
+                Function0 firstAction = (Function0) thirdValue;
+                Function0 secondAction = (Function0) fourthValue;
+                Function1 onKey = (Function1) secondValue;
                 AppColors appColors = (AppColors) fifthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(new ShapeSpec(12.0f, true, new CoroutineErrors((byte) 0)), Styles.defaultBox, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionAnchor anchor = composer.rememberedAnchor();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, composeUnit);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(nodeKey, composer, column);
                     ComposerUpdater.set(anchorKey, composer, anchor);
-                    HashCombiner.setKey(hashCode, composer, hashKey, composer);
+                    ComposerUpdater.set(hashKey, composer, hashCode);
                     ComposerUpdater.set(modifierKey, composer, materialized);
-                    composer.startReplaceableGroup(1674788474);
+                    composer.startReplaceGroup(1674788474);
                     // Keypad rows: 'C' clears, '<' deletes
-                    for (String row : (List<String>) CollectionSizes.arrayAsList(new String[]{"123", "456", "789", "C0<"})) {
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new ShapeSpec(12.0f, true, new CoroutineErrors((byte) 0)), Styles.rowBox, composer, 6);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionAnchor rowAnchor = composer.rememberedAnchor();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, composeUnit);
+                    for (String row : (List<String>) CollectionsKt.listOf(new String[]{"123", "456", "789", "C0<"})) {
+                        RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(nodeKey, composer, rowPolicy);
                         ComposerUpdater.set(anchorKey, composer, rowAnchor);
-                        HashCombiner.setKey(rowHashCode, composer, hashKey, composer);
+                        ComposerUpdater.set(hashKey, composer, rowHashCode);
                         ComposerUpdater.set(modifierKey, composer, rowMaterialized);
-                        composer.startReplaceableGroup(-1013776870);
+                        composer.startReplaceGroup(-1013776870);
                         // Each row's keys share one replaceable group. Every key opens one node
                         // group, which is closed at the end of the loop body.
                         for (int i = 0; i < row.length(); i++) {
@@ -426,15 +452,15 @@ public final class JobPaymentContent implements SuspendFunction2 {
                                     // The empty groups give every branch a group of its own. This
                                     // keeps the slot layout in line with the branches that resolve
                                     // a string resource.
-                                    composer.startReplaceableGroup(942322612);
-                                    composer.endReplaceableGroup(false);
+                                    composer.startReplaceGroup(942322612);
+                                    composer.endReplaceGroup();
                                     label = String.valueOf(key);
                                 } else {
                                     label = UrlBuilder.resolveString(composer, 942320780, R.string.key_clear, composer, false);
                                 }
                             } else {
-                                composer.startReplaceableGroup(-852776194);
-                                composer.endReplaceableGroup(false);
+                                composer.startReplaceGroup(-852776194);
+                                composer.endReplaceGroup();
                                 // U+232B is the erase-to-the-left symbol.
                                 label = "\u232b";
                             }
@@ -442,9 +468,9 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             // after '9'. Only digit keys get the background, the border, the
                             // selected style and the primary colour.
                             boolean digit = '0' <= key && key < ':';
-                            Modifier keyModifier = Clipping.clip(Sizing.height(new WeightSpec(1.0f, true), 64.0f), Dimens.dp(18.0f));
+                            Modifier keyModifier = Clipping.clip(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), Dimens.dp(18.0f));
                             if (digit) {
-                                keyModifier = Outlines.border(Borders.background(keyModifier, appColors.keyBackground, EditorUtils.DEFAULT), 1.0f, appColors.border, Dimens.dp(18.0f));
+                                keyModifier = Outlines.border(Borders.background(keyModifier, appColors.primarySoft, EditorUtils.DEFAULT), 1.0f, appColors.outline, Dimens.dp(18.0f));
                             }
                             String contentDescription;
                             // Only the delete key gets a content description. The glyph alone does
@@ -452,19 +478,19 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             if (key == '<') {
                                 contentDescription = UrlBuilder.resolveString(composer, 942335053, R.string.key_delete, composer, false);
                             } else {
-                                composer.startReplaceableGroup(-852344717);
-                                composer.endReplaceableGroup(false);
+                                composer.startReplaceGroup(-852344717);
+                                composer.endReplaceGroup();
                                 contentDescription = null;
                             }
                             boolean hapticsChanged = composer.changedInstance(haptics);
                             // The key character is kept in its own slot. When a different
                             // character lands in this position, the click handler is rebuilt.
-                            Object slot = composer.nextSlot();
+                            Object slot = composer.rememberedValue();
                             boolean keyChanged;
                             if (slot instanceof Character && key == ((Character) slot).charValue()) {
                                 keyChanged = false;
                             } else {
-                                composer.updateSlot(key);
+                                composer.updateRememberedValue(key);
                                 keyChanged = true;
                             }
                             // The handler is rebuilt when the key or any captured callback
@@ -475,68 +501,68 @@ public final class JobPaymentContent implements SuspendFunction2 {
                                 onClick = new KeyTapHandler(haptics, key, firstAction, secondAction, onKey);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ClickableModifiers.clickable(keyModifier, false, contentDescription, null, (ValueProvider) onClick, 13);
-                            BoxMeasurePolicy box = BoxPolicies.rememberBoxPolicy(Styles.center, false);
-                            int keyHashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionAnchor keyAnchor = composer.rememberedAnchor();
-                            Modifier keyMaterialized = ModifierMaterializer.materialize(composer, clickable);
+                            Modifier clickable = ClickableModifiers.clickable(keyModifier, false, contentDescription, null, (Function0) onClick, 13);
+                            BoxMeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap keyAnchor = composer.getCurrentCompositionLocalMap();
+                            Modifier keyMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdater.set(nodeKey, composer, box);
                             ComposerUpdater.set(anchorKey, composer, keyAnchor);
-                            HashCombiner.setKey(keyHashCode, composer, hashKey, composer);
+                            ComposerUpdater.set(hashKey, composer, keyHashCode);
                             ComposerUpdater.set(modifierKey, composer, keyMaterialized);
-                            TextStyleSpec textStyleSpec;
+                            TextStyle textStyleSpec;
                             if (digit) {
-                                composer.startReplaceableGroup(-1297050799);
-                                textStyleSpec = ((TypographySet) composer.consume(LocalTypography.key)).selected;
+                                composer.startReplaceGroup(-1297050799);
+                                textStyleSpec = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                             } else {
-                                composer.startReplaceableGroup(-1297049395);
-                                textStyleSpec = ((TypographySet) composer.consume(LocalTypography.key)).normal;
+                                composer.startReplaceGroup(-1297049395);
+                                textStyleSpec = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             long color;
                             if (digit) {
-                                color = appColors.textPrimary;
+                                color = appColors.onSurface;
                             } else {
-                                color = appColors.textMuted;
+                                color = appColors.textSecondary;
                             }
                             TextComponents.text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec, composer, 0, 0, 131066);
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                         }
-                        composer.endReplaceableGroup(false);
-                        composer.endReplaceableGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ComposeKey modifierKey = Styles.modifierKey;
-                ComposeKey hashKey = Styles.hashKey;
-                ComposeKey anchorKey = Styles.anchorKey;
-                ComposeKey nodeKey = Styles.nodeKey;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 anchorKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 nodeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 JobInfo jobInfo = (JobInfo) firstValue;
                 String language = (String) thirdValue;
                 AppPrefs appPrefs = (AppPrefs) fourthValue;
-                ReadableState hidden = (Settable) secondValue;
-                Settable selection = (Settable) fifthValue;
+                State hidden = (MutableState) secondValue;
+                MutableState selection = (MutableState) fifthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnMeasurePolicy column = RememberHelpers.rememberPair(Alignments.centerLeft, Styles.defaultBox, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionAnchor anchor = composer.rememberedAnchor();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, composeUnit);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Alignments.centerLeft, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -544,19 +570,18 @@ public final class JobPaymentContent implements SuspendFunction2 {
                     ComposerUpdater.set(nodeKey, composer, column);
                     ComposerUpdater.set(anchorKey, composer, anchor);
                     ComposerUpdater.set(hashKey, composer, hashCode);
-                    ComposerUpdater.finish(composer);
                     ComposerUpdater.set(modifierKey, composer, materialized);
-                    composer.startReplaceableGroup(-2025947629);
+                    composer.startReplaceGroup(-2025947629);
                     // Each catalog group gets one row, with a label and a toggle.
                     for (CatalogItem item : (List<CatalogItem>) jobInfo.groups) {
-                        Modifier rowModifier = Sizing.fillMaxWidth(composeUnit, 1.0f);
-                        AlignmentSpec verticalAlignment = Styles.contentStyle;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(composeUnit, 1.0f);
+                        AlignmentSpec verticalAlignment = Alignment.Companion.getTopStart();
                         RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Alignments.Start, verticalAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionAnchor rowAnchor = composer.rememberedAnchor();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -564,7 +589,6 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         ComposerUpdater.set(nodeKey, composer, rowPolicy);
                         ComposerUpdater.set(anchorKey, composer, rowAnchor);
                         ComposerUpdater.set(hashKey, composer, rowHashCode);
-                        ComposerUpdater.finish(composer);
                         ComposerUpdater.set(modifierKey, composer, rowMaterialized);
                         String defaultName = item.name;
                         Map names = item.names;
@@ -575,7 +599,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         String label = (String) names.get(language);
                         resolve: {
                             if (label != null) {
-                                if (StringChecks.isBlank(label)) {
+                                if (StringsKt.isBlank(label)) {
                                     label = null;
                                 }
                                 if (label != null) {
@@ -586,12 +610,12 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             String english = (String) names.get("en");
                             // `language` must not be null once this fallback is reached, or equals
                             // throws.
-                            if (english == null || language.equals("ar") || StringChecks.isBlank(english)) {
+                            if (english == null || language.equals("ar") || StringsKt.isBlank(english)) {
                                 english = null;
                             }
                             label = english == null ? defaultName : english;
                         }
-                        TextComponents.text(label, new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        TextComponents.text(label, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // An item is checked when its id is not in the hidden set. An empty set
                         // checks every item.
                         boolean checked = !((Set) hidden.getValue()).contains(item.id);
@@ -603,11 +627,11 @@ public final class JobPaymentContent implements SuspendFunction2 {
                             onToggle = new ItemClickHandler(item, appPrefs, hidden, selection, (byte) 6);
                             composer.updateRememberedValue(onToggle);
                         }
-                        CardStyles.Card(checked, (EventChannel) onToggle, null, false, null, composer, 0, 124);
-                        composer.endReplaceableGroup(true);
+                        CardStyles.Card(checked, (Function1) onToggle, null, false, null, composer, 0, 124);
+                        composer.endNode();
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -616,16 +640,16 @@ public final class JobPaymentContent implements SuspendFunction2 {
             case 7: {
                 AppPrefs appPrefs = (AppPrefs) firstValue;
                 Map map = (Map) thirdValue;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) fourthValue;
+                CoroutineScope scopeHolder = (CoroutineScope) fourthValue;
                 SyncViewModel syncViewModel = (SyncViewModel) fifthValue;
-                Settable settings = (Settable) secondValue;
+                MutableState settings = (MutableState) secondValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = StringResources.stringRes(R.string.alerts_summary, composer);
                     String subtitle = StringResources.stringRes(R.string.alerts_summary_sub, composer);
                     // Reads whether the SUMMARY alert is on, passing null as the second argument.
-                    boolean enabled = ((AlertSettings) settings.getValue()).isEnabled(AlertKind.SUMMARY, null);
+                    boolean enabled = ((AlertSettings) settings.getValue()).isEnabled(AlertType.SUMMARY, null);
                     // The `settings` state is not part of the key, so the handler keeps the
                     // instance it first captured.
                     boolean changed = composer.changedInstance(appPrefs) | composer.changedInstance(map) | composer.changedInstance(scopeHolder) | composer.changedInstance(syncViewModel);
@@ -634,7 +658,7 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         onToggle = new AlertActionHandler(appPrefs, map, scopeHolder, settings, syncViewModel, (byte) 7);
                         composer.updateRememberedValue(onToggle);
                     }
-                    AlertCards.alertCard(title, subtitle, enabled, null, (EventChannel) onToggle, composer, 0, 8);
+                    AlertCards.alertCard(title, subtitle, enabled, null, (Function1) onToggle, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -642,13 +666,13 @@ public final class JobPaymentContent implements SuspendFunction2 {
             }
             case 8: {
                 Modifier modifier = (Modifier) firstValue;
-                Settable settable = (Settable) secondValue;
-                RenderCallback renderCallback = (RenderCallback) thirdValue;
+                MutableState settable = (MutableState) secondValue;
+                ComposableLambda renderCallback = (ComposableLambda) thirdValue;
                 RequestCollector requestCollector = (RequestCollector) fourthValue;
-                ValueProvider valueProvider = (ValueProvider) fifthValue;
+                Function0 valueProvider = (Function0) fifthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This layout handler has no key. It is built once and always writes into the
                     // first `settable`.
                     Object onLayout = composer.rememberedValue();
@@ -656,27 +680,26 @@ public final class JobPaymentContent implements SuspendFunction2 {
                         onLayout = new StateUpdater(settable, (byte) 6);
                         composer.updateRememberedValue(onLayout);
                     }
-                    Modifier measured = LayoutModifiers.onLayout(modifier, (EventChannel) onLayout);
-                    BoxMeasurePolicy box = BoxPolicies.rememberBoxPolicy(Styles.topStart, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionAnchor anchor = composer.rememberedAnchor();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, measured);
+                    Modifier measured = LayoutModifiers.onLayout(modifier, (Function1) onLayout);
+                    BoxMeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.nodeKey, composer, box);
-                    ComposerUpdater.set(Styles.anchorKey, composer, anchor);
-                    ComposerUpdater.set(Styles.hashKey, composer, hashCode);
-                    ComposerUpdater.finish(composer);
-                    ComposerUpdater.set(Styles.modifierKey, composer, materialized);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The callback's content is emitted before the request state, so it comes
                     // first among the box's children.
-                    renderCallback.render(composer, 0);
+                    renderCallback.invoke(composer, 0);
                     requestCollector.showState(valueProvider, composer, 6);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -689,9 +712,9 @@ public final class JobPaymentContent implements SuspendFunction2 {
                 String primary = (String) thirdValue;
                 String secondary = (String) fourthValue;
                 LinkedHashMap extras = (LinkedHashMap) secondValue;
-                ValueProvider valueProvider = (ValueProvider) fifthValue;
+                Function0 valueProvider = (Function0) fifthValue;
                 Composer composer = (Composer) receiver;
-                Overview.screen(jobDto, primary, secondary, extras, valueProvider, composer, BitMath.changedFlags(1));
+                Overview.screen(jobDto, primary, secondary, extras, valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

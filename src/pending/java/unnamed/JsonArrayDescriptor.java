@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import java.util.Objects;
 
@@ -7,7 +9,7 @@ import java.util.Objects;
  * Describes a JSON array as a LIST with one element slot whose descriptor is the JsonElement one.
  * Index lookups go to the wrapped ListDescriptor.
  */
-public final class JsonArrayDescriptor implements TypeDescriptor {
+public final class JsonArrayDescriptor implements SerialDescriptor {
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
     public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonArray";
     public final ListDescriptor elementDescriptor =
@@ -26,7 +28,7 @@ public final class JsonArrayDescriptor implements TypeDescriptor {
 
     @Override
     public DescriptorKind getKind() {
-        return StructureKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class JsonArrayDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int i) {
+    public SerialDescriptor getElementDescriptor(int i) {
         return elementDescriptor.getElementDescriptor(i);
     }
 

@@ -1,44 +1,51 @@
 package unnamed;
 
-public final class JsonElementSerializer implements q32 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final t24 descriptor;
 
     static {
-        r24[] typeParameters = new r24[0];
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         su1 builder = new su1((byte) 8);
         descriptor = bu5.h("kotlinx.serialization.json.JsonElement", ah3.b, typeParameters, builder);
     }
 
     @Override
-    public final Object b(hu0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Decoding delegates entirely to the reader that fj1.a obtains from the decoder.
         return fj1.a(decoder).n();
     }
 
     @Override
-    public final void c(u71 encoder, Object value) {
-        b22 element = (b22) value;
+    public final void serialize(Encoder encoder, Object value) {
+        JsonElement element = (JsonElement) value;
         // Called before the type checks, whatever the element's type.
         fj1.b(encoder);
         if (element instanceof x22) {
-            encoder.f(a32.a, element);
+            encoder.encodeSerializableValue(a32.a, element);
             return;
         }
-        if (element instanceof t22) {
-            encoder.f(v22.a, element);
+        if (element instanceof JsonObject) {
+            encoder.encodeSerializableValue(v22.a, element);
             return;
         }
         if (element instanceof o12) {
-            encoder.f(q12.a, element);
+            encoder.encodeSerializableValue(q12.a, element);
             return;
         }
-        // Only x22, t22 and o12 are encoded. Any other b22 subtype reaches a62.b().
+        // Only x22, JsonObject and o12 are encoded. Any other JsonElement subtype reaches a62.b().
         a62.b();
     }
 
     @Override
-    public final r24 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class LayoutSpec implements InsetSource {
    public Theme theme;
    public Layer layer;
@@ -12,7 +13,7 @@ public final class LayoutSpec implements InsetSource {
     * Each call creates a new layer and replaces the one held before. Only the newest layer is
     * kept.
     */
-   public final Layer createLayer(EventChannel channel) {
+   public final Layer createLayer(Function1 channel) {
       Layer created = new Layer((byte)9, false);
       created.channel = channel;
       this.layer = created;

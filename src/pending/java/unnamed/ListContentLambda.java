@@ -1,16 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for one shared list, with the tag choosing which section is drawn. Cases 2
  * and 3 wrap cases 0 and 1 in a card over the same list.
  */
-public final class ListContentLambda implements ComposableContent {
+public final class ListContentLambda implements Function3 {
     public final byte tag;
     public final java.util.List items;
 
@@ -24,26 +38,26 @@ public final class ListContentLambda implements ComposableContent {
         switch (tag) {
             case 0: {
                 ItemScope sectionItems = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 sectionItems.getClass();
                 // Every branch opens with this guard. When it fails, skipToGroupEnd skips the
                 // group's content instead of drawing it again.
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     for (Object entry : items) {
                         CashLedgerKt.OrderEntryRow((CashEntry) entry, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope sectionItems = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 sectionItems.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // the late hint is shown as soon as one entry is late
                     int labelRes = R.string.cash_earlier_hint;
                     // On an empty list the loop is skipped and the earlier-hint text stays.
@@ -60,7 +74,7 @@ public final class ListContentLambda implements ComposableContent {
                         }
                     }
                     String lead = StringResources.stringRes(labelRes, composer);
-                    UiComponents.drawStatusText(lead, null, ((TypographySet) composer.consume(LocalTypography.KEY)).caption, composer, 0, 2);
+                    UiComponents.drawStatusText(lead, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                     // The rows are drawn after the hint, in list order.
                     java.util.Iterator shifts = items.iterator();
                     while (shifts.hasNext()) {
@@ -69,38 +83,38 @@ public final class ListContentLambda implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
-                    UiComponents.drawCard(null, true, null, null, ComposableLambdas.create(-1957702423, new ListContentLambda(items, (byte) 0), composer), composer, 24624, 13);
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    UiComponents.drawCard(null, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1957702423, true, new ListContentLambda(items, (byte) 0), composer, 54), composer, 24624, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
-                    UiComponents.drawCard(null, true, null, null, ComposableLambdas.create(497648451, new ListContentLambda(items, (byte) 1), composer), composer, 24624, 13);
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    UiComponents.drawCard(null, true, null, null, ComposableLambdaKt.rememberComposableLambda(497648451, true, new ListContentLambda(items, (byte) 1), composer, 54), composer, 24624, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 WrapScope cards = (WrapScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 cards.getClass();
-                if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This cast is unchecked, so every element must be a StampCard.
                     for (StampCard card : (List<StampCard>) items) {
                         card.getClass();
@@ -127,22 +141,22 @@ public final class ListContentLambda implements ComposableContent {
                             composer.startReplaceGroup(943901758);
                             String label = UiComponents.localizeMap(nameByLang, composer);
                             UiComponents.showBadge(UrlBuilder.concat(label, ": ", StringResources.formattedString(R.string.stamps_of, new Object[]{String.valueOf(((StampProgress) progress).current), String.valueOf(((StampProgress) progress).total)}, composer)), false, composer, 0, 2);
-                            composer.endGroup(false);
-                        } else if (ObjectChecks.areEqual(progress, ready)) {
+                            composer.endReplaceGroup();
+                        } else if (Intrinsics.areEqual(progress, ready)) {
                             composer.startReplaceGroup(943908798);
                             String label2 = UiComponents.localizeMap(nameByLang, composer);
                             UiComponents.showBadge(UrlBuilder.concat(label2, ": ", StringResources.stringRes(R.string.stamps_reward_now, composer)), false, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (progress == null) {
                             // A card without a goal still opens and closes a group, but it emits
                             // nothing.
                             composer.startReplaceGroup(-803482175);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // progress only ever takes one of the three values tested above, so
                             // this branch is never taken.
                             composer.startReplaceGroup(943896873);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Errors.noWhenBranch();
                             return null;
                         }
@@ -150,73 +164,72 @@ public final class ListContentLambda implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // The count shown is the list size, formatted into the search_count string.
                     String text = StringResources.formattedString(R.string.search_count, new Object[]{String.valueOf(items.size())}, composer);
                     UiComponents.drawStatusText(text, null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     UiComponents.drawCountLabel(StringResources.stringRes(R.string.staff_active, composer), items.size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     String text2 = StringResources.stringRes(R.string.staff_stopped, composer);
                     UiComponents.drawCountLabel(text2, items.size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
-                    ShapeSpec spec = new ShapeSpec(10.0F, true, new CoroutineErrors((byte) 0));
-                    RowMeasurePolicy policy = RememberedHolders.rememberHolder(spec, Styles.rowAlignment, composer, 6);
-                    int hash = Long.hashCode(composer.keyHash);
-                    CompositionAnchor anchor = composer.currentLocals();
-                    UiModifier mods = ModifierMaterializer.materialize(composer, ModifierCompanion.EMPTY);
-                    ComposerDefaults.NODE.getClass();
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                    SpacedArrangement spec = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
+                    RowMeasurePolicy policy = RememberedHolders.rememberHolder(spec, Alignment.Companion.getCenterVertically(), composer, 6);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+                    Modifier mods = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     // While inserting, a new row node is created. Otherwise the existing node is
                     // reused, and the setters below update it.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodes.NODE_FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.setMeasurePolicy, composer, policy);
-                    ComposerUpdater.set(Styles.setLocals, composer, anchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
                     Integer boxedHash = hash;
-                    ComposerUpdater.set(Styles.setKeyHash, composer, boxedHash);
-                    ComposerUpdater.commit(composer);
-                    ComposerUpdater.set(Styles.setModifier, composer, mods);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mods);
                     // The ++shortCount < 0 test catches int wraparound: one step past
                     // Integer.MAX_VALUE turns the count negative and throws.
                     int shortCount = 0;
@@ -224,7 +237,7 @@ public final class ListContentLambda implements ComposableContent {
                         java.util.Iterator elements = items.iterator();
                         while (elements.hasNext()) {
                             if (((SupplyItem) elements.next()).isShort && ++shortCount < 0) {
-                                CollectionSizes.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -236,7 +249,7 @@ public final class ListContentLambda implements ComposableContent {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    SupplyScreens.showCountLabel(shortCount, shortLabel, true, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
+                    SupplyScreens.showCountLabel(shortCount, shortLabel, true, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 384);
                     // Items that are not short are counted here, so the two counts always add up
                     // to the list size.
                     int enoughCount = 0;
@@ -244,7 +257,7 @@ public final class ListContentLambda implements ComposableContent {
                         java.util.Iterator supplies = items.iterator();
                         while (supplies.hasNext()) {
                             if (!((SupplyItem) supplies.next()).isShort && ++enoughCount < 0) {
-                                CollectionSizes.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -253,27 +266,27 @@ public final class ListContentLambda implements ComposableContent {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    SupplyScreens.showCountLabel(enoughCount, enoughLabel, false, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 384);
-                    composer.endGroup(true);
+                    SupplyScreens.showCountLabel(enoughCount, enoughLabel, false, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 384);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only this branch accepts a null list, passing a null count. The other branches call
             // items.size() and need a list.
             default: {
                 StackScope column = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer.shouldCompose(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     String label = StringResources.stringRes(R.string.staff_title, composer);
                     UiComponents.drawCountLabel(label, items != null ? Integer.valueOf(items.size()) : null, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Bound reference that maps the given matrix to screen space using the node's current layout
  * coordinates.
  */
-public final class LocalToScreenFunction extends ReferenceFunction implements EventChannel {
+public final class LocalToScreenFunction extends ReferenceFunction implements Function1 {
     public final TextInputNode node;
 
     public LocalToScreenFunction(TextInputNode node) {
@@ -30,6 +32,6 @@ public final class LocalToScreenFunction extends ReferenceFunction implements Ev
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import net.alrinix.washboard.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Three composable bodies live in one class, chosen by kind. Any kind other than 0 or 1 shows the
  * splash screen around a kind 0 body, and kind 0 wraps a kind 1 body, so any other kind builds the
  * whole nesting.
  */
-public final class MainScreenLambda implements pi1 {
+public final class MainScreenLambda implements Function2 {
     public final JobInfo2 state;
     public final MainActivity activity;
     public final byte kind;
@@ -25,107 +51,107 @@ public final class MainScreenLambda implements pi1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                sj1 composer = (sj1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Content is emitted only when R accepts the changed bits. The second argument is
                 // false exactly when the low two bits equal 2. Otherwise U is called and nothing
                 // else runs.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    ig4.a(a74.c, null, ((hf0) composer.j(jf0.a)).n, 0L, 0.0f, 0.0f, null,
-                            tp5.f(-810024626, new MainScreenLambda(this.activity, this.state, (byte) 1), composer),
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ig4.a(a74.c, null, ((hf0) composer.consume(jf0.a)).n, 0L, 0.0f, 0.0f, null,
+                            ComposableLambdaKt.rememberComposableLambda(-810024626, true, new MainScreenLambda(this.activity, this.state, (byte) 1), composer, 54),
                             composer, 12582918, 122);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                zi0 setModifier = cw5.q0;
-                zi0 setHash = cw5.t0;
-                zi0 setLocals = cw5.r0;
-                zi0 setPolicy = cw5.s0;
-                sj1 composer = (sj1) obj;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                gt alignment = cw5.V;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                gt alignment = Alignment.Companion.getTopStart();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MainActivity mainActivity = this.activity;
-                    xq2 route = y3.b(mainActivity.getViewModel().route, composer);
-                    xq2 remoteState = y3.b(mainActivity.getViewModel().remoteState, composer);
-                    xq2 connectionState = y3.b(mainActivity.getViewModel().connectionState, composer);
-                    xq2 boardState = y3.b(mainActivity.getViewModel().boardState, composer);
-                    xq2 settingsState = y3.b(mainActivity.getViewModel().settingsState, composer);
-                    xq2 historyState = y3.b(mainActivity.getViewModel().historyState, composer);
-                    xq2 syncActive = y3.b(mainActivity.getViewModel().syncActive, composer);
+                    MutableState route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().route, null, composer, 0, 1);
+                    MutableState remoteState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().remoteState, null, composer, 0, 1);
+                    MutableState connectionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().connectionState, null, composer, 0, 1);
+                    MutableState boardState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().boardState, null, composer, 0, 1);
+                    MutableState settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().settingsState, null, composer, 0, 1);
+                    MutableState historyState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().historyState, null, composer, 0, 1);
+                    MutableState syncActive = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncActive, null, composer, 0, 1);
                     y3 contract = new y3((byte) 2);
                     // This is built once. The slot is filled only while it still holds the empty
                     // marker, and no key can replace it afterward.
-                    Object onResult = composer.O();
-                    hf4 empty = xj0.a;
+                    Object onResult = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (onResult == empty) {
                         onResult = new StaticLambda((byte) 25);
-                        composer.j0(onResult);
+                        composer.updateRememberedValue(onResult);
                     }
-                    wh2 launcher = av5.c(contract, (bi1) onResult, composer, 48);
-                    Object dialogObj = composer.O();
+                    ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 48);
+                    Object dialogObj = composer.rememberedValue();
                     if (dialogObj == empty) {
                         // The dialog flag starts false and is kept in the composer across passes.
                         // The effect and both dialog callbacks below share this same object.
-                        dialogObj = wu5.c(Boolean.FALSE);
-                        composer.j0(dialogObj);
+                        dialogObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(dialogObj);
                     }
-                    xq2 dialogVisible = (xq2) dialogObj;
+                    MutableState dialogVisible = (MutableState) dialogObj;
                     // This is true only when the current route is a BoardId. It is passed along
                     // with the effect at the gp5.d call.
                     Boolean qrActive = (Route) route.getValue() instanceof BoardId;
                     // Plain | rather than || makes f and h run for all three keys on every pass.
                     // Short-circuiting would skip the later checks once an earlier one reported a
                     // change.
-                    boolean effectKeysChanged = composer.f(route) | composer.h(mainActivity) | composer.h(launcher);
-                    Object effect = composer.O();
+                    boolean effectKeysChanged = composer.changed(route) | composer.changedInstance(mainActivity) | composer.changedInstance(launcher);
+                    Object effect = composer.rememberedValue();
                     // Rebuilt on the first pass and whenever route, activity or launcher changed.
                     if (effectKeysChanged || effect == empty) {
                         effect = new LauncherEffect(mainActivity, launcher, route, dialogVisible, null, (byte) 1);
-                        composer.j0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    gp5.d((pi1) effect, composer, qrActive);
+                    EffectsKt.LaunchedEffect(qrActive, (Function2) effect, composer, 0);
                     if ((Boolean) dialogVisible.getValue()) {
                         // Both branches open a group with their own key and close it with
                         // p(false). Every path must keep that open and close pairing balanced.
-                        composer.a0(-1044532823);
-                        boolean activityChanged = composer.h(mainActivity);
-                        Object onDismiss = composer.O();
+                        composer.startReplaceGroup(-1044532823);
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object onDismiss = composer.rememberedValue();
                         if (activityChanged || onDismiss == empty) {
                             onDismiss = new ActivityAction(mainActivity, dialogVisible, (byte) 1);
-                            composer.j0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        cv5.a((ValueProvider) onDismiss,
-                                tp5.f(303601569, new ButtonContent(mainActivity, launcher, dialogVisible, (byte) 14), composer),
+                        cv5.a((Function0) onDismiss,
+                                ComposableLambdaKt.rememberComposableLambda(303601569, true, new ButtonContent(mainActivity, launcher, dialogVisible, (byte) 14), composer, 54),
                                 null,
-                                tp5.f(1823870047, new DismissContent(mainActivity, dialogVisible, (byte) 19), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1823870047, true, new DismissContent(mainActivity, dialogVisible, (byte) 19), composer, 54),
                                 qf5.c, qf5.d, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1980476884);
-                        composer.p(false);
+                        composer.startReplaceGroup(1980476884);
+                        composer.endReplaceGroup();
                     }
-                    bb4 lockState = y3.b(mainActivity.getViewModel().lockState, composer);
-                    xq2 lockInfo = y3.b(mainActivity.getViewModel().lockInfo, composer);
-                    xq2 sessionState = y3.b(mainActivity.getViewModel().sessionState, composer);
-                    z82 windowInfo = (z82) (o75) composer.j(qk0.u);
-                    o93 sizeState = windowInfo.b;
+                    State lockState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockState, null, composer, 0, 1);
+                    MutableState lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockInfo, null, composer, 0, 1);
+                    MutableState sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().sessionState, null, composer, 0, 1);
+                    z82 windowInfo = (z82) (o75) composer.consume(qk0.u);
+                    MutableState sizeState = windowInfo.b;
                     // The size state is created lazily, once. Provider a is called at most once,
                     // and its result is wrapped in b. When a is null or returns null, nx0.c is
                     // wrapped instead. Then a is cleared, so later passes take the stored state.
                     if (sizeState == null) {
-                        ValueProvider sizeProvider = windowInfo.a;
+                        Function0 sizeProvider = windowInfo.a;
                         nx0 size;
-                        if (sizeProvider == null || (size = (nx0) sizeProvider.provide()) == null) {
+                        if (sizeProvider == null || (size = (nx0) sizeProvider.invoke()) == null) {
                             size = nx0.c;
                         }
-                        sizeState = wu5.c(size);
+                        sizeState = SnapshotStateKt.mutableStateOf(size, SnapshotStateKt.structuralEqualityPolicy());
                         windowInfo.b = sizeState;
                         windowInfo.a = null;
                     }
@@ -133,124 +159,122 @@ public final class MainScreenLambda implements pi1 {
                     // of (1080L << 32) | 2400 gives sw = 1080 before w0 converts it.
                     int sw = (int) (((nx0) sizeState.getValue()).a >> 32);
                     // Window width of at least 840dp counts as a large layout
-                    boolean isLargeLayout = o01.a(((cx0) composer.j(qk0.h)).w0(sw), 840.0f) >= 0;
+                    boolean isLargeLayout = o01.a(((cx0) composer.consume(qk0.h)).w0(sw), 840.0f) >= 0;
                     LoadingRoute loadingRoute = LoadingRoute.INSTANCE;
                     // This is false on the start, loading and standalone routes. It gates the sync
                     // status, the notice dialog, and the pending-message and lock screens.
-                    boolean usesFullViewBackground = !iw1.b((Route) route.getValue(), StartRoute.INSTANCE)
-                            && !iw1.b((Route) route.getValue(), loadingRoute)
-                            && !iw1.b((Route) route.getValue(), StandaloneRoute.INSTANCE);
+                    boolean usesFullViewBackground = !Intrinsics.areEqual((Route) route.getValue(), StartRoute.INSTANCE)
+                            && !Intrinsics.areEqual((Route) route.getValue(), loadingRoute)
+                            && !Intrinsics.areEqual((Route) route.getValue(), StandaloneRoute.INSTANCE);
                     // Null when the route names no unit. The large layout and the lock screen's
                     // unit name both depend on it.
                     Long topLevelTabId = UnitScreenKt.unitIdOf((Route) route.getValue());
-                    Object hostObj = composer.O();
+                    Object hostObj = composer.rememberedValue();
                     if (hostObj == empty) {
                         hostObj = new p74();
-                        composer.j0(hostObj);
+                        composer.updateRememberedValue(hostObj);
                     }
                     p74 hostState = (p74) hostObj;
-                    bb4 pendingMessage = y3.b(mainActivity.getViewModel().repository.pendingMessage, composer);
+                    State pendingMessage = SnapshotStateKt.collectAsState(mainActivity.getViewModel().repository.pendingMessage, null, composer, 0, 1);
                     // SyncStatus gets the same hostState instance that the message effect and the
                     // host box at the end use.
                     if (usesFullViewBackground) {
-                        composer.a0(-1044468533);
+                        composer.startReplaceGroup(-1044468533);
                         SyncStatusKt.SyncStatus((RemoteState) remoteState.getValue(),
                                 (ConnectionState) connectionState.getValue(), (SessionState) sessionState.getValue(),
                                 hostState, (Boolean) syncActive.getValue(), composer, 3072);
                     } else {
-                        composer.a0(1981272468);
+                        composer.startReplaceGroup(1981272468);
                     }
-                    composer.p(false);
-                    bb4 message = y3.b(mainActivity.getViewModel().message, composer);
+                    composer.endReplaceGroup();
+                    State message = SnapshotStateKt.collectAsState(mainActivity.getViewModel().message, null, composer, 0, 1);
                     String readyMark = (String) message.getValue();
                     // The same non-short-circuit | as above checks both keys on each pass.
-                    boolean messageKeysChanged = composer.f(message) | composer.h(mainActivity);
-                    Object messageEffect = composer.O();
+                    boolean messageKeysChanged = composer.changed(message) | composer.changedInstance(mainActivity);
+                    Object messageEffect = composer.rememberedValue();
                     if (messageKeysChanged || messageEffect == empty) {
                         messageEffect = new SuspendTask(message, hostState, mainActivity, null, (byte) 11);
-                        composer.j0(messageEffect);
+                        composer.updateRememberedValue(messageEffect);
                     }
-                    gp5.d((pi1) messageEffect, composer, readyMark);
-                    bb4 showOverlay = y3.b(mainActivity.getViewModel().showOverlay, composer);
+                    EffectsKt.LaunchedEffect(readyMark, (Function2) messageEffect, composer, 0);
+                    State showOverlay = SnapshotStateKt.collectAsState(mainActivity.getViewModel().showOverlay, null, composer, 0, 1);
                     if ((Boolean) showOverlay.getValue()) {
-                        composer.a0(-1044450272);
+                        composer.startReplaceGroup(-1044450272);
                         OverlayKt.Overlay(mainActivity.getViewModel(), composer, 0);
                     } else {
-                        composer.a0(1981797236);
+                        composer.startReplaceGroup(1981797236);
                     }
-                    composer.p(false);
-                    bb4 showDialog = y3.b(mainActivity.getViewModel().showDialog, composer);
+                    composer.endReplaceGroup();
+                    State showDialog = SnapshotStateKt.collectAsState(mainActivity.getViewModel().showDialog, null, composer, 0, 1);
                     // The notice dialog is suppressed while the overlay is showing, even if
                     // showDialog is set.
                     if (usesFullViewBackground && (Boolean) showDialog.getValue() && !(Boolean) showOverlay.getValue()) {
-                        composer.a0(-1044440460);
-                        boolean activityChanged = composer.h(mainActivity);
-                        Object onDismiss = composer.O();
+                        composer.startReplaceGroup(-1044440460);
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object onDismiss = composer.rememberedValue();
                         if (activityChanged || onDismiss == empty) {
                             onDismiss = new CompletionCallback(mainActivity, (byte) 0);
-                            composer.j0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        cv5.a((ValueProvider) onDismiss, tp5.f(1636455258, new NoticeButton(mainActivity, (byte) 0), composer),
+                        cv5.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1636455258, true, new NoticeButton(mainActivity, (byte) 0), composer, 54),
                                 null, null, qf5.f, qf5.g, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1982581908);
-                        composer.p(false);
+                        composer.startReplaceGroup(1982581908);
+                        composer.endReplaceGroup();
                     }
-                    xn2 modifierBase = xn2.a;
-                    d25 fill = iu5.a;
+                    Modifier.Companion modifierBase = Modifier.Companion;
+                    Modifier fill = iu5.a;
                     JobInfo2 info = this.state;
-                    e22 nodeFactory = v52.L0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The branches below are exclusive and checked in priority order: pending
                     // message, locked, choosing a code, large layout with a unit, loading, and
                     // finally the drawer scaffold. Only the first three require
                     // usesFullViewBackground.
                     if (usesFullViewBackground && (String) pendingMessage.getValue() != null) {
-                        composer.a0(-1044418093);
-                        ao2 boxModifier = iu5.h(modifierBase, fill);
-                        jk2 policy = rx.c(alignment, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, boxModifier);
+                        composer.startReplaceGroup(-1044418093);
+                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         // Every box branch follows the same sequence. It starts the node, creates
                         // it with nodeFactory when S is set or calls m0 otherwise, then applies
                         // policy, locals, hash and modifier in that order. It closes with p(true)
                         // before the group's p(false).
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setPolicy, composer, policy);
-                        ig5.h(setLocals, composer, locals);
-                        ig5.h(setHash, composer, hashCode);
-                        ig5.g(composer);
-                        ig5.h(setModifier, composer, materialized);
+                        ComposerUpdater.set(setPolicy, composer, policy);
+                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.set(setHash, composer, hashCode);
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         MainViewModel viewModel = mainActivity.getViewModel();
                         String text = (String) pendingMessage.getValue();
                         PendingMessageKt.PendingMessage(viewModel, text, composer, 0);
                         // The two closes match the node start and the a0 group, innermost first.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (usesFullViewBackground && (LockState) lockState.getValue() == LockState.LOCKED) {
-                        composer.a0(-1044408441);
-                        ao2 boxModifier = iu5.h(modifierBase, fill);
-                        jk2 policy = rx.c(alignment, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, boxModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-1044408441);
+                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setPolicy, composer, policy);
-                        ig5.h(setLocals, composer, locals);
-                        ig5.h(setHash, composer, hashCode);
-                        ig5.g(composer);
-                        ig5.h(setModifier, composer, materialized);
+                        ComposerUpdater.set(setPolicy, composer, policy);
+                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.set(setHash, composer, hashCode);
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         SiteInfo site;
                         String siteName;
                         if (info != null && (site = info.site) != null) {
@@ -277,105 +301,103 @@ public final class MainScreenLambda implements pi1 {
                             }
                         }
                         MainViewModel viewModel = mainActivity.getViewModel();
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object unlockRef = composer.O();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object unlockRef = composer.rememberedValue();
                         // The method reference is rebuilt only when the view model instance
                         // changes, so LockScreen otherwise keeps receiving the same callback
                         // object.
                         if (viewModelChanged || unlockRef == empty) {
                             unlockRef = new UnaryFunctionRef(1, viewModel, MainViewModel.class, "unlock",
                                     "unlock(Ljava/lang/String;)Z", 0, (byte) 9);
-                            composer.j0(unlockRef);
+                            composer.updateRememberedValue(unlockRef);
                         }
                         aj1 unlock = (aj1) unlockRef;
-                        boolean activityChanged = composer.h(mainActivity);
-                        Object firstAction = composer.O();
+                        boolean activityChanged = composer.changedInstance(mainActivity);
+                        Object firstAction = composer.rememberedValue();
                         if (activityChanged || firstAction == empty) {
                             // Kinds 1 and 2 of CompletionCallback sit in separate slots, and each
                             // is rebuilt only when the activity changes.
                             firstAction = new CompletionCallback(mainActivity, (byte) 1);
-                            composer.j0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
-                        ValueProvider firstCallback = (ValueProvider) firstAction;
-                        bi1 onUnlock = (bi1) unlock;
-                        boolean activityChanged2 = composer.h(mainActivity);
-                        Object secondAction = composer.O();
+                        Function0 firstCallback = (Function0) firstAction;
+                        Function1 onUnlock = (Function1) unlock;
+                        boolean activityChanged2 = composer.changedInstance(mainActivity);
+                        Object secondAction = composer.rememberedValue();
                         if (activityChanged2 || secondAction == empty) {
                             secondAction = new CompletionCallback(mainActivity, (byte) 2);
-                            composer.j0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
-                        LockScreenKt.LockScreen(title, unitName, firstCallback, onUnlock, (ValueProvider) secondAction, lock,
+                        LockScreenKt.LockScreen(title, unitName, firstCallback, onUnlock, (Function0) secondAction, lock,
                                 composer, 0);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (usesFullViewBackground && (LockState) lockState.getValue() == LockState.CHOOSING) {
-                        composer.a0(-1044387115);
-                        ao2 boxModifier = iu5.h(modifierBase, fill);
-                        jk2 policy = rx.c(alignment, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, boxModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-1044387115);
+                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setPolicy, composer, policy);
-                        ig5.h(setLocals, composer, locals);
-                        ig5.h(setHash, composer, hashCode);
-                        ig5.g(composer);
-                        ig5.h(setModifier, composer, materialized);
+                        ComposerUpdater.set(setPolicy, composer, policy);
+                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.set(setHash, composer, hashCode);
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         MainViewModel viewModel = mainActivity.getViewModel();
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object chosenRef = composer.O();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object chosenRef = composer.rememberedValue();
                         if (viewModelChanged || chosenRef == empty) {
                             chosenRef = new UnaryFunctionRef(1, viewModel, MainViewModel.class, "codeChosen",
                                     "codeChosen(Ljava/lang/String;)V", 0, (byte) 8);
-                            composer.j0(chosenRef);
+                            composer.updateRememberedValue(chosenRef);
                         }
-                        bi1 onCodeChosen = (bi1) (aj1) chosenRef;
+                        Function1 onCodeChosen = (Function1) (aj1) chosenRef;
                         MainViewModel viewModel2 = mainActivity.getViewModel();
-                        boolean viewModelChanged2 = composer.h(viewModel2);
-                        Object cancelRef = composer.O();
+                        boolean viewModelChanged2 = composer.changedInstance(viewModel2);
+                        Object cancelRef = composer.rememberedValue();
                         if (viewModelChanged2 || cancelRef == empty) {
                             cancelRef = new NullaryFunctionRef(0, viewModel2, MainViewModel.class, "cancelChoosing",
                                     "cancelChoosing()V", 0, (byte) 4);
-                            composer.j0(cancelRef);
+                            composer.updateRememberedValue(cancelRef);
                         }
-                        LockScreenKt.CodeChooser(0, (ValueProvider) (aj1) cancelRef, onCodeChosen, composer);
-                        composer.p(true);
-                        composer.p(false);
+                        LockScreenKt.CodeChooser(0, (Function0) (aj1) cancelRef, onCodeChosen, composer);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (isLargeLayout && topLevelTabId != null && info != null) {
-                        composer.a0(-1044376119);
-                        ao2 boxModifier = iu5.h(modifierBase, fill);
-                        jk2 policy = rx.c(alignment, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 locals = composer.l();
-                        ao2 materialized = aq5.d(composer, boxModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-1044376119);
+                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(setPolicy, composer, policy);
-                        ig5.h(setLocals, composer, locals);
-                        ig5.h(setHash, composer, hashCode);
-                        ig5.g(composer);
-                        ig5.h(setModifier, composer, materialized);
+                        ComposerUpdater.set(setPolicy, composer, policy);
+                        ComposerUpdater.set(setLocals, composer, locals);
+                        ComposerUpdater.set(setHash, composer, hashCode);
+                        ComposerUpdater.set(setModifier, composer, materialized);
                         UnitScreenKt.UnitScreen(mainActivity.getViewModel(), info, (Route) route.getValue(), topLevelTabId,
-                                tp5.f(109381838, new UnitContent(mainActivity, remoteState, connectionState, boardState,
-                                        sessionState, settingsState, historyState, syncActive, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(109381838, true, new UnitContent(mainActivity, remoteState, connectionState, boardState,
+                                        sessionState, settingsState, historyState, syncActive, (byte) 0), composer, 54),
                                 composer, 24576);
-                        composer.p(true);
-                        composer.p(false);
-                    } else if (iw1.b((Route) route.getValue(), loadingRoute)) {
-                        composer.a0(-1044361860);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual((Route) route.getValue(), loadingRoute)) {
+                        composer.startReplaceGroup(-1044361860);
                         LoadingScreenKt.LoadingScreen(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1985252062);
+                        composer.startReplaceGroup(1985252062);
                         // When the route gives no unit id, selection first takes what we0.Q
                         // returns for the unit list. If that is null, it falls back to the last
                         // saved unit.
@@ -385,7 +407,7 @@ public final class MainScreenLambda implements pi1 {
                             if (info != null) {
                                 List units = info.units;
                                 if (units != null) {
-                                    UnitInfo unit = (UnitInfo) we0.Q(units);
+                                    UnitInfo unit = (UnitInfo) CollectionsKt.firstOrNull(units);
                                     if (unit == null) {
                                         // Fall back to the unit remembered from the last session
                                         for (Object item : units) {
@@ -410,61 +432,60 @@ public final class MainScreenLambda implements pi1 {
                             selectedUnitId = routeUnitId;
                         }
                         x21 drawerState = zr2.e(composer);
-                        Object scopeObj = composer.O();
+                        Object scopeObj = composer.rememberedValue();
                         if (scopeObj == empty) {
-                            scopeObj = gp5.j(composer);
-                            composer.j0(scopeObj);
+                            scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                            composer.updateRememberedValue(scopeObj);
                         }
-                        cp0 scope = (cp0) scopeObj;
+                        CoroutineScope scope = (CoroutineScope) scopeObj;
                         // The drawer takes gestures only with the full view background. Even then
                         // it needs to be open, or the route must be a BoardId or DrawerRoute.
                         boolean gesturesEnabled = usesFullViewBackground
                                 && ((y21) drawerState.b.d.getValue() == y21.Open
                                         || (Route) route.getValue() instanceof BoardId
                                         || (Route) route.getValue() instanceof DrawerRoute);
-                        qi0 drawerContent = tp5.f(1008564118, new DrawerContent(info, scope, drawerState, mainActivity,
-                                selectedUnitId, lockInfo, route, settingsState), composer);
+                        ComposableLambda drawerContent = ComposableLambdaKt.rememberComposableLambda(1008564118, true, new DrawerMenuContent(info, scope, drawerState, mainActivity,
+                                selectedUnitId, lockInfo, route, settingsState), composer, 54);
                         MainScaffoldContent content = new MainScaffoldContent(usesFullViewBackground, info, mainActivity,
                                 route, scope, drawerState, routeUnitId, lockInfo, remoteState, connectionState, boardState,
                                 sessionState, settingsState, historyState, syncActive);
-                        qi0 mainContent = tp5.f(1155286449, content, composer);
+                        ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(1155286449, true, content, composer, 54);
                         zr2.c(drawerContent, null, drawerState, gesturesEnabled, 0L, mainContent, composer, 196614);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // This host box is composed on every pass, after whichever screen branch ran,
                     // and is given the remembered hostState.
-                    ao2 hostModifier = yr5.l(iu5.h(a74.c, fill), 0.0f, 0.0f, 0.0f, 64.0f, 7);
-                    jk2 hostPolicy = rx.c(cw5.c0, false);
-                    int hostHash = Long.hashCode(composer.T);
-                    nb3 hostLocals = composer.l();
-                    ao2 hostMaterialized = aq5.d(composer, hostModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier hostModifier = yr5.l(iu5.h(a74.c, fill), 0.0f, 0.0f, 0.0f, 64.0f, 7);
+                    MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+                    int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier hostMaterialized = ComposedModifierKt.materializeModifier(composer, hostModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ig5.h(setPolicy, composer, hostPolicy);
-                    ig5.h(setLocals, composer, hostLocals);
-                    ig5.h(setHash, composer, hostHash);
-                    ig5.g(composer);
-                    ig5.h(setModifier, composer, hostMaterialized);
+                    ComposerUpdater.set(setPolicy, composer, hostPolicy);
+                    ComposerUpdater.set(setLocals, composer, hostLocals);
+                    ComposerUpdater.set(setHash, composer, hostHash);
+                    ComposerUpdater.set(setModifier, composer, hostMaterialized);
                     ou5.E(hostState, null, null, composer, 6);
-                    composer.p(true);
-                    bb4 prompt = y3.b(mainActivity.getViewModel().prompt, composer);
-                    bb4 promptRequired = y3.b(mainActivity.getViewModel().promptRequired, composer);
-                    bb4 promptEnabled = y3.b(mainActivity.getViewModel().promptEnabled, composer);
+                    composer.endNode();
+                    State prompt = SnapshotStateKt.collectAsState(mainActivity.getViewModel().prompt, null, composer, 0, 1);
+                    State promptRequired = SnapshotStateKt.collectAsState(mainActivity.getViewModel().promptRequired, null, composer, 0, 1);
+                    State promptEnabled = SnapshotStateKt.collectAsState(mainActivity.getViewModel().promptEnabled, null, composer, 0, 1);
                     // The dialog appears whenever a prompt is required, even if prompt is null.
                     // Otherwise it needs prompts enabled and a non-null prompt.
                     if (!(Boolean) promptRequired.getValue()
                             && (!(Boolean) promptEnabled.getValue() || (Prompt) prompt.getValue() == null)) {
-                        composer.a0(2007297588);
+                        composer.startReplaceGroup(2007297588);
                     } else {
-                        composer.a0(-1043628393);
+                        composer.startReplaceGroup(-1043628393);
                         PromptDialogKt.PromptDialog(mainActivity.getViewModel(), (Prompt) prompt.getValue(),
                                 (Boolean) promptRequired.getValue(), composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     boolean showButton;
                     // The button shows only when locate finds something for the route and the lock
                     // state is OPEN. It never shows on a BoardId route when the state lists
@@ -482,32 +503,32 @@ public final class MainScreenLambda implements pi1 {
                     } else {
                         showButton = false;
                     }
-                    boolean buttonKeysChanged = composer.f(route) | composer.h(mainActivity);
-                    Object onClick = composer.O();
+                    boolean buttonKeysChanged = composer.changed(route) | composer.changedInstance(mainActivity);
+                    Object onClick = composer.rememberedValue();
                     if (buttonKeysChanged || onClick == empty) {
                         onClick = new ActivityAction(route, mainActivity);
-                        composer.j0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ActionButtonKt.ActionButton(showButton, (ValueProvider) onClick, composer, 0);
+                    ActionButtonKt.ActionButton(showButton, (Function0) onClick, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             default: {
-                sj1 composer = (sj1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The pin callback value is resolved through LocalProvider on each pass,
                     // before the splash screen is built.
                     SplashScreensKt.SplashScreen(
-                            LocalProvider.INSTANCE.resolve((PinCallback) this.activity.getSettingsViewModel().pinCallback.getValue()),
-                            tp5.f(-500249719, new MainScreenLambda(this.activity, this.state, (byte) 0), composer),
+                            Haptics.local.provides((Sounds) this.activity.getSettingsViewModel().pinCallback.getValue()),
+                            ComposableLambdaKt.rememberComposableLambda(-500249719, true, new MainScreenLambda(this.activity, this.state, (byte) 0), composer, 54),
                             composer, 56);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             }
         }
     }

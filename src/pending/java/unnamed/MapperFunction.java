@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -16,7 +18,7 @@ public final class MapperFunction implements Converter {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             // Kinds 0, 1, 7 and 8 only cast or check their argument and return unit; a wrong
             // argument type still throws.
@@ -34,7 +36,7 @@ public final class MapperFunction implements Converter {
                     // Returns only the original item when there is no viewport or every viewport
                     // part is null.
                     if (createViewport == null || (createViewport.spec == null && createViewport.bounds == null && createViewport.padding == null && createViewport.extra == null)) {
-                        return CollectionSizes.listOf(new MeasuredItem[]{measuredItem});
+                        return CollectionsKt.listOf(new MeasuredItem[]{measuredItem});
                     }
                     Object spec2 = measuredItem.spec;
                     spec2.getClass();
@@ -46,9 +48,9 @@ public final class MapperFunction implements Converter {
                     if (createViewport2 == null || (itemSpec = createViewport2.spec) == null) {
                         itemSpec = new ItemSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                     }
-                    return CollectionSizes.listOf(new MeasuredItem[]{measuredItem, new MeasuredItem(itemSpec, measuredItem.startIndex, measuredItem.endIndex)});
+                    return CollectionsKt.listOf(new MeasuredItem[]{measuredItem, new MeasuredItem(itemSpec, measuredItem.startIndex, measuredItem.endIndex)});
                 }
-                return CollectionSizes.listOf(new MeasuredItem[]{measuredItem});
+                return CollectionsKt.listOf(new MeasuredItem[]{measuredItem});
             case 3:
                 ((SupportDatabase) obj).set(Keys.key, unit);
                 return unit;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class MaxSizeMeasurePolicy implements MeasurePolicy {
    public final RepositoryKey camera;
-   public final Settable cameraState;
+   public final MutableState cameraState;
    public final SizeRule policy;
 
-   public MaxSizeMeasurePolicy(final RepositoryKey camera, final Settable cameraState, final SizeRule policy) {
+   public MaxSizeMeasurePolicy(final RepositoryKey camera, final MutableState cameraState, final SizeRule policy) {
       super();
       this.camera = camera;
       this.cameraState = cameraState;

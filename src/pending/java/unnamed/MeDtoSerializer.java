@@ -1,53 +1,68 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
 public final class MeDtoSerializer
-  implements yj1
+  implements GeneratedSerializer
 {
   public static final MeDtoSerializer INSTANCE;
-  private static final r24 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static
   {
     // The element order here fixes the indices that a(), b() and c() all rely on. True marks an
     // optional element. id, name and role are required.
-    ig3 serialDescriptor = new ig3("example.demo.washboard.core.api.MeDto", (yj1) (INSTANCE = new MeDtoSerializer()), 8);
-    serialDescriptor.l("id", false);
-    serialDescriptor.l("uid", true);
-    serialDescriptor.l("name", false);
-    serialDescriptor.l("name_i18n", true);
-    serialDescriptor.l("lang", true);
-    serialDescriptor.l("role", false);
-    serialDescriptor.l("permissions", true);
-    serialDescriptor.l("photo", true);
+    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("example.demo.washboard.core.api.MeDto", (GeneratedSerializer) (INSTANCE = new MeDtoSerializer()), 8);
+    serialDescriptor.addElement("id", false);
+    serialDescriptor.addElement("uid", true);
+    serialDescriptor.addElement("name", false);
+    serialDescriptor.addElement("name_i18n", true);
+    serialDescriptor.addElement("lang", true);
+    serialDescriptor.addElement("role", false);
+    serialDescriptor.addElement("permissions", true);
+    serialDescriptor.addElement("photo", true);
     descriptor = serialDescriptor;
   }
 
   @Override
-  public final q32[] a()
+  public final KSerializer[] childSerializers()
   {
-    o62[] lazySerializers = UserProfile.childSerializers;
+    Lazy[] lazySerializers = UserProfile.childSerializers;
 
     // Entries must stay at the same positions as the descriptor elements. Indices 3 and 6 take the
     // matching childSerializers entries.
-    return new q32[]{ (q32) pf2.a,
-            (q32) tf5.c(gd4.a),
-           (q32) gd4.a,
-           (q32) lazySerializers[3].getValue(),
-              (q32) gd4.a,
-              (q32) gd4.a,
-              (q32) lazySerializers[6].getValue(),
-              (q32) tf5.c(gd4.a) };
+    return new KSerializer[]{ (KSerializer) LongSerializer.INSTANCE,
+            (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+           (KSerializer) StringSerializer.INSTANCE,
+           (KSerializer) lazySerializers[3].getValue(),
+              (KSerializer) StringSerializer.INSTANCE,
+              (KSerializer) StringSerializer.INSTANCE,
+              (KSerializer) lazySerializers[6].getValue(),
+              (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
   }
 
   @Override
-  public final Object b(hu0 decoder)
+  public final Object deserialize(Decoder decoder)
   {
-    r24 descriptor = MeDtoSerializer.descriptor;
-    ck0 beginStructure = decoder.c(descriptor);
-    o62[] lazySerializers = UserProfile.childSerializers;
+    SerialDescriptor descriptor = MeDtoSerializer.descriptor;
+    CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+    Lazy[] lazySerializers = UserProfile.childSerializers;
     long id = 0;
     // Bit i is set when element i is read. For example, id, name and role only give 0x25. The mask
     // is passed to the constructor with the values.
@@ -63,33 +78,33 @@ public final class MeDtoSerializer
 
     while (isDecoding)
     {
-      int index = beginStructure.k(descriptor);
+      int index = beginStructure.decodeElementIndex(descriptor);
       switch (index)
       {
         case -1: isDecoding = false; break;
 
-        case 0: id = beginStructure.B(descriptor, 0);
+        case 0: id = beginStructure.decodeLongElement(descriptor, 0);
           bitMask |= 0x01; break;
 
-        case 1: uid = (String) beginStructure.j(descriptor, 1, gd4.a, uid);
+        case 1: uid = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uid);
           bitMask |= 0x02; break;
 
-        case 2: name = beginStructure.p(descriptor, 2);
+        case 2: name = beginStructure.decodeStringElement(descriptor, 2);
           bitMask |= 0x04; break;
 
-        case 3: nameI18n = (Map) beginStructure.w(descriptor, 3, (q32) lazySerializers[3].getValue(), nameI18n);
+        case 3: nameI18n = (Map) beginStructure.decodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), nameI18n);
           bitMask |= 0x08; break;
 
-        case 4:  lang = beginStructure.p(descriptor, 4);
+        case 4:  lang = beginStructure.decodeStringElement(descriptor, 4);
           bitMask |= 0x10; break;
 
-        case 5: role = beginStructure.p(descriptor, 5);
+        case 5: role = beginStructure.decodeStringElement(descriptor, 5);
           bitMask |= 0x20; break;
 
-        case 6: permissions = (List) beginStructure.w(descriptor, 6, (q32) lazySerializers[6].getValue(), permissions);
+        case 6: permissions = (List) beginStructure.decodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), permissions);
           bitMask |= 0x40; break;
 
-        case 7: photo = (String) beginStructure.j(descriptor, 7, gd4.a, photo);
+        case 7: photo = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, photo);
           bitMask |= 0x80; break;
 
         // Any index outside 0 to 7 goes to a62.d and decoding yields null.
@@ -99,17 +114,17 @@ public final class MeDtoSerializer
       }
     }
 
-    beginStructure.a(descriptor);
+    beginStructure.endStructure(descriptor);
     return new UserProfile(bitMask, id, uid, name, nameI18n, lang, role, permissions, photo);
   }
 
   @Override
-  public final void c(u71 encoder, Object dto)
+  public final void serialize(Encoder encoder, Object dto)
   {
     UserProfile profile = (UserProfile) dto;
-    r24 descriptor = MeDtoSerializer.descriptor;
-    dk0 beginStructure = encoder.c(descriptor);
-    o62[] lazySerializers = UserProfile.childSerializers;
+    SerialDescriptor descriptor = MeDtoSerializer.descriptor;
+    CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+    Lazy[] lazySerializers = UserProfile.childSerializers;
 
     long id = profile.id;
     String uid = profile.uid;
@@ -120,36 +135,36 @@ public final class MeDtoSerializer
     List permissions = profile.permissions;
     String photo = profile.photo;
 
-    beginStructure.k(descriptor, 0, id);
+    beginStructure.encodeLongElement(descriptor, 0, id);
 
     // Optional fields are skipped when they equal their default, unless e() asks for defaults.
     // Values skipped this way only round-trip if these defaults match what UserProfile assigns
     // when a field is absent.
-    if (beginStructure.e(descriptor) || uid != null)
-      beginStructure.v(descriptor, 1, gd4.a, uid);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || uid != null)
+      beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uid);
 
-    beginStructure.o(descriptor, 2, name);
+    beginStructure.encodeStringElement(descriptor, 2, name);
 
-    if (beginStructure.e(descriptor) || !iw1.b(nameI18n, n71.T))
-      beginStructure.s(descriptor, 3, (q32) lazySerializers[3].getValue(), nameI18n);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(nameI18n, MapsKt.emptyMap()))
+      beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), nameI18n);
 
     // lang is omitted when it is exactly "ar".
-    if (beginStructure.e(descriptor) || !iw1.b(lang, "ar"))
-      beginStructure.o(descriptor, 4, lang);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(lang, "ar"))
+      beginStructure.encodeStringElement(descriptor, 4, lang);
 
-    beginStructure.o(descriptor, 5, role);
+    beginStructure.encodeStringElement(descriptor, 5, role);
 
-    if (beginStructure.e(descriptor) || !iw1.b(permissions, m71.T))
-      beginStructure.s(descriptor, 6, (q32) lazySerializers[6].getValue(), permissions);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(permissions, EmptyList.INSTANCE))
+      beginStructure.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), permissions);
 
-    if (beginStructure.e(descriptor) || photo != null)
-      beginStructure.v(descriptor, 7, gd4.a, photo);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || photo != null)
+      beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, photo);
 
-    beginStructure.a(descriptor);
+    beginStructure.endStructure(descriptor);
   }
 
   @Override
-  public final r24 d()
+  public final SerialDescriptor getDescriptor()
   {
     return (descriptor);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -10,9 +11,9 @@ public final class MeasureResultImpl implements MapSource {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final EventChannel rulers;
+    public final Function1 rulers;
 
-    public MeasureResultImpl(int width, int height, Map alignmentLines, EventChannel rulers) {
+    public MeasureResultImpl(int width, int height, Map alignmentLines, Function1 rulers) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -29,7 +30,7 @@ public final class MeasureResultImpl implements MapSource {
     }
 
     @Override
-    public final EventChannel rulers() {
+    public final Function1 rulers() {
         return this.rulers;
     }
 

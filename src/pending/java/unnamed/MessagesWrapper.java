@@ -1,12 +1,14 @@
 package unnamed;
 
-/**
- * A ResultSink wrapper whose equality and hash depend only on the wrapped sink.
- */
-public final class MessagesWrapper implements ResultSink {
-    public final ResultSink from;
+import kotlin.jvm.internal.Intrinsics;
 
-    public MessagesWrapper(ResultSink from) {
+/**
+ * A ScreenState wrapper whose equality and hash depend only on the wrapped sink.
+ */
+public final class MessagesWrapper implements ScreenState {
+    public final ScreenState from;
+
+    public MessagesWrapper(ScreenState from) {
         this.from = from;
     }
 
@@ -19,7 +21,7 @@ public final class MessagesWrapper implements ResultSink {
             return false;
         }
         MessagesWrapper messagesWrapper = (MessagesWrapper) obj;
-        if (!Exceptions.areEqual(this.from, messagesWrapper.from)) {
+        if (!Intrinsics.areEqual(this.from, messagesWrapper.from)) {
             return false;
         }
         return true;

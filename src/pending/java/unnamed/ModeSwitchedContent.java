@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Chooses one screen renderer by mode. Every renderer gets the same view model, job state and
  * composer.
  */
-public final class ModeSwitchedContent implements SuspendFunction2 {
+public final class ModeSwitchedContent implements Function2 {
     public final byte mode;
     public final SyncViewModel content;
     public final JobInfo2 state;
@@ -29,31 +33,31 @@ public final class ModeSwitchedContent implements SuspendFunction2 {
         // through to the item summary.
         switch(mode) {
             case 0: {
-                JobsScreenKt.renderInfoBanner(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(1));
+                JobsScreenKt.renderInfoBanner(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                JobDetailsScreenKt.renderJobDetails(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(i));
+                JobDetailsScreenKt.renderJobDetails(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             }
             case 2: {
-                JobStatusScreenKt.renderJobStatus(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(1));
+                JobStatusScreenKt.renderJobStatus(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                JobActionsScreenKt.renderJobActions(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(1));
+                JobActionsScreenKt.renderJobActions(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                DeviceScreenUtils.deviceSessionScreen(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(0x1));
+                DeviceScreenUtils.deviceSessionScreen(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(0x1));
                 return unit;
             }
             case 5: {
-                DeviceScreenUtils.devicesScreen(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(0x1));
+                DeviceScreenUtils.devicesScreen(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(0x1));
                 return unit;
             }
             default: {
-                ComposePanelsKt.renderItemSummary(syncViewModel, jobInfo2, composer2, BitMath.updateFlags(0x1));
+                ComposePanelsKt.renderItemSummary(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(0x1));
             }
         }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * MapSource that forwards every getter to delegate whatever the mode. Mode only changes how trim
@@ -54,8 +59,8 @@ public final class ModeSwitchingDelegate implements MapSource {
                 // position in it, is dropped below.
                 cache.retainedCount = this.size;
                 this.inner.trim();
-                final TableIndex index = cache.index;
-                final SlotTable slots = cache.slots;
+                final MutableVector index = cache.index;
+                final MutableScatterMap slots = cache.slots;
                 final long[] metadata = slots.metadata;
                 // The last metadata word is never scanned. With a length of 1, lastGroup is -1 and
                 // the scan is skipped.
@@ -87,7 +92,7 @@ public final class ModeSwitchingDelegate implements MapSource {
                                         }
                                         // word is a local copy, so erasing does not alter the
                                         // control bytes still to be read in this group.
-                                        slots.erase(slot);
+                                        slots.removeValueAt(slot);
                                     }
                                 }
                                 word >>= 8;
@@ -113,7 +118,7 @@ public final class ModeSwitchingDelegate implements MapSource {
     }
 
     @Override
-    public final SuspendFunction2 getRenderer() {
+    public final Function2 getRenderer() {
         switch (this.mode) {
             default: {
                 return this.delegate.getRenderer();
@@ -125,7 +130,7 @@ public final class ModeSwitchingDelegate implements MapSource {
     }
 
     @Override
-    public final EventChannel getMinimumSize() {
+    public final Function1 getMinimumSize() {
         switch (this.mode) {
             default: {
                 return this.delegate.getMinimumSize();
@@ -137,7 +142,7 @@ public final class ModeSwitchingDelegate implements MapSource {
     }
 
     @Override
-    public final EventChannel getPreferredSize() {
+    public final Function1 getPreferredSize() {
         switch (this.mode) {
             default: {
                 return this.delegate.getPreferredSize();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One of two functions, fixed by the constructor that ran. Mode 0 filters items against a
  * BooleanHolder latch, and mode 1 advances a PlaybackClock on each frame time.
  */
-public final class MultiModeFunction implements EventChannel {
+public final class MultiModeFunction implements Function1 {
     public final Object target;
     public final byte mode;
     public final float value;
@@ -32,7 +36,7 @@ public final class MultiModeFunction implements EventChannel {
             case 0:
                 BooleanHolder holder = (BooleanHolder) obj2;
                 OrientedItem item = (OrientedItem) obj;
-                boolean waiting = EqualityUtils.areEqual(item.getStatus(), "waiting");
+                boolean waiting = Intrinsics.areEqual(item.getStatus(), "waiting");
                 boolean inRange;
                 // The range depends on the axis. Horizontal accepts f up to 30, other axes accept
                 // 30 < f ≤ 90, and a missing orientation never matches. With f = 45, only a
@@ -76,12 +80,12 @@ public final class MultiModeFunction implements EventChannel {
                     // f scales play time, so 1000 ns elapsed with f = 2 gives 500. An f of zero
                     // leaves elapsed time unscaled, and onPlayTime is told so.
                     if (f != 0.0f) {
-                        h = Rounding.roundToLong((double) h / f);
+                        h = MathKt.roundToLong((double) h / f);
                     }
                     clock.playTimeState.setLong(h);
                     clock.onPlayTime(h, f == 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.alrinix.washboard.MainActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class NavigateLambda implements ValueProvider
+public final class NavigateLambda implements Function0
 {
     public final byte kind;
     
-    public final MutableBindable state;
+    public final MutableState state;
     public final MainActivity activity;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final RepositoryKey navigator;
     
-    public NavigateLambda(final MutableBindable state, final MainActivity activity, final CoroutineScopeHolder scope, final RepositoryKey navigator, final byte kind) {
+    public NavigateLambda(final MutableState state, final MainActivity activity, final CoroutineScope scope, final RepositoryKey navigator, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.activity = activity;
@@ -20,32 +25,32 @@ public final class NavigateLambda implements ValueProvider
     }
     
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final RepositoryKey navigator = this.navigator;
-        final CoroutineScopeHolder scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final MainActivity activity = this.activity;
-        final Bindable state = this.state;
+        final State state = this.state;
         switch (kind) {
             default: {
-                MainActivity.observeState(activity, scope, navigator, new MessagesWrapper((ResultSink)state.getValue()));
+                MainActivity.observeState(activity, scope, navigator, new MessagesWrapper((ScreenState)state.getValue()));
                 return unit;
             }
             case 3: {
-                MainActivity.observeState(activity, scope, navigator, new SearchWrapper((ResultSink)state.getValue()));
+                MainActivity.observeState(activity, scope, navigator, new SearchWrapper((ScreenState)state.getValue()));
                 return unit;
             }
             case 2: {
-                MainActivity.observeState(activity, scope, navigator, new DashboardWrapper((ResultSink)state.getValue()));
+                MainActivity.observeState(activity, scope, navigator, new DashboardWrapper((ScreenState)state.getValue()));
                 return unit;
             }
             case 1: {
-                MainActivity.observeState(activity, scope, navigator, new SettingsWrapper((ResultSink)state.getValue()));
+                MainActivity.observeState(activity, scope, navigator, new SettingsWrapper((ScreenState)state.getValue()));
                 return unit;
             }
             case 0: {
-                MainActivity.observeState(activity, scope, navigator, new ReportsWrapper((ResultSink)state.getValue()));
+                MainActivity.observeState(activity, scope, navigator, new ReportsWrapper((ScreenState)state.getValue()));
                 return unit;
             }
         }

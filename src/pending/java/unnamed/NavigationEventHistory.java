@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class NavigationEventHistory {
@@ -23,14 +24,14 @@ public final class NavigationEventHistory {
     public final List getMergedHistory() {
         ob2 merged = this.mergedHistory;
         if (merged == null) {
-            ob2 builder = xe0.d();
+            ob2 builder = CollectionsKt.createListBuilder();
             builder.addAll(backEntries);
             fp5 current = this.currentEntry;
             if (current != null) {
                 builder.add(current);
             }
             builder.addAll(this.forwardEntries);
-            merged = xe0.b(builder);
+            merged = CollectionsKt.build(builder);
             this.mergedHistory = merged;
         }
         return merged;
@@ -70,6 +71,6 @@ public final class NavigationEventHistory {
      * Empty history: no current entry, m71.T on both sides, index -1.
      */
     public NavigationEventHistory() {
-        this(null, m71.T, m71.T, -1);
+        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), -1);
     }
 }

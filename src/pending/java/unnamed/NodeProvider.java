@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A ConfigProvider that also exposes its ConfigNode.
  */
-public interface NodeProvider extends ConfigProvider {
-    ConfigNode getNode();
+public interface NodeProvider extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

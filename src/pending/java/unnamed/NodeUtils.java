@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 public abstract class NodeUtils {
 	/**
 	 * Finds the first BoundsModifier among nodes with kind bit 8. It walks the chain from the head
@@ -14,7 +20,7 @@ public abstract class NodeUtils {
 			for(; node != null; node = node.child) {
 				if((node.kinds & 8) != 0) {
 					ActionNode current = node;
-					TableIndex pending = null;
+					MutableVector pending = null;
 					while(current != null) {
 						if(current instanceof BoundsModifier) {
 							found = current;
@@ -33,7 +39,7 @@ public abstract class NodeUtils {
 									}
 									else {
 										if(pending == null)
-											pending = new TableIndex(new ActionNode[16]);
+											pending = new MutableVector(new ActionNode[16]);
 										if(current != null) {
 											pending.add(current);
 											current = null;
@@ -66,25 +72,25 @@ public abstract class NodeUtils {
 	}
 
 	public static final MutableState rememberStateFrom(ComposeParams paramX, Composer composer, int changedFlags) {
-		Object v = composer.O();
-		DurationCompanion empty = Composables.EMPTY;
+		Object v = composer.rememberedValue();
+		Object empty = Composer.Companion.getEmpty();
 		if(v == empty) {
 			// The state starts as false and is created once, then reused on later calls.
-			v = BitmapUtils.createSlotState(Boolean.FALSE);
-			composer.j0(v);
+			v = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+			composer.updateRememberedValue(v);
 		}
 
 		MutableState currentHolder = (MutableState)v;
 		// The observer is rebuilt when the flags mark paramX as changed ((flags & 6) == 4). It is
-		// also rebuilt when the flags leave it open and composer.f(paramX) returns true.
-		int paramChanged = (changedFlags & 0xe ^ 6) > 4 && composer.f(paramX) || (changedFlags & 6) == 4 ? 1 : 0;
-		Object observer = composer.O();
+		// also rebuilt when the flags leave it open and composer.changed(paramX) returns true.
+		int paramChanged = (changedFlags & 0xe ^ 6) > 4 && composer.changed(paramX) || (changedFlags & 6) == 4 ? 1 : 0;
+		Object observer = composer.rememberedValue();
 		if(paramChanged != 0 || observer == empty) {
 			observer = new ParamObserver(paramX, currentHolder, null, (byte)27);
-			composer.j0(observer);
+			composer.updateRememberedValue(observer);
 		}
 
-		ComposeEffects.launchedEffect((SuspendFunction2)observer, composer, paramX);
+		EffectsKt.LaunchedEffect(paramX, (Function2)observer, composer, 0);
 		return currentHolder;
 	}
 }

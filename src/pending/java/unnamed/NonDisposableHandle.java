@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 /**
  * Singleton implementation of [DisposableHandle]
  */

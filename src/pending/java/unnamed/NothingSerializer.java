@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for a type with no values. Decoding and encoding always throw w24.
  */
-public final class NothingSerializer implements q32 {
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE;
     public static final fv2  descriptor;
 
     @Override
-    public final r24 d() {
+    public final SerialDescriptor getDescriptor() {
         return NothingSerializer.descriptor;
     }
     static {
@@ -17,12 +22,12 @@ public final class NothingSerializer implements q32 {
     }
 
     @Override
-    public final Object b(hu0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         throw new w24("'kotlin.Nothing' does not have instances");
     }
 
     @Override
-    public final void c(u71 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         throw new w24("'kotlin.Nothing' cannot be serialized");
     }
 }

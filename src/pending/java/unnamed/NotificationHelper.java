@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -12,12 +19,15 @@ import java.util.Map;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
 public abstract class NotificationHelper {
 
     public static final ChannelConfig EMPTY_CHANNEL_CONFIG = new ChannelConfig((byte) 4);
 
-    public static void showAlert(Context context, AlertEvent alertEvent) {
+    public static void showAlert(Context context, Alert alertEvent) {
         // On API 33 and later nothing is posted unless the permission check returns 0, so a denied
         // permission silently drops the alert.
         if (Build.VERSION.SDK_INT >= 33 && lq5.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -37,13 +47,13 @@ public abstract class NotificationHelper {
                 break;
             }
             case 1: {
-                CashSummary cashSummary = alertEvent.cash;
-                long dayId = cashSummary.dayId;
+                OpenDay openDay = alertEvent.openDay;
+                long dayId = openDay.unitId;
                 // Ids keep the alert kinds apart: devices use 10 and low units use 11. A
-                // non-negative cash dayId 12345 maps to 345 + 20 = 365.
+                // non-negative unit id 12345 maps to 345 + 20 = 365.
                 int id = (int) (dayId % 1000L) + 20;
                 String title = context.getString(R.string.alerts_open_title);
-                Object[] objArr = {cashSummary.shift, cashSummary.date};
+                Object[] objArr = {openDay.name, openDay.date};
                 String text = context.getString(R.string.overview_open_day, objArr);
                 String target = "cash:" + dayId;
                 alert = new AlertNotification(id, title, text, target);
@@ -65,8 +75,8 @@ public abstract class NotificationHelper {
                 Number orderNo = job.orderNo;
                 // A null orderNo leaves a null slot in place of the "#" number. The plate parts
                 // are joined with ':' and the pieces separated by " · ".
-                String text = we0.G(lm.u(new String[]{orderNo != null ? os0.i(orderNo.intValue(), "#") : null,
-                        id4.O(job.plate.parts, ':')}), " \u00b7 ", null, null, null, 62);
+                String text = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{orderNo != null ? os0.i(orderNo.intValue(), "#") : null,
+                        StringsKt.substringAfter(job.plate.parts, ':', job.plate.parts)}), " \u00b7 ", "", "", -1, "...", null);
                 String target = "job:" + job.unitId + ":" + jobId;
                 alert = new AlertNotification(id, title, text, target);
                 break;
@@ -78,7 +88,7 @@ public abstract class NotificationHelper {
                 int id = (int) (announcementItem.id % 100000L) + 2000;
                 String title = announcementItem.title;
                 // When id4.B holds for the title, the generic page title replaces it.
-                if (id4.B(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = context.getString(R.string.alerts_page);
                 }
                 String body = announcementItem.body;
@@ -107,34 +117,34 @@ public abstract class NotificationHelper {
         // The request code equals the notification id, and 201326592 is UPDATE_CURRENT |
         // IMMUTABLE. A later alert with the same id replaces the earlier target extra.
         PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592);
-        iv2 notificationBuilder = new iv2(context, "owner");
-        notificationBuilder.p.icon = R.drawable.ic_notify;
-        notificationBuilder.e = iv2.b(alert.title);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "owner");
+        notificationBuilder.setSmallIcon(R.drawable.ic_notify);
+        notificationBuilder.setContentTitle(alert.title);
         String text = alert.text;
-        notificationBuilder.f = iv2.b(text);
-        ma1 style = new ma1((byte) 14, false);
-        style.V = iv2.b(text);
-        notificationBuilder.d(style);
-        notificationBuilder.g = activity;
-        notificationBuilder.c(16);
-        Notification notification = notificationBuilder.a();
-        new qv2(context).a(requestCode, notification);
+        notificationBuilder.setContentText(text);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(text);
+        notificationBuilder.setStyle(style);
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
+        NotificationManagerCompat.from(context).notify(requestCode, notification);
     }
 
     /**
      * Uses the holder stored for this local, or local.b() when the map has none, then resolves it
      * against the same map.
      */
-    public static final Object resolveDependency(nb3 map, qk3 local) {
+    public static final Object resolveDependency(CompositionLocalMap map, qk3 local) {
         Object holder = map.get(local);
         return ((z15) (holder == null ? local.b() : holder)).a(map);
     }
 
-    public static final nb3 buildScope(sk3[] values, nb3 parent, nb3 previous) {
-        nb3 empty = nb3.W;
+    public static final CompositionLocalMap buildScope(ProvidedValue[] values, CompositionLocalMap parent, CompositionLocalMap previous) {
+        PersistentCompositionLocalHashMap empty = PersistentCompositionLocalHashMap.Companion.getEmpty();
         mb3 builder = new mb3(empty);
         builder.Z = empty;
-        for (sk3 value : values) {
+        for (ProvidedValue value : values) {
             qk3 local = value.a;
             // An entry is written only when value.g is set or the parent lacks the key. The
             // previous scope's holder for that key is passed to local.d.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 public final class NotificationSettingsBody {
     public static final yv2 Companion = new yv2();
-    public static final o62[] childSerializers = {ff5.b(x82.PUBLICATION, new NodeFactory((byte) 29))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29))};
     public final List off;
 
     public NotificationSettingsBody(int i, List list) {
@@ -13,7 +18,7 @@ public final class NotificationSettingsBody {
         if (1 == (i & 1)) {
             this.off = list;
         } else {
-            or5.b(i, 1, xv2.a.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, xv2.a.d());
             throw null;
         }
     }
@@ -26,7 +31,7 @@ public final class NotificationSettingsBody {
         if (!(obj instanceof NotificationSettingsBody)) {
             return false;
         }
-        return iw1.b(this.off, ((NotificationSettingsBody) obj).off);
+        return Intrinsics.areEqual(this.off, ((NotificationSettingsBody) obj).off);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash use both fields. A null dataOffset equals only another null.
  */
@@ -23,7 +24,7 @@ public final class ObjectLocation {
         if (this.group != objectLocation.group) {
             return false;
         }
-        return Intrinsics.b(this.dataOffset, objectLocation.dataOffset);
+        return Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
 
     public final int hashCode() {

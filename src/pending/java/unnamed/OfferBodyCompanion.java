@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OfferBodyCompanion {
     /**
-     * Returns the shared serializer instance held by LazyOfferBodySerializer.
+     * Returns the shared serializer instance held by OfferBodySerializer.
      */
     public final KSerializer serializer() {
-        return LazyOfferBodySerializer.INSTANCE;
+        return OfferBodySerializer.INSTANCE;
     }
 }

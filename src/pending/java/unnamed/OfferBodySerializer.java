@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for OfferBody with two string elements: action, which is required, and reason, which
  * is optional.
@@ -24,9 +35,9 @@ public final class OfferBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(DecoderInput input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder decoder = input.beginStructure(serialDescriptor);
+        CompositeDecoder decoder = input.beginStructure(serialDescriptor);
         String reason = null;
         boolean reading = true;
         // Bit 1 records action and bit 2 records reason; OfferBody receives the mask along with
@@ -62,18 +73,18 @@ public final class OfferBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(EncoderInput output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         OfferBody offerBody = (OfferBody) value;
         // value must not be null.
         offerBody.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder encoder = output.beginStructure(serialDescriptor);
+        CompositeEncoder encoder = output.beginStructure(serialDescriptor);
         String action = offerBody.action;
         String reason = offerBody.reason;
         // action is always written.
         encoder.encodeStringElement(serialDescriptor, 0, action);
         // The reason is skipped while it still has its default value.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(reason, "")) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(reason, "")) {
             encoder.encodeStringElement(serialDescriptor, 1, reason);
         }
         encoder.endStructure(serialDescriptor);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -8,16 +14,16 @@ import java.util.Map;
  * the input.
  */
 public final class OfferDto {
-    public static final OfferDtoCompanion Companion = new OfferDtoCompanion();
+    public static final OfferDtoSerializerHolder Companion = new OfferDtoSerializerHolder();
     /**
      * Indexed by field position. Only name (2), unitIds (4) and serviceIds (5) carry a serializer
      * here.
      */
-    public static final o62[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long id;
     public final String type;
     public final Map name;
-    public final OfferParamsDto params;
+    public final OfferParams params;
     public final List unitIds;
     public final List serviceIds;
     public final String startsOn;
@@ -25,14 +31,14 @@ public final class OfferDto {
     public final int priority;
 
     static {
-        o62[] serializers = new o62[9];
+        Lazy[] serializers = new Lazy[9];
         serializers[0] = null;
         serializers[1] = null;
-        x82 mode = x82.PUBLICATION;
-        serializers[2] = ff5.b(mode, new aw2((byte) 2));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers[2] = LazyKt.lazy(mode, new SerializerFactory((byte) 2));
         serializers[3] = null;
-        serializers[4] = ff5.b(mode, new aw2((byte) 3));
-        serializers[5] = ff5.b(mode, new aw2((byte) 4));
+        serializers[4] = LazyKt.lazy(mode, new SerializerFactory((byte) 3));
+        serializers[5] = LazyKt.lazy(mode, new SerializerFactory((byte) 4));
         serializers[6] = null;
         serializers[7] = null;
         serializers[8] = null;
@@ -43,25 +49,25 @@ public final class OfferDto {
      * seenFields has bit 1 << k set when field k was read: 1 id, 2 type, 4 name, 8 params, 16
      * unitIds, 32 serviceIds, 64 startsOn, 128 endsOn, 256 priority.
      */
-    public OfferDto(int seenFields, long id, String type, Map name, OfferParamsDto params, List unitIds, List serviceIds, String startsOn, String endsOn, int priority) {
+    public OfferDto(int seenFields, long id, String type, Map name, OfferParams params, List unitIds, List serviceIds, String startsOn, String endsOn, int priority) {
         // id and type are required
         if (3 != (seenFields & 3)) {
             // If or5.b returns, the throw raises a NullPointerException, so construction never
             // completes without both fields.
-            or5.b(seenFields, 3, OfferDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OfferDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.type = type;
         if ((seenFields & 4) == 0) {
-            // An absent name gets n71.T rather than null.
-            this.name = n71.T;
+            // An absent name gets MapsKt.emptyMap() rather than null.
+            this.name = MapsKt.emptyMap();
         } else {
             this.name = name;
         }
         if ((seenFields & 8) == 0) {
             // An absent params gets a new default instance rather than null.
-            this.params = new OfferParamsDto();
+            this.params = new OfferParams();
         } else {
             this.params = params;
         }
@@ -105,25 +111,25 @@ public final class OfferDto {
         if (this.id != offerDto.id) {
             return false;
         }
-        if (!iw1.b(this.type, offerDto.type)) {
+        if (!Intrinsics.areEqual(this.type, offerDto.type)) {
             return false;
         }
-        if (!iw1.b(this.name, offerDto.name)) {
+        if (!Intrinsics.areEqual(this.name, offerDto.name)) {
             return false;
         }
-        if (!iw1.b(this.params, offerDto.params)) {
+        if (!Intrinsics.areEqual(this.params, offerDto.params)) {
             return false;
         }
-        if (!iw1.b(this.unitIds, offerDto.unitIds)) {
+        if (!Intrinsics.areEqual(this.unitIds, offerDto.unitIds)) {
             return false;
         }
-        if (!iw1.b(this.serviceIds, offerDto.serviceIds)) {
+        if (!Intrinsics.areEqual(this.serviceIds, offerDto.serviceIds)) {
             return false;
         }
-        if (!iw1.b(this.startsOn, offerDto.startsOn)) {
+        if (!Intrinsics.areEqual(this.startsOn, offerDto.startsOn)) {
             return false;
         }
-        if (!iw1.b(this.endsOn, offerDto.endsOn)) {
+        if (!Intrinsics.areEqual(this.endsOn, offerDto.endsOn)) {
             return false;
         }
         return this.priority == offerDto.priority;

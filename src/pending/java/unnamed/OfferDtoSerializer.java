@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -118,28 +133,28 @@ public final class OfferDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 1, offerDto.type);
         // Optional elements are written only when one of the two checks passes. A skipped element
         // is absent on decode, so its mask bit stays clear.
-        if (beginStructure.e(serialDescriptor) || !iw1.b(map, EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), map);
         }
         // The comparison uses a fresh OfferParams, so a new instance is allocated on each call.
-        if (beginStructure.e(serialDescriptor) || !iw1.b(offerParams, new OfferParams())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(offerParams, new OfferParams())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, OfferParamsSerializer.INSTANCE, offerParams);
         }
-        if (beginStructure.e(serialDescriptor) || unitIds != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || unitIds != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), unitIds);
         }
-        if (beginStructure.e(serialDescriptor) || serviceIds != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || serviceIds != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), serviceIds);
         }
-        if (beginStructure.e(serialDescriptor) || startsOn != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || startsOn != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, startsOn);
         }
-        if (beginStructure.e(serialDescriptor) || endsOn != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || endsOn != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, endsOn);
         }
         // A priority of 0 is written only when the encoder check passes.
-        if (beginStructure.e(serialDescriptor) || priority != 0) {
-            beginStructure.j(8, priority, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || priority != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 8, priority);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OfferDtoSerializerHolder {
     /**
      * Always returns the same serializer instance.
      */
-    public final q32 serializer() {
+    public final KSerializer serializer() {
         return OfferDtoSerializer.INSTANCE;
     }
 }

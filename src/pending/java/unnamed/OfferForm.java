@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -124,36 +130,36 @@ public final class OfferForm {
     /**
      * Builds the request body. Optional strings are sent trimmed and left out when blank.
      */
-    public final Attributes toJson() {
+    public final JsonObject toJson() {
         JsonObjectBuilder b = new JsonObjectBuilder((byte) 1);
         String type = this.type;
-        b.put(JsonValues.string(type), "type");
+        b.put(JsonElementKt.JsonPrimitive(type), "type");
         // name_ar is always sent; name_en only when it has non-blank text.
-        b.put(JsonValues.string(SqlArgs.trim(this.nameAr).toString()), "name_ar");
-        if (!SqlArgs.isBlank(this.nameEn)) {
-            b.put(JsonValues.string(SqlArgs.trim(this.nameEn).toString()), "name_en");
+        b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(this.nameAr).toString()), "name_ar");
+        if (!StringsKt.isBlank(this.nameEn)) {
+            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(this.nameEn).toString()), "name_en");
         }
         JsonArrayBuilder unitIdArray = new JsonArrayBuilder((byte) 1);
         Iterator unitIdIterator = this.unitIds.iterator();
         while (unitIdIterator.hasNext()) {
             // Every id must be a Number and is sent as a long; any other element throws
             // ClassCastException.
-            unitIdArray.add(JsonValues.number(((Number) unitIdIterator.next()).longValue()));
+            unitIdArray.add(JsonElementKt.JsonPrimitive(((Number) unitIdIterator.next()).longValue()));
         }
-        b.put(new ArrayValue(unitIdArray.items), "unit_ids");
+        b.put(new JsonArray(unitIdArray.items), "unit_ids");
         JsonArrayBuilder serviceIdArray = new JsonArrayBuilder((byte) 1);
         Iterator serviceIdIterator = this.serviceIds.iterator();
         while (serviceIdIterator.hasNext()) {
-            serviceIdArray.add(JsonValues.number(((Number) serviceIdIterator.next()).longValue()));
+            serviceIdArray.add(JsonElementKt.JsonPrimitive(((Number) serviceIdIterator.next()).longValue()));
         }
-        b.put(new ArrayValue(serviceIdArray.items), "service_ids");
+        b.put(new JsonArray(serviceIdArray.items), "service_ids");
         String startsOn = this.startsOn;
-        if (!SqlArgs.isBlank(startsOn)) {
-            b.put(JsonValues.string(SqlArgs.trim(startsOn).toString()), "starts_on");
+        if (!StringsKt.isBlank(startsOn)) {
+            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(startsOn).toString()), "starts_on");
         }
         String endsOn = this.endsOn;
-        if (!SqlArgs.isBlank(endsOn)) {
-            b.put(JsonValues.string(SqlArgs.trim(endsOn).toString()), "ends_on");
+        if (!StringsKt.isBlank(endsOn)) {
+            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(endsOn).toString()), "ends_on");
         }
         // The hash code picks the branch and equals confirms it, so a colliding string still
         // writes only the common fields. A type other than the three known ones also writes only
@@ -165,47 +171,47 @@ public final class OfferForm {
             switch (hashCode) {
                 case 106940687:
                     if (type.equals("promo")) {
-                        b.put(JsonValues.string(valueKind), "value_kind");
-                        b.put(JsonValues.string(SqlArgs.trim(value).toString()), "value");
+                        b.put(JsonElementKt.JsonPrimitive(valueKind), "value_kind");
+                        b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(value).toString()), "value");
                         JsonArrayBuilder dayArray = new JsonArrayBuilder((byte) 1);
                         // Days are sent in the set's iteration order as ints; each element must be
                         // a Number.
-                        Iterator dayIterator = CollectionUtils.toList(this.days).iterator();
+                        Iterator dayIterator = CollectionsKt.toList(this.days).iterator();
                         while (dayIterator.hasNext()) {
-                            dayArray.add(JsonValues.number(((Number) dayIterator.next()).intValue()));
+                            dayArray.add(JsonElementKt.JsonPrimitive(((Number) dayIterator.next()).intValue()));
                         }
-                        b.put(new ArrayValue(dayArray.items), "days");
+                        b.put(new JsonArray(dayArray.items), "days");
                         String fromHour = this.fromHour;
-                        if (!SqlArgs.isBlank(fromHour)) {
-                            b.put(JsonValues.string(SqlArgs.trim(fromHour).toString()), "from_hour");
+                        if (!StringsKt.isBlank(fromHour)) {
+                            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(fromHour).toString()), "from_hour");
                         }
                         String toHour = this.toHour;
-                        if (!SqlArgs.isBlank(toHour)) {
-                            b.put(JsonValues.string(SqlArgs.trim(toHour).toString()), "to_hour");
+                        if (!StringsKt.isBlank(toHour)) {
+                            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(toHour).toString()), "to_hour");
                         }
-                        String priority = SqlArgs.trim(this.priority).toString();
+                        String priority = StringsKt.trim(this.priority).toString();
                         // A blank priority is sent as "0" rather than left out.
                         if (priority.length() == 0) {
                             priority = "0";
                         }
-                        b.put(JsonValues.string(priority), "priority");
+                        b.put(JsonElementKt.JsonPrimitive(priority), "priority");
                         break;
                     }
                     break;
                 case 109757379:
                     if (type.equals("stamp")) {
-                        b.put(JsonValues.string(SqlArgs.trim(this.everyN).toString()), "every_n");
+                        b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(this.everyN).toString()), "every_n");
                         String reward = this.reward;
-                        b.put(JsonValues.string(reward), "reward");
+                        b.put(JsonElementKt.JsonPrimitive(reward), "reward");
                         // reward must be non-null. reward_value is left out for a "free" reward
                         // and sent for any other.
                         if (!reward.equals("free")) {
-                            b.put(JsonValues.string(SqlArgs.trim(this.rewardValue).toString()),
+                            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(this.rewardValue).toString()),
                                     "reward_value");
                         }
                         String minAmount = this.minAmount;
-                        if (!SqlArgs.isBlank(minAmount)) {
-                            b.put(JsonValues.string(SqlArgs.trim(minAmount).toString()), "min_amount");
+                        if (!StringsKt.isBlank(minAmount)) {
+                            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(minAmount).toString()), "min_amount");
                             break;
                         }
                     }
@@ -213,30 +219,30 @@ public final class OfferForm {
             }
         } else if (type.equals("coupon")) {
             String code = this.code;
-            if (!SqlArgs.isBlank(code)) {
+            if (!StringsKt.isBlank(code)) {
                 // A blank code is left out so no code is sent; otherwise it goes through
                 // CouponCodes.normalize.
-                b.put(JsonValues.string(CouponCodes.normalize(code)), "code");
+                b.put(JsonElementKt.JsonPrimitive(CouponCodes.normalize(code)), "code");
             }
-            b.put(JsonValues.string(valueKind), "value_kind");
-            b.put(JsonValues.string(SqlArgs.trim(value).toString()), "value");
+            b.put(JsonElementKt.JsonPrimitive(valueKind), "value_kind");
+            b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(value).toString()), "value");
             // cap applies only to "percent" values, and valueKind must be non-null for this
             // comparison.
             if (valueKind.equals("percent")) {
                 String cap = this.cap;
-                if (!SqlArgs.isBlank(cap)) {
-                    b.put(JsonValues.string(SqlArgs.trim(cap).toString()), "cap");
+                if (!StringsKt.isBlank(cap)) {
+                    b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(cap).toString()), "cap");
                 }
             }
             String uses = this.uses;
-            b.put(JsonValues.string(uses), "uses");
+            b.put(JsonElementKt.JsonPrimitive(uses), "uses");
             // per_car and max_uses are sent only for "period" uses; max_uses is still left out
             // when blank.
             if (uses.equals("period")) {
                 JsonFields.putBoolean(b, "per_car", this.perCar);
                 String maxUses = this.maxUses;
-                if (!SqlArgs.isBlank(maxUses)) {
-                    b.put(JsonValues.string(SqlArgs.trim(maxUses).toString()), "max_uses");
+                if (!StringsKt.isBlank(maxUses)) {
+                    b.put(JsonElementKt.JsonPrimitive(StringsKt.trim(maxUses).toString()), "max_uses");
                 }
             }
         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -35,13 +48,13 @@ public final class OfferParamsSerializer implements GeneratedSerializer {
         // use the built-in primitive serializers.
         Lazy[] lazies = OfferParams.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer nullableInt = SerializerExtensions.nullable(intSerializer);
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = SerializerExtensions.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array positions must line up with element indices: everyN, reward, rewardValue,
         // minHalalas, valueKind, value, days, fromHour, toHour.
-        return new KSerializer[]{nullableInt, nullableString, SerializerExtensions.nullable(longSerializer), SerializerExtensions.nullable(longSerializer), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(longSerializer), SerializerExtensions.nullable((KSerializer) lazies[6].getValue()), SerializerExtensions.nullable(intSerializer), SerializerExtensions.nullable(intSerializer)};
+        return new KSerializer[]{nullableInt, nullableString, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazies[6].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -134,31 +147,31 @@ public final class OfferParamsSerializer implements GeneratedSerializer {
         Lazy[] lazies = OfferParams.childSerializers;
         // A null field is skipped unless the e check on the encoder passes. Non-null fields are
         // always written.
-        if (compositeEncoder.e(serialDescriptor) || everyN != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || everyN != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, everyN);
         }
-        if (compositeEncoder.e(serialDescriptor) || reward != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || reward != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, reward);
         }
-        if (compositeEncoder.e(serialDescriptor) || rewardValue != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || rewardValue != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, rewardValue);
         }
-        if (compositeEncoder.e(serialDescriptor) || minHalalas != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || minHalalas != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, minHalalas);
         }
-        if (compositeEncoder.e(serialDescriptor) || valueKind != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || valueKind != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, valueKind);
         }
-        if (compositeEncoder.e(serialDescriptor) || value != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, value);
         }
-        if (compositeEncoder.e(serialDescriptor) || days != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || days != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazies[6].getValue(), days);
         }
-        if (compositeEncoder.e(serialDescriptor) || fromHour != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || fromHour != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, fromHour);
         }
-        if (compositeEncoder.e(serialDescriptor) || toHour != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || toHour != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, toHour);
         }
         compositeEncoder.endStructure(serialDescriptor);

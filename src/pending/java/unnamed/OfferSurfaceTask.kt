@@ -21,7 +21,7 @@ class OfferSurfaceTask private constructor(
     private val container: SyncViewModel? = null,
     private val dayKey: String? = null,
     private val action: (suspend () -> Unit)? = null,
-    private val pinCallback: PinCallback? = null,
+    private val pinCallback: Sounds? = null,
     private val onError: ((String?) -> Unit)? = null,
     private val onSuccess: (() -> Unit)? = null,
     private val setBusy: ((Boolean) -> Unit)? = null,
@@ -57,7 +57,7 @@ class OfferSurfaceTask private constructor(
      */
     constructor(
         action: suspend () -> Unit,
-        pinCallback: PinCallback?,
+        pinCallback: Sounds?,
         onError: (String?) -> Unit,
         container: SyncViewModel,
         onSuccess: () -> Unit,
@@ -193,13 +193,13 @@ class OfferSurfaceTask private constructor(
                 // reported and the error message is shown, even after a SUCCESS haptic.
                 try {
                     action!!()
-                    pinCallback?.onResult(HapticType.SUCCESS)
+                    pinCallback?.play(HapticType.SUCCESS)
                     onError!!(null)
                     container!!.clearData()
                     onSuccess!!()
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
-                    pinCallback?.onResult(HapticType.FAIL)
+                    pinCallback?.play(HapticType.FAIL)
                     val msg = FeatureFlags.errorToUiState(e)
                     onError!!(msg)
                 } finally {

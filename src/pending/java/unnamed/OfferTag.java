@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value class: equality and hashing use all four fields, and name may be null.
  */
@@ -25,7 +27,7 @@ public final class OfferTag {
             return false;
         }
         OfferTag offerTag = (OfferTag) obj;
-        return this.free == offerTag.free && this.discountHalalas == offerTag.discountHalalas && ObjectChecks.areEqual(this.name, offerTag.name) && this.granted == offerTag.granted;
+        return this.free == offerTag.free && this.discountHalalas == offerTag.discountHalalas && Intrinsics.areEqual(this.name, offerTag.name) && this.granted == offerTag.granted;
     }
 
     @Override

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferUsageEnvelope {
     public static final OfferUsageEnvelopeCompanion Companion = new OfferUsageEnvelopeCompanion();
     public final OfferUsage usage;
@@ -12,7 +15,7 @@ public final class OfferUsageEnvelope {
         // Bit 0 of seen1 marks usage as present. Without that bit, a missing-field error is raised
         // against the serializer's descriptor, so seen1 of 0 fails and 1 passes.
         if ((seen1 & 1) == 0) {
-            SerializationUtils.throwMissingFields(seen1, 1, OfferUsageEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, OfferUsageEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.usage = usage;

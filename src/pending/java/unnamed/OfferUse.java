@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with eight properties. equals, hashCode and toString all cover the same eight.
  */

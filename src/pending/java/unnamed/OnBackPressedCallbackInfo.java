@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two instances are equal when both callback and owner are equal.
  */
@@ -22,10 +23,10 @@ public final class OnBackPressedCallbackInfo extends BaseValue {
             return false;
         }
         OnBackPressedCallbackInfo onBackPressedCallbackInfo = (OnBackPressedCallbackInfo) obj;
-        if (!iw1.b(this.callback, onBackPressedCallbackInfo.callback)) {
+        if (!Intrinsics.areEqual(this.callback, onBackPressedCallbackInfo.callback)) {
             return false;
         }
-        return iw1.b(this.owner, onBackPressedCallbackInfo.owner);
+        return Intrinsics.areEqual(this.owner, onBackPressedCallbackInfo.owner);
     }
 
     @Override

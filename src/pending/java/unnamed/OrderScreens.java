@@ -1,5 +1,27 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -12,6 +34,18 @@ import java.util.Map;
 import java.util.Set;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens and rows for the order form, its step indicator, total summary and other-line
@@ -28,7 +62,7 @@ public abstract class OrderScreens {
      * null. The confirm button gets the parsed line, onSave and any message from
      * CrashReporter.validateOther. The content gets the name and price states to write into.
      */
-    public static final void PriceItem(Result2 item, JobInfo2 job, List recent, ValueProvider onDismiss, ValueProvider onRemove, EventChannel onSave, Composer composer, int changed) {
+    public static final void PriceItem(Result2 item, JobInfo2 job, List recent, Function0 onDismiss, Function0 onRemove, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(1964811803);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether item changed, so only
@@ -56,13 +90,13 @@ public abstract class OrderScreens {
         // means changed and 2 means unchanged. 0x12493 keeps bit 0 plus the "unchanged" bit of all
         // six slots, and 74898 is 0x12492. So the body is skipped only when every argument
         // reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             // The name field is seeded once, when this slot is first filled. A later item argument
             // does not overwrite text already being edited. A null item or null name starts the
             // field empty.
             Object nameValue = composer.rememberedValue();
             String empty = "";
-            DurationCompanion emptySlot = Composables.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (nameValue == emptySlot) {
                 String name;
                 if (item != null) {
@@ -70,10 +104,10 @@ public abstract class OrderScreens {
                 } else {
                     name = null;
                 }
-                nameValue = BitmapUtils.createSlotState(name == null ? "" : name);
+                nameValue = SnapshotStateKt.mutableStateOf(name == null ? "" : name, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameValue);
             }
-            Settable nameState = (Settable) nameValue;
+            MutableState nameState = (MutableState) nameValue;
             // Seeded once like the name field. Prices are held in hundredths: 1250 gives "12.50"
             // and -1250 gives "-12.50". The sign is taken apart and the amount made positive
             // first, so the whole part and the remainder are never negative.
@@ -90,10 +124,10 @@ public abstract class OrderScreens {
                 } else {
                     priceText = null;
                 }
-                priceValue = BitmapUtils.createSlotState(priceText != null ? priceText : empty);
+                priceValue = SnapshotStateKt.mutableStateOf(priceText != null ? priceText : empty, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(priceValue);
             }
-            Settable priceState = (Settable) priceValue;
+            MutableState priceState = (MutableState) priceValue;
             // Parsed again from the field text on every pass. Text that does not parse yields
             // null, so no edited line exists, no validation runs and the too-high flag stays
             // false.
@@ -114,9 +148,9 @@ public abstract class OrderScreens {
             // The comparison is strict, so a price equal to the maximum is still allowed. When
             // parsing fails this flag is false whatever the text.
             boolean tooHigh = parsed != null && parsed > maxPrice;
-            ComposeLambda confirm = ComposableLambdas.composableLambda(1598171235, new ComposeLambda2(edited, onSave, error, item, (byte) 9), composer);
-            ComposeLambda dismiss = ComposableLambdas.composableLambda(1442190693, new ValueHolderLambda(onDismiss, (byte) 12), composer);
-            ComposeLambda content = ComposableLambdas.composableLambda(1208219880, new PriceItemLambda(job, tooHigh, maxPrice, item, recent, onRemove, nameState, priceState), composer);
+            ComposeLambda confirm = ComposableLambdaKt.rememberComposableLambda(1598171235, true, new ComposeLambda2(edited, onSave, error, item, (byte) 9), composer, 54);
+            ComposeLambda dismiss = ComposableLambdaKt.rememberComposableLambda(1442190693, true, new ValueHolderLambda(onDismiss, (byte) 12), composer, 54);
+            ComposeLambda content = ComposableLambdaKt.rememberComposableLambda(1208219880, true, new PriceItemLambda(job, tooHigh, maxPrice, item, recent, onRemove, nameState, priceState), composer, 54);
             // dirty2 >> 9 & 0xe moves the onDismiss slot (bits 10 to 12) down to bits 1 to 3,
             // because onDismiss is also the dialog's first argument. The constant ORed in fills
             // the slots of the lambdas and fixed values passed here.
@@ -126,9 +160,9 @@ public abstract class OrderScreens {
         }
         // Only a non-null scope gets a block. The block reruns PriceItem with the same arguments
         // and the caller's changed bits, not dirty2.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PriceItemEnd(item, job, recent, onDismiss, onRemove, onSave, changed);
+            scope.updateScope(new PriceItemEnd(item, job, recent, onDismiss, onRemove, onSave, changed));
         }
     }
 
@@ -137,7 +171,7 @@ public abstract class OrderScreens {
      * optional subtitle, and a value in the primary colour. A tap goes through the haptics-wrapped
      * click handler, and onLongClick goes to the pointer handler unwrapped.
      */
-    public static final void ServiceRow(String title, String subtitle, String value, boolean selected, ValueProvider onClick, ValueProvider onLongClick, Composer composer, int changed) {
+    public static final void ServiceRow(String title, String subtitle, String value, boolean selected, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1441608380);
         // Unlike the later parameters, title and subtitle are always compared by the composer,
         // whatever changed already says about them. Their results are ORed over the caller's bits.
@@ -146,7 +180,7 @@ public abstract class OrderScreens {
             dirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -156,27 +190,27 @@ public abstract class OrderScreens {
         }
         // Same skip rule as PriceItem. 0x12493 and 74898 (0x12492) cover bit 0 and the six
         // parameter slots, so the row is skipped only when all six arrive unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            PinCallback haptics = (PinCallback) composer.consume(LocalProvider.local);
-            ComposeUnit base = ComposeUnit.INSTANCE;
-            ComposeModifier fillWidth = ModifierExt.fillWidthFraction(base, 1.0F);
-            long background = selected ? colors.selected : colors.surface;
-            RectShape rectangle = Shapes.RECTANGLE;
-            ComposeModifier withBackground = BackgroundModifiers.background(fillWidth, background, rectangle);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            long background = selected ? colors.primarySoft : colors.surface;
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = BackgroundModifiers.background(fillWidth, background, rectangle);
             InteractionSource interactions = new InteractionSource(1);
             // (dirty & 0xe000) == 16384 means the onClick slot reports changed. The wrapped click
             // handler is rebuilt when onClick or the haptics instance changes, and reused
             // otherwise.
             boolean clickChanged = composer.changedInstance(haptics) | (dirty & 0xe000) == 16384;
             Object clickValue = composer.rememberedValue();
-            DurationCompanion emptySlot = Composables.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (clickChanged || clickValue == emptySlot) {
                 clickValue = new ClickHandler(haptics, onClick, (byte) 0);
                 composer.updateRememberedValue(clickValue);
             }
-            ValueProvider click = (ValueProvider) clickValue;
-            ComposeModifier clickable = withBackground.then(new PointerHandler(click, onLongClick, null, interactions, true));
+            Function0 click = (Function0) clickValue;
+            Modifier clickable = withBackground.then(new PointerHandler(click, onLongClick, null, interactions, true));
             // (dirty & 0x1c00) == 2048 is the selected slot reporting changed. The semantics
             // callback captures selected, so it is rebuilt whenever selected flips.
             boolean selectedChanged = (dirty & 0x1c00) == 2048;
@@ -185,112 +219,111 @@ public abstract class OrderScreens {
                 semanticsValue = new ValueCallback(selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ComposeModifier rowModifier = PaddingModifiers.paddingHV(ModifierExt.heightIn(FocusModifiers.semantics(clickable, false, (EventChannel) semanticsValue), 50.0F, 2), 12.0F, 6.0F);
-            VerticalAlign centerVertically = Styles.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new ShapeSpec(10.0F, true, new RoundedShape((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor rowLocals = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            Modifier rowModifier = PaddingModifiers.paddingHV(ModifierExt.heightIn(FocusModifiers.semantics(clickable, false, (Function1) semanticsValue), 50.0F, 2), 12.0F, 6.0F);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // Every layout node follows the same order. A reusable node is started, then created
             // when inserting or reused otherwise, and then its measure policy, locals, hash and
             // modifier are set. end(true) and endNode close these nodes in reverse order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = Styles.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
-            UpdateKey setLocals = Styles.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            UpdateKey setHash = Styles.setCompositeHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setHash, composer, rowHashValue);
-            ComposerUpdater.reuseCheck(composer);
-            UpdateKey setModifier = Styles.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            ComposeModifier checkBase = HapticModifiers.clip(ModifierExt.size(base, 22.0F), CornerShapes.rounded(6.0F));
+            Modifier checkBase = HapticModifiers.clip(ModifierExt.size(base, 22.0F), CornerShapes.rounded(6.0F));
             long checkFill;
             if (selected) {
                 checkFill = colors.primary;
             } else {
                 checkFill = colors.surface;
             }
-            ComposeModifier checkModifier = OffsetModifiers.border(BackgroundModifiers.background(checkBase, checkFill, rectangle), 2.0F, selected ? colors.primary : colors.outline, CornerShapes.rounded(6.0F));
-            BoxPolicy boxPolicy = Rows.boxPolicy(Styles.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor boxLocals = composer.currentLocalMap();
-            ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, checkModifier);
+            Modifier checkModifier = OffsetModifiers.border(BackgroundModifiers.background(checkBase, checkFill, rectangle), 2.0F, selected ? colors.primary : colors.outline, CornerShapes.rounded(6.0F));
+            MeasurePolicy boxPolicy = Rows.boxPolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(setPolicy, composer, boxPolicy);
             ComposerUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.updateHash(boxHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, boxHash);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             // Each branch opens a replace group with its own key, so switching selected swaps the
             // icon group without shifting later groups. The empty group keeps the structure
             // balanced when no check is drawn.
             if (selected) {
                 composer.startReplaceGroup(1639666060);
-                IconImage check = Icons.CHECK;
+                IconImage check = Icons.Check;
                 long iconColor = colors.onPrimary;
                 IconComponents.icon(check, null, ModifierExt.size(base, 16.0F), iconColor, composer, 438, 0);
             } else {
                 composer.startReplaceGroup(1639762160);
             }
             // end(false) closes the replace group and end(true) closes the check box node.
-            composer.end(false);
-            composer.end(true);
-            WeightSpec weight = new WeightSpec(1.0F, true);
-            BoxMeasure columnPolicy = BoxFactory.columnPolicy(Alignment.verticalTop, Styles.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor columnLocals = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.endReplaceGroup();
+            composer.endNode();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.verticalTop, Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(setPolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.updateHash(columnHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, columnHash);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            TypographyKey typography = LocalTypography.local;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             // dirty & 0xe passes the title's own slot straight through, because title is the first
             // argument of both calls.
-            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typography)).body, composer, dirty & 0xe, 0,
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty & 0xe, 0,
                     131070);
             // A null subtitle still opens and closes an empty group with its own key, so the value
             // text after it keeps the same position either way.
             if (subtitle == null) {
                 composer.startReplaceGroup(-983005022);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-983005021);
-                UiComponents.hint(subtitle, null, ((TypographySet) composer.consume(typography)).caption, composer, 0, 2);
-                composer.end(false);
+                UiComponents.drawStatusText(subtitle, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // dirty >> 6 & 0xe moves the value slot (bits 7 to 9) down to the first slot, because
             // value is the first argument of this text call.
-            TextComponents.text(value, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((TypographySet) composer.consume(typography)).body, composer, dirty >> 6 & 0xe,
+            TextComponents.text(value, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirty >> 6 & 0xe,
                     27648, 106490);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServiceRowEnd(title, subtitle, value, selected, onClick, onLongClick, changed, (byte) 6);
+            scope.updateScope(new ServiceRowEnd(title, subtitle, value, selected, onClick, onLongClick, changed, (byte) 6));
         }
     }
 
@@ -300,24 +333,24 @@ public abstract class OrderScreens {
     public static final void ServiceList(List list, Composer composer, int changed) {
         composer.startRestartGroup(725693854);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ServiceListEnd endBlock;
         // With a single parameter, the skip test reads bits 0 and 1 alone. A value of 2 there
         // means the list is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The early return still ends the restart group and installs a restart block, so this
             // function can run again with a non-empty list.
             if (list.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     endBlock = new ServiceListEnd(list, changed, (byte) 1);
-                    scope.block = endBlock;
+                    scope.updateScope(endBlock);
                     return;
                 }
                 return;
             }
-            FlowLayouts.flowRow(null, new ShapeSpec(6.0F, true, new RoundedShape((byte) 0)), new ShapeSpec(6.0F, true, new RoundedShape((byte) 0)), null, 0, 0,
-                    ComposableLambdas.composableLambda(866090051, new ServiceListLambda(list, (byte) 4), composer), composer, 1573296, 57);
+            FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(866090051, true, new ServiceListLambda(list, (byte) 4), composer, 54), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,38 +359,38 @@ public abstract class OrderScreens {
             return;
         }
         endBlock = new ServiceListEnd(list, changed, (byte) 2);
-        scope.block = endBlock;
+        scope.updateScope(endBlock);
     }
 
     /**
      * Step indicator with one weighted column per title and a 30-unit circle above each label.
      * Each column reports a click to onSelect with its zero-based index.
      */
-    public static final void CheckboxList(List steps, int current, EventChannel isDone, ComposeModifier modifier, EventChannel onSelect, Composer composer, int changed) {
-        UpdateKey setModifier = Styles.setModifier;
-        UpdateKey setHash = Styles.setCompositeHash;
-        UpdateKey setLocals = Styles.setLocalMap;
-        UpdateKey setPolicy = Styles.setMeasurePolicy;
+    public static final void CheckboxList(List steps, int current, Function1 isDone, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(464012483);
         // All five parameters are always compared here, ignoring any slot the caller filled.
         // 0x2493 and 9362 (0x2492) then skip the body only when all five came out unchanged and
         // bit 0 is clear.
-        int dirty = changed | (composer.changedInstance(steps) ? 4 : 2) | (composer.changedInt(current) ? 32 : 16) | (composer.changedInstance(isDone) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(steps) ? 4 : 2) | (composer.changed(current) ? 32 : 16) | (composer.changedInstance(isDone) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         boolean needsUpdate = (dirty & 0x2493) != 9362;
-        if (composer.shouldExecute(dirty & 1, needsUpdate)) {
+        if (composer.shouldExecute(needsUpdate, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            PinCallback haptics = (PinCallback) composer.consume(LocalProvider.local);
-            ComposeModifier rowModifier = ModifierExt.fillWidthFraction(modifier, 1.0F);
-            VerticalAlign top = Styles.top;
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign top = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(Alignment.horizontalStart, top, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor rowLocals = composer.currentLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -365,7 +398,7 @@ public abstract class OrderScreens {
             }
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
             ComposerUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.updateHash(rowHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, rowHash);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(178091012);
             Iterator iterator = steps.iterator();
@@ -377,7 +410,7 @@ public abstract class OrderScreens {
                 // there. throw null is a NullPointerException in any case, so execution never
                 // continues past it.
                 if (index < 0) {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) next;
@@ -397,37 +430,37 @@ public abstract class OrderScreens {
                 } else {
                     done = false;
                 }
-                ComposeModifier itemBase = HapticModifiers.clip(new WeightSpec(1.0F, true), ((ShapeSet) composer.consume(LocalShapeSet.local)).small);
+                Modifier itemBase = HapticModifiers.clip(new LayoutWeightElement(1.0F, true), ((ShapeSet) composer.consume(LocalShapeSet.local)).small);
                 InteractionSource interactions = new InteractionSource(4);
                 // The index is part of the key, so each column's click handler captures its own
                 // index. A changed onSelect slot or haptics instance also rebuilds it.
-                boolean clickChanged = composer.changedInstance(haptics) | (dirty & 0xe000) == 16384 | composer.changedInt(index);
+                boolean clickChanged = composer.changedInstance(haptics) | (dirty & 0xe000) == 16384 | composer.changed(index);
                 Object clickValue = composer.rememberedValue();
-                if (clickChanged || clickValue == Composables.EMPTY) {
+                if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new CheckboxItemClick(haptics, onSelect, index, (byte) 1);
                     composer.updateRememberedValue(clickValue);
                 }
-                ComposeModifier itemModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(itemBase, done, null, interactions, (ValueProvider) clickValue, 10), 0.0F, 2.0F, 1);
-                HorizontalAlign centerHorizontally = Styles.centerHorizontally;
-                BoxMeasure columnPolicy = BoxFactory.columnPolicy(new ShapeSpec(4.0F, true, new RoundedShape((byte) 0)), centerHorizontally, composer, 54);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionAnchor columnLocals = composer.currentLocalMap();
-                ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
-                ComposerDefaults.nodeCompanion.getClass();
+                Modifier itemModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(itemBase, done, null, interactions, (Function0) clickValue, 10), 0.0F, 2.0F, 1);
+                HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdater.set(setPolicy, composer, columnPolicy);
                 ComposerUpdater.set(setLocals, composer, columnLocals);
-                ComposeHelpers.updateHash(columnHash, composer, setHash, composer);
+                ComposerUpdater.set(setHash, composer, columnHash);
                 ComposerUpdater.set(setModifier, composer, columnMaterialized);
-                ComposeUnit base = ComposeUnit.INSTANCE;
-                ComposeModifier circleBase = ModifierExt.size(base, 30.0F);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier circleBase = ModifierExt.size(base, 30.0F);
                 RoundShape circle = CornerShapes.CIRCLE;
-                ComposeModifier clipped = HapticModifiers.clip(circleBase, circle);
+                Modifier clipped = HapticModifiers.clip(circleBase, circle);
                 long fill;
                 if (reached) {
                     fill = colors.primary;
@@ -436,50 +469,50 @@ public abstract class OrderScreens {
                 }
                 // Reached circles are filled and get no border. The others get a 2-unit border, in
                 // the primary colour when done and the outline colour otherwise.
-                ComposeModifier circleModifier = OffsetModifiers.border(BackgroundModifiers.background(clipped, fill, Shapes.RECTANGLE), reached ? 0.0F : 2.0F, done ? colors.primary : colors.outline, circle);
-                BoxPolicy boxPolicy = Rows.boxPolicy(Styles.center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionAnchor boxLocals = composer.currentLocalMap();
-                ComposeModifier boxMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
+                Modifier circleModifier = OffsetModifiers.border(BackgroundModifiers.background(clipped, fill, RectangleShapeKt.getRectangleShape()), reached ? 0.0F : 2.0F, done ? colors.primary : colors.outline, circle);
+                MeasurePolicy boxPolicy = Rows.boxPolicy(Alignment.Companion.getCenter(), false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdater.set(setPolicy, composer, boxPolicy);
                 ComposerUpdater.set(setLocals, composer, boxLocals);
-                ComposeHelpers.updateHash(boxHash, composer, setHash, composer);
+                ComposerUpdater.set(setHash, composer, boxHash);
                 ComposerUpdater.set(setModifier, composer, boxMaterialized);
                 if (index < current) {
                     composer.startReplaceGroup(-1835132543);
-                    IconImage check = Icons.CHECK;
+                    IconImage check = Icons.Check;
                     long iconColor = colors.onPrimary;
                     IconComponents.icon(check, null, ModifierExt.size(base, 16.0F), iconColor, composer, 438, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1049184897);
                     // The number is in onPrimary on a filled circle, primary for a done but
                     // unreached step, and the secondary text colour otherwise.
                     TextComponents.text(String.valueOf(nextIndex), null, reached ? colors.onPrimary : done ? colors.primary : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((TypographySet) composer.consume(LocalTypography.local)).body, composer, 0, 0, 131066);
-                    composer.end(false);
+                            false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
+                composer.endNode();
                 // Only the current step's label uses the primary colour.
                 TextComponents.text(title, null, index == current ? colors.primary : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(LocalTypography.local)).label, composer, 0, 0, 131066);
-                composer.end(true);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131066);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckboxListEnd(steps, current, isDone, modifier, onSelect, changed);
+            scope.updateScope(new CheckboxListEnd(steps, current, isDone, modifier, onSelect, changed));
         }
     }
 
@@ -488,131 +521,130 @@ public abstract class OrderScreens {
      * total struck through, the reduced total and a hint. Without an offer it shows only the
      * total.
      */
-    public static final void TotalRow(long total, OfferInfo offer, ComposeModifier modifier, Composer composer, int changed) {
-        VerticalAlign centerVertically = Styles.centerVertically;
+    public static final void TotalRow(long total, OfferInfo offer, Modifier modifier, Composer composer, int changed) {
+        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1807007261);
         // 0x180 is ORed in for the modifier slot, which keeps that slot's "unchanged" bit set. The
         // skip test masks 0x93 and compares with 146 (0x92), so only bit 0, total and offer can
         // force the body to run.
-        int dirty = changed | (composer.changedLong(total) ? 4 : 2) | (composer.changedInstance(offer) ? 32 : 16) | 0x180;
-        ComposeModifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changedInstance(offer) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ComposeUnit base = ComposeUnit.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The body lays out on the base modifier, and the modifier argument is not read here.
-            ComposeModifier boxModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(HapticModifiers.clip(ModifierExt.fillWidthFraction(base, 1.0F), ((ShapeSet) composer.consume(LocalShapeSet.local)).small), colors.selected, Shapes.RECTANGLE), 16.0F, 12.0F);
-            BoxMeasure columnPolicy = BoxFactory.columnPolicy(new ShapeSpec(4.0F, true, new RoundedShape((byte) 0)), Styles.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor columnLocals = composer.currentLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            Modifier boxModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(HapticModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), ((ShapeSet) composer.consume(LocalShapeSet.local)).small), colors.primarySoft, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = Styles.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, columnPolicy);
-            UpdateKey setLocals = Styles.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            UpdateKey setHash = Styles.setCompositeHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setHash, composer, columnHashValue);
-            ComposerUpdater.reuseCheck(composer);
-            UpdateKey setModifier = Styles.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             HorizontalArrangement rowStart = Alignment.horizontalStart;
             if (offer != null) {
                 composer.startReplaceGroup(-981898530);
                 Map names = offer.names;
-                String offerName = LocalizedText.pick(UiComponents.languageCode(composer), names);
+                String offerName = LocalizedText.pick(UiComponents.currentLanguage(composer), names);
                 RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(rowStart, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionAnchor rowLocals = composer.currentLocalMap();
-                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUpdater.set(setPolicy, composer, rowPolicy);
                 ComposerUpdater.set(setLocals, composer, rowLocals);
-                ComposeHelpers.updateHash(rowHash, composer, setHash, composer);
+                ComposerUpdater.set(setHash, composer, rowHash);
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
-                String label = StringResources.formatResource(R.string.offer_expected, new Object[]{offerName}, composer);
-                WeightSpec weight = new WeightSpec(1.0F, true);
-                TypographyKey typography = LocalTypography.local;
-                TextComponents.text(label, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typography)).bodyMedium, composer, 0, 0, 131068);
+                String label = StringResources_androidKt.stringResource(R.string.offer_expected, new Object[]{offerName}, composer, 0);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextComponents.text(label, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131068);
                 // The deduction is prefixed with U+2212, the minus sign, and a space.
-                TextComponents.text(ComposeHelpers.concat("\u2212 ", UiComponents.formatMoney(offer.amount, composer)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
-                composer.end(true);
-                composer.end(false);
+                TextComponents.text(ComposeHelpers.concat("\u2212 ", UiComponents.formatAmount(offer.amount, composer)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-981451665);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RowMeasurePolicy totalPolicy = RememberedHolders.rowPolicy(rowStart, centerVertically, composer, 48);
-            int totalHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor totalLocals = composer.currentLocalMap();
-            ComposeModifier totalMaterialized = ModifierMaterializer.materialize(composer, base);
+            int totalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+            Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(setPolicy, composer, totalPolicy);
             ComposerUpdater.set(setLocals, composer, totalLocals);
-            ComposeHelpers.updateHash(totalHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, totalHash);
             ComposerUpdater.set(setModifier, composer, totalMaterialized);
-            String totalLabel = StringResources.stringResource(R.string.total, composer);
-            WeightSpec weight = new WeightSpec(1.0F, true);
-            TypographyKey typography = LocalTypography.local;
-            Typographies titleStyle = ((TypographySet) composer.consume(typography)).title;
+            String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            Typographies titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
             // The restart block receives base after the body ran, or the caller's modifier when
             // the body was skipped.
             usedModifier = base;
             TextComponents.text(totalLabel, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             if (offer != null) {
                 composer.startReplaceGroup(-575155861);
-                String fullPrice = UiComponents.formatMoney(total, composer);
+                String fullPrice = UiComponents.formatAmount(total, composer);
                 long secondary = colors.textSecondary;
-                Typographies priceStyle = ((TypographySet) composer.consume(typography)).bodyMedium;
+                Typographies priceStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 // Original price before the offer, struck through
                 TextComponents.text(fullPrice, PaddingModifiers.paddingDefault(usedModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), secondary, 0L, null, 0L, TextDecorations.STRIKE, null, 0L, 0, false, 0, 0, priceStyle,
                         composer, 805306416, 0, 130552);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-574895957);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shows total minus the offer amount, or the total alone without an offer. With total
             // 12000 and an offer of 2000, 12000 is struck through and 10000 appears in the
             // headline style.
-            TextComponents.text(UiComponents.formatMoney(total - (offer != null ? offer.amount : 0L), composer), null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(typography)).headline, composer, 0, 0, 131066);
-            composer.end(true);
+            TextComponents.text(UiComponents.formatAmount(total - (offer != null ? offer.amount : 0L), composer), null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typography)).getTitleLarge(), composer, 0, 0, 131066);
+            composer.endNode();
             if (offer != null) {
                 composer.startReplaceGroup(-1971300190);
-                TextComponents.text(StringResources.stringResource(R.string.offer_expected_hint, composer), null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typography)).caption, composer, 0, 0, 131066);
+                TextComponents.text(StringResources_androidKt.stringResource(R.string.offer_expected_hint, composer, 0), null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-980657073);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TotalRowEnd(total, offer, usedModifier, changed);
+            scope.updateScope(new TotalRowEnd(total, offer, usedModifier, changed));
         }
     }
 
@@ -630,7 +662,7 @@ public abstract class OrderScreens {
             try {
                 closeable.close();
             } catch (Throwable th) {
-                CoroutineErrors.addSuppressed(e, th);
+                ExceptionsKt.addSuppressed(e, th);
             }
         }
     }
@@ -681,13 +713,13 @@ public abstract class OrderScreens {
      * know the order. A stored draft is loaded, and the current form is passed as a record to a
      * save effect.
      */
-    public static final void OrderScreen(SyncViewModel viewModel, JobInfo2 job, long orderId, ValueProvider onClose, Composer composer, int changed, int defaults) {
-        VerticalAlign centerVertically = Styles.centerVertically;
-        UpdateKey setModifier = Styles.setModifier;
-        UpdateKey setHash = Styles.setCompositeHash;
-        UpdateKey setLocals = Styles.setLocalMap;
-        UpdateKey setPolicy = Styles.setMeasurePolicy;
-        HorizontalAlign start = Styles.start;
+    public static final void OrderScreen(SyncViewModel viewModel, JobInfo2 job, long orderId, Function0 onClose, Composer composer, int changed, int defaults) {
+        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        HorizontalAlign start = Alignment.Companion.getStart();
         // A null viewModel or job throws NullPointerException here, before any group is started.
         viewModel.getClass();
         PlatformPipeline repo = viewModel.repo;
@@ -704,7 +736,7 @@ public abstract class OrderScreens {
             dirty |= composer.changedInstance(job) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(orderId) ? 256 : 128;
+            dirty |= composer.changed(orderId) ? 256 : 128;
         }
         // Bit 3 of defaults marks onClose as not supplied. Its slot is then set to 0xc00, so the
         // composer never compares it, and close is treated as null below.
@@ -714,18 +746,18 @@ public abstract class OrderScreens {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClose) ? 2048 : 1024;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         OrderScreenEnd endBlock;
-        ValueProvider closeAction;
+        Function0 closeAction;
         // 0x493 and 1170 (0x492) cover bit 0 and all four parameter slots. A defaulted onClose
         // counts as unchanged through the 0xc00 set above.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ValueProvider close = closeDefault != 0 ? null : onClose;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Function0 close = closeDefault != 0 ? null : onClose;
             // The pricing helper is rebuilt only when job changes. Orders, services, classes and
             // prices below all come from it.
             boolean jobChanged = composer.changed(job);
             Object pricingValue = composer.rememberedValue();
-            DurationCompanion emptySlot = Composables.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (jobChanged || pricingValue == emptySlot) {
                 pricingValue = new OrderPricing(job);
                 composer.updateRememberedValue(pricingValue);
@@ -746,7 +778,7 @@ public abstract class OrderScreens {
             String orderType = order.type;
             boolean onCall;
             // Only these two order types count as on-call.
-            if (!Checks.equal(orderType, "on_call_car") && !Checks.equal(orderType, "on_call_bike")) {
+            if (!Intrinsics.areEqual(orderType, "on_call_car") && !Intrinsics.areEqual(orderType, "on_call_bike")) {
                 onCall = false;
             } else {
                 onCall = true;
@@ -766,7 +798,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResultContracts contract = new ResultContracts((byte) 1);
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == emptySlot) {
@@ -775,7 +807,7 @@ public abstract class OrderScreens {
             }
             // The callback is remembered once, so the launcher always receives the same callback
             // instance.
-            Launcher launcher = Launchers.remember(contract, (EventChannel) callbackValue, composer, 48);
+            Launcher launcher = Launchers.remember(contract, (Function1) callbackValue, composer, 48);
             boolean launchChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object launchValue = composer.rememberedValue();
             if (launchChanged || launchValue == emptySlot) {
@@ -783,122 +815,122 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(launchValue);
             }
             Continuation3 launchEffect = (Continuation3) launchValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Its only key is the unit constant.
-            EffectRunner.launchedEffect(launchEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, launchEffect, composer, 0);
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            PinCallback haptics = (PinCallback) composer.consume(LocalProvider.local);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
             // The form states below are each created once. None is reset by a new job or order id,
             // except where an effect or action below writes into it.
             Object plateStateValue = composer.rememberedValue();
             if (plateStateValue == emptySlot) {
-                plateStateValue = BitmapUtils.createSlotState(new PlateLookup());
+                plateStateValue = SnapshotStateKt.mutableStateOf(new PlateLookup(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(plateStateValue);
             }
-            Settable plateState = (Settable) plateStateValue;
+            MutableState plateState = (MutableState) plateStateValue;
             Object classValue = composer.rememberedValue();
             if (classValue == emptySlot) {
-                classValue = BitmapUtils.createSlotState(CollectionUtils.singleOrNull(pricing.vehicleClasses(orderId)));
+                classValue = SnapshotStateKt.mutableStateOf(CollectionsKt.singleOrNull(pricing.vehicleClasses(orderId)), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(classValue);
             }
-            Settable classState = (Settable) classValue;
+            MutableState classState = (MutableState) classValue;
             Object classTouchedValue = composer.rememberedValue();
             if (classTouchedValue == emptySlot) {
-                classTouchedValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                classTouchedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(classTouchedValue);
             }
-            Settable classTouched = (Settable) classTouchedValue;
+            MutableState classTouched = (MutableState) classTouchedValue;
             Object detailsLoadedValue = composer.rememberedValue();
             if (detailsLoadedValue == emptySlot) {
-                detailsLoadedValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                detailsLoadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsLoadedValue);
             }
-            Settable detailsLoaded = (Settable) detailsLoadedValue;
+            MutableState detailsLoaded = (MutableState) detailsLoadedValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == emptySlot) {
-                selectedValue = BitmapUtils.createSlotState(EmptySet.INSTANCE);
+                selectedValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
-            Settable selectedServices = (Settable) selectedValue;
+            MutableState selectedServices = (MutableState) selectedValue;
             Object otherItemsValue = composer.rememberedValue();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             if (otherItemsValue == emptySlot) {
-                otherItemsValue = BitmapUtils.createSlotState(emptyList);
+                otherItemsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(otherItemsValue);
             }
-            Settable otherItems = (Settable) otherItemsValue;
+            MutableState otherItems = (MutableState) otherItemsValue;
             Object editingValue = composer.rememberedValue();
             if (editingValue == emptySlot) {
-                editingValue = BitmapUtils.createSlotState(null);
+                editingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editingValue);
             }
-            Settable editingOther = (Settable) editingValue;
+            MutableState editingOther = (MutableState) editingValue;
             Object customerNameValue = composer.rememberedValue();
             if (customerNameValue == emptySlot) {
-                customerNameValue = BitmapUtils.createSlotState("");
+                customerNameValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customerNameValue);
             }
-            Settable customerName = (Settable) customerNameValue;
+            MutableState customerName = (MutableState) customerNameValue;
             Object customerPhoneValue = composer.rememberedValue();
             if (customerPhoneValue == emptySlot) {
-                customerPhoneValue = BitmapUtils.createSlotState("");
+                customerPhoneValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customerPhoneValue);
             }
-            Settable customerPhone = (Settable) customerPhoneValue;
+            MutableState customerPhone = (MutableState) customerPhoneValue;
             Object prefilledValue = composer.rememberedValue();
             if (prefilledValue == emptySlot) {
-                prefilledValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                prefilledValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(prefilledValue);
             }
-            Settable customerPrefilled = (Settable) prefilledValue;
+            MutableState customerPrefilled = (MutableState) prefilledValue;
             Object notesValue = composer.rememberedValue();
             if (notesValue == emptySlot) {
-                notesValue = BitmapUtils.createSlotState("");
+                notesValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(notesValue);
             }
-            Settable notes = (Settable) notesValue;
+            MutableState notes = (MutableState) notesValue;
             Object extraInfoValue = composer.rememberedValue();
             if (extraInfoValue == emptySlot) {
-                extraInfoValue = BitmapUtils.createSlotState("");
+                extraInfoValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(extraInfoValue);
             }
-            Settable extraInfo = (Settable) extraInfoValue;
+            MutableState extraInfo = (MutableState) extraInfoValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == emptySlot) {
-                errorValue = BitmapUtils.createSlotState(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
-            Settable errorState = (Settable) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             Object visitValue = composer.rememberedValue();
             if (visitValue == emptySlot) {
-                visitValue = BitmapUtils.createSlotState(null);
+                visitValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visitValue);
             }
-            Settable visitInfo = (Settable) visitValue;
+            MutableState visitInfo = (MutableState) visitValue;
             Object optionsValue = composer.rememberedValue();
             if (optionsValue == emptySlot) {
-                optionsValue = BitmapUtils.createSlotState(emptyList);
+                optionsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionsValue);
             }
-            Settable extraOptions = (Settable) optionsValue;
+            MutableState extraOptions = (MutableState) optionsValue;
             Object commentValue = composer.rememberedValue();
             if (commentValue == emptySlot) {
-                commentValue = BitmapUtils.createSlotState("");
+                commentValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(commentValue);
             }
-            Settable comment = (Settable) commentValue;
+            MutableState comment = (MutableState) commentValue;
             Object searchTextValue = composer.rememberedValue();
             if (searchTextValue == emptySlot) {
-                searchTextValue = BitmapUtils.createSlotState("");
+                searchTextValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchTextValue);
             }
-            Settable searchText = (Settable) searchTextValue;
+            MutableState searchText = (MutableState) searchTextValue;
             Object submitErrorValue = composer.rememberedValue();
             if (submitErrorValue == emptySlot) {
-                submitErrorValue = BitmapUtils.createSlotState(null);
+                submitErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submitErrorValue);
             }
-            Settable submitError = (Settable) submitErrorValue;
+            MutableState submitError = (MutableState) submitErrorValue;
             Object[] noInputs = new Object[0];
             boolean sessionChanged = composer.changedInstance(viewModel);
             Object sessionValue = composer.rememberedValue();
@@ -907,71 +939,71 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(sessionValue);
             }
             // rememberSaveable has no inputs, so no input change ever recreates the session id.
-            String sessionId = (String) ErrorMessages.rememberSaveable(noInputs, (ValueProvider) sessionValue, composer, 0);
+            String sessionId = (String) RememberSaveableKt.rememberSaveable(noInputs, (Function0) sessionValue, composer, 0);
             Object submittingValue = composer.rememberedValue();
             if (submittingValue == emptySlot) {
-                submittingValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                submittingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submittingValue);
             }
-            Settable submitting = (Settable) submittingValue;
+            MutableState submitting = (MutableState) submittingValue;
             Object deviceInfoValue = composer.rememberedValue();
             if (deviceInfoValue == emptySlot) {
-                deviceInfoValue = BitmapUtils.createSlotState(null);
+                deviceInfoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(deviceInfoValue);
             }
-            Settable deviceInfo = (Settable) deviceInfoValue;
+            MutableState deviceInfo = (MutableState) deviceInfoValue;
             boolean contextChanged = composer.changedInstance(context);
             Object deviceEffectValue = composer.rememberedValue();
             if (contextChanged || deviceEffectValue == emptySlot) {
                 deviceEffectValue = new Continuation3Lambda(context, deviceInfo, null, (byte) 24);
                 composer.updateRememberedValue(deviceEffectValue);
             }
-            EffectRunner.launchedEffect((Continuation3) deviceEffectValue, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Continuation3) deviceEffectValue, composer, 0);
             Object foundValue = composer.rememberedValue();
             if (foundValue == emptySlot) {
-                foundValue = BitmapUtils.createSlotState(null);
+                foundValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(foundValue);
             }
-            Settable foundCustomer = (Settable) foundValue;
+            MutableState foundCustomer = (MutableState) foundValue;
             Object candidatesValue = composer.rememberedValue();
             if (candidatesValue == emptySlot) {
-                candidatesValue = BitmapUtils.createSlotState(null);
+                candidatesValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(candidatesValue);
             }
-            Settable matchCandidates = (Settable) candidatesValue;
+            MutableState matchCandidates = (MutableState) candidatesValue;
             Object lookupDoneValue = composer.rememberedValue();
             if (lookupDoneValue == emptySlot) {
-                lookupDoneValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                lookupDoneValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lookupDoneValue);
             }
-            Settable lookupDone = (Settable) lookupDoneValue;
+            MutableState lookupDone = (MutableState) lookupDoneValue;
             Object timeRequestedValue = composer.rememberedValue();
             if (timeRequestedValue == emptySlot) {
-                timeRequestedValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                timeRequestedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(timeRequestedValue);
             }
-            Settable timeRequested = (Settable) timeRequestedValue;
+            MutableState timeRequested = (MutableState) timeRequestedValue;
             Object requestedTimeValue = composer.rememberedValue();
             if (requestedTimeValue == emptySlot) {
-                requestedTimeValue = BitmapUtils.createSlotState("");
+                requestedTimeValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(requestedTimeValue);
             }
-            Settable requestedTime = (Settable) requestedTimeValue;
+            MutableState requestedTime = (MutableState) requestedTimeValue;
             Object duplicateJobValue = composer.rememberedValue();
             if (duplicateJobValue == emptySlot) {
-                duplicateJobValue = BitmapUtils.createSlotState(null);
+                duplicateJobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(duplicateJobValue);
             }
-            Settable duplicateJob = (Settable) duplicateJobValue;
+            MutableState duplicateJob = (MutableState) duplicateJobValue;
             Object lookupResult = getRecord(plateState).result();
             // A failed plate lookup is treated the same as no plate at all.
             Plate plate = (Plate) (lookupResult instanceof Failure ? null : lookupResult);
             Object lastJobValue = composer.rememberedValue();
             if (lastJobValue == emptySlot) {
-                lastJobValue = BitmapUtils.createSlotState(null);
+                lastJobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastJobValue);
             }
-            Settable lastJob = (Settable) lastJobValue;
+            MutableState lastJob = (MutableState) lastJobValue;
             String plateNumber = plate != null ? plate.number : null;
             boolean plateKeyChanged = composer.changedInstance(plate) | composer.changedInstance(viewModel);
             // idBits == 256 is the orderId slot reporting changed (4 shifted into bits 7 to 9). It
@@ -986,7 +1018,7 @@ public abstract class OrderScreens {
             }
             // Keyed on the plate number, so the last-job lookup restarts only when the number
             // changes or becomes null, not on other plate edits.
-            EffectRunner.launchedEffect((Continuation3) plateEffectValue, composer, plateNumber);
+            EffectsKt.LaunchedEffect(plateNumber, (Continuation3) plateEffectValue, composer, 0);
             String detailsKey;
             if (plate != null) {
                 detailsKey = plate.number;
@@ -1002,7 +1034,7 @@ public abstract class OrderScreens {
             }
             // Keyed on the plate number, like the effect above. The lambda itself is rebuilt for a
             // new plate, view model, pricing, order id or job.
-            EffectRunner.launchedEffect((Continuation3) detailsValue, composer, detailsKey);
+            EffectsKt.LaunchedEffect(detailsKey, (Continuation3) detailsValue, composer, 0);
             boolean endpointChanged = composer.changed(job);
             Object endpointValue = composer.rememberedValue();
             if (endpointChanged || endpointValue == emptySlot) {
@@ -1020,7 +1052,7 @@ public abstract class OrderScreens {
                 recentValue = repo.orders.recentJobs(endpoint, orderId);
                 composer.updateRememberedValue(recentValue);
             }
-            Settable recentJobs = ResultContracts.collect((SuspendFlow) recentValue, emptyList, composer, 48, 2);
+            MutableState recentJobs = SnapshotStateKt.collectAsState((SuspendFlow) recentValue, emptyList, null, composer, 48, 2);
             JobDto duplicate;
             if (plate != null) {
                 int summaryMarker = TaskSummaries.marker;
@@ -1094,7 +1126,7 @@ public abstract class OrderScreens {
             }
             // This filters the selection the same way as above, into a separate list. Each offered
             // service becomes a line total, with 0 for a price that is not found.
-            ArrayList lineTotals = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(chosenForOffer, 10));
+            ArrayList lineTotals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chosenForOffer, 10));
             int offerCount = chosenForOffer.size();
             int offerIndex = 0;
             while (offerIndex < offerCount) {
@@ -1110,7 +1142,7 @@ public abstract class OrderScreens {
             PlatformPipelineUser offerUser = (PlatformPipelineUser) userSource.get();
             String server = config.serverOverride;
             Iterable options = getSelection(extraOptions);
-            int optionCapacity = MapCapacity.capacity(CollectionSizes.collectionSizeOrDefault(options, 10));
+            int optionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
             // The map is never sized below 16, whatever the number of options. The same floor
             // applies to the service and class maps below.
             int optionMapSize = optionCapacity < 16 ? 16 : optionCapacity;
@@ -1124,10 +1156,10 @@ public abstract class OrderScreens {
             OfferInfo offer = OrderHelpers.offer(prices, orderId, lineTotals, format, offerUser, server, optionPrices);
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == emptySlot) {
-                confirmValue = BitmapUtils.createSlotState(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
-            Settable confirmOpen = (Settable) confirmValue;
+            MutableState confirmOpen = (MutableState) confirmValue;
             Object[] noStepInputs = new Object[0];
             Object stepFactory = composer.rememberedValue();
             if (stepFactory == emptySlot) {
@@ -1136,7 +1168,7 @@ public abstract class OrderScreens {
             }
             // The step index is kept through rememberSaveable with no inputs. Its first value
             // comes from the factory, not from this function.
-            Settable step = (Settable) ErrorMessages.rememberSaveable(noStepInputs, (ValueProvider) stepFactory, composer, 48);
+            MutableState step = (MutableState) RememberSaveableKt.rememberSaveable(noStepInputs, (Function0) stepFactory, composer, 48);
             boolean plateReady;
             // The plate step is done when a plate is known and, where the pricing has classes, a
             // class is chosen.
@@ -1166,20 +1198,20 @@ public abstract class OrderScreens {
                 servicesReady = false;
             }
             Iterable services = job.services;
-            int serviceCapacity = MapCapacity.capacity(CollectionSizes.collectionSizeOrDefault(services, 10));
+            int serviceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(services, 10));
             int serviceMapSize = serviceCapacity < 16 ? 16 : serviceCapacity;
             LinkedHashMap servicesById = new LinkedHashMap<>(serviceMapSize);
             for (Object service : services) {
                 servicesById.put(((ServiceDef) service).id, service);
             }
             Iterable vehicleClasses = job.vehicleClasses;
-            int classCapacity = MapCapacity.capacity(CollectionSizes.collectionSizeOrDefault(vehicleClasses, 10));
+            int classCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(vehicleClasses, 10));
             int classMapSize = classCapacity < 16 ? 16 : classCapacity;
             LinkedHashMap classesById = new LinkedHashMap<>(classMapSize);
             for (Object vehicleClass : vehicleClasses) {
                 classesById.put(((VehicleClass) vehicleClass).id, vehicleClass);
             }
-            String language = UiComponents.languageCode(composer);
+            String language = UiComponents.currentLanguage(composer);
             // The back handler is active only after the first step. Its action is rebuilt when the
             // step state changes.
             boolean canGoBack = getIntValue(step) > 0;
@@ -1189,7 +1221,7 @@ public abstract class OrderScreens {
                 backValue = new StateAction(step, (byte) 12);
                 composer.updateRememberedValue(backValue);
             }
-            ValidationFlags.handleBack(canGoBack, (ValueProvider) backValue, composer, 0);
+            ValidationFlags.handleBack(canGoBack, (Function0) backValue, composer, 0);
             boolean customerReady;
             // Customer data counts as ready when the search text is blank or a customer was found.
             // Search text with no match blocks the later buttons.
@@ -1227,35 +1259,35 @@ public abstract class OrderScreens {
                 visitLabel = null;
             } else {
                 composer.startReplaceGroup(40900101);
-                visitLabel = StringResources.formatResource(R.string.visit_no, new Object[]{String.valueOf(visit.count + 1)}, composer);
+                visitLabel = StringResources_androidKt.stringResource(R.string.visit_no, new Object[]{String.valueOf(visit.count + 1)}, composer, 0);
                 composer.endReplaceGroup();
             }
             if (visitLabel == null) {
                 composer.startReplaceGroup(-1107056996);
-                visitLabel = StringResources.stringResource(R.string.visitor_new, composer);
+                visitLabel = StringResources_androidKt.stringResource(R.string.visitor_new, composer, 0);
             } else {
                 composer.startReplaceGroup(-1107060282);
             }
             composer.endReplaceGroup();
             Object detailIdValue = composer.rememberedValue();
             if (detailIdValue == emptySlot) {
-                detailIdValue = BitmapUtils.createSlotState(null);
+                detailIdValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailIdValue);
             }
-            Settable detailServiceId = (Settable) detailIdValue;
+            MutableState detailServiceId = (MutableState) detailIdValue;
             Object scanValue = composer.rememberedValue();
             if (scanValue == emptySlot) {
-                scanValue = BitmapUtils.createSlotState(0);
+                scanValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scanValue);
             }
-            Settable scanCounter = (Settable) scanValue;
+            MutableState scanCounter = (MutableState) scanValue;
             boolean scanChanged = composer.changedInstance(viewModel);
             Object scanEffectValue = composer.rememberedValue();
             if (scanChanged || scanEffectValue == emptySlot) {
                 scanEffectValue = new Continuation3Lambda2(viewModel, scanCounter, null, (byte) 8);
                 composer.updateRememberedValue(scanEffectValue);
             }
-            EffectRunner.launchedEffect((Continuation3) scanEffectValue, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Continuation3) scanEffectValue, composer, 0);
             String draftServer = config.serverOverride;
             String draftKey = config.key;
             boolean draftChanged = idBits == 256;
@@ -1275,14 +1307,14 @@ public abstract class OrderScreens {
                     }
                     draft = null;
                 }
-                draftValue = BitmapUtils.createSlotState(draft);
+                draftValue = SnapshotStateKt.mutableStateOf(draft, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draftValue);
             }
-            Settable pendingRecord = (Settable) draftValue;
+            MutableState pendingRecord = (MutableState) draftValue;
             // A fresh record is built on every pass from all form states and the current step. Its
             // second field is always 0 here.
             OrderRecord record = new OrderRecord(orderId, 0L, getRecord(plateState).manualEntry, getRecord(plateState).plate, getRecord(plateState).region, getRecord(plateState).make, getRecord(plateState).model, getRecord(plateState).color, getOptionalLong(classState),
-                    CollectionUtils.toList((Iterable) getSet(selectedServices)), getItemList(otherItems), getText(customerName), (String) customerPhone.getValue(), getLabel(notes), getNote(extraInfo), getCode(comment),
+                    CollectionsKt.toList((Iterable) getSet(selectedServices)), getItemList(otherItems), getText(customerName), (String) customerPhone.getValue(), getLabel(notes), getNote(extraInfo), getCode(comment),
                     getIntValue(step));
             // The save effect is keyed on the record itself. Any form change that yields a record
             // not equal to the last restarts it.
@@ -1292,18 +1324,18 @@ public abstract class OrderScreens {
                 saveDraftValue = new Continuation3Lambda3(record, viewModel, submitting, pendingRecord, null, (byte) 12);
                 composer.updateRememberedValue(saveDraftValue);
             }
-            EffectRunner.launchedEffect((Continuation3) saveDraftValue, composer, record);
-            ComposeUnit base = ComposeUnit.INSTANCE;
-            ComposeModifier rootModifier = ModifierExt.fillSize(base);
+            EffectsKt.LaunchedEffect(record, (Continuation3) saveDraftValue, composer, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rootModifier = ModifierExt.fillSize(base);
             VerticalArrangement top = Alignment.verticalTop;
-            BoxMeasure rootPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-            int rootHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-            CompositionAnchor rootLocals = composer.localMap();
-            ComposeModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean rootInserting = composer.isInserting();
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            boolean rootInserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (rootInserting) {
                 composer.createNode(factory);
             } else {
@@ -1311,7 +1343,7 @@ public abstract class OrderScreens {
             }
             ComposerUpdater.set(setPolicy, composer, rootPolicy);
             ComposerUpdater.set(setLocals, composer, rootLocals);
-            ComposeHelpers.updateHash(rootHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, rootHash);
             ComposerUpdater.set(setModifier, composer, rootMaterialized);
             OrderRecord pending = getPendingRecord(pendingRecord);
             // The resume card appears only while a pending draft is held in the state.
@@ -1320,54 +1352,54 @@ public abstract class OrderScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1761339255);
-                ComposeModifier cardModifier = PaddingModifiers.paddingDefault(base, 14.0F, 10.0F, 14.0F, 0.0F, 8);
+                Modifier cardModifier = PaddingModifiers.paddingDefault(base, 14.0F, 10.0F, 14.0F, 0.0F, 8);
                 ResumeCard resumeCard = new ResumeCard(pending, job, viewModel, orderId, pendingRecord, step, plateState, detailsLoaded, classState, classTouched, selectedServices, otherItems,
                         customerName, customerPhone, notes, extraInfo, comment);
-                UiComponents.card(cardModifier, true, null, null, ComposableLambdas.composableLambda(1125477118, resumeCard, composer), composer, 24624, 12);
+                UiComponents.drawCard(cardModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(1125477118, true, resumeCard, composer, 54), composer, 24624, 12);
                 composer.endReplaceGroup();
             }
             // Step indicator
-            List stepTitles = CollectionSizes.listOf(new String[]{StringResources.stringResource(R.string.step_plate, composer), StringResources.stringResource(R.string.step_services, composer),
-                    StringResources.stringResource(R.string.step_customer, composer), StringResources.stringResource(collectStep ? R.string.step_collect : R.string.step_confirm, composer)});
+            List stepTitles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.step_plate, composer, 0), StringResources_androidKt.stringResource(R.string.step_services, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.step_customer, composer, 0), StringResources_androidKt.stringResource(collectStep ? R.string.step_collect : R.string.step_confirm, composer, 0)});
             // The four titles match step indexes 0 to 3. The last title is the collect step when
             // collectStep is set.
             int currentStep = getIntValue(step);
             // The done callback is rebuilt when the step or any readiness flag changes, so the
             // indicator's done marks follow those flags.
-            boolean stepDoneChanged = composer.changed(step) | composer.changedBoolean(plateReady) | composer.changedBoolean(servicesReady) | composer.changedBoolean(customerReady);
+            boolean stepDoneChanged = composer.changed(step) | composer.changed(plateReady) | composer.changed(servicesReady) | composer.changed(customerReady);
             Object stepDoneValue = composer.rememberedValue();
             if (stepDoneChanged || stepDoneValue == emptySlot) {
                 stepDoneValue = new ActionEffect(plateReady, servicesReady, customerReady, step);
                 composer.updateRememberedValue(stepDoneValue);
             }
-            EventChannel isDone = (EventChannel) (LambdaBase) stepDoneValue;
-            ComposeModifier stepModifier = PaddingModifiers.paddingDefault(base, 14.0F, 10.0F, 14.0F, 0.0F, 8);
+            Function1 isDone = (Function1) (LambdaBase) stepDoneValue;
+            Modifier stepModifier = PaddingModifiers.paddingDefault(base, 14.0F, 10.0F, 14.0F, 0.0F, 8);
             boolean stepSelectChanged = composer.changed(step);
             Object stepSelectValue = composer.rememberedValue();
             if (stepSelectChanged || stepSelectValue == emptySlot) {
                 stepSelectValue = new Callback2(step, (byte) 26);
                 composer.updateRememberedValue(stepSelectValue);
             }
-            CheckboxList(stepTitles, currentStep, isDone, stepModifier, (EventChannel) stepSelectValue, composer, 0);
+            CheckboxList(stepTitles, currentStep, isDone, stepModifier, (Function1) stepSelectValue, composer, 0);
             // This column takes the remaining height and scrolls. The step indicator above and the
             // bottom bar below therefore stay in place.
-            ComposeModifier contentModifier = PaddingModifiers.paddingHV(ScrollModifiers.verticalScroll(ModifierExt.fillWidth(new WeightSpec(1.0F, true)), ScrollModifiers.rememberScroll(composer)), 14.0F, 10.0F);
-            BoxMeasure contentPolicy = BoxFactory.columnPolicy(new ShapeSpec(10.0F, true, new RoundedShape((byte) 0)), start, composer, 6);
-            int contentHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-            CompositionAnchor contentLocals = composer.localMap();
-            ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentModifier = PaddingModifiers.paddingHV(ScrollModifiers.verticalScroll(ModifierExt.fillWidth(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScroll(composer)), 14.0F, 10.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+            int contentHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(setPolicy, composer, contentPolicy);
             ComposerUpdater.set(setLocals, composer, contentLocals);
-            ComposeHelpers.updateHash(contentHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, contentHash);
             ComposerUpdater.set(setModifier, composer, contentMaterialized);
             int stepIndex = getIntValue(step);
-            EmptyMap emptyNames = EmptyMap.INSTANCE;
+            Map emptyNames = MapsKt.emptyMap();
             // Any step value other than 0, 1 or 2 shows the confirmation card, so a value above 3
             // also lands there.
             if (stepIndex != 0) {
@@ -1375,39 +1407,38 @@ public abstract class OrderScreens {
                     if (stepIndex != 2) {
                         // Confirmation step
                         composer.startReplaceGroup(-583485359);
-                        UiComponents.card(null, false, null, null,
-                                ComposableLambdas.composableLambda(-1548450102,
-                                        new ConfirmStep(plate, otherAllowed, colors, visitLabel, classState, classesById, language, selectedServices, serviceIds, servicesById, pricing, orderId,
-                                                otherItems), composer), composer, 24576, 15);
-                        UiComponents.errorBanner((ErrorState) errorState.getValue(), composer, 0);
+                        UiComponents.drawCard(null, false, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1548450102, true, new ConfirmStep(plate, otherAllowed, colors, visitLabel, classState, classesById, language, selectedServices, serviceIds, servicesById, pricing, orderId,
+                                                otherItems), composer, 54), composer, 24576, 15);
+                        UiComponents.drawMessage((UiText) errorState.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Customer step
                         composer.startReplaceGroup(-586906891);
                         CustomerStep customerStep = new CustomerStep(onCall, visitInfo, customerPrefilled, customerName, customerPhone, job, notes, extraInfo,
                                 comment, searchText, lookupDone, foundCustomer, language, matchCandidates);
-                        UiComponents.card(null, false, null, null, ComposableLambdas.composableLambda(205001929, customerStep, composer), composer, 24576, 15);
+                        UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(205001929, true, customerStep, composer, 54), composer, 24576, 15);
                         composer.endReplaceGroup();
                     }
                 } else {
                     // Services step
                     composer.startReplaceGroup(-591631632);
                     RowMeasurePolicy headerPolicy = RememberedHolders.rowPolicy(Alignment.horizontalStart, centerVertically, composer, 48);
-                    int headerHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-                    CompositionAnchor headerLocals = composer.localMap();
-                    ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+                    int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(setPolicy, composer, headerPolicy);
                     ComposerUpdater.set(setLocals, composer, headerLocals);
-                    ComposeHelpers.updateHash(headerHash, composer, setHash, composer);
+                    ComposerUpdater.set(setHash, composer, headerHash);
                     ComposerUpdater.set(setModifier, composer, headerMaterialized);
-                    TextComponents.text(StringResources.stringResource(R.string.services, composer), new WeightSpec(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false,
-                            0, 0, ((TypographySet) composer.consume(LocalTypography.local)).body, composer, 0, 0, 131068);
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.services, composer, 0), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                            0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
                     Iterable selectedHere = (Iterable) getSet(selectedServices);
                     ArrayList chosenHere = new ArrayList<>();
                     for (Object id : selectedHere) {
@@ -1437,8 +1468,8 @@ public abstract class OrderScreens {
                             }
                             minutesTotal += minutes;
                         }
-                        UiComponents.hint(StringResources.formatResource(R.string.services_chosen, new Object[]{chosenText, String.valueOf(minutesTotal)}, composer), null,
-                                ((TypographySet) composer.consume(LocalTypography.local)).caption, composer, 0, 2);
+                        UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.services_chosen, new Object[]{chosenText, String.valueOf(minutesTotal)}, composer, 0), null,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1580187111);
@@ -1467,7 +1498,7 @@ public abstract class OrderScreens {
                         composer.startReplaceGroup(-590868939);
                         composer.startReplaceGroup(1504961614);
                         Iterable suggestedIds = suggestion.serviceIds;
-                        ArrayList serviceNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(suggestedIds, 10));
+                        ArrayList serviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedIds, 10));
                         for (Number id : (Iterable<Number>) suggestedIds) {
                             ServiceDef def = (ServiceDef) servicesById.get(id.longValue());
                             Map names;
@@ -1476,26 +1507,26 @@ public abstract class OrderScreens {
                             if (def == null || (names = def.names) == null) {
                                 names = emptyNames;
                             }
-                            serviceNames.add(UiComponents.localized(names, composer));
+                            serviceNames.add(UiComponents.localizeMap(names, composer));
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1504963498);
                         Iterable suggestedOthers = suggestion.otherItems;
-                        ArrayList otherNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(suggestedOthers, 10));
+                        ArrayList otherNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedOthers, 10));
                         for (Result2 other : (Iterable<Result2>) suggestedOthers) {
-                            otherNames.add(StringResources.stringResource(R.string.other_service, composer) + ": " + other.name);
+                            otherNames.add(StringResources_androidKt.stringResource(R.string.other_service, composer, 0) + ": " + other.name);
                         }
                         composer.endReplaceGroup();
-                        String suggestionText = StringResources.formatResource(R.string.again_last_time,
-                                new Object[]{CollectionUtils.joinToString(CollectionUtils.plus(serviceNames, otherNames), " + ", null, null, null, 62)}, composer);
-                        ComposeModifier suggestionModifier = ModifierExt.fillWidth(base);
+                        String suggestionText = StringResources_androidKt.stringResource(R.string.again_last_time,
+                                new Object[]{CollectionsKt.joinToString(CollectionsKt.plus(serviceNames, otherNames), " + ", "", "", -1, "...", null)}, composer, 0);
+                        Modifier suggestionModifier = ModifierExt.fillWidth(base);
                         boolean suggestionChanged = composer.changedInstance(suggestion);
                         Object applyValue = composer.rememberedValue();
                         if (suggestionChanged || applyValue == emptySlot) {
                             applyValue = new ApplySuggestion(suggestion, selectedServices, otherItems, (byte) 19);
                             composer.updateRememberedValue(applyValue);
                         }
-                        UiComponents.textButton(suggestionText, false, suggestionModifier, (ValueProvider) applyValue, composer, 384, 2);
+                        UiComponents.drawActionButton(suggestionText, false, suggestionModifier, (Function0) applyValue, composer, 384, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-590368258);
@@ -1503,23 +1534,23 @@ public abstract class OrderScreens {
                     }
                     if (!serviceIds.isEmpty()) {
                         composer.startReplaceGroup(-590131077);
-                        ComposeModifier listBase = ModifierExt.fillWidth(base);
-                        TypographyKey shapesKey = LocalShapeSet.local;
-                        ComposeModifier listModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(HapticModifiers.clip(listBase, ((ShapeSet) composer.consume(shapesKey)).medium), colors.surface), 1.0F, colors.outline, ((ShapeSet) composer.consume(shapesKey)).medium);
-                        BoxMeasure listPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-                        int listHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-                        CompositionAnchor listLocals = composer.localMap();
-                        ComposeModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
-                        ComposerDefaults.nodeCompanion.getClass();
+                        Modifier listBase = ModifierExt.fillWidth(base);
+                        ProvidableCompositionLocal shapesKey = LocalShapeSet.local;
+                        Modifier listModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(HapticModifiers.clip(listBase, ((ShapeSet) composer.consume(shapesKey)).medium), colors.surface), 1.0F, colors.outline, ((ShapeSet) composer.consume(shapesKey)).medium);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(setPolicy, composer, listPolicy);
                         ComposerUpdater.set(setLocals, composer, listLocals);
-                        ComposeHelpers.updateHash(listHash, composer, setHash, composer);
+                        ComposerUpdater.set(setHash, composer, listHash);
                         ComposerUpdater.set(setModifier, composer, listMaterialized);
                         composer.startReplaceGroup(1780562099);
                         Iterator ids = serviceIds.iterator();
@@ -1528,7 +1559,7 @@ public abstract class OrderScreens {
                             Object next = ids.next();
                             int nextIndex = rowIndex + 1;
                             if (rowIndex < 0) {
-                                CollectionSizes.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             long serviceId = ((Number) next).longValue();
@@ -1545,7 +1576,7 @@ public abstract class OrderScreens {
                             if (def == null || (names = def.names) == null) {
                                 names = emptyNames;
                             }
-                            String title = UiComponents.localized(names, composer);
+                            String title = UiComponents.localizeMap(names, composer);
                             ServiceDef defAgain = (ServiceDef) servicesById.get(serviceId);
                             Number minutes;
                             if (defAgain != null) {
@@ -1560,28 +1591,28 @@ public abstract class OrderScreens {
                                 subtitle = null;
                             } else {
                                 composer.startReplaceGroup(979050531);
-                                subtitle = StringResources.formatResource(R.string.minutes, new Object[]{String.valueOf(minutes.intValue())}, composer);
+                                subtitle = StringResources_androidKt.stringResource(R.string.minutes, new Object[]{String.valueOf(minutes.intValue())}, composer, 0);
                                 composer.endReplaceGroup();
                             }
                             Long servicePrice = pricing.price(orderId, serviceId, getOptionalLong(classState));
-                            String priceText = UiComponents.formatMoney(servicePrice != null ? servicePrice.longValue() : 0L, composer);
+                            String priceText = UiComponents.formatAmount(servicePrice != null ? servicePrice.longValue() : 0L, composer);
                             boolean isChosen = getSet(selectedServices).contains(serviceId);
                             // Keyed on the service id, so each row remembers its own toggle and
                             // detail callbacks.
-                            boolean toggleChanged = composer.changedLong(serviceId);
+                            boolean toggleChanged = composer.changed(serviceId);
                             Object toggleValue = composer.rememberedValue();
                             if (toggleChanged || toggleValue == emptySlot) {
                                 toggleValue = new ServiceToggle(serviceId, selectedServices, (byte) 0);
                                 composer.updateRememberedValue(toggleValue);
                             }
-                            ValueProvider toggle = (ValueProvider) toggleValue;
-                            boolean detailChanged = composer.changedLong(serviceId);
+                            Function0 toggle = (Function0) toggleValue;
+                            boolean detailChanged = composer.changed(serviceId);
                             Object showDetailValue = composer.rememberedValue();
                             if (detailChanged || showDetailValue == emptySlot) {
                                 showDetailValue = new ServiceToggle(serviceId, detailServiceId, (byte) 1);
                                 composer.updateRememberedValue(showDetailValue);
                             }
-                            ServiceRow(title, subtitle, priceText, isChosen, toggle, (ValueProvider) showDetailValue, composer, 0);
+                            ServiceRow(title, subtitle, priceText, isChosen, toggle, (Function0) showDetailValue, composer, 0);
                             rowIndex = nextIndex;
                         }
                         composer.endReplaceGroup();
@@ -1595,23 +1626,23 @@ public abstract class OrderScreens {
                     // exists, no class is needed, or a class is chosen.
                     if (otherAllowed && (!serviceIds.isEmpty() || !pricing.hasClasses() || getOptionalLong(classState) != null)) {
                         composer.startReplaceGroup(-588980760);
-                        ComposeModifier otherBase = ModifierExt.fillWidth(base);
-                        TypographyKey shapesKey = LocalShapeSet.local;
-                        ComposeModifier otherModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(HapticModifiers.clip(otherBase, ((ShapeSet) composer.consume(shapesKey)).medium), colors.surface), 1.0F, colors.outline, ((ShapeSet) composer.consume(shapesKey)).medium);
-                        BoxMeasure otherPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
-                        int otherHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-                        CompositionAnchor otherLocals = composer.localMap();
-                        ComposeModifier otherMaterialized = ModifierMaterializer.materialize(composer, otherModifier);
-                        ComposerDefaults.nodeCompanion.getClass();
+                        Modifier otherBase = ModifierExt.fillWidth(base);
+                        ProvidableCompositionLocal shapesKey = LocalShapeSet.local;
+                        Modifier otherModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(HapticModifiers.clip(otherBase, ((ShapeSet) composer.consume(shapesKey)).medium), colors.surface), 1.0F, colors.outline, ((ShapeSet) composer.consume(shapesKey)).medium);
+                        MeasurePolicy otherPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int otherHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap otherLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier otherMaterialized = ComposedModifierKt.materializeModifier(composer, otherModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(setPolicy, composer, otherPolicy);
                         ComposerUpdater.set(setLocals, composer, otherLocals);
-                        ComposeHelpers.updateHash(otherHash, composer, setHash, composer);
+                        ComposerUpdater.set(setHash, composer, otherHash);
                         ComposerUpdater.set(setModifier, composer, otherMaterialized);
                         composer.startReplaceGroup(1949813559);
                         Iterator others = getItemList(otherItems).iterator();
@@ -1620,7 +1651,7 @@ public abstract class OrderScreens {
                             Object next = others.next();
                             int nextIndex = otherIndex + 1;
                             if (otherIndex < 0) {
-                                CollectionSizes.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Result2 other = (Result2) next;
@@ -1631,29 +1662,29 @@ public abstract class OrderScreens {
                                 composer.startReplaceGroup(1640560049);
                             }
                             composer.endReplaceGroup();
-                            String otherLabel = StringResources.stringResource(R.string.other_service, composer);
+                            String otherLabel = StringResources_androidKt.stringResource(R.string.other_service, composer, 0);
                             String otherName = other.name;
                             int quantity = other.quantity;
                             // The quantity is appended only when it is above 1.
                             String title = otherLabel + ": " + otherName + (quantity > 1 ? UrlBuilder.join(quantity, " \u00d7") : "");
-                            String hint = StringResources.stringResource(R.string.other_tap_to_edit, composer);
+                            String hint = StringResources_androidKt.stringResource(R.string.other_tap_to_edit, composer, 0);
                             // The price shown is the line total, so 1500 at quantity 3 passes 4500
                             // to formatMoney.
-                            String priceText = UiComponents.formatMoney(other.price * quantity, composer);
-                            boolean editChanged = composer.changedInt(otherIndex);
+                            String priceText = UiComponents.formatAmount(other.price * quantity, composer);
+                            boolean editChanged = composer.changed(otherIndex);
                             Object editValue = composer.rememberedValue();
                             if (editChanged || editValue == emptySlot) {
                                 editValue = new OtherItemAction(otherIndex, editingOther, (byte) 1);
                                 composer.updateRememberedValue(editValue);
                             }
-                            ValueProvider edit = (ValueProvider) editValue;
-                            boolean removeChanged = composer.changedInt(otherIndex);
+                            Function0 edit = (Function0) editValue;
+                            boolean removeChanged = composer.changed(otherIndex);
                             Object removeValue = composer.rememberedValue();
                             if (removeChanged || removeValue == emptySlot) {
                                 removeValue = new OtherItemAction(otherIndex, editingOther, (byte) 2);
                                 composer.updateRememberedValue(removeValue);
                             }
-                            ValueProvider remove = (ValueProvider) removeValue;
+                            Function0 remove = (Function0) removeValue;
                             // 3072 (0xc00) fills the selected slot, so the composer does not
                             // compare the constant true these rows always pass.
                             ServiceRow(title, hint, priceText, true, edit, remove, composer, 3072);
@@ -1667,14 +1698,14 @@ public abstract class OrderScreens {
                             composer.startReplaceGroup(315404052);
                         }
                         composer.endReplaceGroup();
-                        String addTitle = StringResources.stringResource(R.string.other_service, composer);
-                        String addHint = StringResources.stringResource(R.string.other_service_hint, composer);
+                        String addTitle = StringResources_androidKt.stringResource(R.string.other_service, composer, 0);
+                        String addHint = StringResources_androidKt.stringResource(R.string.other_service_hint, composer, 0);
                         Object addValue = composer.rememberedValue();
                         if (addValue == emptySlot) {
                             addValue = new StateAction(editingOther, (byte) 1);
                             composer.updateRememberedValue(addValue);
                         }
-                        ValueProvider add = (ValueProvider) addValue;
+                        Function0 add = (Function0) addValue;
                         Object addLongValue = composer.rememberedValue();
                         if (addLongValue == emptySlot) {
                             addLongValue = new StateAction(editingOther, (byte) 2);
@@ -1682,7 +1713,7 @@ public abstract class OrderScreens {
                         }
                         // 224640 is 0x36D80. It fills the slots for value, selected, onClick and
                         // onLongClick, which here are constants or callbacks remembered once.
-                        ServiceRow(addTitle, addHint, "+", false, add, (ValueProvider) addLongValue, composer, 224640);
+                        ServiceRow(addTitle, addHint, "+", false, add, (Function0) addLongValue, composer, 224640);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -1693,7 +1724,7 @@ public abstract class OrderScreens {
                     // offered.
                     if (serviceIds.isEmpty() && pricing.hasClasses() && getOptionalLong(classState) == null) {
                         composer.startReplaceGroup(1505064377);
-                        UiComponents.hint(StringResources.stringResource(R.string.job_err_class_missing, composer), null, null, composer, 0, 6);
+                        UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.job_err_class_missing, composer, 0), null, null, composer, 0, 6);
                     } else {
                         composer.startReplaceGroup(-587593634);
                     }
@@ -1703,15 +1734,15 @@ public abstract class OrderScreens {
                         // while the request box is checked.
                         composer.startReplaceGroup(-587545057);
                         boolean requested = getEnabled(timeRequested);
-                        ComposeModifier requestModifier = ModifierExt.fillWidth(base);
+                        Modifier requestModifier = ModifierExt.fillWidth(base);
                         Object requestToggleValue = composer.rememberedValue();
                         if (requestToggleValue == emptySlot) {
                             requestToggleValue = new StateAction(timeRequested, (byte) 3);
                             composer.updateRememberedValue(requestToggleValue);
                         }
-                        ValueProvider requestToggle = (ValueProvider) requestToggleValue;
+                        Function0 requestToggle = (Function0) requestToggleValue;
                         ComposeLambda requestLabel = SharedLambdas.requestTimeLabel;
-                        UiComponents.checkboxRow(requested, requestToggle, requestModifier, true, requestLabel, composer, 28080, 0);
+                        UiComponents.drawIconButton(requested, requestToggle, requestModifier, true, requestLabel, composer, 28080, 0);
                         if (getEnabled(timeRequested)) {
                             composer.startReplaceGroup(-587282425);
                             String timeText = (String) requestedTime.getValue();
@@ -1720,8 +1751,8 @@ public abstract class OrderScreens {
                                 timeChangeValue = new Callback2(requestedTime, (byte) 25);
                                 composer.updateRememberedValue(timeChangeValue);
                             }
-                            UiComponents.textField(timeText, (EventChannel) timeChangeValue, StringResources.stringResource(R.string.request_time, composer), 3, false,
-                                    StringResources.stringResource(R.string.request_time_hint, composer), null, null, null, null, null, composer, 3120, 2000);
+                            UiComponents.drawInputField(timeText, (Function1) timeChangeValue, StringResources_androidKt.stringResource(R.string.request_time, composer, 0), 3, false,
+                                    StringResources_androidKt.stringResource(R.string.request_time_hint, composer, 0), null, null, null, null, null, composer, 3120, 2000);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-587075810);
@@ -1738,7 +1769,7 @@ public abstract class OrderScreens {
                 // Plate step
                 composer.startReplaceGroup(-595428512);
                 PlateStep plateStep = new PlateStep(job, viewModel, pricing, orderId, plate, plateState, visitLabel, scanCounter, detailsLoaded, classTouched, classState, errorState, visitInfo, extraOptions);
-                UiComponents.card(null, false, null, null, ComposableLambdas.composableLambda(-1598710335, plateStep, composer), composer, 24576, 15);
+                UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1598710335, true, plateStep, composer, 54), composer, 24576, 15);
                 if (duplicate == null) {
                     composer.startReplaceGroup(-594210988);
                     composer.endReplaceGroup();
@@ -1753,40 +1784,40 @@ public abstract class OrderScreens {
                     }
                     if (duplicateLabel == null) {
                         composer.startReplaceGroup(-1259471848);
-                        duplicateLabel = StringResources.stringResource(R.string.order_no_pending, composer);
+                        duplicateLabel = StringResources_androidKt.stringResource(R.string.order_no_pending, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1259472747);
                     }
                     composer.endReplaceGroup();
-                    UiComponents.warning(StringResources.formatResource(R.string.duplicate_warning, new Object[]{duplicateLabel}, composer), null, true, false, composer, 384, 10);
+                    UiComponents.warning(StringResources_androidKt.stringResource(R.string.duplicate_warning, new Object[]{duplicateLabel}, composer, 0), null, true, false, composer, 384, 10);
                     composer.endReplaceGroup();
                 }
                 if (pricing.hasClasses()) {
                     composer.startReplaceGroup(-593819581);
-                    TextComponents.text(StringResources.stringResource(R.string.vehicle_class, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(LocalTypography.local)).body, composer, 0, 0, 131070);
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.vehicle_class, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     // Classes are laid out two per row. Five classes give rows of 2, 2 and 1.
-                    ArrayList classRows = CollectionUtils.chunked(pricing.vehicleClasses(orderId), 2);
+                    ArrayList classRows = CollectionsKt.chunked(pricing.vehicleClasses(orderId), 2);
                     int classRowCount = classRows.size();
                     int classRowIndex = 0;
                     while (classRowIndex < classRowCount) {
                         Object classRowValue = classRows.get(classRowIndex);
                         classRowIndex++;
                         List classRow = (List) classRowValue;
-                        RowMeasurePolicy classRowPolicy = RememberedHolders.rowPolicy(new ShapeSpec(6.0F, true, new RoundedShape((byte) 0)), Styles.top, composer, 6);
-                        int classRowHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-                        CompositionAnchor classRowLocals = composer.localMap();
-                        ComposeModifier classRowMaterialized = ModifierMaterializer.materialize(composer, base);
-                        ComposerDefaults.nodeCompanion.getClass();
+                        RowMeasurePolicy classRowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                        int classRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                        CompositionLocalMap classRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier classRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUpdater.set(setPolicy, composer, classRowPolicy);
                         ComposerUpdater.set(setLocals, composer, classRowLocals);
-                        ComposeHelpers.updateHash(classRowHash, composer, setHash, composer);
+                        ComposerUpdater.set(setHash, composer, classRowHash);
                         ComposerUpdater.set(setModifier, composer, classRowMaterialized);
                         composer.startReplaceGroup(-1917294625);
                         Iterator classIterator = classRow.iterator();
@@ -1804,16 +1835,16 @@ public abstract class OrderScreens {
                             if (!(1.0F > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
-                            ComposeModifier cell = ModifierExt.heightIn(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F, 2);
-                            TypographyKey shapesKey = LocalShapeSet.local;
-                            ComposeModifier clipped = HapticModifiers.clip(cell, ((ShapeSet) composer.consume(shapesKey)).medium);
+                            Modifier cell = ModifierExt.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F, 2);
+                            ProvidableCompositionLocal shapesKey = LocalShapeSet.local;
+                            Modifier clipped = HapticModifiers.clip(cell, ((ShapeSet) composer.consume(shapesKey)).medium);
                             long cellBackground;
                             if (isSelected) {
-                                cellBackground = colors.selected;
+                                cellBackground = colors.primarySoft;
                             } else {
                                 cellBackground = colors.surface;
                             }
-                            ComposeModifier filled = BackgroundModifiers.backgroundColor(clipped, cellBackground);
+                            Modifier filled = BackgroundModifiers.backgroundColor(clipped, cellBackground);
                             float borderWidth = isSelected ? 2.0F : 1.0F;
                             long borderColor;
                             if (isSelected) {
@@ -1821,40 +1852,40 @@ public abstract class OrderScreens {
                             } else {
                                 borderColor = colors.outline;
                             }
-                            ComposeModifier bordered = OffsetModifiers.border(filled, borderWidth, borderColor, ((ShapeSet) composer.consume(shapesKey)).medium);
+                            Modifier bordered = OffsetModifiers.border(filled, borderWidth, borderColor, ((ShapeSet) composer.consume(shapesKey)).medium);
                             // Keyed on the class id and haptics, so each cell's click writes its
                             // own id.
-                            boolean classClickChanged = composer.changedInstance(haptics) | composer.changedLong(classId);
+                            boolean classClickChanged = composer.changedInstance(haptics) | composer.changed(classId);
                             Object classClickValue = composer.rememberedValue();
                             if (classClickChanged || classClickValue == emptySlot) {
                                 classClickValue = new ClickAction(haptics, classId, classState, classTouched);
                                 composer.updateRememberedValue(classClickValue);
                             }
-                            ComposeModifier cellModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(bordered, false, null, null, (ValueProvider) classClickValue, 15), 12.0F, 0.0F, 2);
-                            RowMeasurePolicy cellPolicy = RememberedHolders.rowPolicy(new ShapeSpec(8.0F, true, new PaddingLambda(start, (byte) 2)), centerVertically, composer, 54);
-                            int cellHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-                            CompositionAnchor cellLocals = composer.localMap();
-                            ComposeModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
-                            ComposerDefaults.nodeCompanion.getClass();
+                            Modifier cellModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(bordered, false, null, null, (Function0) classClickValue, 15), 12.0F, 0.0F, 2);
+                            RowMeasurePolicy cellPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(start, (byte) 2)), centerVertically, composer, 54);
+                            int cellHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                            CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdater.set(setPolicy, composer, cellPolicy);
                             ComposerUpdater.set(setLocals, composer, cellLocals);
-                            ComposeHelpers.updateHash(cellHash, composer, setHash, composer);
+                            ComposerUpdater.set(setHash, composer, cellHash);
                             ComposerUpdater.set(setModifier, composer, cellMaterialized);
-                            IconImage carIcon = Icons.CAR;
-                            long iconColor = isSelected ? colors.primary : colors.iconTint;
+                            IconImage carIcon = Icons.Car;
+                            long iconColor = isSelected ? colors.primary : colors.textSecondary;
                             IconComponents.icon(carIcon, null, ModifierExt.size(base, 18.0F), iconColor, composer, 438, 0);
                             VehicleClass vehicle = (VehicleClass) classesById.get(classId);
                             Map names;
                             if (vehicle == null || (names = vehicle.names) == null) {
                                 names = emptyNames;
                             }
-                            TitleText(LocalizedText.pick(language, names), ((TypographySet) composer.consume(LocalTypography.local)).body, composer, 0);
+                            TitleText(LocalizedText.pick(language, names), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -1866,7 +1897,7 @@ public abstract class OrderScreens {
                             if (!(1.0F > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
-                            SpacerComponent2.spacer(composer, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            SpacerComponent2.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1876,28 +1907,28 @@ public abstract class OrderScreens {
                     composer.startReplaceGroup(-591856258);
                     composer.endReplaceGroup();
                 }
-                UiComponents.errorBanner((ErrorState) errorState.getValue(), composer, 0);
+                UiComponents.drawMessage((UiText) errorState.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             // Bottom bar with total and step buttons
-            ComposeModifier bottomBase = ModifierExt.fillWidth(base);
+            Modifier bottomBase = ModifierExt.fillWidth(base);
             int uiToken = UiComponents.token;
-            ComposeModifier bottomModifier = PaddingModifiers.padding(bottomBase, 14.0F, 10.0F, 14.0F, 24.0F);
-            BoxMeasure bottomPolicy = BoxFactory.columnPolicy(new ShapeSpec(8.0F, true, new RoundedShape((byte) 0)), start, composer, 6);
-            int bottomHash = Long.hashCode(ThemeEnv.compoundHash(composer));
-            CompositionAnchor bottomLocals = composer.localMap();
-            ComposeModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
-            ComposerDefaults.nodeCompanion.getClass();
+            Modifier bottomModifier = PaddingModifiers.padding(bottomBase, 14.0F, 10.0F, 14.0F, 24.0F);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+            int bottomHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(setPolicy, composer, bottomPolicy);
             ComposerUpdater.set(setLocals, composer, bottomLocals);
-            ComposeHelpers.updateHash(bottomHash, composer, setHash, composer);
+            ComposerUpdater.set(setHash, composer, bottomHash);
             ComposerUpdater.set(setModifier, composer, bottomMaterialized);
             // The total row is hidden on the plate step.
             if (getIntValue(step) > 0) {
@@ -1917,7 +1948,7 @@ public abstract class OrderScreens {
                         composer.startReplaceGroup(1581721879);
                         // The collect label is used only for a collect step with no requested
                         // time.
-                        String registerText = StringResources.stringResource(collectStep && !getEnabled(timeRequested) ? R.string.register_and_collect : R.string.register, composer);
+                        String registerText = StringResources_androidKt.stringResource(collectStep && !getEnabled(timeRequested) ? R.string.register_and_collect : R.string.register, composer, 0);
                         // Register stays disabled while a submission is running, and busy shows
                         // that running state on the same button.
                         boolean canRegister = plateReady && servicesReady && customerReady && !getFlagValue(submitting);
@@ -1927,11 +1958,11 @@ public abstract class OrderScreens {
                             registerValue = new StateAction(confirmOpen, (byte) 9);
                             composer.updateRememberedValue(registerValue);
                         }
-                        UiComponents.primaryButton(registerText, canRegister, busy, null, (ValueProvider) registerValue, composer, 196608, 24);
+                        UiComponents.drawSelectableChip(registerText, canRegister, busy, null, (Function0) registerValue, composer, 196608, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1581717292);
-                        String nextText = StringResources.stringResource(R.string.next_step, composer);
+                        String nextText = StringResources_androidKt.stringResource(R.string.next_step, composer, 0);
                         boolean canContinue = plateReady && servicesReady && customerReady;
                         boolean nextChanged = composer.changed(step);
                         Object nextValue = composer.rememberedValue();
@@ -1939,12 +1970,12 @@ public abstract class OrderScreens {
                             nextValue = new StateAction(step, (byte) 8);
                             composer.updateRememberedValue(nextValue);
                         }
-                        UiComponents.primaryButton(nextText, canContinue, false, null, (ValueProvider) nextValue, composer, 0, 28);
+                        UiComponents.drawSelectableChip(nextText, canContinue, false, null, (Function0) nextValue, composer, 0, 28);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1787941977);
-                    String nextText = StringResources.stringResource(R.string.next_step, composer);
+                    String nextText = StringResources_androidKt.stringResource(R.string.next_step, composer, 0);
                     boolean nextChanged = composer.changed(step);
                     Object nextValue = composer.rememberedValue();
                     if (nextChanged || nextValue == emptySlot) {
@@ -1953,16 +1984,16 @@ public abstract class OrderScreens {
                     }
                     // Next depends on services alone here. Skip opens the confirmation directly,
                     // so, like register, it needs all three flags and no running submission.
-                    UiComponents.primaryButton(nextText, servicesReady, false, null, (ValueProvider) nextValue, composer, 0, 28);
-                    String skipText = StringResources.stringResource(R.string.register_skip_customer, composer);
+                    UiComponents.drawSelectableChip(nextText, servicesReady, false, null, (Function0) nextValue, composer, 0, 28);
+                    String skipText = StringResources_androidKt.stringResource(R.string.register_skip_customer, composer, 0);
                     boolean canSkip = plateReady && servicesReady && customerReady && !getFlagValue(submitting);
-                    ComposeModifier skipModifier = ModifierExt.fillWidth(base);
+                    Modifier skipModifier = ModifierExt.fillWidth(base);
                     Object skipValue = composer.rememberedValue();
                     if (skipValue == emptySlot) {
                         skipValue = new StateAction(confirmOpen, (byte) 6);
                         composer.updateRememberedValue(skipValue);
                     }
-                    UiComponents.textButton(skipText, canSkip, skipModifier, (ValueProvider) skipValue, composer, 3456, 0);
+                    UiComponents.drawActionButton(skipText, canSkip, skipModifier, (Function0) skipValue, composer, 3456, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1971,18 +2002,18 @@ public abstract class OrderScreens {
                     composer.startReplaceGroup(1787178075);
                     // The scan button is laid out left to right whatever the app's layout
                     // direction.
-                    CompositionProviders.provide(Providers.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(482231822, new ScanButton((byte) 2, step, scanCounter, plateReady), composer), composer, 56);
+                    CompositionProviders.provide(Providers.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(482231822, true, new ScanButton((byte) 2, step, scanCounter, plateReady), composer, 54), composer, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1787783598);
-                    String nextText = StringResources.stringResource(R.string.next_step, composer);
+                    String nextText = StringResources_androidKt.stringResource(R.string.next_step, composer, 0);
                     boolean nextChanged = composer.changed(step);
                     Object nextValue = composer.rememberedValue();
                     if (nextChanged || nextValue == emptySlot) {
                         nextValue = new StateAction(step, (byte) 4);
                         composer.updateRememberedValue(nextValue);
                     }
-                    UiComponents.primaryButton(nextText, plateReady, false, null, (ValueProvider) nextValue, composer, 0, 28);
+                    UiComponents.drawSelectableChip(nextText, plateReady, false, null, (Function0) nextValue, composer, 0, 28);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1994,18 +2025,16 @@ public abstract class OrderScreens {
                 String phone = StringExtensions.trim((String) customerPhone.getValue()).toString();
                 // A phone target is passed only for a non-empty trimmed phone when the customer
                 // mode setting is "auto". Otherwise it is null.
-                String smsTarget = phone.length() > 0 && Checks.equal(config.settings.customerMode, "auto") ? phone : null;
+                String smsTarget = phone.length() > 0 && Intrinsics.areEqual(config.settings.customerMode, "auto") ? phone : null;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptySlot) {
                     dismissValue = new DismissAction(submitting, confirmOpen, (byte) 4);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ValueProvider dismiss = (ValueProvider) dismissValue;
-                ComposeLambda confirm = ComposableLambdas.composableLambda(-601020565,
-                        new SubmitLambda(coroutineScope, plate, serviceIds, otherAllowed, orderId, requestedSlot, viewModel, sessionId, haptics, context, close, collectStep, confirmOpen, submitting, errorState, customerName,
-                                customerPhone, plateState, classState, selectedServices, otherItems, notes, extraInfo, comment, deviceInfo, searchText, submitError, timeRequested, duplicateJob, colors, (byte) 0),
-                        composer);
-                ComposeLambda summary = ComposableLambdas.composableLambda(-1721978298, new SummaryText(plate, total, offer, colors, smsTarget), composer);
+                Function0 dismiss = (Function0) dismissValue;
+                ComposeLambda confirm = ComposableLambdaKt.rememberComposableLambda(-601020565, true, new SubmitLambda(coroutineScope, plate, serviceIds, otherAllowed, orderId, requestedSlot, viewModel, sessionId, haptics, context, close, collectStep, confirmOpen, submitting, errorState, customerName,
+                                customerPhone, plateState, classState, selectedServices, otherItems, notes, extraInfo, comment, deviceInfo, searchText, submitError, timeRequested, duplicateJob, colors, (byte) 0), composer, 54);
+                ComposeLambda summary = ComposableLambdaKt.rememberComposableLambda(-1721978298, true, new SummaryText(plate, total, offer, colors, smsTarget), composer, 54);
                 DialogComponents.alertDialog(dismiss, confirm, null, null, SharedLambdas.confirmDialogIcon, summary, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -2021,7 +2050,7 @@ public abstract class OrderScreens {
                 int editIndex = editing.intValue();
                 // An index outside the list gives a null item. The editor then starts empty and
                 // gets no remove action.
-                Result2 editItem = (Result2) CollectionUtils.getOrNull(editIndex, getItemList(otherItems));
+                Result2 editItem = (Result2) CollectionsKt.getOrNull(getItemList(otherItems), editIndex);
                 boolean historyChanged = idBits == 256;
                 Object historyValue = composer.rememberedValue();
                 if (historyChanged || historyValue == emptySlot) {
@@ -2030,30 +2059,30 @@ public abstract class OrderScreens {
                     historyValue = repo.orders.otherHistory(orderId);
                     composer.updateRememberedValue(historyValue);
                 }
-                List history = getList(ResultContracts.collect((SuspendFlow) historyValue, emptyList, composer, 48, 2));
+                List history = getList(SnapshotStateKt.collectAsState((SuspendFlow) historyValue, emptyList, null, composer, 48, 2));
                 Object closeEditorValue = composer.rememberedValue();
                 if (closeEditorValue == emptySlot) {
                     closeEditorValue = new StateAction(editingOther, (byte) 10);
                     composer.updateRememberedValue(closeEditorValue);
                 }
-                ValueProvider closeEditor = (ValueProvider) closeEditorValue;
-                ValueProvider removeAction;
+                Function0 closeEditor = (Function0) closeEditorValue;
+                Function0 removeAction;
                 if (editItem != null) {
                     composer.startReplaceGroup(421491763);
-                    boolean indexChanged = composer.changedInt(editIndex);
+                    boolean indexChanged = composer.changed(editIndex);
                     Object removeValue = composer.rememberedValue();
                     if (indexChanged || removeValue == emptySlot) {
                         removeValue = new RemoveOther(otherItems, editIndex, editingOther);
                         composer.updateRememberedValue(removeValue);
                     }
-                    removeAction = (ValueProvider) removeValue;
+                    removeAction = (Function0) removeValue;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(421572827);
                     composer.endReplaceGroup();
                     removeAction = null;
                 }
-                boolean saveChanged = composer.changedInstance(editItem) | composer.changedInt(editIndex);
+                boolean saveChanged = composer.changedInstance(editItem) | composer.changed(editIndex);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == emptySlot) {
                     saveValue = new SaveOther(editItem, otherItems, editIndex, editingOther, (byte) 3);
@@ -2062,7 +2091,7 @@ public abstract class OrderScreens {
                 // dirty & 0x70 passes the job slot through unchanged, since job is the second
                 // argument of both functions. 0xc00 fills the onDismiss slot because closeEditor
                 // is remembered once and never replaced.
-                PriceItem(editItem, job, history, closeEditor, removeAction, (EventChannel) saveValue, composer, dirty & 0x70 | 0xc00);
+                PriceItem(editItem, job, history, closeEditor, removeAction, (Function1) saveValue, composer, dirty & 0x70 | 0xc00);
                 composer.endReplaceGroup();
             }
             // Detail dialog for the service whose row was long-pressed. An id the job does not
@@ -2080,9 +2109,9 @@ public abstract class OrderScreens {
                     closeDetailValue = new StateAction(detailServiceId, (byte) 11);
                     composer.updateRememberedValue(closeDetailValue);
                 }
-                DialogComponents.alertDialog((ValueProvider) closeDetailValue, ComposableLambdas.composableLambda(1436070916, new CloseButton(detailServiceId, (byte) 5), composer), null, null,
-                        ComposableLambdas.composableLambda(-543831800, new ServiceTitle(detailDef, (byte) 19), composer),
-                        ComposableLambdas.composableLambda(34934345, new ServiceDetails(detailDef, pricing, orderId, serviceId, colors, language, classState), composer), null, 0L, 0L, 0L, 0L, null,
+                DialogComponents.alertDialog((Function0) closeDetailValue, ComposableLambdaKt.rememberComposableLambda(1436070916, true, new CloseButton(detailServiceId, (byte) 5), composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-543831800, true, new ServiceTitle(detailDef, (byte) 19), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(34934345, true, new ServiceDetails(detailDef, pricing, orderId, serviceId, colors, language, classState), composer, 54), null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 16284);
                 composer.endReplaceGroup();
             }
@@ -2107,14 +2136,14 @@ public abstract class OrderScreens {
                     duplicateDismissValue = new ClickAction(duplicateJob, close, viewModel, orderId);
                     composer.updateRememberedValue(duplicateDismissValue);
                 }
-                ValueProvider duplicateDismiss = (ValueProvider) duplicateDismissValue;
+                Function0 duplicateDismiss = (Function0) duplicateDismissValue;
                 boolean duplicateOpenChanged = composer.changedInstance(viewModel) | composer.changedInstance(duplicateValue) | closeBits == 2048 | idBits == 256;
                 Object duplicateOpenValue = composer.rememberedValue();
                 if (duplicateOpenChanged || duplicateOpenValue == emptySlot) {
                     duplicateOpenValue = new DuplicateAction(viewModel, duplicateValue, close, orderId, duplicateJob);
                     composer.updateRememberedValue(duplicateOpenValue);
                 }
-                OrderItemList.duplicateDialog(viewModel, duplicateValue, staff, notFirst, duplicateDismiss, (EventChannel) duplicateOpenValue, composer, dirty & 0xe);
+                OrderItemList.duplicateDialog(viewModel, duplicateValue, staff, notFirst, duplicateDismiss, (Function1) duplicateOpenValue, composer, dirty & 0xe);
                 composer.endReplaceGroup();
             }
             // The restart block receives close, which is null when onClose was defaulted. A
@@ -2137,7 +2166,7 @@ public abstract class OrderScreens {
      * while the user has not picked one, and only if the order offers it. Customer data fills only
      * blank name and phone fields.
      */
-    public static final void applyDefaults(OrderPricing pricing, long orderId, Settable classTouched, Settable classState, JobInfo2 job, Settable customerName, Settable customerPhone, Settable customerPrefilled, VisitInfo visit) {
+    public static final void applyDefaults(OrderPricing pricing, long orderId, MutableState classTouched, MutableState classState, JobInfo2 job, MutableState customerName, MutableState customerPhone, MutableState customerPrefilled, VisitInfo visit) {
         if (!(Boolean) classTouched.getValue()) {
             Long vehicleClass = visit.vehicleClass;
             if (vehicleClass != null && pricing.vehicleClasses(orderId).contains(vehicleClass)) {
@@ -2178,18 +2207,18 @@ public abstract class OrderScreens {
      * Unboxes directly, so a null value in the state throws NullPointerException. getFlagValue and
      * getEnabled behave the same.
      */
-    public static final boolean getFlag(Settable state) {
+    public static final boolean getFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setFlag(Settable state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /**
      * Accepts any Number and narrows it to int.
      */
-    public static final int getIntValue(Settable state) {
+    public static final int getIntValue(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -2197,83 +2226,83 @@ public abstract class OrderScreens {
      * These accessors only cast. A value of another type throws ClassCastException, and null
      * passes through except where it is unboxed.
      */
-    public static final Long getLongValue(Settable state) {
+    public static final Long getLongValue(MutableState state) {
         return (Long) state.getValue();
     }
 
-    public static final OrderRecord getPendingRecord(Settable state) {
+    public static final OrderRecord getPendingRecord(MutableState state) {
         return (OrderRecord) state.getValue();
     }
 
-    public static final List getList(Settable state) {
+    public static final List getList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final Set getSet(Settable state) {
+    public static final Set getSet(MutableState state) {
         return (Set) state.getValue();
     }
 
-    public static final List getItemList(Settable state) {
+    public static final List getItemList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final Integer getInteger(Settable state) {
+    public static final Integer getInteger(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final String getText(Settable state) {
+    public static final String getText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String getLabel(Settable state) {
+    public static final String getLabel(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String getNote(Settable state) {
+    public static final String getNote(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final VisitInfo getBlock(Settable state) {
+    public static final VisitInfo getBlock(MutableState state) {
         return (VisitInfo) state.getValue();
     }
 
-    public static final List getSelection(Settable state) {
+    public static final List getSelection(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final String getCode(Settable state) {
+    public static final String getCode(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final PlateLookup getRecord(Settable state) {
+    public static final PlateLookup getRecord(MutableState state) {
         return (PlateLookup) state.getValue();
     }
 
-    public static final boolean getFlagValue(Settable state) {
+    public static final boolean getFlagValue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final CustomerMatch getError(Settable state) {
+    public static final CustomerMatch getError(MutableState state) {
         return (CustomerMatch) state.getValue();
     }
 
-    public static final boolean getEnabled(Settable state) {
+    public static final boolean getEnabled(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final JobDto getPlate(Settable state) {
+    public static final JobDto getPlate(MutableState state) {
         return (JobDto) state.getValue();
     }
 
-    public static final JobDto getPlateOther(Settable state) {
+    public static final JobDto getPlateOther(MutableState state) {
         return (JobDto) state.getValue();
     }
 
-    public static final Long getOptionalLong(Settable state) {
+    public static final Long getOptionalLong(MutableState state) {
         return (Long) state.getValue();
     }
 
-    public static final List getLongList(Settable state) {
+    public static final List getLongList(MutableState state) {
         return (List) state.getValue();
     }
 
@@ -2286,8 +2315,8 @@ public abstract class OrderScreens {
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
         // 0x13 and 18 (0x12) cover bit 0 and both parameter slots, so the text is skipped only
         // when title and style both arrive unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Typographies tinted = Typographies.copy(style, ((AppColors) composer.consume(LocalAppColors.local)).iconTint, 0L, null, null, 0L, 0L, null, 16777214);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Typographies tinted = Typographies.copy(style, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214);
             long minSize = TextUnits.sp(9);
             long maxSize = style.spanStyle.fontSize;
             long stepSize = TextUnits.em(0.25);
@@ -2296,9 +2325,9 @@ public abstract class OrderScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleTextEnd(title, style, changed, (byte) 21);
+            scope.updateScope(new TitleTextEnd(title, style, changed, (byte) 21));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Hosts one scrolling delegate plus an optional attached node taken from the primary or alternate
  * action. It keeps both in step with the params, the layout direction and the effect factory
@@ -58,7 +59,7 @@ public final class OrientedLayoutHost extends NodeDelegator implements LocalsCon
     public void onModifierLocalsChanged() {
         var factory = (EffectFactory) LocalsAccess.currentValue(this, LocalKeys.effectFactory);
         // If the factory is unchanged, there is nothing to rebuild.
-        if (EqualityUtils.areEqual(factory, lastValue)) return;
+        if (Intrinsics.areEqual(factory, lastValue)) return;
         lastValue = factory;
         // The alternate action is dropped and the old node detached before updateDelegateNode
         // picks again. This way no node from the previous factory stays attached.
@@ -147,7 +148,7 @@ public final class OrientedLayoutHost extends NodeDelegator implements LocalsCon
             invalidated = false;
         }
 
-        if (EqualityUtils.areEqual(this.primaryDelegate, defaultDelegate)) {
+        if (Intrinsics.areEqual(this.primaryDelegate, defaultDelegate)) {
             primaryChanged = false;
         } else {
             this.primaryDelegate = defaultDelegate;

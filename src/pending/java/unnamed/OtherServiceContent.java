@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,13 +26,20 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies, selected by the constructor that was used. Mode 0 draws a confirm button.
  * Mode 1 draws the custom service form: description, price, maximum-price hint, frequent
  * suggestions and an optional remove button.
  */
-public final class OtherServiceContent implements pi1 {
+public final class OtherServiceContent implements Function2 {
     public final byte mode;
     public final Object item;
     public final boolean showMax;
@@ -25,14 +47,14 @@ public final class OtherServiceContent implements pi1 {
     public final Object extra;
     public final Object description;
     public final Object value;
-    public final xq2 descriptionField;
-    public final xq2 priceField;
+    public final MutableState descriptionField;
+    public final MutableState priceField;
 
     /**
      * Builds mode 1. item holds the job, extra holds the item being edited or null, description
      * holds the order list, and value holds the remove callback or null.
      */
-    public OtherServiceContent(JobInfo2 jobInfo, boolean showMax, long j, OtherItem otherItem, List list, zh1 onRemove, xq2 description, xq2 price) {
+    public OtherServiceContent(JobInfo2 jobInfo, boolean showMax, long j, OtherItem otherItem, List list, Function0 onRemove, MutableState description, MutableState price) {
         this.mode = 1;
         this.item = jobInfo;
         this.showMax = showMax;
@@ -45,40 +67,40 @@ public final class OtherServiceContent implements pi1 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    bi1 onLanguageSelected = (bi1) this.item;
+                    Function1 onLanguageSelected = (Function1) this.item;
                     Long language = (Long) this.extra;
                     String label = (String) this.description;
                     String value = (String) this.value;
-                    sj1 composer = (sj1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Composes unless the low two bits of changed equal 2; in that case U skips.
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 3) != 2)) {
-                        n94 keyboard = (n94) composer.j(o94.a);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Sounds keyboard = (Sounds) composer.consume(Haptics.local);
                         // Uses non-short-circuit | so every h, f and e call runs and records its
                         // input. The ConfirmAction is rebuilt whenever any captured input differs
                         // from the last composition.
-                        boolean changedInputs = composer.h(keyboard) | composer.f(onLanguageSelected);
+                        boolean changedInputs = composer.changedInstance(keyboard) | composer.changed(onLanguageSelected);
                         long currentPrice = this.price;
-                        boolean anyChanged = changedInputs | composer.e(currentPrice) | composer.f(language)
-                                | composer.f(label);
-                        Object remembered = composer.O();
-                        if (anyChanged || remembered == xj0.a) {
+                        boolean anyChanged = changedInputs | composer.changed(currentPrice) | composer.changed(language)
+                                | composer.changed(label);
+                        Object remembered = composer.rememberedValue();
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             ConfirmAction action = new ConfirmAction(keyboard, onLanguageSelected, currentPrice, language,
                                     label, this.descriptionField, this.priceField);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        zh1 onClick = (zh1) remembered;
-                        qi0 content = tp5.f(894515527, new SectionContent(value, (byte) 1), composer);
+                        Function0 onClick = (Function0) remembered;
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(894515527, true, new SectionContent(value, (byte) 1), composer, 54);
                         vf5.c(onClick, null, this.showMax, null, null, null, content, composer, 805306368, 506);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return ex4.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,71 +108,70 @@ public final class OtherServiceContent implements pi1 {
                     JobInfo2 job = (JobInfo2) this.item;
                     OtherItem editing = (OtherItem) this.extra;
                     Iterable items = (List) this.description;
-                    zh1 onRemove = (zh1) this.value;
-                    sj1 composer = (sj1) composerArg;
+                    Function0 onRemove = (Function0) this.value;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 3) != 2)) {
-                        rl alignment = new rl((byte) 0);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        SpacingAlignment alignment = new SpacingAlignment((byte) 0);
                         // Column with 10 spacing between children.
-                        uf0 measurePolicy = sf0.a(new vl(10.0F, true, alignment), cw5.h0, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 localMap = composer.l();
-                        ao2 materialized = aq5.d(composer, xn2.a);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(v52.L0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(cw5.s0, composer, measurePolicy);
-                        ig5.h(cw5.r0, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer compositeKey = hashCode;
-                        ig5.h(cw5.t0, composer, compositeKey);
-                        ig5.g(composer);
-                        ig5.h(cw5.q0, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String descriptionText = (String) this.descriptionField.getValue();
                         // The description updater is recreated when dl1.u0 changes. The price
                         // updater is created only on first composition.
-                        boolean instanceChanged = composer.h(instance);
-                        Object onDescriptionChange = composer.O();
-                        if (instanceChanged || onDescriptionChange == xj0.a) {
+                        boolean instanceChanged = composer.changedInstance(instance);
+                        Object onDescriptionChange = composer.rememberedValue();
+                        if (instanceChanged || onDescriptionChange == Composer.Companion.getEmpty()) {
                             onDescriptionChange = new StateUpdater(this.descriptionField, (byte) 3);
-                            composer.j0(onDescriptionChange);
+                            composer.updateRememberedValue(onDescriptionChange);
                         }
-                        UiComponents.drawInputField(descriptionText, (bi1) onDescriptionChange,
-                                nv5.c(R.string.other_description, composer), 0, false, null, null, null, null, null, null,
+                        UiComponents.drawInputField(descriptionText, (Function1) onDescriptionChange,
+                                StringResources_androidKt.stringResource(R.string.other_description, composer, 0), 0, false, null, null, null, null, null, null,
                                 composer, 0, 2040);
                         // The error appears only for non-blank text that dl1.l rejects as
                         // "other_description_required" when checked on a trial item built from
                         // that text. Both other paths share one group key, so they occupy the same
                         // group slot.
-                        if (!id4.B((String) this.descriptionField.getValue())) {
+                        if (!StringsKt.isBlank((String) this.descriptionField.getValue())) {
                             String currentDescription = (String) this.descriptionField.getValue();
-                            if (iw1.b(dl1.l(new OtherItem(1, 1L, currentDescription), job), "other_description_required")) {
-                                composer.a0(-1563771353);
-                                rn4.b(nv5.c(R.string.err_other_description, composer), null, ((hf0) composer.j(jf0.a)).w,
-                                        0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).l, composer,
+                            if (Intrinsics.areEqual(dl1.l(new OtherItem(1, 1L, currentDescription), job), "other_description_required")) {
+                                composer.startReplaceGroup(-1563771353);
+                                rn4.b(StringResources_androidKt.stringResource(R.string.err_other_description, composer, 0), null, ((hf0) composer.consume(jf0.a)).w,
+                                        0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer,
                                         0, 0, 131066);
                             } else {
-                                composer.a0(-1232140028);
+                                composer.startReplaceGroup(-1232140028);
                             }
                         } else {
-                            composer.a0(-1232140028);
+                            composer.startReplaceGroup(-1232140028);
                         }
                         // Closes the group opened by whichever a0 call ran above.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String priceText = (String) this.priceField.getValue();
-                        Object onPriceChange = composer.O();
-                        if (onPriceChange == xj0.a) {
+                        Object onPriceChange = composer.rememberedValue();
+                        if (onPriceChange == Composer.Companion.getEmpty()) {
                             onPriceChange = new StateUpdater(this.priceField, (byte) 4);
-                            composer.j0(onPriceChange);
+                            composer.updateRememberedValue(onPriceChange);
                         }
-                        UiComponents.drawInputField(priceText, (bi1) onPriceChange,
-                                nv5.d(R.string.other_price, new Object[]{nv5.c(R.string.currency, composer)}, composer), 9,
+                        UiComponents.drawInputField(priceText, (Function1) onPriceChange,
+                                StringResources_androidKt.stringResource(R.string.other_price, new Object[]{StringResources_androidKt.stringResource(R.string.currency, composer, 0)}, composer, 0), 9,
                                 false, null, null, null, null, null, null, composer, 3120, 2032);
                         String empty = "";
                         if (this.showMax) {
-                            composer.a0(-1563761195);
+                            composer.startReplaceGroup(-1563761195);
                             // The price is in hundredths. The sign is written separately and the
                             // magnitude is split by 100; for example, -12345 gives "-", whole 123
                             // and remainder 45, with id4.F applied to the remainder.
@@ -158,34 +179,34 @@ public final class OtherServiceContent implements pi1 {
                             Object[] args = new Object[1];
                             long abs = Math.abs(this.price);
                             long whole = abs / 100L;
-                            String cents = id4.F(2, String.valueOf(abs % 100L));
+                            String cents = StringsKt.padStart(String.valueOf(abs % 100L), 2, '0');
                             args[0] = new StringBuilder(sign).append(whole).append(".").append(cents).toString();
                             // With showMax set, the maximum is drawn in the theme's w color, while
                             // the other branch uses plain status text.
-                            rn4.b(nv5.d(R.string.other_price_max, args, composer), null, ((hf0) composer.j(jf0.a)).w, 0L,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).l, composer, 0, 0,
+                            rn4.b(StringResources_androidKt.stringResource(R.string.other_price_max, args, composer, 0), null, ((hf0) composer.consume(jf0.a)).w, 0L,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                                     131066);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Without showMax, the hint appears only when the price is below
                             // 99999999; otherwise nothing is drawn in this group.
                             if (this.price < 99999999L) {
-                                composer.a0(-1563753811);
+                                composer.startReplaceGroup(-1563753811);
                                 String sign = this.price < 0L ? "-" : empty;
                                 Object[] args = new Object[1];
                                 long abs = Math.abs(this.price);
                                 long whole = abs / 100L;
-                                String cents = id4.F(2, String.valueOf(abs % 100L));
+                                String cents = StringsKt.padStart(String.valueOf(abs % 100L), 2, '0');
                                 args[0] = new StringBuilder(sign).append(whole).append(".").append(cents).toString();
-                                UiComponents.drawStatusText(nv5.d(R.string.other_price_max, args, composer), null,
-                                        ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+                                UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.other_price_max, args, composer, 0), null,
+                                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                             } else {
-                                composer.a0(-1231590460);
+                                composer.startReplaceGroup(-1231590460);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        UiComponents.drawStatusText(nv5.c(R.string.other_service_note, composer), null,
-                                ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+                        UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.other_service_note, composer, 0), null,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         Collection frequent;
                         // Suggestions are built only when no item is being edited; otherwise m71.T
                         // is used.
@@ -196,14 +217,14 @@ public final class OtherServiceContent implements pi1 {
                             // The query is normalized like suggestion names: runs of whitespace
                             // become one space and the text is lowercased with Locale.ROOT, so
                             // "Car   Wash" matches as "car wash" regardless of device locale.
-                            String trimmedQuery = id4.U(query).toString();
+                            String trimmedQuery = StringsKt.trim(query).toString();
                             Pattern pattern = Pattern.compile("\\s+");
                             String collapsedQuery = pattern.matcher(trimmedQuery).replaceAll(" ");
                             String needle = collapsedQuery.toLowerCase(Locale.ROOT);
                             ArrayList activeOrders = new ArrayList<>();
                             for (Object order : items) {
                                 // Cancelled orders never contribute suggestions.
-                                if (!iw1.b(((WashOrder) order).status, "cancelled")) {
+                                if (!Intrinsics.areEqual(((WashOrder) order).status, "cancelled")) {
                                     activeOrders.add(order);
                                 }
                             }
@@ -227,7 +248,7 @@ public final class OtherServiceContent implements pi1 {
                                     }
                                     orderCustomLines.add(candidate);
                                 }
-                                bf0.q(customLines, orderCustomLines);
+                                CollectionsKt.addAll(customLines, orderCustomLines);
                             }
                             ArrayList namedLines = new ArrayList<>();
                             int lineCount = customLines.size();
@@ -242,13 +263,13 @@ public final class OtherServiceContent implements pi1 {
                                 if (name == null) {
                                     name = (String) line.localizedNames.get("ar");
                                 }
-                                b93 namedPrice;
+                                Pair namedPrice;
                                 if (name != null) {
-                                    String trimmedName = id4.U(name).toString();
+                                    String trimmedName = StringsKt.trim(name).toString();
                                     Pattern whitespace = Pattern.compile("\\s+");
                                     String collapsedName = whitespace.matcher(trimmedName).replaceAll(" ");
                                     Long linePrice = line.price;
-                                    namedPrice = new b93(collapsedName, linePrice);
+                                    namedPrice = new Pair(collapsedName, linePrice);
                                 } else {
                                     namedPrice = null;
                                 }
@@ -263,7 +284,7 @@ public final class OtherServiceContent implements pi1 {
                                 Object next = namedLines.get(i2);
                                 i2++;
                                 // Names that are blank after normalization are dropped.
-                                if (!id4.B((CharSequence) ((b93) next).T)) {
+                                if (!StringsKt.isBlank((CharSequence) ((Pair) next).getFirst())) {
                                     nonBlank.add(next);
                                 }
                             }
@@ -275,7 +296,7 @@ public final class OtherServiceContent implements pi1 {
                             while (i3 < nonBlankCount) {
                                 Object next = nonBlank.get(i3);
                                 i3++;
-                                String name = (String) ((b93) next).T;
+                                String name = (String) ((Pair) next).getFirst();
                                 Object group = byName.get(name);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -291,13 +312,13 @@ public final class OtherServiceContent implements pi1 {
                                 // count is the number of lines sharing the name. The price is
                                 // taken from one entry via we0.z, so differing prices for the same
                                 // name collapse to one.
-                                long firstPrice = ((Number) ((b93) we0.z(group)).U).longValue();
+                                long firstPrice = ((Number) ((Pair) CollectionsKt.first(group)).getSecond()).longValue();
                                 int count = group.size();
                                 grouped.add(new FrequentItem(count, firstPrice, key));
                             }
                             // Sorted by SortOrders kind 24; the Integer.MAX_VALUE limit keeps
                             // every entry.
-                            List ranked = we0.T(Integer.MAX_VALUE, we0.S(grouped, new SortOrders((byte) 24)));
+                            List ranked = CollectionsKt.take(CollectionsKt.sortedWith(grouped, new SortOrders((byte) 24)), Integer.MAX_VALUE);
                             // An empty query keeps every ranked name. Otherwise only names that
                             // pass id4.q against the needle but are not exactly equal to it are
                             // kept, so text already typed in full is not suggested again.
@@ -310,7 +331,7 @@ public final class OtherServiceContent implements pi1 {
                                     String name = frequentItem.name;
                                     Locale locale = Locale.ROOT;
                                     String lowerName = name.toLowerCase(locale);
-                                    if (id4.q(lowerName, needle, false)) {
+                                    if (StringsKt.contains(lowerName, needle, false)) {
                                         String lowerFullName = frequentItem.name.toLowerCase(locale);
                                         if (!lowerFullName.equals(needle)) {
                                             matching.add(next);
@@ -320,52 +341,52 @@ public final class OtherServiceContent implements pi1 {
                                 ranked = matching;
                             }
                             // At most five suggestions are shown.
-                            frequent = we0.T(5, ranked);
+                            frequent = CollectionsKt.take(ranked, 5);
                         } else {
-                            frequent = m71.T;
+                            frequent = CollectionsKt.emptyList();
                         }
                         // Nothing is drawn, not even the heading, when there are no suggestions.
                         if (!frequent.isEmpty()) {
-                            composer.a0(-1231045914);
-                            UiComponents.drawStatusText(nv5.c(R.string.other_frequent, composer), null,
-                                    ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
-                            rl rowAlignment = new rl((byte) 0);
-                            vl shape = new vl(6.0F, true, rowAlignment);
-                            rl columnAlignment = new rl((byte) 0);
+                            composer.startReplaceGroup(-1231045914);
+                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.other_frequent, composer, 0), null,
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+                            SpacingAlignment rowAlignment = new SpacingAlignment((byte) 0);
+                            SpacedArrangement shape = new SpacedArrangement(6.0F, true, rowAlignment);
+                            SpacingAlignment columnAlignment = new SpacingAlignment((byte) 0);
                             // The suggestion content receives both the description and price
                             // fields.
-                            tt5.a(null, shape, new vl(6.0F, true, columnAlignment), null, 0, 0,
-                                    tp5.f(-219089450, new ContentLambda2(frequent, this.descriptionField, this.priceField,
-                                            (byte) 7, false), composer),
+                            tt5.a(null, shape, new SpacedArrangement(6.0F, true, columnAlignment), null, 0, 0,
+                                    ComposableLambdaKt.rememberComposableLambda(-219089450, true, new ContentLambda2(frequent, this.descriptionField, this.priceField,
+                                            (byte) 7, false), composer, 54),
                                     composer, 1573296, 57);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1230371292);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1230371292);
+                            composer.endReplaceGroup();
                         }
                         // The remove button appears only when a remove callback was given. Its
                         // click wrapper is recreated when the callback changes.
                         if (onRemove != null) {
-                            composer.a0(-1563707997);
-                            String label = nv5.c(R.string.other_remove, composer);
-                            boolean removeChanged = composer.f(onRemove);
-                            Object onClick = composer.O();
-                            if (removeChanged || onClick == xj0.a) {
+                            composer.startReplaceGroup(-1563707997);
+                            String label = StringResources_androidKt.stringResource(R.string.other_remove, composer, 0);
+                            boolean removeChanged = composer.changed(onRemove);
+                            Object onClick = composer.rememberedValue();
+                            if (removeChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new InputConnectionProxy(onRemove, (byte) 6);
-                                composer.j0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            UiComponents.drawActionButton(label, false, null, (zh1) onClick, composer, 0, 6);
+                            UiComponents.drawActionButton(label, false, null, (Function0) onClick, composer, 0, 6);
                         } else {
-                            composer.a0(-1230241340);
+                            composer.startReplaceGroup(-1230241340);
                         }
                         // The first call closes the remove group and the second closes the column
                         // node opened by d0.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return ex4.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -374,7 +395,7 @@ public final class OtherServiceContent implements pi1 {
      * Builds mode 0. item holds the language callback, extra holds the language, description holds
      * the label text, and value holds the button text.
      */
-    public OtherServiceContent(bi1 onLanguageSelected, long price, Long language, String label, boolean showMax, xq2 descriptionField, xq2 priceField, String value) {
+    public OtherServiceContent(Function1 onLanguageSelected, long price, Long language, String label, boolean showMax, MutableState descriptionField, MutableState priceField, String value) {
         this.mode = 0;
         this.item = onLanguageSelected;
         this.price = price;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class OwnedStateProvider implements Supplier {
 
     public final UseCaseCameraConfig config;

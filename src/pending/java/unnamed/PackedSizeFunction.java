@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Both kinds run the same steps. A missing sample packs as the pair (0, 0). The call always
  * returns Unit, so callers get nothing back from the packing.
  */
-public final class PackedSizeFunction implements EventChannel {
+public final class PackedSizeFunction implements Function1 {
 
     public final byte kind;
 

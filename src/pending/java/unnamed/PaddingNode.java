@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 public final class PaddingNode extends ActionNode implements MeasuringNode {
 
     public PaddingSpec paddingValues;
@@ -28,6 +29,6 @@ public final class PaddingNode extends ActionNode implements MeasuringNode {
         int width = ConstraintMath.constrainWidth(placeable.width + horizontal, j);
         int height = ConstraintMath.constrainHeight(placeable.height + vertical, j);
         DrawingLambda drawingLambda = new DrawingLambda(placeable, startPx, topPx, (byte) 2);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, drawingLambda);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), drawingLambda);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class PageChangeListener implements PageChangeCallback {
     /**
      * The supplier passed to the constructor, kept as this listener's only field.

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 public final class PageState {
 
     public float progress;
@@ -17,9 +18,9 @@ public final class PageState {
         // For a last visible index of 7, moving forward gives 8. For a first visible index of 0,
         // moving back gives -1.
         if (forward) {
-            return ((LayoutItem) CollectionUtils.last(info.visibleItems)).index + 1;
+            return ((LayoutItem) CollectionsKt.last(info.visibleItems)).index + 1;
         }
-        return ((LayoutItem) CollectionUtils.first(info.visibleItems)).index - 1;
+        return ((LayoutItem) CollectionsKt.first(info.visibleItems)).index - 1;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 public final class PagerInfo implements PagerInfoApi {
 
     public final GridScrollState state;
@@ -13,7 +14,7 @@ public final class PagerInfo implements PagerInfoApi {
     public final int getLastIndex() {
         GridScrollState scrollState = this.state;
         // Clamped so the index never passes the last item: itemCount() - 1.
-        return Math.min(scrollState.itemCount() - 1, ((VisibleItem) CollectionUtils.last(scrollState.layoutInfo().visibleItems)).index);
+        return Math.min(scrollState.itemCount() - 1, ((VisibleItem) CollectionsKt.last(scrollState.layoutInfo().visibleItems)).index);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Paragraph-level text style. lineHeight is a packed text-unit long, not a plain number.
  */

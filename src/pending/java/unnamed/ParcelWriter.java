@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +48,7 @@ public abstract class ParcelWriter {
     }
 
     // Applies the block to a builder of the current data and retries while another writer got in between.
-    public static final boolean applyWithRetry(SnapshotHolder holder, EventChannel eventChannel) {
+    public static final boolean applyWithRetry(SnapshotHolder holder, Function1 eventChannel) {
         while (true) {
             int count;
             ImmutableData data;
@@ -61,7 +64,7 @@ public abstract class ParcelWriter {
             Object result = eventChannel.invoke(builder);
             ImmutableData updated = builder.build();
             // An unchanged build skips the write and returns the block's result at once.
-            if (!Checks.areEqual(updated, data)) {
+            if (!Intrinsics.areEqual(updated, data)) {
                 SnapshotHandle snapshot;
                 boolean written;
                 SnapshotRecord snapshotRecord = holder.firstRecord;
@@ -117,7 +120,7 @@ public abstract class ParcelWriter {
         // Unlike the Google check, each entry of d is tested with IntParser.matches rather than by
         // exact set membership.
         for (String model : (Set<String>) ExtraSupportedSurfaceCombinationsQuirk.d) {
-            if (IntParser.matches(upperCase, model, false)) {
+            if (StringsKt.startsWith(upperCase, model, false)) {
                 return true;
             }
         }

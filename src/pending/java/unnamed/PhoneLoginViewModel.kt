@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.Objects
 import net.alrinix.washboard.R
 import net.alrinix.washboard.data.WashboardDb
@@ -8,7 +10,7 @@ import net.alrinix.washboard.data.WashboardDb
 class PhoneLoginViewModel(
     val container: WashboardRepository2,
     val onComplete: CompletionCallback
-) : ViewModelBase() {
+) : ViewModel() {
 
     val state: MutableCounterState<WorkSpec> = StateFactory.create(
         WorkSpec(
@@ -128,7 +130,7 @@ class PhoneLoginViewModel(
                     val current = state.value
                     if (state.compareAndSet(
                             current,
-                            current.copy(message = StringResource(R.string.offline_needs_internet))
+                            current.copy(message = ResourceText(R.string.offline_needs_internet))
                         )
                     ) break
                 }
@@ -157,11 +159,11 @@ class PhoneLoginViewModel(
                         current.copy(
                             input = "",
                             message = if (attemptsLeft == 0) {
-                                StringResource(R.string.offline_needs_internet)
+                                ResourceText(R.string.offline_needs_internet)
                             } else {
                                 // The count is both the plural quantity and the format argument: 2
                                 // attempts selects the plural form and shows 2.
-                                PluralMessage(
+                                PlainText(
                                     Objects.requireNonNull(
                                         repository.getApp().getResources().getQuantityString(
                                             R.plurals.offline_pin_wrong,
@@ -182,7 +184,7 @@ class PhoneLoginViewModel(
                 val current = state.value
                 if (state.compareAndSet(
                         current,
-                        current.copy(message = StringResource(R.string.offline_needs_internet))
+                        current.copy(message = ResourceText(R.string.offline_needs_internet))
                     )
                 ) break
             }
@@ -236,7 +238,7 @@ class PhoneLoginViewModel(
             // Only an outbound send blocks resending, for 60000 ms: sent at t=1000 gives
             // resendAt=61000. Otherwise resend is open at once with a failure message.
             val resendAt = if (!isOutbound) 0L else System.currentTimeMillis() + 60000L
-            val message = if (!isOutbound) StringResource(R.string.otp_send_failed) else null
+            val message = if (!isOutbound) ResourceText(R.string.otp_send_failed) else null
             if (state.compareAndSet(
                     current,
                     current.copy(
@@ -260,7 +262,7 @@ class PhoneLoginViewModel(
             if (state.compareAndSet(current, current.copy(loading = true, message = null))) break
         }
         Suspension.launch(
-            ViewModelScope.scopeOf(this),
+            this.viewModelScope,
             block = LaunchBlock(action, this, null, 7.toByte())
         )
     }

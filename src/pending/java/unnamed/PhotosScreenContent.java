@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -8,31 +25,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the photos section: title, waiting-count hint, one tile column per category
  * with its actions, and the admin / saved / message footers.
  */
-public final class PhotosScreenContent implements qi1 {
+public final class PhotosScreenContent implements Function3 {
     public final int photoCount;
     public final boolean isAdmin;
     public final boolean isEnabled;
-    public final xq2 photosFlow;
+    public final MutableState photosFlow;
     public final List damageNames;
-    public final bb4 damagesFlow;
-    public final xq2 isPendingFlow;
-    public final xq2 selectedFlow;
+    public final State damagesFlow;
+    public final MutableState isPendingFlow;
+    public final MutableState selectedFlow;
     public final Context context;
-    public final xq2 uploadingFlow;
-    public final wh2 onClick;
+    public final MutableState uploadingFlow;
+    public final ManagedActivityResultLauncher onClick;
     public final c94 bitmapCache;
-    public final xq2 photoItemFlow;
-    public final xq2 savedFlow;
-    public final xq2 snackbarFlow;
+    public final MutableState photoItemFlow;
+    public final MutableState savedFlow;
+    public final MutableState snackbarFlow;
 
-    public PhotosScreenContent(int photoCount, boolean isAdmin, boolean isEnabled, xq2 photosFlow, List damageNames,
-            xq2 damagesFlow, xq2 isPendingFlow, xq2 selectedFlow, Context context, xq2 uploadingFlow, wh2 onClick,
-            c94 bitmapCache, xq2 photoItemFlow, xq2 savedFlow, xq2 snackbarFlow) {
+    public PhotosScreenContent(int photoCount, boolean isAdmin, boolean isEnabled, MutableState photosFlow, List damageNames,
+            MutableState damagesFlow, MutableState isPendingFlow, MutableState selectedFlow, Context context, MutableState uploadingFlow, ManagedActivityResultLauncher onClick,
+            c94 bitmapCache, MutableState photoItemFlow, MutableState savedFlow, MutableState snackbarFlow) {
         this.photoCount = photoCount;
         this.isAdmin = isAdmin;
         this.isEnabled = isEnabled;
@@ -51,59 +74,59 @@ public final class PhotosScreenContent implements qi1 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
-        zi0 setModifier = cw5.q0;
-        zi0 setCompositeKeyHash = cw5.t0;
-        zi0 setLocalMap = cw5.r0;
-        zi0 setMeasurePolicy = cw5.s0;
-        sj1 composer = (sj1) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        // When this check fails, the else branch calls composer.U() and nothing below is emitted
+        // When this check fails, the else branch calls composer.skipToGroupEnd() and nothing below is emitted
         // for this call.
-        if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-            rn4.b(nv5.c(R.string.photos, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((rv4) composer.j(tv4.a)).i, composer, 0, 0, 131070);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            rn4.b(StringResources_androidKt.stringResource(R.string.photos, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
             Iterable photosValue = (List) photosFlow.getValue();
             // A null photo list falls back to m71.T, so the per-category filter below needs no
             // null check.
-            Iterable photos = photosValue == null ? m71.T : photosValue;
+            Iterable photos = photosValue == null ? CollectionsKt.emptyList() : photosValue;
             if (photoCount > 0) {
                 // Both branches open a group with their own key so that the p(false) after them
                 // always has a group to close.
-                composer.a0(-1651197898);
-                kh0.n(nv5.b(R.plurals.photos_waiting, photoCount, new Object[]{String.valueOf(photoCount)}, composer),
+                composer.startReplaceGroup(-1651197898);
+                UiComponents.drawStatusText(StringResources_androidKt.pluralStringResource(R.plurals.photos_waiting, photoCount, new Object[]{String.valueOf(photoCount)}, composer, 0),
                         null, null, composer, 0, 6);
             } else {
-                composer.a0(352551518);
+                composer.startReplaceGroup(352551518);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Row holding one column per category.
-            lw3 rowPolicy = kw3.a(new vl(10.0F, true, new rl((byte) 0)), cw5.e0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            nb3 rowLocals = composer.l();
-            ao2 rowModifier = aq5.d(composer, xn2.a);
-            composer.d0();
-            e22 nodeFactory = v52.L0;
-            // composer.S chooses between k(nodeFactory) and m0(). Both paths lead into the same
+            lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // composer.getInserting() chooses between k(nodeFactory) and m0(). Both paths lead into the same
             // four property updates.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, rowPolicy);
-            ig5.h(setLocalMap, composer, rowLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocalMap, composer, rowLocals);
             qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, rowModifier);
-            composer.a0(-1322949938);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
+            composer.startReplaceGroup(-1322949938);
             // Columns follow the order of damageNames. A category with no photos and no stored
             // damages still gets a column.
             for (Object item : damageNames) {
                 String category = (String) item;
                 ArrayList categoryPhotos = new ArrayList<>();
                 for (Object photo : photos) {
-                    if (iw1.b(((MediaPhoto) photo).category, category)) {
+                    if (Intrinsics.areEqual(((MediaPhoto) photo).category, category)) {
                         categoryPhotos.add(photo);
                     }
                 }
@@ -111,7 +134,7 @@ public final class PhotosScreenContent implements qi1 {
                 Iterable damages = (List) damagesFlow.getValue();
                 ArrayList categoryDamages = new ArrayList<>();
                 for (Object damage : damages) {
-                    if (iw1.b(((DamageUiModel) damage).category, category)) {
+                    if (Intrinsics.areEqual(((DamageUiModel) damage).category, category)) {
                         categoryDamages.add(damage);
                     }
                 }
@@ -122,27 +145,27 @@ public final class PhotosScreenContent implements qi1 {
                 // Needs an admin and nothing pending. The "damage" category always qualifies, so
                 // more can be added; any other category only qualifies while its total is 0.
                 boolean showUpload = isAdmin && !(Boolean) isPendingFlow.getValue()
-                        && (iw1.b(category, "damage") || total == 0);
+                        && (Intrinsics.areEqual(category, "damage") || total == 0);
 
                 // Weighted column for this category.
-                m62 weight = new m62(1.0F, true);
-                uf0 columnPolicy = sf0.a(new vl(4.0F, true, new rl((byte) 0)), cw5.i0, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.T);
-                nb3 columnLocals = composer.l();
-                ao2 columnModifier = aq5.d(composer, weight);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ig5.h(setMeasurePolicy, composer, columnPolicy);
-                ig5.h(setLocalMap, composer, columnLocals);
+                ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerUpdater.set(setLocalMap, composer, columnLocals);
                 qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
-                ig5.h(setModifier, composer, columnModifier);
+                ComposerUpdater.set(setModifier, composer, columnModifier);
 
                 // Thumbnail: cached bitmap of the first photo, else loaded from the first stored file.
-                MediaPhoto firstPhoto = (MediaPhoto) we0.B(categoryPhotos);
+                MediaPhoto firstPhoto = (MediaPhoto) CollectionsKt.firstOrNull(categoryPhotos);
                 Bitmap thumbnail;
                 if (firstPhoto != null) {
                     String id = firstPhoto.id;
@@ -150,119 +173,119 @@ public final class PhotosScreenContent implements qi1 {
                 } else {
                     thumbnail = null;
                 }
-                hf4 empty = xj0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (thumbnail == null) {
-                    composer.a0(-1068517479);
-                    DamageUiModel firstDamage = (DamageUiModel) we0.B(categoryDamages);
+                    composer.startReplaceGroup(-1068517479);
+                    DamageUiModel firstDamage = (DamageUiModel) CollectionsKt.firstOrNull(categoryDamages);
                     if (firstDamage == null) {
-                        composer.a0(-1068517480);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1068517480);
+                        composer.endReplaceGroup();
                         thumbnail = null;
                     } else {
-                        composer.a0(-1068517479);
+                        composer.startReplaceGroup(-1068517479);
                         File file = firstDamage.main;
                         String path = file.getPath();
-                        boolean fileChanged = composer.h(file);
-                        Object loader = composer.O();
+                        boolean fileChanged = composer.changedInstance(file);
+                        Object loader = composer.rememberedValue();
                         // The loader is kept across calls and rebuilt only when the file changes.
                         // Its path is passed to vu5.d beside it.
                         if (fileChanged || loader == empty) {
                             loader = new n(file, null, (byte) 20);
-                            composer.j0(loader);
+                            composer.updateRememberedValue(loader);
                         }
-                        thumbnail = (Bitmap) vu5.d(path, (pi1) loader, composer).getValue();
-                        composer.p(false);
+                        thumbnail = (Bitmap) vu5.d(path, (Function2) loader, composer).getValue();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0(-1281396403);
+                    composer.startReplaceGroup(-1281396403);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // True only when the tile shows stored damages and no new photos.
                 boolean onlyStored = categoryPhotos.isEmpty() && !categoryDamages.isEmpty();
-                zh1 onTileClick;
+                Function0 onTileClick;
                 // Photos take priority for the tile click. Otherwise the upload action applies,
                 // but only when uploads are allowed and nothing is stored. In every other case the
                 // tile has no click action.
                 if (!categoryPhotos.isEmpty()) {
-                    composer.a0(-1068276547);
-                    boolean photosChanged = composer.h(categoryPhotos);
-                    Object action = composer.O();
+                    composer.startReplaceGroup(-1068276547);
+                    boolean photosChanged = composer.changedInstance(categoryPhotos);
+                    Object action = composer.rememberedValue();
                     if (photosChanged || action == empty) {
                         action = new az1(categoryPhotos, photoItemFlow, (byte) 0);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    onTileClick = (zh1) action;
-                    composer.p(false);
+                    onTileClick = (Function0) action;
+                    composer.endReplaceGroup();
                 } else if (showUpload && categoryDamages.isEmpty()) {
-                    composer.a0(-1068186740);
+                    composer.startReplaceGroup(-1068186740);
                     // Uses | rather than || so every f/h call runs each time, even after one
                     // reports a change.
-                    boolean inputsChanged = composer.f(selectedFlow) | composer.h(context) | composer.f(uploadingFlow)
-                            | composer.h(onClick) | composer.f(category);
-                    Object action = composer.O();
+                    boolean inputsChanged = composer.changed(selectedFlow) | composer.changedInstance(context) | composer.changed(uploadingFlow)
+                            | composer.changedInstance(onClick) | composer.changed(category);
+                    Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
                         action = new cz1(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow, onClick,
                                 (byte) 0);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    onTileClick = (zh1) action;
-                    composer.p(false);
+                    onTileClick = (Function0) action;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1068133545);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1068133545);
+                    composer.endReplaceGroup();
                     onTileClick = null;
                 }
                 PhotoTiles.TileCell(category, thumbnail, total, onlyStored, onTileClick, composer, 0);
                 // The check mark is appended whenever the category holds at least one item.
                 rn4.b(os0.m(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).m, composer, 0, 0, 131070);
+                        null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                 // An extra add button appears only for "damage" once it has items. It uses the cz1
                 // variant (byte) 1, while the empty tile uses (byte) 0.
                 if (category.equals("damage") && total > 0 && showUpload) {
-                    composer.a0(-1067898502);
-                    boolean inputsChanged = composer.f(selectedFlow) | composer.h(context) | composer.f(uploadingFlow)
-                            | composer.h(onClick) | composer.f(category);
-                    Object action = composer.O();
+                    composer.startReplaceGroup(-1067898502);
+                    boolean inputsChanged = composer.changed(selectedFlow) | composer.changedInstance(context) | composer.changed(uploadingFlow)
+                            | composer.changedInstance(onClick) | composer.changed(category);
+                    Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
                         cz1 addAction = new cz1(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow,
                                 onClick, (byte) 1);
-                        composer.j0(addAction);
+                        composer.updateRememberedValue(addAction);
                         action = addAction;
                     }
-                    vf5.c((zh1) action, null, false, null, null, new w73(0.0F, 0.0F, 0.0F, 0.0F), of5.g, composer,
+                    vf5.c((Function0) action, null, false, null, null, new w73(0.0F, 0.0F, 0.0F, 0.0F), of5.g, composer,
                             817889280, 382);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1067712068);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1067712068);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column opened for this category.
-                composer.p(true);
+                composer.endNode();
             }
             // Closes the group opened before the loop; the next line closes the row.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Admins see a notice while photos are disabled.
             if (isAdmin && !isEnabled) {
-                composer.a0(-1651139360);
-                kh0.n(nv5.c(R.string.photos_off_admin, composer), null, ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+                composer.startReplaceGroup(-1651139360);
+                UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.photos_off_admin, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
             } else {
-                composer.a0(354375806);
+                composer.startReplaceGroup(354375806);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if ((Boolean) savedFlow.getValue()) {
-                composer.a0(-1651135814);
-                kh0.a(nv5.c(R.string.photo_saved, composer), null, false, true, composer, 3072, 6);
+                composer.startReplaceGroup(-1651135814);
+                UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.photo_saved, composer, 0), null, false, true, composer, 3072, 6);
             } else {
-                composer.a0(354449214);
+                composer.startReplaceGroup(354449214);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The snackbar state is passed on every call, whatever the value.
-            kh0.h((tw4) snackbarFlow.getValue(), composer, 0);
+            UiComponents.drawMessage((tw4) snackbarFlow.getValue(), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return ex4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 /**
  * Key-press handler for the PIN lock screen. It takes the pressed character and always returns
  * Unit.
@@ -52,7 +56,7 @@ public final class PinKeypadHandler extends FunctionAdapter implements Function1
                     if (!(Boolean)this.validator.invoke(value)) {
                         Sounds listener = this.listener;
                         if (listener != null) {
-                            listener.play(ResultType.FAIL);
+                            listener.play(HapticType.FAIL);
                         }
                         ((HapticFeedbackPerformer)this.haptics).performHapticFeedback(17);
                         MutableState failedAttempts = this.failedAttempts;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlacementLambda implements EventChannel {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class PlacementLambda implements Function1 {
     public final AlignedNode owner;
     public final int offsetX;
     public final Sample size;
@@ -29,6 +31,6 @@ public final class PlacementLambda implements EventChannel {
         MeasureHost scope = this.layoutScope;
         PackedIntPair target = (PackedIntPair) curve.invoke(offset, scope.getLayoutDirection());
         PlacementScope.place(place, this.size, target.packedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Plate {
 
     public final String key;
@@ -26,6 +28,17 @@ public final class Plate {
         this.digits = digits;
         this.lettersLatin = lettersLatin;
         this.lettersArabic = lettersArabic;
+    }
+
+    /** Every part empty: the default where a plate element is absent. */
+    public Plate() {
+        this("", "", "", "", "", "");
+    }
+
+    /** Decoding constructor: bit i of seenMask is set when element i was read; absent parts are empty. */
+    public Plate(int seenMask, String key, String country, String type, String digits, String lettersLatin, String lettersArabic) {
+        this((seenMask & 1) == 0 ? "" : key, (seenMask & 2) == 0 ? "" : country, (seenMask & 4) == 0 ? "" : type,
+            (seenMask & 8) == 0 ? "" : digits, (seenMask & 16) == 0 ? "" : lettersLatin, (seenMask & 32) == 0 ? "" : lettersArabic);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,24 +29,24 @@ public final class PlateNumberParser {
     static {
         // Each Latin value must be unique. If two were equal, the reverse map would keep only the
         // later Arabic letter.
-        ArabicLetterMapping[] mappings = new ArabicLetterMapping[17];
-        ArabicLetterMapping alef = new ArabicLetterMapping("ا", "A");
-        ArabicLetterMapping ba = new ArabicLetterMapping("ب", "B");
-        ArabicLetterMapping jim = new ArabicLetterMapping("ح", "J");
-        ArabicLetterMapping dal = new ArabicLetterMapping("د", "D");
-        ArabicLetterMapping ra = new ArabicLetterMapping("ر", "R");
-        ArabicLetterMapping sin = new ArabicLetterMapping("س", "S");
-        ArabicLetterMapping sad = new ArabicLetterMapping("ص", "X");
-        ArabicLetterMapping ta = new ArabicLetterMapping("ط", "T");
-        ArabicLetterMapping ain = new ArabicLetterMapping("ع", "E");
-        ArabicLetterMapping qaf = new ArabicLetterMapping("ق", "G");
-        ArabicLetterMapping kaf = new ArabicLetterMapping("ك", "K");
-        ArabicLetterMapping lam = new ArabicLetterMapping("ل", "L");
-        ArabicLetterMapping mim = new ArabicLetterMapping("م", "Z");
-        ArabicLetterMapping nun = new ArabicLetterMapping("ن", "N");
-        ArabicLetterMapping ha = new ArabicLetterMapping("ه", "H");
-        ArabicLetterMapping waw = new ArabicLetterMapping("و", "U");
-        ArabicLetterMapping ya = new ArabicLetterMapping("ى", "V");
+        Pair[] mappings = new Pair[17];
+        Pair alef = new Pair("ا", "A");
+        Pair ba = new Pair("ب", "B");
+        Pair jim = new Pair("ح", "J");
+        Pair dal = new Pair("د", "D");
+        Pair ra = new Pair("ر", "R");
+        Pair sin = new Pair("س", "S");
+        Pair sad = new Pair("ص", "X");
+        Pair ta = new Pair("ط", "T");
+        Pair ain = new Pair("ع", "E");
+        Pair qaf = new Pair("ق", "G");
+        Pair kaf = new Pair("ك", "K");
+        Pair lam = new Pair("ل", "L");
+        Pair mim = new Pair("م", "Z");
+        Pair nun = new Pair("ن", "N");
+        Pair ha = new Pair("ه", "H");
+        Pair waw = new Pair("و", "U");
+        Pair ya = new Pair("ى", "V");
         mappings[0] = alef;
         mappings[1] = ba;
         mappings[2] = jim;
@@ -60,15 +64,15 @@ public final class PlateNumberParser {
         mappings[14] = ha;
         mappings[15] = waw;
         mappings[16] = ya;
-        LinkedHashMap map = new LinkedHashMap(MapCapacity.mapCapacity(17));
-        MapCapacity.putAll(map, mappings);
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(17));
+        MapsKt.putAll(map, mappings);
         arabicToLatin = map;
-        validTypes = CollectionSizes.listOf(new String[] { "P", "T", "M", "O" });
+        validTypes = CollectionsKt.listOf(new String[] { "P", "T", "M", "O" });
         // Alternate letter forms are folded onto a letter that arabicToLatin knows before the
         // lookup.
-        letterVariants = MapCapacity.mapOf(new ArabicLetterMapping("أ", "ا"), new ArabicLetterMapping("إ", "ا"), new ArabicLetterMapping("آ", "ا"), new ArabicLetterMapping("ٱ", "ا"), new ArabicLetterMapping("ة", "ه"), new ArabicLetterMapping("ي", "ى"));
+        letterVariants = MapsKt.mapOf(new Pair("أ", "ا"), new Pair("إ", "ا"), new Pair("آ", "ا"), new Pair("ٱ", "ا"), new Pair("ة", "ه"), new Pair("ي", "ى"));
         Iterable iterable = (Iterable)arabicToLatin.entrySet();
-        int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The reverse map is sized for at least 16 entries.
         if(capacity < 16) {
             capacity = 16;
@@ -100,7 +104,7 @@ public final class PlateNumberParser {
     public static Plate parseOrganization(String country, String text) {
         country.getClass();
         text.getClass();
-        String trimmed = SqlArgs.trim(country).toString();
+        String trimmed = StringsKt.trim(country).toString();
         Locale locale = Locale.ROOT;
         String upperCountry = trimmed.toUpperCase(locale);
         upperCountry.getClass();

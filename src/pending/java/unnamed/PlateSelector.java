@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,9 +48,9 @@ public abstract class PlateSelector {
         try {
             result = PlateNumberParser.parsePlate(digits, letters, "P");
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
-        Plate plate = (Plate) (result instanceof ResultFailure ? null : result);
+        Plate plate = (Plate) (result instanceof Failure ? null : result);
         return plate != null ? new PlateResult(plate.digits, plate.lettersLatin, plate) : null;
     }
 

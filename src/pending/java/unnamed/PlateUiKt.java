@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,6 +26,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable functions for entering, validating and showing plate numbers. Each one compares its
@@ -17,7 +50,7 @@ import net.alrinix.washboard.R;
 public abstract class PlateUiKt {
 
     // Values of the letter map, used as keys of the letter keypad.
-    public static final List plateTypes = CollectionUtils.toList((Iterable) PlateNumberParser.arabicToLatin.values());
+    public static final List plateTypes = CollectionsKt.toList((Iterable) PlateNumberParser.arabicToLatin.values());
     /**
      * Each character's index equals the digit it writes, 0 to 9.
      */
@@ -31,25 +64,25 @@ public abstract class PlateUiKt {
     /**
      * Numeric keypad with digits 1 to 9, then backspace, 0 and submit.
      */
-    public static final void DigitKeypad(EventChannel onDigit, ValueProvider onBackspace, ValueProvider onSubmit, Composer composer, int changed) {
+    public static final void DigitKeypad(Function1 onDigit, Function0 onBackspace, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-1321557361);
         // The slots sit three bits apart: onDigit at bits 1 to 3, onBackspace at 4 to 6 and
         // onSubmit at 7 to 9. Each slot gets 4 when its argument changed and 2 otherwise.
         int dirty = changed | (composer.changedInstance(onDigit) ? 4 : 2) | (composer.changedInstance(onBackspace) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
         // 0x93 keeps bit 0 and the unchanged bits 2, 16 and 128, and 146 is their sum. The keypad
         // is skipped only when all three callbacks read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Twelve labels in 3 columns make four rows, with backspace and submit on either side
             // of 0 in the last row.
-            TextColumn(CollectionSizes.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0", "→"}), 3, ComposableLambdas.composableLambda(-1763404850, new KeypadLambda(onBackspace, onSubmit, onDigit, (byte) 0), composer), composer, 438);
+            TextColumn(CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0", "→"}), 3, ComposableLambdaKt.rememberComposableLambda(-1763404850, true, new KeypadLambda(onBackspace, onSubmit, onDigit, (byte) 0), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the caller's original changed flags, not dirty, so
             // comparisons are made again on the next run.
-            scope.block = new KeypadScope(onDigit, onBackspace, onSubmit, changed, (byte) 2);
+            scope.updateScope(new KeypadScope(onDigit, onBackspace, onSubmit, changed, (byte) 2));
         }
     }
 
@@ -57,7 +90,7 @@ public abstract class PlateUiKt {
      * Draws list inside an outlined, full-width panel and hands list, columns and content on to
      * the panel body.
      */
-    public static final void TextColumn(List list, int columns, RenderCallback content, Composer composer, int changed) {
+    public static final void TextColumn(List list, int columns, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-840860123);
         int dirty;
         // list is compared only when the caller left its slot bits at 0. columns and content are
@@ -67,18 +100,18 @@ public abstract class PlateUiKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).panelShape;
             long surfaceColor = colors.surface;
             BorderStroke border = BorderFactory.create(1.0F, colors.outline);
-            Surfaces.basicSurface(ModifierExt.fillMaxWidth(ComposeUnit.empty, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdas.composableLambda(47536938, new TextColumnContent(list, columns, content), composer), composer, 12582918, 56);
+            Surfaces.basicSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(47536938, true, new TextColumnContent(list, columns, content), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextColumnBlock(list, columns, content, changed);
+            scope.updateScope(new TextColumnBlock(list, columns, content, changed));
         }
     }
 
@@ -86,13 +119,13 @@ public abstract class PlateUiKt {
      * Single plate text field. It marks itself in error when non-empty text does not parse as a
      * plate.
      */
-    public static final void PlateField(ComposeModifier modifier, String text, FocusState focus, boolean enabled, ValueProvider onValueChange, ValueProvider onFocus, EventChannel onImeAction, Composer composer, int changed) {
+    public static final void PlateField(Modifier modifier, String text, FocusState focus, boolean enabled, Function0 onValueChange, Function0 onFocus, Function1 onImeAction, Composer composer, int changed) {
         Plate plate;
         composer.startRestartGroup(-915597490);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changed(focus) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onValueChange) ? 16384 : 8192) | (composer.changedInstance(onFocus) ? 131072 : 65536) | (composer.changedInstance(onImeAction) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the unchanged bit of all seven slots, and 599186 is the same
         // value without bit 0.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             try {
                 LinkedHashMap map = PlateNumberParser.arabicToLatin;
                 // Any Throwable thrown while parsing counts as invalid input. plate is left null
@@ -101,26 +134,25 @@ public abstract class PlateUiKt {
             } catch (Throwable e) {
                 plate = null;
             }
-            PinCallback pin = (PinCallback) composer.consume(LocalProvider.local);
+            Sounds pin = (Sounds) composer.consume(Haptics.local);
             HapticsSource haptics = (HapticsSource) composer.consume(CompositionLocals.localHaptics);
-            Alignment alignment = Styles.centerHorizontally;
-            ColumnPolicy column = BoxFactory.columnPolicy(AlignmentCompanion.top, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.compositionContext();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposerDefaults.defaults.getClass();
+            Alignment alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Styles.setMeasurePolicy, composer, column);
-            ComposerUpdater.set(Styles.setCompositionLocals, composer, anchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
             Integer integer = hashCode;
-            ComposerUpdater.set(Styles.setCompositeKeyHash, composer, integer);
-            ComposerUpdater.endNode(composer);
-            ComposerUpdater.set(Styles.setModifier, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Empty text never shows an error, even though no plate was parsed from it.
             boolean isError = text.length() > 0 && plate == null;
             KeyboardOptions options = new KeyboardOptions(0, enabled ? 7 : 6, 118);
@@ -130,12 +162,12 @@ public abstract class PlateUiKt {
             int focusBits = 0x70000 & dirty;
             boolean focusChanged = focusBits == 131072;
             Object rememberedFocusChange = composer.rememberedValue();
-            EmptyRemember empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusChanged || rememberedFocusChange == empty) {
                 rememberedFocusChange = new ClearAction(onFocus, (byte) 3);
                 composer.updateRememberedValue(rememberedFocusChange);
             }
-            EventChannel focusChange = (EventChannel) rememberedFocusChange;
+            Function1 focusChange = (Function1) rememberedFocusChange;
             // This uses the same key as the focus handler, so only a change of onFocus rebuilds
             // it.
             boolean imeChanged = focusBits == 131072;
@@ -144,12 +176,12 @@ public abstract class PlateUiKt {
                 rememberedImeAction = new ClearAction(onFocus, (byte) 4);
                 composer.updateRememberedValue(rememberedImeAction);
             }
-            EventChannel imeAction = (EventChannel) rememberedImeAction;
+            Function1 imeAction = (Function1) rememberedImeAction;
             KeyboardActions actions = new KeyboardActions(focusChange, imeAction, 58);
-            TextStyle style = TextStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).bodyStyle, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+            TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
             Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).fieldShape;
             TextSelectionColors selection = UiComponents.textStyleFromTheme(composer);
-            ComposeModifier field = ValidationModifiers.validated(ModifierExt.fillMaxWidth(ComposeUnit.empty, 1.0F), focus);
+            Modifier field = ValidationModifiers.validated(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focus);
             int textBits = dirty & 0x70;
             // The handler captures text and onValueChange. It is rebuilt when text's slot (0x70)
             // reads 32 or onValueChange's slot (0xe000) reads 16384.
@@ -159,7 +191,7 @@ public abstract class PlateUiKt {
                 rememberedChange = new PlateChangeHandler(text, onValueChange, (byte) 20);
                 composer.updateRememberedValue(rememberedChange);
             }
-            ComposeModifier focusedField = Updater.onFocusChanged(field, (EventChannel) rememberedChange);
+            Modifier focusedField = Updater.onFocusChanged(field, (Function1) rememberedChange);
             // The handler captures pin, haptics, onImeAction, text and onFocus. 0x380000 masks
             // onImeAction's slot, and 1048576 means it changed.
             boolean blockChanged = composer.changedInstance(pin) | composer.changedInstance(haptics) | (0x380000 & dirty) == 1048576 | textBits == 32 | focusBits == 131072;
@@ -171,44 +203,44 @@ public abstract class PlateUiKt {
             }
             // (dirty >> 3) & 14 moves text's slot from bits 4 to 6 down to bits 1 to 3, where
             // textField reads its first argument. For a changed text, 32 >> 3 = 4.
-            TextFieldComponents.textField(text, (EventChannel) rememberedBlock, focusedField, false, style, null, null, null, isError, null,
+            TextFieldComponents.textField(text, (Function1) rememberedBlock, focusedField, false, style, null, null, null, isError, null,
                     options, actions, true, 0, 0, shape, selection, composer,
                     (dirty >> 3) & 14, 12582912, 1859544);
             // Closes the column node opened by startReusableNode above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateFieldScope(modifier, text, focus, enabled, onValueChange, onFocus, onImeAction, changed);
+            scope.updateScope(new PlateFieldScope(modifier, text, focus, enabled, onValueChange, onFocus, onImeAction, changed));
         }
     }
 
     /**
      * Letter keypad followed by backspace and confirm keys.
      */
-    public static final void ActionKeypad(EventChannel onDelete, ValueProvider onSubmit, ValueProvider onConfirm, Composer composer, int changed) {
+    public static final void ActionKeypad(Function1 onDelete, Function0 onSubmit, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-892667750);
         int dirty = changed | (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            List list = CollectionSizes.listOf(new String[]{"⌫", "✓"});
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            List list = CollectionsKt.listOf(new String[]{"⌫", "✓"});
             // Letter keys come first, in the insertion order of the letter map, then backspace and
             // confirm, 5 keys per row.
-            TextColumn(CollectionUtils.concat(plateTypes, list), 5, ComposableLambdas.composableLambda(-1705038021, new KeypadLambda(onSubmit, onConfirm, onDelete, (byte) 1), composer), composer, 432);
+            TextColumn(CollectionsKt.plus(plateTypes, list), 5, ComposableLambdaKt.rememberComposableLambda(-1705038021, true, new KeypadLambda(onSubmit, onConfirm, onDelete, (byte) 1), composer, 54), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeypadScope(onDelete, onSubmit, onConfirm, changed, (byte) 3);
+            scope.updateScope(new KeypadScope(onDelete, onSubmit, onConfirm, changed, (byte) 3));
         }
     }
 
     /**
      * Clickable card of fixed height 64 that shows title and subtitle.
      */
-    public static final void PlateCard(String title, String subtitle, ValueProvider onClick, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void PlateCard(String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1671430133);
         int dirty;
         // Each of the four slots is compared only when the caller left it at 0; otherwise the
@@ -228,29 +260,29 @@ public abstract class PlateUiKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the unchanged bits of four slots: 2, 16, 128 and 1024.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            PinCallback pin = (PinCallback) composer.consume(LocalProvider.local);
+            Sounds pin = (Sounds) composer.consume(Haptics.local);
             Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).fieldShape;
-            long textColor = colors.card;
-            long borderColor = colors.content;
+            long textColor = colors.surface;
+            long borderColor = colors.onSurface;
             BorderStroke border = BorderFactory.create(1.0F, colors.outline);
-            ComposeModifier sized = ModifierExt.height(modifier, 64.0F);
+            Modifier sized = ModifierExt.height(modifier, 64.0F);
             // The click handler captures pin and onClick. 896 masks onClick's slot, and 256 means
             // it changed.
             boolean clickChanged = composer.changedInstance(pin) | ((dirty & 896) == 256);
             Object rememberedClick = composer.rememberedValue();
-            if (clickChanged || rememberedClick == Composables.EMPTY) {
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new PlateCardClick(pin, onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Surfaces.surface((ValueProvider) rememberedClick, sized, false, shape, textColor, borderColor, 0.0F, border, null, ComposableLambdas.composableLambda(636684950, new ComposeLambda(title, subtitle, colors, (byte) 0), composer), composer, 0, 708);
+            Surfaces.surface((Function0) rememberedClick, sized, false, shape, textColor, borderColor, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(636684950, true, new ComposeLambda(title, subtitle, colors, (byte) 0), composer, 54), composer, 0, 708);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateCardBlock(title, subtitle, onClick, modifier, changed);
+            scope.updateScope(new PlateCardBlock(title, subtitle, onClick, modifier, changed));
         }
     }
 
@@ -259,38 +291,38 @@ public abstract class PlateUiKt {
         state.getClass();
         composer.startRestartGroup(-1589779163);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
-        RecomposeScope scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             // An error state or an empty number shows only the header. Otherwise the full display
             // is laid out left to right whatever the locale's direction.
             if (state.isError() || state.number.length() == 0) {
-                composer.startReplaceableGroup(-506544250);
+                composer.startReplaceGroup(-506544250);
                 // defaults 6 sets bits 2 and 4, so PlateHeader replaces the null modifier with an
                 // empty one and expanded with false. dirty & 14 passes state's slot through
                 // unchanged.
                 PlateHeader(state, null, false, composer, dirty & 14, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it must end the restart group and set the restart
                 // block itself; the shared tail below is never reached from here.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PlateDisplayBlock(state, changed, (byte) 0);
+                    scope.updateScope(new PlateDisplayBlock(state, changed, (byte) 0));
                 }
                 return;
             } else {
                 // An empty group with its own key lets the composer tell which branch ran last
                 // time.
-                composer.startReplaceableGroup(-506522147);
-                composer.endReplaceableGroup(false);
-                TextFieldComponents.provideLocals(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(1654626405, new PlateDisplayContent(state, colors, (byte) 1), composer), composer, 56);
+                composer.startReplaceGroup(-506522147);
+                composer.endReplaceGroup();
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1654626405, true, new PlateDisplayContent(state, colors, (byte) 1), composer, 54), composer, 56);
             }
         } else {
             composer.skipToGroupEnd();
         }
         scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateDisplayBlock(state, changed, (byte) 1);
+            scope.updateScope(new PlateDisplayBlock(state, changed, (byte) 1));
         }
     }
 
@@ -298,7 +330,7 @@ public abstract class PlateUiKt {
      * Plate entry screen: a type selector, scan controls and letter fields while editing, country
      * and text fields otherwise, then any error, the parsed header and the type tabs.
      */
-    public static final void PlateScreen(PlateScreenState screen, BiCallback imageHandler, BiCallback trailingContent, int scanTrigger, boolean showScanButton, EventChannel onDone, Composer composer, int changed) {
+    public static final void PlateScreen(PlateScreenState screen, BiCallback imageHandler, BiCallback trailingContent, int scanTrigger, boolean showScanButton, Function1 onDone, Composer composer, int changed) {
         // screen and onDone fail fast on null. editing is read once, before the group opens, and
         // every branch below uses that value.
         screen.getClass();
@@ -312,18 +344,18 @@ public abstract class PlateUiKt {
         // every slot reads unchanged and bit 0 is clear. trailingContent (bits 7 to 9) and
         // showScanButton (bits 13 to 15) are never compared here, so their bits come only from the
         // caller's changed value.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Object rememberedMessage = composer.rememberedValue();
-            EmptyRemember empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMessage == empty) {
                 // Holds the string resource id of the current status message, or null when there
                 // is none.
-                rememberedMessage = SlotStates.createSlotState(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessage);
             }
-            Settable loading = (Settable) rememberedMessage;
-            PinCallback pin = (PinCallback) composer.consume(LocalProvider.local);
+            MutableState loading = (MutableState) rememberedMessage;
+            Sounds pin = (Sounds) composer.consume(Haptics.local);
             int doneBits = dirty & 0x70000;
             // 0x70000 holds onDone's slot, and 131072 means onDone changed.
             boolean handlerChanged = doneBits == 131072 | composer.changedInstance(screen) | composer.changedInstance(pin);
@@ -339,30 +371,30 @@ public abstract class PlateUiKt {
                 rememberedCallback = new ScreenCallback(resultHandler, pin, loading, (byte) 18);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            EventChannel handleResult = (EventChannel) rememberedCallback;
+            Function1 handleResult = (Function1) rememberedCallback;
             handleResult.getClass();
-            TypographyKey contextKey = AndroidKeys.localContext;
+            ProvidableCompositionLocal contextKey = AndroidKeys.localContext;
             Context context = (Context) composer.consume(contextKey);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and then kept for this slot.
-                rememberedScope = EffectHelpers.rememberCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedScanning = composer.rememberedValue();
             if (rememberedScanning == empty) {
-                rememberedScanning = SlotStates.createSlotState(Boolean.FALSE);
+                rememberedScanning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedScanning);
             }
-            StateValue scanning = (Settable) rememberedScanning;
+            State scanning = (MutableState) rememberedScanning;
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new ResultHolder((byte) 12);
                 composer.updateRememberedValue(rememberedInit);
             }
-            Settable pending = (Settable) ErrorMessages.formatted(saveKeys, (ValueProvider) rememberedInit, composer, 48);
+            MutableState pending = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) rememberedInit, composer, 48);
             EmptyAction action = new EmptyAction((byte) 4);
             boolean formChanged = composer.changed(pending) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(imageHandler) | composer.changed(handleResult);
             Object rememberedForm = composer.rememberedValue();
@@ -370,55 +402,55 @@ public abstract class PlateUiKt {
                 rememberedForm = new FormStateHandler(coroutineScope, pending, scanning, context, handleResult, imageHandler, (byte) 4);
                 composer.updateRememberedValue(rememberedForm);
             }
-            ProducedState producer = StateProducers.produceState(action, (EventChannel) rememberedForm, composer, 0);
+            ProducedState producer = StateProducers.produceState(action, (Function1) rememberedForm, composer, 0);
             boolean startChanged = composer.changedInstance(context) | composer.changed(pending) | composer.changedInstance(producer) | composer.changed(handleResult);
             Object rememberedStart = composer.rememberedValue();
             if (startChanged || rememberedStart == empty) {
                 rememberedStart = new PlateStateHandler(context, scanning, pending, producer, handleResult, (byte) 2);
                 composer.updateRememberedValue(rememberedStart);
             }
-            ValueProvider startScan = (ValueProvider) rememberedStart;
+            Function0 startScan = (Function0) rememberedStart;
             boolean isScanning = (Boolean) scanning.getValue();
             Context scanContext = (Context) composer.consume(contextKey);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = SlotStates.createSlotState(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
-            Settable showDialog = (Settable) rememberedDialog;
+            MutableState showDialog = (MutableState) rememberedDialog;
             Object rememberedTrigger = composer.rememberedValue();
             if (rememberedTrigger == empty) {
                 // Seeded with scanTrigger only on the first composition; later scanTrigger values
                 // do not overwrite it here.
-                rememberedTrigger = SlotStates.createSlotState(scanTrigger);
+                rememberedTrigger = SnapshotStateKt.mutableStateOf(scanTrigger, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTrigger);
             }
-            Settable triggerState = (Settable) rememberedTrigger;
+            MutableState triggerState = (MutableState) rememberedTrigger;
             EmptyAction flagAction = new EmptyAction((byte) 2);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = new FlagHandler(showDialog, loading, (byte) 4);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            ProducedState flagProducer = StateProducers.produceState(flagAction, (EventChannel) rememberedFlag, composer, 48);
+            ProducedState flagProducer = StateProducers.produceState(flagAction, (Function1) rememberedFlag, composer, 48);
             // The dialog's handlers exist only while the dialog is shown. confirm is built from
             // resultHandler and retry from startScan, and each also receives showDialog.
             if ((Boolean) showDialog.getValue()) {
-                composer.startReplaceableGroup(-1802404227);
+                composer.startReplaceGroup(-1802404227);
                 boolean confirmChanged = composer.changed(resultHandler);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new ScreenActionHandler(resultHandler, showDialog, (byte) 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                EventChannel onConfirm = (EventChannel) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 boolean retryChanged = composer.changed(startScan);
                 Object rememberedRetry = composer.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
                     rememberedRetry = new ButtonHandler(startScan, showDialog, (byte) 3);
                     composer.updateRememberedValue(rememberedRetry);
                 }
-                ValueProvider onRetry = (ValueProvider) rememberedRetry;
+                Function0 onRetry = (Function0) rememberedRetry;
                 Object rememberedDismiss = composer.rememberedValue();
                 // Dismiss depends only on showDialog, which is itself remembered once, so it never
                 // needs rebuilding.
@@ -426,53 +458,52 @@ public abstract class PlateUiKt {
                     rememberedDismiss = new ResultHandler(showDialog, (byte) 24);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                AlertDialogs.show(onConfirm, onRetry, (ValueProvider) rememberedDismiss, composer, 384);
-                composer.endReplaceableGroup(false);
+                AlertDialogs.show(onConfirm, onRetry, (Function0) rememberedDismiss, composer, 384);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1802203378);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1802203378);
+                composer.endReplaceGroup();
             }
             // Column with 8 units of spacing between children.
-            ColumnPolicy column = BoxFactory.columnPolicy(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), Styles.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.compositionContext();
-            ComposeUnit baseModifier = ComposeUnit.empty;
-            ComposeModifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
-            ComposerDefaults.defaults.getClass();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Styles.setMeasurePolicy, composer, column);
-            ComposerUpdater.set(Styles.setCompositionLocals, composer, anchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
             Integer integer = hashCode;
-            ComposerUpdater.set(Styles.setCompositeKeyHash, composer, integer);
-            ComposerUpdater.endNode(composer);
-            ComposerUpdater.set(Styles.setModifier, composer, modifier);
-            Arrangement centerVertically = Styles.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor rowAnchor = composer.compositionContext();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            Arrangement centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(Styles.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(Styles.setCompositionLocals, composer, rowAnchor);
-            HashCombiner.update(rowHash, composer, Styles.setCompositeKeyHash, composer);
-            ComposerUpdater.set(Styles.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowAnchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHash);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             boolean selectorChanged = composer.changedInstance(screen) | doneBits == 131072;
             Object rememberedSelector = composer.rememberedValue();
             if (selectorChanged || rememberedSelector == empty) {
                 rememberedSelector = new PlateScreenAction(screen, onDone);
                 composer.updateRememberedValue(rememberedSelector);
             }
-            EventChannel onSelectCountry = (EventChannel) rememberedSelector;
+            Function1 onSelectCountry = (Function1) rememberedSelector;
             WeightModifierFactory rowScope = WeightModifierFactory.Instance;
             // The Saudi option is shown selected exactly when editing is true, and the layout
             // below switches on the same flag.
@@ -481,11 +512,11 @@ public abstract class PlateUiKt {
             // fills the rest of the row.
             trailingContent.launch(composer, 6);
             // Closes the row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (editing) {
-                composer.startReplaceableGroup(2067059245);
+                composer.startReplaceGroup(2067059245);
                 if (showScanButton) {
-                    composer.startReplaceableGroup(-1457336612);
+                    composer.startReplaceGroup(-1457336612);
                     // The label changes while scanning, and the button is disabled during that
                     // time so it cannot start a second scan.
                     String label = StringResources.stringRes(isScanning ? R.string.scan_reading : R.string.scan_live, composer);
@@ -496,11 +527,11 @@ public abstract class PlateUiKt {
                         rememberedToggle = new StateSwitchHandler(isScanning, scanContext, flagProducer, loading, showDialog);
                         composer.updateRememberedValue(rememberedToggle);
                     }
-                    UiComponents.drawToggleButton(label, toggleEnabled, null, (ValueProvider) rememberedToggle, composer, 0, 4);
+                    UiComponents.drawToggleButton(label, toggleEnabled, null, (Function0) rememberedToggle, composer, 0, 4);
                 } else {
-                    composer.startReplaceableGroup(2067326372);
+                    composer.startReplaceGroup(2067326372);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 Integer triggerKey = scanTrigger;
                 // 7168 masks scanTrigger's slot (bits 10 to 12), and 2048 means it changed.
                 boolean triggerChanged = (dirty & 7168) == 2048;
@@ -512,18 +543,18 @@ public abstract class PlateUiKt {
                 }
                 // Keyed on scanTrigger, so a new trigger value restarts the effect with the
                 // rebuilt handler.
-                EffectHelpers.launchedEffect((BiCallback) rememberedEffect, composer, triggerKey);
+                EffectsKt.LaunchedEffect(triggerKey, (BiCallback) rememberedEffect, composer, 0);
                 Number value = (Integer) loading.getValue();
                 if (value == null) {
-                    composer.startReplaceableGroup(2067556918);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(2067556918);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(2067556919);
+                    composer.startReplaceGroup(2067556919);
                     int messageRes = value.intValue();
                     // Three scan outcomes are drawn in the error style, and the last flag is set
                     // only for scan_check.
                     UiComponents.drawTintedPanel(StringResources.stringRes(messageRes, composer), null, messageRes == R.string.scan_not_read || messageRes == R.string.scan_camera_denied || messageRes == R.string.scan_incomplete, messageRes == R.string.scan_check, composer, 0, 2);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Object rememberedFocus = composer.rememberedValue();
                 if (rememberedFocus == empty) {
@@ -545,40 +576,40 @@ public abstract class PlateUiKt {
                 Density density = (Density) composer.consume(CompositionLocals.localDensity);
                 Object rememberedActive = composer.rememberedValue();
                 if (rememberedActive == empty) {
-                    rememberedActive = SlotStates.createSlotState(null);
+                    rememberedActive = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedActive);
                 }
-                Settable activeField = (Settable) rememberedActive;
-                TextFieldComponents.provideLocals(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(68644579, new PlateScanContent(screen, onDone, focusRequesters, density, focus, activeField), composer), composer, 56);
+                MutableState activeField = (MutableState) rememberedActive;
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(68644579, true, new PlateScanContent(screen, onDone, focusRequesters, density, focus, activeField), composer, 54), composer, 56);
                 // Drawn after the fields and naming the first failing entry.
                 String invalidLetter = firstInvalidValue(screen);
                 if (invalidLetter == null) {
-                    composer.startReplaceableGroup(2073390002);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(2073390002);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(2073390003);
+                    composer.startReplaceGroup(2073390003);
                     UiComponents.drawTintedPanel(StringResources.formattedString(R.string.plate_bad_letter, new Object[]{invalidLetter}, composer), null, true, false, composer, 384, 10);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(2073498968);
+                composer.startReplaceGroup(2073498968);
                 // Country field with weight 1 and free-text field with weight 2.4, so the text
                 // field gets about 2.4 / 3.4 ≈ 70% of the row.
-                RowMeasurePolicy fieldsPolicy = RememberHolders.rememberHolder(new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), Styles.top, composer, 6);
-                int fieldsHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionAnchor fieldsAnchor = composer.compositionContext();
-                ComposeModifier fieldsModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                RowMeasurePolicy fieldsPolicy = RememberHolders.rememberHolder(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                int fieldsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fieldsAnchor = composer.getCurrentCompositionLocalMap();
+                Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(ComposeNodes.Constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(Styles.setMeasurePolicy, composer, fieldsPolicy);
-                ComposerUpdater.set(Styles.setCompositionLocals, composer, fieldsAnchor);
-                HashCombiner.update(fieldsHash, composer, Styles.setCompositeKeyHash, composer);
-                ComposerUpdater.set(Styles.setModifier, composer, fieldsModifier);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, fieldsPolicy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, fieldsAnchor);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, fieldsHash);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, fieldsModifier);
                 String country = screen.country;
                 boolean countryDoneChanged = doneBits == 131072;
                 boolean countryChanged = composer.changedInstance(screen) | countryDoneChanged;
@@ -587,7 +618,7 @@ public abstract class PlateUiKt {
                     rememberedCountry = new PlateScreenAction(onDone, screen, (byte) 1);
                     composer.updateRememberedValue(rememberedCountry);
                 }
-                UiComponents.drawInputField(country, (EventChannel) rememberedCountry, StringResources.stringRes(R.string.plate_country, composer), 0, false, null, rowScope.weight(1.0F, true), null, null, null, null, composer, 0, 1976);
+                UiComponents.drawInputField(country, (Function1) rememberedCountry, StringResources.stringRes(R.string.plate_country, composer), 0, false, null, rowScope.weight(1.0F, true), null, null, null, null, composer, 0, 1976);
                 String plateText = screen.text;
                 boolean textDoneChanged = doneBits == 131072;
                 boolean textChanged = composer.changedInstance(screen) | textDoneChanged;
@@ -596,15 +627,15 @@ public abstract class PlateUiKt {
                     rememberedText = new PlateScreenAction(onDone, screen, (byte) 2);
                     composer.updateRememberedValue(rememberedText);
                 }
-                UiComponents.drawInputField(plateText, (EventChannel) rememberedText, StringResources.stringRes(R.string.plate_text, composer), 0, false, null, rowScope.weight(2.4F, true), null, null, null, null, composer, 0, 1976);
+                UiComponents.drawInputField(plateText, (Function1) rememberedText, StringResources.stringRes(R.string.plate_text, composer), 0, false, null, rowScope.weight(2.4F, true), null, null, null, null, composer, 0, 1976);
                 // The first call closes the row node and the second closes this branch's group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The result is either a parsed Plate or a Failure. exceptionOf yields a throwable
             // only for a failure.
             Object result = screen.result();
-            composer.startReplaceableGroup(-1457113186);
+            composer.startReplaceGroup(-1457113186);
             Throwable error = ResultExceptions.exceptionOf(result);
             if (error != null) {
                 PlateException plateError;
@@ -621,9 +652,9 @@ public abstract class PlateUiKt {
                 // While editing with a bad letter, only the bad-letter message above is drawn and
                 // no code-based message appears.
                 if (editing && firstInvalidValue(screen) != null) {
-                    composer.startReplaceableGroup(1618826702);
+                    composer.startReplaceGroup(1618826702);
                 } else {
-                    composer.startReplaceableGroup(-86328542);
+                    composer.startReplaceGroup(-86328542);
                     Number err;
                     if (errorCode != null) {
                         switch (errorCode) {
@@ -654,28 +685,28 @@ public abstract class PlateUiKt {
                         err = null;
                     }
                     if (err != null) {
-                        composer.startReplaceableGroup(1618782496);
+                        composer.startReplaceGroup(1618782496);
                         UiComponents.drawTintedPanel(StringResources.stringRes(err.intValue(), composer), null, true, false, composer, 384, 10);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1618782495);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(1618782495);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(-1457105658);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1457105658);
             // The header appears only for a successful parse, full width and expanded.
             if (!(result instanceof Failure)) {
-                PlateHeader(toPlateState((Plate) result), ModifierExt.fillMaxWidth(baseModifier, 1.0F), true, composer, 432, 0);
+                PlateHeader(toPlateState((Plate) result), SizeKt.fillMaxWidth(baseModifier, 1.0F), true, composer, 432, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             if (editing) {
-                composer.startReplaceableGroup(2074470012);
+                composer.startReplaceGroup(2074470012);
                 // Plate type tabs P, T, M and O, each with its localized label, shown only while
                 // editing.
-                List<ArabicLetterMapping> types = CollectionSizes.listOf(new ArabicLetterMapping[]{new ArabicLetterMapping("P", StringResources.stringRes(R.string.plate_type_p, composer)), new ArabicLetterMapping("T", StringResources.stringRes(R.string.plate_type_t, composer)), new ArabicLetterMapping("M", StringResources.stringRes(R.string.plate_type_m, composer)), new ArabicLetterMapping("O", StringResources.stringRes(R.string.plate_type_o, composer))});
+                List<Pair> types = CollectionsKt.listOf(new Pair[]{new Pair("P", StringResources.stringRes(R.string.plate_type_p, composer)), new Pair("T", StringResources.stringRes(R.string.plate_type_t, composer)), new Pair("M", StringResources.stringRes(R.string.plate_type_m, composer)), new Pair("O", StringResources.stringRes(R.string.plate_type_o, composer))});
                 String selectedType = screen.selectedType;
                 boolean typeDoneChanged = doneBits == 131072;
                 boolean typeChanged = composer.changedInstance(screen) | typeDoneChanged;
@@ -684,19 +715,19 @@ public abstract class PlateUiKt {
                     rememberedType = new PlateScreenAction(onDone, screen, (byte) 3);
                     composer.updateRememberedValue(rememberedType);
                 }
-                UiComponents.drawTabbedList(types, selectedType, (EventChannel) rememberedType, null, true, composer, 24576, 8);
-                composer.endReplaceableGroup(false);
+                UiComponents.drawTabbedList(types, selectedType, (Function1) rememberedType, null, true, composer, 24576, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(2074785220);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(2074785220);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateScreenBlock(screen, imageHandler, trailingContent, scanTrigger, showScanButton, onDone, changed);
+            scope.updateScope(new PlateScreenBlock(screen, imageHandler, trailingContent, scanTrigger, showScanButton, onDone, changed));
         }
     }
 
@@ -704,24 +735,24 @@ public abstract class PlateUiKt {
      * Two rows of short labels, one per list, separated by a divider line.
      */
     public static final void TextRows(List firstList, List secondList, Composer composer, int changed) {
-        UpdateKey setModifier = Styles.setModifier;
-        UpdateKey setCompositeKeyHash = Styles.setCompositeKeyHash;
-        UpdateKey setCompositionLocals = Styles.setCompositionLocals;
-        UpdateKey setMeasurePolicy = Styles.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(1301979537);
         int dirty = changed | (composer.changedInstance(firstList) ? 4 : 2) | (composer.changedInstance(secondList) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ComposeUnit base = ComposeUnit.empty;
-            ComposeModifier modifier = WidthModifiers.fillWidth(base);
-            ColumnPolicy column = BoxFactory.columnPolicy(AlignmentCompanion.top, Styles.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor context = composer.compositionContext();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposerDefaults.defaults.getClass();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = WidthModifiers.fillWidth(base);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -730,40 +761,39 @@ public abstract class PlateUiKt {
             ComposerUpdater.set(setMeasurePolicy, composer, column);
             ComposerUpdater.set(setCompositionLocals, composer, context);
             ComposerUpdater.set(setCompositeKeyHash, composer, hashCode);
-            ComposerUpdater.endNode(composer);
             ComposerUpdater.set(setModifier, composer, materialized);
-            composer.startReplaceableGroup(419434896);
-            Iterator groupIterator = CollectionSizes.listOf(new List[]{firstList, secondList}).iterator();
+            composer.startReplaceGroup(419434896);
+            Iterator groupIterator = CollectionsKt.listOf(new List[]{firstList, secondList}).iterator();
 
             for (int index = 0; groupIterator.hasNext(); ++index) {
                 Object group = groupIterator.next();
                 // Guards the index against int overflow; with only two groups it can never fire.
                 if (index < 0) {
-                    CollectionSizes.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
 
                 List items = (List) group;
                 // A divider separates the second group from the first.
                 if (index == 1) {
-                    composer.startReplaceableGroup(1289544498);
-                    Spacer.Spacer(null, 1.0F, colors.content, composer, 48, 1);
+                    composer.startReplaceGroup(1289544498);
+                    Spacer.Spacer(null, 1.0F, colors.onSurface, composer, 48, 1);
                 } else {
-                    composer.startReplaceableGroup(1321221826);
+                    composer.startReplaceGroup(1321221826);
                 }
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Each group is one row with full width, 12 horizontal and 2 vertical padding, and
                 // items 8 apart and centred.
-                ComposeModifier rowBase = PaddingModifiers.paddingXY(ModifierExt.fillMaxWidth(base, 1.0F), 12.0F, 2.0F);
-                Alignment centerHorizontally = Styles.centerHorizontally;
-                RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new ShapeSpec(8.0F, true, new AlignedArrangement(centerHorizontally, (byte) 2)), Styles.top, composer, 6);
-                int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionAnchor rowContext = composer.compositionContext();
-                ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
-                ComposerDefaults.defaults.getClass();
+                Modifier rowBase = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 2.0F);
+                Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new SpacedArrangement(8.0F, true, new SpacingAlignment(centerHorizontally, (byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -772,31 +802,30 @@ public abstract class PlateUiKt {
                 ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerUpdater.set(setCompositionLocals, composer, rowContext);
                 ComposerUpdater.set(setCompositeKeyHash, composer, rowHash);
-                ComposerUpdater.endNode(composer);
                 ComposerUpdater.set(setModifier, composer, rowModifier);
-                composer.startReplaceableGroup(1902590509);
+                composer.startReplaceGroup(1902590509);
                 Iterator itemIterator = items.iterator();
 
                 while (itemIterator.hasNext()) {
                     String item = (String) itemIterator.next();
-                    TextStyle labelStyle = ((TypographySet) composer.consume(LocalTypography.local)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // Each item is at least 14 units wide.
-                    TextComponents.text(item, ModifierExt.widthIn(base, 14.0F, 0.0F, 2), 0L, 0L, null, 0L, null, new TextLayoutStyle(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130044);
+                    TextComponents.text(item, ModifierExt.widthIn(base, 14.0F, 0.0F, 2), 0L, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130044);
                 }
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Closes this group's row node.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowsBlock(firstList, secondList, changed, (byte) 26);
+            scope.updateScope(new TextRowsBlock(firstList, secondList, changed, (byte) 26));
         }
 
     }
@@ -804,31 +833,31 @@ public abstract class PlateUiKt {
     /**
      * Two-option segmented selector, Saudi or other. onSelect receives the chosen option's flag.
      */
-    public static final void PlateTypeSelector(boolean isSaudi, EventChannel onSelect, ComposeModifier modifier, Composer composer, int changed) {
-        UpdateKey setModifier = Styles.setModifier;
-        UpdateKey setCompositeKeyHash = Styles.setCompositeKeyHash;
-        UpdateKey setCompositionLocals = Styles.setCompositionLocals;
-        UpdateKey setMeasurePolicy = Styles.setMeasurePolicy;
+    public static final void PlateTypeSelector(boolean isSaudi, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1233911313);
         int dirty = changed | (composer.changed(isSaudi) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // 147 is bit 0 plus the unchanged bits 2, 16 and 128, and 146 is the same without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            PinCallback pin = (PinCallback) composer.consume(LocalProvider.local);
+            Sounds pin = (Sounds) composer.consume(Haptics.local);
             Shape outerShape = RoundedShapes.of(18.0F);
             Shape optionShape = RoundedShapes.of(14.0F);
-            ComposeModifier clipped = ComposeModifierFactory.clip(modifier, outerShape);
+            Modifier clipped = ClipKt.clip(modifier, outerShape);
             long surfaceColor = colors.surface;
             ColorModifiers backgroundShape = EditorUtils.DEFAULT;
-            ComposeModifier container = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(clipped, surfaceColor, backgroundShape), 1.0F, colors.outline, outerShape), 5.0F);
-            RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new ShapeSpec(6.0F, true, new CoroutineErrors((byte) 0)), Styles.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.compositionContext();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, container);
-            ComposerDefaults.defaults.getClass();
+            Modifier container = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(clipped, surfaceColor, backgroundShape), 1.0F, colors.outline, outerShape), 5.0F);
+            RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.Constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -838,22 +867,21 @@ public abstract class PlateUiKt {
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdater.set(setCompositionLocals, composer, anchor);
             ComposerUpdater.set(setCompositeKeyHash, composer, hashCode);
-            ComposerUpdater.endNode(composer);
             ComposerUpdater.set(setModifier, composer, materialized);
-            composer.startReplaceableGroup(2097723240);
+            composer.startReplaceGroup(2097723240);
             // The Saudi option (TRUE) comes first, then the other option (FALSE).
-            ArabicLetterMapping[] entries = new ArabicLetterMapping[]{new ArabicLetterMapping(Boolean.TRUE, StringResources.stringRes(R.string.plate_saudi, composer)), new ArabicLetterMapping(Boolean.FALSE, StringResources.stringRes(R.string.plate_other, composer))};
-            Iterator entryIterator = CollectionSizes.listOf(entries).iterator();
+            Pair[] entries = new Pair[]{new Pair(Boolean.TRUE, StringResources.stringRes(R.string.plate_saudi, composer)), new Pair(Boolean.FALSE, StringResources.stringRes(R.string.plate_other, composer))};
+            Iterator entryIterator = CollectionsKt.listOf(entries).iterator();
 
             while (entryIterator.hasNext()) {
-                ArabicLetterMapping entry = (ArabicLetterMapping) entryIterator.next();
+                Pair entry = (Pair) entryIterator.next();
                 boolean saudiOption = (Boolean) entry.selected;
-                String name = (String) entry.label;
+                String name = (String) entry.getSecond();
                 // Exactly one option is selected: the one whose flag equals isSaudi.
                 boolean selected = saudiOption == isSaudi;
                 // Both options have weight 1, so they split the row evenly, and each is at least
                 // 42 high.
-                ComposeModifier optionBase = ComposeModifierFactory.clip(ModifierExt.heightIn(new WeightSpec(1.0F, true), 42.0F, 2), optionShape);
+                Modifier optionBase = ClipKt.clip(ModifierExt.heightIn(new LayoutWeightElement(1.0F, true), 42.0F, 2), optionShape);
                 long background;
                 if (selected) {
                     background = colors.accent;
@@ -861,33 +889,33 @@ public abstract class PlateUiKt {
                     background = colors.surface;
                 }
 
-                ComposeModifier withBackground = BackgroundModifiers.background(optionBase, background, backgroundShape);
+                Modifier withBackground = BackgroundModifiers.background(optionBase, background, backgroundShape);
                 RoundedShape role = new RoundedShape(3);
                 // The handler captures pin, onSelect and this option's flag. 112 masks onSelect's
                 // slot, and 32 means it changed.
                 boolean selectChanged = composer.changedInstance(pin) | ((dirty & 112) == 32) | composer.changed(saudiOption);
                 Object rememberedSelect = composer.rememberedValue();
-                if (selectChanged || rememberedSelect == Composables.EMPTY) {
+                if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                     rememberedSelect = new DeferredUpdate(pin, onSelect, saudiOption);
                     composer.updateRememberedValue(rememberedSelect);
                 }
 
-                ComposeModifier toggle = ToggleModifiers.toggleable(withBackground, selected, role, (ValueProvider) rememberedSelect);
+                Modifier toggle = ToggleModifiers.toggleable(withBackground, selected, role, (Function0) rememberedSelect);
                 boolean nameChanged = composer.changed(name);
                 Object rememberedSemantics = composer.rememberedValue();
-                if (nameChanged || rememberedSemantics == Composables.EMPTY) {
+                if (nameChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
                     rememberedSemantics = new DatabaseTask(name, (byte) 26);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
 
-                ComposeModifier option = ClickModifiers.clickable(toggle, false, (EventChannel) rememberedSemantics);
-                TextStyleHolder boxPolicy = TextStyleFactory.styleOf(Styles.center, false);
-                int optionHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionAnchor context = composer.compositionContext();
-                ComposeModifier optionModifier = ModifierMaterializer.materialize(composer, option);
-                ComposerDefaults.defaults.getClass();
+                Modifier option = ClickModifiers.clickable(toggle, false, (Function1) rememberedSemantics);
+                TextStyleHolder boxPolicy = TextStyleFactory.styleOf(Alignment.Companion.getCenter(), false);
+                int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                Modifier optionModifier = ComposedModifierKt.materializeModifier(composer, option);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -896,39 +924,38 @@ public abstract class PlateUiKt {
                 ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 ComposerUpdater.set(setCompositionLocals, composer, context);
                 ComposerUpdater.set(setCompositeKeyHash, composer, optionHash);
-                ComposerUpdater.endNode(composer);
                 ComposerUpdater.set(setModifier, composer, optionModifier);
                 // The Saudi option shows a 24sp flag emoji with no tint. The other option shows a
                 // globe icon whose tint follows the selection.
                 if (saudiOption) {
-                    composer.startReplaceableGroup(-1631744904);
+                    composer.startReplaceGroup(-1631744904);
                     TextComponents.text("🇸🇦", null, 0L, TextUnits.sp(24), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(955615877);
+                    composer.startReplaceGroup(955615877);
                     DrawScope globe = Icons.Globe;
                     long tint;
                     if (selected) {
                         tint = colors.onAccent;
                     } else {
-                        tint = colors.content;
+                        tint = colors.onSurface;
                     }
 
-                    IconComponents.icon(globe, null, ModifierExt.size(ComposeUnit.empty, 24.0F), tint, composer, 438, 0);
-                    composer.endReplaceableGroup(false);
+                    IconComponents.icon(globe, null, ModifierExt.size(Modifier.Companion, 24.0F), tint, composer, 438, 0);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateLambda(isSaudi, onSelect, modifier, changed, (byte) 3);
+            scope.updateScope(new PlateLambda(isSaudi, onSelect, modifier, changed, (byte) 3));
         }
 
     }
@@ -948,7 +975,7 @@ public abstract class PlateUiKt {
         // large is always compared, unlike digits, whose slot the caller may already supply.
         dirty |= composer.changed(large) ? 32 : 16;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Large rows use 10sp text and 6 units of vertical padding; small rows use 6sp and 3.
             long fontSize = TextUnits.sp(large ? 10 : 6);
             float padding;
@@ -958,27 +985,26 @@ public abstract class PlateUiKt {
                 padding = 3.0F;
             }
 
-            ComposeModifier padded = PaddingModifiers.paddingVertical(ComposeUnit.empty, padding, 0.0F, 2);
-            Alignment centerHorizontally = Styles.centerHorizontally;
-            ColumnPolicy column = BoxFactory.columnPolicy(AlignmentCompanion.center, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionAnchor anchor = composer.compositionContext();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposerDefaults.defaults.getClass();
+            Modifier padded = PaddingModifiers.paddingVertical(Modifier.Companion, padding, 0.0F, 2);
+            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposerUpdater.set(Styles.setMeasurePolicy, composer, column);
-            ComposerUpdater.set(Styles.setCompositionLocals, composer, anchor);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
             Integer integer = hashCode;
-            ComposerUpdater.set(Styles.setCompositeKeyHash, composer, integer);
-            ComposerUpdater.endNode(composer);
-            ComposerUpdater.set(Styles.setModifier, composer, materialized);
-            composer.startReplaceableGroup(1972654659);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(1972654659);
             int index = 0;
 
             String digit;
@@ -987,19 +1013,19 @@ public abstract class PlateUiKt {
             for (int length = digits.length(); index < length; ++index) {
                 char ch = digits.charAt(index);
                 digit = String.valueOf(ch);
-                TextStyle style = TextStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).smallStyle, 0L, fontSize, FontStyles.Medium, null, 0L, fontSize, null, 16646137);
+                TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, fontSize, FontStyles.Medium, null, 0L, fontSize, null, 16646137);
                 TextComponents.text(digit, null, colorPlate, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DigitRowBlock(changed, digits, large);
+            scope.updateScope(new DigitRowBlock(changed, digits, large));
         }
 
     }
@@ -1007,7 +1033,7 @@ public abstract class PlateUiKt {
     /**
      * Single plate title in bold, in the plate colour.
      */
-    public static final void PlateTitle(String title, boolean large, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void PlateTitle(String title, boolean large, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1833470827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1020,12 +1046,12 @@ public abstract class PlateUiKt {
 
         dirty |= composer.changed(modifier) ? 256 : 128;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Large titles use 30sp, 3sp letter spacing and 12 by 4 padding; small titles use
             // 15sp, 1sp and 6 by 1.
             long fontSize = TextUnits.sp(large ? 30 : 15);
-            ComposeModifier padded = PaddingModifiers.paddingXY(modifier, large ? 12.0F : 6.0F, large ? 4.0F : 1.0F);
-            TextStyle baseStyle = ((TypographySet) composer.consume(LocalTypography.local)).bodyStyle;
+            Modifier padded = PaddingModifiers.paddingXY(modifier, large ? 12.0F : 6.0F, large ? 4.0F : 1.0F);
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontStyles bold = FontStyles.Bold;
             long letterSpacing;
             if (large) {
@@ -1034,7 +1060,7 @@ public abstract class PlateUiKt {
                 letterSpacing = TextUnits.sp(1);
             }
 
-            TextStyle style = TextStyle.copy(baseStyle, colorPlate, fontSize, bold, null, letterSpacing, 0L, null, 16744312);
+            TextStyle style = TextStyleCopy.copy(baseStyle, colorPlate, fontSize, bold, null, letterSpacing, 0L, null, 16744312);
             long minFontSize = TextUnits.sp(8);
             long stepSize = TextUnits.em(0.25);
             // The bounds passed on are 8sp at the low end, the chosen size at the high end, and a
@@ -1044,9 +1070,9 @@ public abstract class PlateUiKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateTitleBlock(title, large, modifier, changed);
+            scope.updateScope(new PlateTitleBlock(title, large, modifier, changed));
         }
 
     }
@@ -1055,7 +1081,7 @@ public abstract class PlateUiKt {
      * Plate header laid out left to right. modifier and expanded may be omitted through the
      * defaults bits.
      */
-    public static final void PlateHeader(PlateDisplayState state, ComposeModifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
+    public static final void PlateHeader(PlateDisplayState state, Modifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
         state.getClass();
         composer.startRestartGroup(-34577619);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
@@ -1074,27 +1100,27 @@ public abstract class PlateUiKt {
             dirty |= composer.changed(expanded) ? 256 : 128;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Defaults are substituted only when the body runs. On a skip, modifier keeps the
             // passed value, and the restart block carries defaults so the substitution happens
             // again on the next run.
             if ((defaults & 2) != 0) {
-                modifier = ComposeUnit.empty;
+                modifier = Modifier.Companion;
             }
 
             if ((defaults & 4) != 0) {
                 expanded = false;
             }
 
-            TextFieldComponents.provideLocals(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(1761224685, new PlateLambda(state, expanded, modifier), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1761224685, true, new PlateLambda(state, expanded, modifier), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ComposeModifier finalModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlateHeaderBlock(state, finalModifier, expanded, changed, defaults);
+            scope.updateScope(new PlateHeaderBlock(state, finalModifier, expanded, changed, defaults));
         }
 
     }

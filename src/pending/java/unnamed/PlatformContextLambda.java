@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +11,7 @@ import android.os.Looper;
  * The kind picks one of several host-view lookups or actions; kinds 3 to 8 and the default only
  * return a host-view service.
  */
-public final class PlatformContextLambda implements EventChannel {
+public final class PlatformContextLambda implements Function1 {
     public final byte kind;
     public final ComposeHostView owner;
 
@@ -18,18 +22,18 @@ public final class PlatformContextLambda implements EventChannel {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeHostView hostView = this.owner;
         switch (this.kind) {
             case 0:
-                CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return new TextInputSessionHandler(hostView, hostView.getTextInputService(), scope);
             case 1:
-                ValueProvider action = (ValueProvider) obj;
+                Function0 action = (Function0) obj;
                 Handler handler = hostView.getHandler();
                 // Run directly when already on the view's looper, else post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.provide();
+                    action.invoke();
                 } else {
                     Handler handler1 = hostView.getHandler();
                     // Without a handler, the action is dropped.

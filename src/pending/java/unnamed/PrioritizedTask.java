@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.function.IntConsumer;
 
 public final class PrioritizedTask implements Runnable {
@@ -25,7 +27,7 @@ public final class PrioritizedTask implements Runnable {
         int i = this.value;
         Object obj = this.target;
         // kind decides how target is cast: 0 is Runnable, 1 is IntConsumer, anything else is
-        // Consumer2. A mismatched target throws ClassCastException.
+        // Consumer. A mismatched target throws ClassCastException.
         switch (b) {
             case 0:
                 Runnable command = (Runnable) obj;
@@ -39,7 +41,7 @@ public final class PrioritizedTask implements Runnable {
                 intConsumer.accept(i);
                 return;
             default:
-                Consumer2 consumer2 = (Consumer2) obj;
+                Consumer consumer2 = (Consumer) obj;
                 consumer2.accept(i);
                 return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderSupplier implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+public final class ProviderSupplier implements Function0 {
     public final byte kind;
     public final ProviderHolder providers;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProviderSwitch implements zh1 {
+import kotlin.jvm.functions.Function0;
+public final class ProviderSwitch implements Function0 {
     public final byte kind;
     public final k05 holder;
 
@@ -10,7 +11,7 @@ public final class ProviderSwitch implements zh1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 reads holder.a, kind 1 reads holder.d, and any other kind reads holder.b. The
         // read happens on every call.
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public final class QueueItem {
@@ -25,7 +26,7 @@ public final class QueueItem {
         if (this != other) {
             if (other instanceof QueueItem) {
                 QueueItem item = (QueueItem) other;
-                if (this.file.equals(item.file) && this.jobId.equals(item.jobId) && ObjectChecks.areEqual(this.kind, item.kind) && ObjectChecks.areEqual(this.userId, item.userId) && ObjectChecks.areEqual(this.tenantId, item.tenantId)) {
+                if (this.file.equals(item.file) && this.jobId.equals(item.jobId) && Intrinsics.areEqual(this.kind, item.kind) && Intrinsics.areEqual(this.userId, item.userId) && Intrinsics.areEqual(this.tenantId, item.tenantId)) {
                     return true;
                 }
             }

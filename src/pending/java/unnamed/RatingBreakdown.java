@@ -1,17 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 renders the column: the average, the stars, the count, then one bar row per star. Any
  * other kind wraps a kind-0 instance in a card.
  */
-public final class RatingBreakdown implements ComposableContent {
+public final class RatingBreakdown implements Function3 {
 
    public final byte kind;
    public final RatingStats stats;
@@ -26,44 +43,44 @@ public final class RatingBreakdown implements ComposableContent {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ColorsHolder colors = this.colors;
       RatingStats stats = this.stats;
 
       switch (kind) {
          case 0: {
-            NodeSetter setModifier = Styles.SET_MODIFIER;
-            NodeSetter setKeyHash = Styles.SET_KEY_HASH;
-            NodeSetter setLocals = Styles.SET_LOCALS;
-            NodeSetter setPolicy = Styles.SET_MEASURE_POLICY;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // A null average shows an em dash and zero stars.
             Number average = stats.average;
             ColumnContent column = (ColumnContent) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             column.getClass();
-            if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-               ComposeUnit emptyModifier = ComposeUnit.INSTANCE;
-               ComposeModifier size = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-               FontKey font = Styles.ALIGN_CENTER_HORIZONTAL;
-               BoxMeasure columnPolicy = BoxFactory.measurePolicy(AlignmentCompanion.TOP, font, composer, 48);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               NodeFactory nodeFactory = composer.l();
-               ComposeModifier ui = ModifierMaterializer.materialize(composer, size);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier.Companion emptyModifier = Modifier.Companion;
+               Modifier size = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+               FontKey font = Alignment.Companion.getCenterHorizontally();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), font, composer, 48);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               NodeFactory nodeFactory = composer.getCurrentCompositionLocalMap();
+               Modifier ui = ComposedModifierKt.materializeModifier(composer, size);
                UiNodes.COMPANION.getClass();
-               composer.d0();
-               boolean inserting = composer.S;
-               NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // While inserting, a new node is created from constructor. Otherwise m0 reuses the
                // existing node. The four setters then run in the same order either way.
                if (inserting) {
-                  composer.k(constructor);
+                  composer.createNode(constructor);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
                ComposerUpdater.set(setLocals, composer, nodeFactory);
-               KeyHashes.update(compositeKeyHash, composer, setKeyHash, composer);
+               ComposerUpdater.set(setKeyHash, composer, compositeKeyHash);
                ComposerUpdater.set(setModifier, composer, ui);
                Map distribution = stats.distribution;
                String averageText;
@@ -82,8 +99,8 @@ public final class RatingBreakdown implements ComposableContent {
                // Math.rint rounds halves to even, so 3.5 gives 4, 4.5 gives 4 and 2.5 gives 2.
                UiComponents.ratingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnits.sp(22), composer);
                UiComponents.caption(FormattedStrings.format(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
-                     ((TypographySet) composer.j(LocalTypography.LOCAL)).captionStyle, composer, 0, 2);
-               composer.p(true);
+                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+               composer.endNode();
                // Every value must be an Integer and comparable with the others, or the casts below
                // fail.
                Iterable values = (Iterable) distribution.values();
@@ -127,56 +144,56 @@ public final class RatingBreakdown implements ComposableContent {
                   // Keys are the star digits as strings, and a missing key counts as 0.
                   Integer starCount = (Integer) distribution.get(String.valueOf(star));
                   int count = starCount != null ? starCount.intValue() : 0;
-                  RowAlignment rowAlignment = Styles.ALIGN_CENTER_VERTICAL;
-                  RowPolicy rowPolicy = ValueHolderMaker.measurePolicy(new ShapeSpec(8.0F, true, new ErrorLog((byte) 0)), rowAlignment, composer, 54);
-                  int compositeKeyHash2 = Long.hashCode(composer.T);
-                  NodeFactory nodeFactory2 = composer.l();
-                  ComposeModifier ui2 = ModifierMaterializer.materialize(composer, emptyModifier);
+                  RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+                  RowPolicy rowPolicy = ValueHolderMaker.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
+                  int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                  NodeFactory nodeFactory2 = composer.getCurrentCompositionLocalMap();
+                  Modifier ui2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   UiNodes.COMPANION.getClass();
-                  composer.d0();
-                  if (composer.S) {
-                     composer.k(constructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.m0();
+                     composer.useNode();
                   }
                   ComposerUpdater.set(setPolicy, composer, rowPolicy);
                   ComposerUpdater.set(setLocals, composer, nodeFactory2);
-                  KeyHashes.update(compositeKeyHash2, composer, setKeyHash, composer);
+                  ComposerUpdater.set(setKeyHash, composer, compositeKeyHash2);
                   ComposerUpdater.set(setModifier, composer, ui2);
                   String label = star + " \u2605";
-                  ComposeModifier labelSize = SizeModifiers.width(emptyModifier, 36.0F);
-                  TypographyKey typography = LocalTypography.LOCAL;
-                  TextComponents.text(label, labelSize, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.j(typography)).labelStyle, composer, 48,
+                  Modifier labelSize = SizeModifiers.width(emptyModifier, 36.0F);
+                  ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                  TextComponents.text(label, labelSize, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 48,
                         0, 131068);
-                  ComposeModifier track = BoxFactory2.clip(SizeModifiers.height(new ModifierHolder(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
+                  Modifier track = BoxFactory2.clip(SizeModifiers.height(new ModifierHolder(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
                   long trackColor = colors.trackColor;
                   ShapeType rectangle = ShapeConstants.RECTANGLE;
-                  ComposeModifier trackBackground = ColorModifiers.background(track, trackColor, rectangle);
-                  BoxPolicy boxPolicy = RowFactory.policy(Styles.ALIGN_START, false);
-                  int compositeKeyHash3 = Long.hashCode(composer.T);
-                  NodeFactory nodeFactory3 = composer.l();
-                  ComposeModifier ui3 = ModifierMaterializer.materialize(composer, trackBackground);
-                  composer.d0();
-                  if (composer.S) {
-                     composer.k(constructor);
+                  Modifier trackBackground = ColorModifiers.background(track, trackColor, rectangle);
+                  MeasurePolicy boxPolicy = RowFactory.policy(Alignment.Companion.getStart(), false);
+                  int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                  NodeFactory nodeFactory3 = composer.getCurrentCompositionLocalMap();
+                  Modifier ui3 = ComposedModifierKt.materializeModifier(composer, trackBackground);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.m0();
+                     composer.useNode();
                   }
                   ComposerUpdater.set(setPolicy, composer, boxPolicy);
                   ComposerUpdater.set(setLocals, composer, nodeFactory3);
-                  KeyHashes.update(compositeKeyHash3, composer, setKeyHash, composer);
+                  ComposerUpdater.set(setKeyHash, composer, compositeKeyHash3);
                   ComposerUpdater.set(setModifier, composer, ui3);
                   // The float division fills the track by count / maxCount. For example, 30 out of
                   // a maximum of 120 gives 0.25. Non-negative counts stay within 0..1.
-                  RowFactory.box(ColorModifiers.background(SizeModifiers.fillWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), UiComponents.BAR_COLOR, rectangle), composer, 0);
+                  RowFactory.box(ColorModifiers.background(SizeKt.fillMaxWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), UiComponents.BAR_COLOR, rectangle), composer, 0);
                   // Closes the track box. The p(true) after the count text closes the row.
-                  composer.p(true);
+                  composer.endNode();
                   TextComponents.text(String.valueOf(count), SizeModifiers.width(emptyModifier, 32.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.j(typography)).labelStyle, composer, 48, 0, 131068);
-                  composer.p(true);
+                        ((Typography) composer.consume(typography)).getLabelLarge(), composer, 48, 0, 131068);
+                  composer.endNode();
                }
             }
-            composer.U();
+            composer.skipToGroupEnd();
             return unit;
          }
          default: {
@@ -184,11 +201,11 @@ public final class RatingBreakdown implements ComposableContent {
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             row.getClass();
-            if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The card's content is a new kind-0 instance with the same stats and colors.
-               UiComponents.card(null, false, null, null, ComposableLambdas.create(-1507169867, new RatingBreakdown(stats, colors, (byte) 0), composer), composer, 24576, 15);
+               UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1507169867, true, new RatingBreakdown(stats, colors, (byte) 0), composer, 54), composer, 24576, 15);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type whose equality, hash and text cover all eight fields.
  */
@@ -70,7 +72,7 @@ public final class RatingItem {
             return false;
         }
         RatingItem ratingItem = (RatingItem) other;
-        return iw1.b(this.jobId, ratingItem.jobId) && iw1.b(this.unitId, ratingItem.unitId) && iw1.b(this.unit, ratingItem.unit) && iw1.b(this.plate, ratingItem.plate) && iw1.b(this.orderNo, ratingItem.orderNo) && this.stars == ratingItem.stars && iw1.b(this.note, ratingItem.note) && iw1.b(this.at, ratingItem.at);
+        return Intrinsics.areEqual(this.jobId, ratingItem.jobId) && Intrinsics.areEqual(this.unitId, ratingItem.unitId) && Intrinsics.areEqual(this.unit, ratingItem.unit) && Intrinsics.areEqual(this.plate, ratingItem.plate) && Intrinsics.areEqual(this.orderNo, ratingItem.orderNo) && this.stars == ratingItem.stars && Intrinsics.areEqual(this.note, ratingItem.note) && Intrinsics.areEqual(this.at, ratingItem.at);
     }
 
     /**

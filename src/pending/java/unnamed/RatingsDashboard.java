@@ -7,47 +7,55 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * An EventChannel whose buildDashboard receives a SectionScope. The fields are captured once at
  * construction and only read afterwards.
  */
-public final class RatingsDashboard implements EventChannel {
+public final class RatingsDashboard implements Function1 {
     public final boolean $showTitle;
     public final WidgetData $session;
     public final boolean $isExpanded;
     public final SyncViewModel $vm;
     public final List $pages;
-    public final Settable $actionFeedback$delegate;
+    public final MutableState $actionFeedback$delegate;
     public final UnitItem $reviewActions;
     public final DashboardData $session$inlined;
     public final ValueHolder $isRefreshing;
     public final AppColors $colors;
-    public final Settable $pendingItems$delegate;
+    public final MutableState $pendingItems$delegate;
     public final long $entryTime;
-    public final Settable $selectedFilter$delegate;
-    public final Settable $viewModel;
+    public final MutableState $selectedFilter$delegate;
+    public final MutableState $viewModel;
     public final List $groupedPages;
     public final String $strPinTitle;
     public final Anchor $pinCallback;
     public final boolean $isLoggedIn;
-    public final Bindable $scope;
-    public final PinCallback $eventHandler;
+    public final State $scope;
+    public final Sounds $eventHandler;
     public final ValueHolder $selectedDayEnd$delegate;
-    public final Settable $resetMillis$delegate;
-    public final Settable $isLoading$delegate;
-    public final Settable $actionError$delegate;
-    public final Settable $isBusy$delegate;
-    public final Settable $reviewData$delegate;
-    public final Settable $isEmpty$delegate;
+    public final MutableState $resetMillis$delegate;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $actionError$delegate;
+    public final MutableState $isBusy$delegate;
+    public final MutableState $reviewData$delegate;
+    public final MutableState $isEmpty$delegate;
 
-    public RatingsDashboard(boolean showTitle, WidgetData session, boolean isExpanded, SyncViewModel vm, List pages, Settable actionFeedback, UnitItem reviewActions, DashboardData sessionInlined, Settable isRefreshing, AppColors colors, Settable pendingItems, long entryTime, Settable selectedFilter, Settable viewModel, List groupedPages, String strPinTitle, Anchor pinCallback, boolean isLoggedIn, Bindable scope, PinCallback eventHandler, Settable selectedDayEnd, Settable resetMillis, Settable isLoading, Settable actionError, Settable isBusy, Settable reviewData, Settable isEmpty) {
+    public RatingsDashboard(boolean showTitle, WidgetData session, boolean isExpanded, SyncViewModel vm, List pages, MutableState actionFeedback, UnitItem reviewActions, DashboardData sessionInlined, MutableState isRefreshing, AppColors colors, MutableState pendingItems, long entryTime, MutableState selectedFilter, MutableState viewModel, List groupedPages, String strPinTitle, Anchor pinCallback, boolean isLoggedIn, State scope, Sounds eventHandler, MutableState selectedDayEnd, MutableState resetMillis, MutableState isLoading, MutableState actionError, MutableState isBusy, MutableState reviewData, MutableState isEmpty) {
         this.$showTitle = showTitle;
         this.$session = session;
         this.$isExpanded = isExpanded;
@@ -78,18 +86,18 @@ public final class RatingsDashboard implements EventChannel {
     }
 
     @Override
-    public final Object buildDashboard(Object obj) {
+    public final Object invoke(Object obj) {
         SectionScope sectionScope = (SectionScope) obj;
         // getClass() throws a NullPointerException when the scope is null.
         sectionScope.getClass();
         boolean showTitle = this.$showTitle;
         WidgetData widgetData = this.$session;
-        Settable actionFeedback = this.$actionFeedback$delegate;
+        MutableState actionFeedback = this.$actionFeedback$delegate;
         UnitItem reviewActions = this.$reviewActions;
         // The feedback header is shown only when showTitle is false.
         if (!showTitle) {
             ContentLambda2 content = new ContentLambda2(actionFeedback, widgetData, reviewActions, (byte) 0);
-            SectionScope.section(sectionScope, null, new RenderCallback(152998251, true, content), 3);
+            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(152998251, true, content), 3);
         }
         // The not-actionable notice depends only on the session config, whether or not the
         // dashboard is expanded.
@@ -102,16 +110,16 @@ public final class RatingsDashboard implements EventChannel {
         }
         AppColors appColors = this.$colors;
         ValueHolder refreshing = this.$isRefreshing;
-        Settable pendingItems = this.$pendingItems$delegate;
+        MutableState pendingItems = this.$pendingItems$delegate;
         // The offer card and the device-request card appear only when the dashboard is expanded.
         // The collapsed notice above covers the other case.
         if (isExpanded) {
             OfferComposable offer = new OfferComposable(this.$vm, this.$session$inlined, actionFeedback, refreshing, appColors, pendingItems);
-            SectionScope.section(sectionScope, null, new RenderCallback(-1007911964, true, offer), 3);
+            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-1007911964, true, offer), 3);
         }
         if (isExpanded) {
             ComposeBlock deviceRequestsCard = new ComposeBlock(this.$session$inlined, appColors, (byte) 4);
-            SectionScope.section(sectionScope, null, new RenderCallback(-208337435, true, deviceRequestsCard), 3);
+            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-208337435, true, deviceRequestsCard), 3);
         }
         boolean zContains = widgetData.permissions.grants.contains("ratings.view");
         long entryTime = this.$entryTime;
@@ -119,7 +127,7 @@ public final class RatingsDashboard implements EventChannel {
         // true.
         if (zContains && !showTitle) {
             RatingsSectionLambda ratingsSectionLambda = new RatingsSectionLambda(this.$vm, entryTime, (byte) 0);
-            SectionScope.section(sectionScope, "ratings", new RenderCallback(591237094, true, ratingsSectionLambda), 2);
+            SectionScope.section(sectionScope, "ratings", ComposableLambdaKt.composableLambdaInstance(591237094, true, ratingsSectionLambda), 2);
         }
         // The day-end warning is considered only while the feedback flag is false and the
         // dashboard is expanded. It reads the feedback state as a Boolean, so that state must hold
@@ -152,7 +160,7 @@ public final class RatingsDashboard implements EventChannel {
                         // Wrapping past Integer.MAX_VALUE makes the count negative, which is
                         // reported as a count overflow.
                         if (openJobs < 0) {
-                            CollectionSizes.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -161,20 +169,20 @@ public final class RatingsDashboard implements EventChannel {
             // The day-end section is keyed "day-end" and receives the number of open jobs.
             if (openJobs > 0) {
                 DayEndLambda dayEndLambda = new DayEndLambda(openJobs, (byte) 0);
-                SectionScope.section(sectionScope, "day-end", new RenderCallback(80329922, true, dayEndLambda), 2);
+                SectionScope.section(sectionScope, "day-end", ComposableLambdaKt.composableLambdaInstance(80329922, true, dayEndLambda), 2);
             }
         }
-        Settable selectedFilter = this.$selectedFilter$delegate;
+        MutableState selectedFilter = this.$selectedFilter$delegate;
         ProfileStatus profileStatus = (ProfileStatus) selectedFilter.getValue();
         if (profileStatus != null) {
             TabStatusLambda tabStatusLambda = new TabStatusLambda(profileStatus, (byte) 0);
-            SectionScope.section(sectionScope, null, new RenderCallback(662935615, true, tabStatusLambda), 3);
+            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(662935615, true, tabStatusLambda), 3);
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = this.$pages.iterator();
         while (it.hasNext()) {
             Object obj2 = it.next();
-            ArabicLetterMapping arabicLetterMapping = (ArabicLetterMapping) obj2;
+            Pair arabicLetterMapping = (Pair) obj2;
             // A collapsed dashboard keeps no pages, so no tab sections are added at all. When
             // showTitle is true, the tab_done page is dropped.
             if (isExpanded && (!showTitle || ((Number) arabicLetterMapping.first).intValue() != R.string.tab_done)) {
@@ -182,17 +190,17 @@ public final class RatingsDashboard implements EventChannel {
             }
         }
         if (!arrayList.isEmpty()) {
-            Settable selectedTab = this.$viewModel;
+            MutableState selectedTab = this.$viewModel;
             int size = arrayList.size();
-            ArabicLetterMapping arabicLetterMapping2 = null;
+            Pair arabicLetterMapping2 = null;
             // The selected tab is the kept page whose id equals the selected id. A null selection
             // matches nothing.
             for (int i3 = 0; i3 < size; i3++) {
                 Object obj3 = arrayList.get(i3);
-                int tabId = ((Number) ((ArabicLetterMapping) obj3).first).intValue();
+                int tabId = ((Number) ((Pair) obj3).first).intValue();
                 Integer selectedId = (Integer) selectedTab.getValue();
                 if (selectedId != null && tabId == selectedId.intValue()) {
-                    arabicLetterMapping2 = (ArabicLetterMapping) obj3;
+                    arabicLetterMapping2 = (Pair) obj3;
                     break;
                 }
             }
@@ -204,28 +212,28 @@ public final class RatingsDashboard implements EventChannel {
                 Object firstNonEmpty = null;
                 for (int i4 = 0; i4 < size2; i4++) {
                     Object obj4 = arrayList.get(i4);
-                    if (!((Collection) ((ArabicLetterMapping) obj4).second).isEmpty()) {
+                    if (!((Collection) ((Pair) obj4).second).isEmpty()) {
                         firstNonEmpty = obj4;
                         break;
                     }
                 }
-                arabicLetterMapping2 = (ArabicLetterMapping) firstNonEmpty;
+                arabicLetterMapping2 = (Pair) firstNonEmpty;
                 if (arabicLetterMapping2 == null) {
-                    arabicLetterMapping2 = (ArabicLetterMapping) CollectionUtils.first(arrayList);
+                    arabicLetterMapping2 = (Pair) CollectionsKt.first(arrayList);
                 }
             }
             SectionScope.section(sectionScope, "title", SectionSpacers.title, 2);
             // The tab row gets the chosen page, the selection state, the grouped pages and the
             // kept pages, so a tap can switch between the kept pages only.
             ContentLambda tabs = new ContentLambda(arabicLetterMapping2, selectedTab, this.$groupedPages, arrayList, (byte) 1);
-            SectionScope.section(sectionScope, "tabs", new RenderCallback(-725628257, true, tabs), 2);
+            SectionScope.section(sectionScope, "tabs", ComposableLambdaKt.composableLambdaInstance(-725628257, true, tabs), 2);
             List list2 = (List) arabicLetterMapping2.second;
             TagHolder keyHolder = new TagHolder((byte) 25);
             int size3 = list2.size();
             ItemKeyLambda contentKey = new ItemKeyLambda(keyHolder, list2, (byte) 4);
             ItemTypeLambda contentType = new ItemTypeLambda(list2, (byte) 0);
             TabItemsLambda tabItemsLambda = new TabItemsLambda(list2, this.$vm, entryTime, this.$strPinTitle, widgetData, this.$pinCallback, this.$isLoggedIn, reviewActions, this.$scope, this.$eventHandler, this.$selectedDayEnd$delegate, this.$selectedFilter$delegate, this.$resetMillis$delegate, this.$isLoading$delegate, this.$actionError$delegate, this.$isBusy$delegate, this.$reviewData$delegate, this.$isEmpty$delegate);
-            RenderCallback renderCallback = new RenderCallback(802480018, true, tabItemsLambda);
+            ComposableLambda renderCallback = ComposableLambdaKt.composableLambdaInstance(802480018, true, tabItemsLambda);
             // One item is added per entry of the chosen page's list, with key and type lambdas
             // reading that same list by position.
             sectionScope.items(size3, contentKey, contentType, renderCallback);
@@ -234,6 +242,6 @@ public final class RatingsDashboard implements EventChannel {
                 SectionScope.section(sectionScope, null, SectionSpacers.emptyTabNotice, 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with two branches chosen by kind: the constructor taking states sets kind 0, the
  * one taking a detail string and callback sets kind 1.
  */
-public final class ReceiptConfirmLambda implements SuspendFunction2 {
+public final class ReceiptConfirmLambda implements Function2 {
 
     public final boolean sent;
 
@@ -38,49 +47,49 @@ public final class ReceiptConfirmLambda implements SuspendFunction2 {
             case 0:
                 int changed = (Integer) changedArg;
                 MutableState mutableState = (MutableState) modeRef;
-                Bindable bindable = (MutableState) phoneRef;
+                State bindable = (MutableState) phoneRef;
                 // Skips the whole body when the low two changed bits equal 2; otherwise it
                 // recomposes.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When phoneState holds "none", an input edits modeState's value; otherwise a
                     // confirmation text is shown instead.
                     if (Intrinsics.areEqual((String) bindable.getValue(), "none")) {
                         // Each branch uses its own group key, and every startGroup must be matched
                         // by endGroup(false) on the same path.
-                        composer.startGroup(1645902845);
+                        composer.startReplaceGroup(1645902845);
                         String phone = (String) mutableState.getValue();
                         boolean boolChanged = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
                         // The converter is rebuilt only when modeState changed or nothing was
                         // remembered yet, so recompositions reuse one instance.
-                        if (boolChanged || remembered == Composables.EMPTY) {
+                        if (boolChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateUpdateLambda(mutableState, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Converter converter = (Converter) remembered;
-                        String phoneLabel = StringResources.get(R.string.customer_phone, composer);
-                        String phoneHint = StringResources.get(R.string.customer_hint, composer);
-                        UiComponents.textInput(phone, converter, phoneLabel, 4, false, phoneHint, null, null, null, null, null, composer, 3072, 2000);
-                        composer.endGroup(false);
+                        String phoneLabel = StringResources_androidKt.stringResource(R.string.customer_phone, composer, 0);
+                        String phoneHint = StringResources_androidKt.stringResource(R.string.customer_hint, composer, 0);
+                        UiComponents.drawInputField(phone, converter, phoneLabel, 4, false, phoneHint, null, null, null, null, null, composer, 3072, 2000);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1646313099);
+                        composer.startReplaceGroup(1646313099);
                         // Four texts: sent or not, crossed with whether a receipt number exists;
                         // the number is formatted in only when non-null.
                         if (this.sent && this.receiptNumber != null) {
-                            composer.startGroup(1022941703);
-                            message = StringResources.format(R.string.receipt_confirm_send, new Object[]{this.receiptNumber}, composer);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1022941703);
+                            message = StringResources_androidKt.stringResource(R.string.receipt_confirm_send, new Object[]{this.receiptNumber}, composer, 0);
+                            composer.endReplaceGroup();
                         } else if (this.sent) {
                             message = UrlBuilder.groupText(composer, 1022944709, R.string.receipt_confirm_send_saved, composer, false);
                         } else if (this.receiptNumber != null) {
-                            composer.startGroup(1022947977);
-                            message = StringResources.format(R.string.receipt_confirm_resend, new Object[]{this.receiptNumber}, composer);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1022947977);
+                            message = StringResources_androidKt.stringResource(R.string.receipt_confirm_resend, new Object[]{this.receiptNumber}, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             message = UrlBuilder.groupText(composer, 1022951047, R.string.receipt_confirm_resend_saved, composer, false);
                         }
                         TextComponents.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -89,8 +98,8 @@ public final class ReceiptConfirmLambda implements SuspendFunction2 {
             default:
                 ((Integer) changedArg).intValue();
                 String detail = (String) modeRef;
-                Callback callback = (Callback) phoneRef;
-                int updateChanged = BitMath.updateFlags(385);
+                Function0 callback = (Function0) phoneRef;
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(385);
                 TextRows.row(number, detail, this.sent, callback, composer, updateChanged);
                 return unit;
         }
@@ -100,7 +109,7 @@ public final class ReceiptConfirmLambda implements SuspendFunction2 {
      * Kind 1 stores the detail string and callback in the fields typed for states, and invoke
      * casts them back.
      */
-    public ReceiptConfirmLambda(String receiptNumber, String detail, boolean sent, Callback callback, int flags) {
+    public ReceiptConfirmLambda(String receiptNumber, String detail, boolean sent, Function0 callback, int flags) {
         this.kind = 1;
         this.receiptNumber = receiptNumber;
         this.modeState = detail;

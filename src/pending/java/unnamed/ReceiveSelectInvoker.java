@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * channel, the select instance and a third argument that this body never reads.
  */
 public final class ReceiveSelectInvoker extends FunctionAdapter
-        implements ComposableContent {
+        implements Function3 {
     public static final ReceiveSelectInvoker INSTANCE = new ReceiveSelectInvoker(3,
             BufferedChannel.class, "registerSelectForReceive",
             "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);

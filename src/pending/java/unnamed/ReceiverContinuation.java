@@ -1,7 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReceiverContinuation
-    extends tn0 {
+    extends ContinuationImpl {
     public final zk owner;
     public xb1 state;
     public Object result;
@@ -9,7 +12,7 @@ public final class ReceiverContinuation
     public int flags;
 
 
-    public ReceiverContinuation(zk owner, sn0 continuation) {
+    public ReceiverContinuation(zk owner, Continuation continuation) {
         super(continuation);
         // owner is kept so that t can re-enter owner.n with this continuation.
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -54,7 +55,7 @@ public final class Record {
         }
         if (obj instanceof Record) {
             Record record = (Record) obj;
-            return this.salt.equals(record.salt) && this.pinWrap.equals(record.pinWrap) && iw1.b(this.active, record.active) && iw1.b(this.blob, record.blob) && this.failures == record.failures;
+            return this.salt.equals(record.salt) && this.pinWrap.equals(record.pinWrap) && Intrinsics.areEqual(this.active, record.active) && Intrinsics.areEqual(this.blob, record.blob) && this.failures == record.failures;
         }
         return false;
     }

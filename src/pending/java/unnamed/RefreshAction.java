@@ -1,16 +1,24 @@
 package unnamed;
 
-public final class RefreshAction extends g4 implements ValueProvider {
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class RefreshAction extends g4 implements Function0 {
     public RefreshAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // The receiver T must be a SyncViewModel. The launched work runs in its scope, and provide
         // returns without waiting for it.
         SyncViewModel syncViewModel = (SyncViewModel) this.T;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(syncViewModel), null, null, new ViewModelCoroutine(syncViewModel, null, (byte) 5), 3);
-        return ex4.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(syncViewModel, null, (byte) 5));
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class RefreshAction2 implements zh1 {
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+public final class RefreshAction2 implements Function0 {
     public final boolean force;
-    public final cp0 scope;
-    public final xq2 isRefreshing;
-    public final xq2 isDone;
-    public final xq2 context;
+    public final CoroutineScope scope;
+    public final MutableState isRefreshing;
+    public final MutableState isDone;
+    public final MutableState context;
     public final AppComponent repository;
     public final JobDto source;
-    public final PinCallback incomeState;
-    public final xq2 expenseState;
-    public final xq2 netState;
-    public final xq2 jobsState;
-    public final xq2 alertsState;
-    public final xq2 periodState;
-    public final xq2 totalState;
-    public final xq2 pointsState;
+    public final Sounds incomeState;
+    public final MutableState expenseState;
+    public final MutableState netState;
+    public final MutableState jobsState;
+    public final MutableState alertsState;
+    public final MutableState periodState;
+    public final MutableState totalState;
+    public final MutableState pointsState;
 
-    public RefreshAction2(boolean z, cp0 coroutineScope, xq2 mutableState, xq2 mutableState2, xq2 mutableState3, AppComponent appComponent, JobDto jobDto, PinCallback pinCallback, xq2 mutableState4, xq2 mutableState5, xq2 mutableState6, xq2 mutableState7, xq2 mutableState8, xq2 mutableState9, xq2 mutableState10) {
+    public RefreshAction2(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppComponent appComponent, JobDto jobDto, Sounds pinCallback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
         this.force = z;
         this.scope = coroutineScope;
         this.isRefreshing = mutableState;
@@ -36,11 +43,11 @@ public final class RefreshAction2 implements zh1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.isRefreshing.setValue(Boolean.FALSE);
         this.isDone.setValue(Boolean.valueOf(this.force));
         this.context.setValue(Boolean.TRUE);
-        sf5.f(this.scope, null, null, new RefreshSuspend(this.repository, this.source, this.incomeState, this.expenseState, this.netState, this.jobsState, this.alertsState, this.periodState, this.totalState, this.pointsState, this.context, null), 3);
-        return ex4.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspend(this.repository, this.source, this.incomeState, this.expenseState, this.netState, this.jobsState, this.alertsState, this.periodState, this.totalState, this.pointsState, this.context, null));
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class RegexMatchIterator implements Iterator, FlowSource {
@@ -28,7 +31,7 @@ public final class RegexMatchIterator implements Iterator, FlowSource {
         this.nextState = -1;
 
         CharSequence input = (CharSequence) matchSource.text;
-        int start = RangeUtils.normalize(0, 0, input.length());
+        int start = RangesKt.coerceIn(0, 0, input.length());
         nextSearch = start;
 
         this.nextStart = start;
@@ -66,7 +69,7 @@ public final class RegexMatchIterator implements Iterator, FlowSource {
             this.nextSearch = -1;
         } else {
             Function2 nextFunction = (Function2) matchSource.matcher;
-            ArabicLetterMapping nextMatch = (ArabicLetterMapping) nextFunction.invoke(input, nextSearch);
+            Pair nextMatch = (Pair) nextFunction.invoke(input, nextSearch);
             if (nextMatch == null) {
                 // With no further match, the rest of the text becomes the final piece. For
                 // example, in "a,b" after the comma at 1, nextStart is 2 and the final piece is
@@ -82,7 +85,7 @@ public final class RegexMatchIterator implements Iterator, FlowSource {
                 int match = ((Number) nextMatch.first).intValue();
                 int k = ((Number) nextMatch.second).intValue();
                 int rangeStart = this.nextStart;
-                Object result = RangeUtils.between(rangeStart, match);
+                Object result = RangesKt.until(rangeStart, match);
 
                 nextItem = result;
                 int rangeEnd = match + k;

@@ -1,35 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
 public abstract class RememberedHolders {
-    public static final lw3 EMPTY_HOLDER = new lw3(yl.a, cw5.e0);
+    public static final RowMeasurePolicy EMPTY_HOLDER = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
     /**
      * Returns one shared holder when both arguments equal the defaults. For any other pair it
      * returns a holder stored in the composer and rebuilds it when either argument changes.
      */
-    public static final lw3 rememberHolder(ul arrangement, ft crossAlignment, sj1 currentComposer, int i) {
-        sj1 composer;
-        if (arrangement.equals(yl.a) && iw1.b(crossAlignment, cw5.e0)) {
+    public static final RowMeasurePolicy rememberHolder(Arrangement.Horizontal arrangement, Alignment.Vertical crossAlignment, Composer currentComposer, int i) {
+        Composer composer;
+        if (arrangement.equals(Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(crossAlignment, Alignment.Companion.getTop())) {
             composer = currentComposer;
-            composer.a0(-1073830487);
-            composer.p(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return EMPTY_HOLDER;
         }
         composer = currentComposer;
-        composer.a0(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Both change checks always run, so the composer records both arguments.
-        boolean z = (((i & 14) ^ 6) > 4 && composer.f(arrangement)) || (i & 6) == 4;
-        if ((((i & 112) ^ 48) > 32 && composer.f(crossAlignment)) || (i & 48) == 32) {
+        boolean z = (((i & 14) ^ 6) > 4 && composer.changed(arrangement)) || (i & 6) == 4;
+        if ((((i & 112) ^ 48) > 32 && composer.changed(crossAlignment)) || (i & 48) == 32) {
             z = true;
         }
-        Object remembered = composer.O();
+        Object remembered = composer.rememberedValue();
         // A holder is also built when the stored slot still holds the empty marker.
-        if (z || remembered == xj0.a) {
-            remembered = new lw3(arrangement, crossAlignment);
-            composer.j0(remembered);
+        if (z || remembered == Composer.Companion.getEmpty()) {
+            remembered = new RowMeasurePolicy(arrangement, crossAlignment);
+            composer.updateRememberedValue(remembered);
         }
-        lw3 holder = (lw3) remembered;
-        composer.p(false);
+        RowMeasurePolicy holder = (RowMeasurePolicy) remembered;
+        composer.endReplaceGroup();
         return holder;
     }
 }

@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Captures drawCard's arguments so the composer can call it again with the same values.
  */
-public final class RenderInvoker implements pi1 {
+public final class RenderInvoker implements Function2 {
     public final byte $changed;
     public final ColorValue $completedColor;
-    public final qi0 $currentProgress;
-    public final zh1 $drawFrontSide;
+    public final ComposableLambda $currentProgress;
+    public final Function0 $drawFrontSide;
     public final boolean $emailContent;
-    public final ao2 $modifier;
+    public final Modifier $modifier;
     public final int $rotationX;
 
-    public RenderInvoker(ao2 composeModifier, boolean z, ColorValue colorValue, zh1 callback, qi0 renderCallback, int i, int flags) {
+    public RenderInvoker(Modifier composeModifier, boolean z, ColorValue colorValue, Function0 callback, ComposableLambda renderCallback, int i, int flags) {
         this.$modifier = composeModifier;
         this.$emailContent = z;
         this.$completedColor = colorValue;
@@ -23,13 +30,13 @@ public final class RenderInvoker implements pi1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        sj1 composer = (sj1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of $rotationX is forced on before conversion by ns5.b; $changed is passed
         // through unchanged.
-        int changed = ns5.b(this.$rotationX | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$rotationX | 1);
         UiComponents.drawCard(this.$modifier, this.$emailContent, this.$completedColor, this.$drawFrontSide, this.$currentProgress, composer, changed, this.$changed);
-        return ex4.a;
+        return Unit.INSTANCE;
     }
 }

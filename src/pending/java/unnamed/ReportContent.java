@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,12 +16,14 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Behaviour depends on kind. 0, 2, 5 and 7 draw section headers. 1, 3 and 6 draw cards wrapping
  * kinds 8, 10 and 9. 4 draws the chart, and any other kind lists per-person rows.
  */
-public final class ReportContent implements ComposableContent {
+public final class ReportContent implements Function3 {
     public final byte kind;
     public final Report report;
 
@@ -35,8 +43,8 @@ public final class ReportContent implements ComposableContent {
             case 0: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponents.drawSectionHeader(StringResources.stringRes(R.string.report_by_service, composer), report.byService.size(), composer, 0, 0);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    UiComponents.drawCountLabel(StringResources.stringRes(R.string.report_by_service, composer), report.byService.size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,9 +53,9 @@ public final class ReportContent implements ComposableContent {
             case 1: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 8 draws the per-service rows.
-                    UiComponents.drawCard(null, false, null, null, ComposableLambdas.composableLambda(2135697138, new ReportContent(report, (byte) 8), composer), composer, 24576, 15);
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(2135697138, true, new ReportContent(report, (byte) 8), composer, 54), composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,8 +64,8 @@ public final class ReportContent implements ComposableContent {
             case 2: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponents.drawSectionHeader(StringResources.stringRes(R.string.report_by_person, composer), report.byPerson.size(), composer, 0, 0);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    UiComponents.drawCountLabel(StringResources.stringRes(R.string.report_by_person, composer), report.byPerson.size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,10 +74,10 @@ public final class ReportContent implements ComposableContent {
             case 3: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 10 has no case of its own, so it falls through to the default
                     // per-person rows.
-                    UiComponents.drawCard(null, false, null, null, ComposableLambdas.composableLambda(1720370321, new ReportContent(report, (byte) 10), composer), composer, 24576, 15);
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1720370321, true, new ReportContent(report, (byte) 10), composer, 54), composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +86,7 @@ public final class ReportContent implements ComposableContent {
             case 4: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Report current = this.report;
                     // Amounts are summed as long. Empty byService gives 0, which becomes 1 below.
                     Iterator iterator = current.byService.iterator();
@@ -88,7 +96,7 @@ public final class ReportContent implements ComposableContent {
                     // at least 1 so the total can be used as a divisor
                     long maxTotal = total < 1L ? 1L : total;
                     List colors = ChartPalette.colors(composer);
-                    UiComponents.drawCard(null, false, null, null, ComposableLambdas.composableLambda(-1996338132, new ReportChartContent(current, colors, maxTotal, (byte) 3), composer), composer, 24576, 15);
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1996338132, true, new ReportChartContent(current, colors, maxTotal, (byte) 3), composer, 54), composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +105,7 @@ public final class ReportContent implements ComposableContent {
             case 5: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The header count must equal the number of rows kind 9 draws. Kind 9 groups
                     // by day, so entries sharing a day count once here.
                     String title = StringResources.stringRes(R.string.report_by_day, composer);
@@ -109,7 +117,7 @@ public final class ReportContent implements ComposableContent {
                             distinctDays.add(item);
                         }
                     }
-                    UiComponents.drawSectionHeader(title, distinctDays.size(), composer, 0, 0);
+                    UiComponents.drawCountLabel(title, distinctDays.size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,8 +126,8 @@ public final class ReportContent implements ComposableContent {
             case 6: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponents.drawCard(null, false, null, null, ComposableLambdas.composableLambda(-1328616524, new ReportContent(report, (byte) 9), composer), composer, 24576, 15);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1328616524, true, new ReportContent(report, (byte) 9), composer, 54), composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,8 +136,8 @@ public final class ReportContent implements ComposableContent {
             case 7: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponents.drawSectionHeader(StringResources.stringRes(R.string.report_by_unit, composer), report.byUnit.size(), composer, 0, 0);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    UiComponents.drawCountLabel(StringResources.stringRes(R.string.report_by_unit, composer), report.byUnit.size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +154,7 @@ public final class ReportContent implements ComposableContent {
                 }
                 // The mask is 19/18 rather than 17/16 so that the scope bits also take part in the
                 // check.
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     for (ServiceStat stat : (List<ServiceStat>) report.byService) {
                         Object names;
                         // Any failure while decoding nameJson is caught, including Errors. The
@@ -158,12 +166,12 @@ public final class ReportContent implements ComposableContent {
                             k12 module = json.b;
                             names = (Map) json.decodeFromString(new kb2(StringSerializer.INSTANCE), nameJson);
                         } catch (Throwable e) {
-                            names = new ys3(e);
+                            names = new Failure(e);
                         }
-                        if (names instanceof ys3) {
-                            names = EmptyMap.INSTANCE;
+                        if (names instanceof Failure) {
+                            names = MapsKt.emptyMap();
                         }
-                        String label = UiComponents.localizedName((Map) names, composer);
+                        String label = UiComponents.localizeMap((Map) names, composer);
                         int count = stat.count;
                         // Row text has the form "label ×count", for example "Wash ×3".
                         ReportRows.row(new StringBuilder(label).append(" \u00d7").append(count).toString(), UiComponents.formatAmount(stat.amount, composer), composer, 0);
@@ -176,7 +184,7 @@ public final class ReportContent implements ComposableContent {
             case 9: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Entries are first grouped by day in first-seen order. The TreeMap then
                     // reorders the groups with the comparator.
                     LinkedHashMap grouped = new LinkedHashMap<>();
@@ -217,7 +225,7 @@ public final class ReportContent implements ComposableContent {
             default: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Rows appear in byPerson order, with no grouping.
                     for (PersonStat stat : (List<PersonStat>) report.byPerson) {
                         ReportRows.row(stat.name, UiComponents.formatAmount(stat.amount, composer), composer, 0);

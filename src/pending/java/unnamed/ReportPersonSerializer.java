@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ReportPersonSerializer implements GeneratedSerializer {
     public static final ReportPersonSerializer INSTANCE = new ReportPersonSerializer();
     private static final SerialDescriptor descriptor;
@@ -68,11 +80,11 @@ public final class ReportPersonSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         // A zero amount or payment count is skipped unless beginStructure.e asks for defaults to
         // be encoded.
-        if (beginStructure.e(serialDescriptor) || j != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || j != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 1, j);
         }
-        if (beginStructure.e(serialDescriptor) || i != 0) {
-            beginStructure.j(2, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
         beginStructure.endStructure(serialDescriptor);
     }

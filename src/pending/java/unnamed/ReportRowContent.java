@@ -1,16 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of two composable bodies chosen by kind. Kind 0 is a row of selectable chips built
  * from a list of pairs. Kind 1 is a report header with a title and a "unit · period" subtitle. The
  * Object fields are cast per kind.
  */
-public final class ReportRowContent implements ComposableContent
+public final class ReportRowContent implements Function3
 {
     public final byte kind;
 
@@ -26,7 +48,7 @@ public final class ReportRowContent implements ComposableContent
 
     public final Object scope;
 
-    public ReportRowContent(final boolean compact, final JobInfo2 items, final OrderGroup selectedId, final MutableBindable colors, final MutableBindable viewModel, final MutableBindable scope) {
+    public ReportRowContent(final boolean compact, final JobInfo2 items, final OrderGroup selectedId, final MutableState colors, final MutableState viewModel, final MutableState scope) {
         this.kind = 1;
         this.compact = compact;
         this.items = items;
@@ -36,7 +58,7 @@ public final class ReportRowContent implements ComposableContent
         this.scope = scope;
     }
 
-    public ReportRowContent(final List items, final Object selectedId, final boolean compact, final AppColors colors, final PinCallback viewModel, final EventChannel scope) {
+    public ReportRowContent(final List items, final Object selectedId, final boolean compact, final AppColors colors, final Sounds viewModel, final Function1 scope) {
         this.kind = 0;
         this.items = items;
         this.selectedId = selectedId;
@@ -50,8 +72,8 @@ public final class ReportRowContent implements ComposableContent
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final Modifier.Companion companion = Modifier.Companion;
         final Object scope = this.scope;
         final Object viewModel = this.viewModel;
         final Object colors = this.colors;
@@ -62,8 +84,8 @@ public final class ReportRowContent implements ComposableContent
             case 0: {
                 final Iterable iterable = (List)items;
                 final AppColors appColors = (AppColors)colors;
-                final PinCallback pinCallback = (PinCallback)viewModel;
-                final EventChannel channel = (EventChannel)scope;
+                final Sounds pinCallback = (Sounds)viewModel;
+                final Function1 channel = (Function1)scope;
                 final ColumnScope column = (ColumnScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
@@ -74,9 +96,9 @@ public final class ReportRowContent implements ComposableContent
                 }
                 // When the inputs are known unchanged, the body is skipped and the previous output
                 // is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // first is the key compared with selectedId, and second is the label shown.
-                    for (final ArabicLetterMapping pair : (Iterable<ArabicLetterMapping>)iterable) {
+                    for (final Pair pair : (Iterable<Pair>)iterable) {
                         final Object key = pair.first;
                         final String label = (String)pair.second;
                         final boolean selected = Intrinsics.areEqual(key, selectedId);
@@ -84,46 +106,45 @@ public final class ReportRowContent implements ComposableContent
                         // width. Otherwise radius 999 makes pills of natural width. Minimum height
                         // is 38 in both cases.
                         final RoundedShape shape = RoundedShapes.rounded(compact ? 14.0F : 999.0F);
-                        final ComposeModifier clipped = ComposeModifierFactory.clip(ModifierExt.minHeight(compact ? column.weight(1.0F, true) : companion, 38.0F, 2), shape);
+                        final Modifier clipped = ClipKt.clip(ModifierExt.minHeight(compact ? column.weight(1.0F, true) : companion, 38.0F, 2), shape);
                         long background;
                         if (selected) {
-                            background = appColors.selectedBackground;
+                            background = appColors.primarySoft;
                         }
                         else {
                             background = appColors.background;
                         }
-                        final ComposeModifier filled = BackgroundModifier.background(clipped, background, EditorUtils.RECTANGLE);
+                        final Modifier filled = BackgroundModifier.background(clipped, background, EditorUtils.RECTANGLE);
                         final ModifierList role = new ModifierList(3);
                         // The click action is rebuilt only when the callback, channel or key
                         // changes, or when nothing has been remembered yet.
                         final boolean invalid = composer.changedInstance(pinCallback) | composer.changed(channel) | composer.changedInstance(key);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == AsyncScope.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickAction(pinCallback, channel, key, (byte)4);
                             composer.updateRememberedValue(onClick);
                         }
-                        final ComposeModifier padded = PaddingModifiers.padding(SelectableModifier.selectable(filled, selected, role, (ValueProvider)onClick), compact ? 4.0F : 18.0F, 0.0F, 2);
-                        final LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Styles.CENTER, false);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionAnchor localMap = composer.currentCompositionLocalMap();
-                        final ComposeModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        final Modifier padded = PaddingModifiers.padding(SelectableModifier.selectable(filled, selected, role, (Function0)onClick), compact ? 4.0F : 18.0F, 0.0F, 2);
+                        final LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         // Each chip opens its own layout node, which is closed by end(true) after
                         // its text.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(Styles.SET_MEASURE_POLICY, composer, policy);
-                        ComposerUpdater.set(Styles.SET_LOCAL_MAP, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         final Integer keyHash = hashCode;
-                        ComposerUpdater.set(Styles.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                        ComposerUpdater.updateKeyHash(composer);
-                        ComposerUpdater.set(Styles.SET_MODIFIER, composer, materialized);
-                        final CompositionLocalKey typographyKey = LocalTypography.KEY;
-                        final TextStyle style = TextStyle.copy(((TypographySet)composer.consume(typographyKey)).label, selected ? appColors.selectedContent : appColors.content, 0L, null, null, 0L, 0L, null, 16744446);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        final CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        final TextStyle style = TextStyleCopy.copy(((Typography)composer.consume(typographyKey)).getLabelLarge(), selected ? appColors.primary : appColors.onSurface, 0L, null, null, 0L, 0L, null, 16744446);
                         // Compact text is one line with no wrapping and shrinks from the label
                         // size down to 10sp in 0.25em steps. Otherwise it wraps to two lines at a
                         // fixed size.
@@ -135,18 +156,18 @@ public final class ReportRowContent implements ComposableContent
                             // keeps the slot table consistent.
                             composer.startReplaceGroup(1583976794);
                             final long minSize = TextKt.sp(10);
-                            final long maxSize = ((TypographySet)composer.consume(typographyKey)).label.spanStyle.fontSize;
+                            final long maxSize = ((Typography)composer.consume(typographyKey)).getLabelLarge().spanStyle.fontSize;
                             final long step = TextKt.em(0.25);
                             autoSize = new AutoSize(minSize, maxSize, step);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(1858732925);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             autoSize = null;
                         }
                         TextKt.text(label, null, style, 0, softWrap, maxLines, 0, autoSize, composer, 0, 410);
-                        composer.end(true);
+                        composer.endNode();
                     }
                 }
                 else {
@@ -157,33 +178,32 @@ public final class ReportRowContent implements ComposableContent
             default: {
                 final JobInfo2 jobInfo = (JobInfo2)items;
                 final OrderGroup fallbackUnit = (OrderGroup)selectedId;
-                final Bindable range = (MutableBindable)colors;
-                final Bindable day = (MutableBindable)viewModel;
-                final Bindable selectedUnit = (MutableBindable)scope;
+                final State range = (MutableState)colors;
+                final State day = (MutableState)viewModel;
+                final State selectedUnit = (MutableState)scope;
                 final ContentScope content = (ContentScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 // Kind 1 body: a column holding the title and subtitle.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final BoxMeasure columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangements.TOP, Styles.START, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionAnchor localMap = composer.currentCompositionLocalMap();
-                    final ComposeModifier materialized = ModifierMaterializer.materialize(composer, companion);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    final MeasurePolicy columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(Styles.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerUpdater.set(Styles.SET_LOCAL_MAP, composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     final Integer keyHash = hashCode;
-                    ComposerUpdater.set(Styles.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    ComposerUpdater.updateKeyHash(composer);
-                    ComposerUpdater.set(Styles.SET_MODIFIER, composer, materialized);
-                    UiComponentsText.text(StringResources.stringResource(compact ? R.string.report_title : R.string.report_today, composer), null, 0L, 0L, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(LocalTypography.KEY)).title, composer, 0, 0, 131070);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    UiComponentsText.text(StringResources_androidKt.stringResource(compact ? R.string.report_title : R.string.report_today, composer, 0), null, 0L, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     Report report = (Report)range.getValue();
                     String period;
                     if (report != null) {
@@ -210,7 +230,7 @@ public final class ReportRowContent implements ComposableContent
                     // fallbackUnit's name is used.
                     if ((Long)selectedUnit.getValue() != null) {
                         composer.startReplaceGroup(743569842);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // First unit whose id matches the selected one
                         final Iterator iterator = jobInfo.units.iterator();
                         long unitId;
@@ -238,7 +258,7 @@ public final class ReportRowContent implements ComposableContent
                     // The period is wrapped in left-to-right isolate marks so the range keeps its
                     // order inside right-to-left text.
                     SubtitleText.text(unitName + " \u00b7 \u2066" + period + "\u2069", null, null, composer, 0, 6);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

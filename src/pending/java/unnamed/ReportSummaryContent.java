@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,23 +24,31 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 draws a card whose content is a kind-1 copy of this object. Kind 1 draws the income
  * total, the change against the previous period, the job counts and a chart.
  */
-public final class ReportSummaryContent implements qi1 {
+public final class ReportSummaryContent implements Function3 {
     public final String businessDay;
     public final byte kind;
     public final AppComponent repository;
-    public final bb4 source;
+    public final State source;
     public final Report totalValue;
     public final ReportTotals totals;
-    public final xq2 previousState;
-    public final xq2 periodState;
-    public final xq2 selectedDayState;
+    public final MutableState previousState;
+    public final MutableState periodState;
+    public final MutableState selectedDayState;
 
-    public ReportSummaryContent(Report report, String str, AppComponent appComponent, ReportTotals reportTotals, xq2 previousState, xq2 periodState, xq2 selectedDayState, bb4 source, byte b) {
+    public ReportSummaryContent(Report report, String str, AppComponent appComponent, ReportTotals reportTotals, MutableState previousState, MutableState periodState, MutableState selectedDayState, State source, byte b) {
         this.kind = b;
         this.totalValue = report;
         this.businessDay = str;
@@ -38,72 +61,71 @@ public final class ReportSummaryContent implements qi1 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list;
         switch (this.kind) {
             case 0:
-                sj1 composer = (sj1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponents.card(null, false, null, null, tp5.f(-1390059159, new ReportSummaryContent(this.totalValue, this.businessDay, this.repository, this.totals, this.previousState, this.periodState, this.selectedDayState, this.source, (byte) 1), composer), composer, 24576, 15);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1390059159, true, new ReportSummaryContent(this.totalValue, this.businessDay, this.repository, this.totals, this.previousState, this.periodState, this.selectedDayState, this.source, (byte) 1), composer, 54), composer, 24576, 15);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             default:
-                sj1 composer2 = (sj1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ft rowAlignment = cw5.f0;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ft rowAlignment = Alignment.Companion.getCenterVertically();
                     // This alignment differs from the default pair, so rememberHolder returns a
                     // composer-stored holder rather than the shared one.
-                    lw3 rowPolicy = RememberedHolders.rememberHolder(yl.a, rowAlignment, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.T);
-                    nb3 locals = composer2.l();
-                    xn2 modifier = xn2.a;
-                    ao2 rowModifier = aq5.d(composer2, modifier);
-                    rj0.i.getClass();
+                    lw3 rowPolicy = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // Each node follows the same order: d0, create with factory or call m0, then
                     // set policy, locals, hash and modifier. The column and count nodes below
                     // repeat this order.
-                    composer2.d0();
-                    e22 factory = v52.L0;
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.startReusableNode();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
-                    zi0 policySetter = cw5.s0;
-                    ig5.h(policySetter, composer2, rowPolicy);
-                    zi0 localsSetter = cw5.r0;
-                    ig5.h(localsSetter, composer2, locals);
-                    zi0 hashSetter = cw5.t0;
-                    ig5.h(hashSetter, composer2, Integer.valueOf(hashCode));
-                    ig5.g(composer2);
-                    zi0 modifierSetter = cw5.q0;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set(policySetter, composer2, rowPolicy);
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set(localsSetter, composer2, locals);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(hashSetter, composer2, Integer.valueOf(hashCode));
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     // The column's modifier is given weight 1.0F.
-                    m62 weighted = HashUtils.applyWeighted(composer2, rowModifier, modifierSetter, 1.0F, true);
-                    et columnAlignment = cw5.h0;
-                    tl arrangement = yl.b;
-                    uf0 columnPolicy = sf0.a(arrangement, columnAlignment, composer2, 0);
-                    int hashCode1 = Long.hashCode(composer2.T);
-                    nb3 columnLocals = composer2.l();
-                    ao2 columnModifier = aq5.d(composer2, weighted);
-                    composer2.d0();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    LayoutWeightElement weighted = HashUtils.applyWeighted(composer2, rowModifier, modifierSetter, 1.0F, true);
+                    et columnAlignment = Alignment.Companion.getStart();
+                    tl arrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer2, 0);
+                    int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
-                    ig5.h(policySetter, composer2, columnPolicy);
-                    ig5.h(localsSetter, composer2, columnLocals);
-                    HashUtils.updateHash(hashCode1, composer2, hashSetter, composer2);
-                    ig5.h(modifierSetter, composer2, columnModifier);
-                    String incomeLabel = nv5.c(R.string.income_total, composer2);
-                    t31 textStyles = tv4.a;
-                    UiComponents.captionText(incomeLabel, null, ((rv4) composer2.j(textStyles)).l, composer2, 0, 2);
+                    ComposerUpdater.set(policySetter, composer2, columnPolicy);
+                    ComposerUpdater.set(localsSetter, composer2, columnLocals);
+                    ComposerUpdater.set(hashSetter, composer2, hashCode1);
+                    ComposerUpdater.set(modifierSetter, composer2, columnModifier);
+                    String incomeLabel = StringResources_androidKt.stringResource(R.string.income_total, composer2, 0);
+                    ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
+                    UiComponents.drawStatusText(incomeLabel, null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
                     ReportTotals totals = this.totals;
-                    rn4.b(UiComponents.formatAmount(totals.income, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer2.j(textStyles)).e, composer2, 0, 0, 131070);
+                    rn4.b(UiComponents.formatAmount(totals.income, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getHeadlineMedium(), composer2, 0, 0, 131070);
                     Report previous = (Report) this.previousState.getValue();
                     // Percent change against the previous period, only when it had income.
                     Number number;
@@ -125,10 +147,10 @@ public final class ReportSummaryContent implements qi1 {
                     // Each branch opens its own a0 key and closes it with p(false), so both paths
                     // leave the composer balanced.
                     if (number == null) {
-                        composer2.a0(696130926);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(696130926);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(696130927);
+                        composer2.startReplaceGroup(696130927);
                         int change = number.intValue();
                         boolean up = change >= 0;
                         // Zero counts as up. Only the absolute percent is shown after the arrow.
@@ -136,45 +158,45 @@ public final class ReportSummaryContent implements qi1 {
                         int abs = Math.abs(change);
                         String period = (String) this.periodState.getValue();
                         // Any period other than "week" or "month" gets the day label.
-                        String periodLabel = nv5.c(iw1.b(period, "week") ? R.string.report_vs_week
-                                : iw1.b(period, "month") ? R.string.report_vs_month : R.string.report_vs_day, composer2);
+                        String periodLabel = StringResources_androidKt.stringResource(Intrinsics.areEqual(period, "week") ? R.string.report_vs_week
+                                : Intrinsics.areEqual(period, "month") ? R.string.report_vs_month : R.string.report_vs_day, composer2, 0);
                         // The percent sits between Unicode isolate marks, so it keeps
                         // left-to-right order inside right-to-left text.
                         String text = new StringBuilder(arrow).append("\u2066").append(abs).append("%\u2069 ").append(periodLabel)
                                 .toString();
                         long color;
                         if (up) {
-                            composer2.a0(-1477558008);
-                            color = ((AppColors) composer2.j(LocalAppColors.local)).positive;
+                            composer2.startReplaceGroup(-1477558008);
+                            color = ((AppColors) composer2.consume(LocalAppColors.local)).success;
                         } else {
-                            composer2.a0(-1477557078);
-                            color = ((AppColors) composer2.j(LocalAppColors.local)).negative;
+                            composer2.startReplaceGroup(-1477557078);
+                            color = ((AppColors) composer2.consume(LocalAppColors.local)).danger;
                         }
-                        composer2.p(false);
-                        rn4.b(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer2.j(textStyles)).m, composer2, 0, 0, 131066);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
+                        rn4.b(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getLabelLarge(), composer2, 0, 0, 131066);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.p(true);
-                    uf0 countPolicy = sf0.a(arrangement, cw5.j0, composer2, 48);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    nb3 countLocals = composer2.l();
-                    ao2 countModifier = aq5.d(composer2, modifier);
-                    composer2.d0();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.endNode();
+                    MeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getEnd(), composer2, 48);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap countLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier countModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
-                    ig5.h(policySetter, composer2, countPolicy);
-                    ig5.h(localsSetter, composer2, countLocals);
-                    HashUtils.updateHash(hashCode2, composer2, hashSetter, composer2);
-                    ig5.h(modifierSetter, composer2, countModifier);
-                    rn4.b(String.valueOf(totals.jobCount), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer2.j(textStyles)).g, composer2, 0, 0, 131070);
-                    UiComponents.captionText(PlatformStrings.concat(nv5.c(R.string.report_jobs, composer2), " · ", nv5.d(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2)), null, ((rv4) composer2.j(textStyles)).l, composer2, 0, 2);
-                    composer2.p(true);
-                    composer2.p(true);
+                    ComposerUpdater.set(policySetter, composer2, countPolicy);
+                    ComposerUpdater.set(localsSetter, composer2, countLocals);
+                    ComposerUpdater.set(hashSetter, composer2, hashCode2);
+                    ComposerUpdater.set(modifierSetter, composer2, countModifier);
+                    rn4.b(String.valueOf(totals.jobCount), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getTitleLarge(), composer2, 0, 0, 131070);
+                    UiComponents.drawStatusText(PlatformStrings.concat(StringResources_androidKt.stringResource(R.string.report_jobs, composer2, 0), " · ", StringResources_androidKt.stringResource(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2, 0)), null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
+                    composer2.endNode();
+                    composer2.endNode();
                     Report report2 = this.totalValue;
-                    if (iw1.b(report2.period, "day")) {
+                    if (Intrinsics.areEqual(report2.period, "day")) {
                         // The bucketed chart is built only when the selected day equals the
                         // report's business day. Other days use m71.T.
                         if (((fd2) this.selectedDayState.getValue()).toString().equals(this.businessDay)) {
@@ -184,7 +206,7 @@ public final class ReportSummaryContent implements qi1 {
                             // Splits the loaded jobs into 12 values for the chart.
                             list = ChartBuckets.bucket(jobs, ru1.a.h(), 12);
                         } else {
-                            list = m71.T;
+                            list = CollectionsKt.emptyList();
                         }
                     } else {
                         // Sum item amounts per group key, in key order.
@@ -204,7 +226,7 @@ public final class ReportSummaryContent implements qi1 {
                         // [2, 8].
                         Collection collection = new TreeMap<>(map).values();
                         Iterable iterable = collection;
-                        ArrayList arrayList = new ArrayList<>(xe0.c(iterable, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             Iterable groupItems = (List) it.next();
@@ -231,16 +253,16 @@ public final class ReportSummaryContent implements qi1 {
                     if (hasPositive) {
                         // Both branches open a distinct key, and the single p(false) after them
                         // closes either one.
-                        composer2.a0(-111962568);
+                        composer2.startReplaceGroup(-111962568);
                         ReportChart.draw(list, null, 0.0F, composer2, 0);
                     } else {
-                        composer2.a0(824142105);
+                        composer2.startReplaceGroup(824142105);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Feeds collected requests through a channel and renders the current collector once one is set.
  */
 public final class RequestCollector implements RequestSink {
-    public final RenderCallback scope;
+    public final ComposableLambda scope;
     public final RequestChannel channel;
     public final CoroutineScopeRef state;
 
-    public RequestCollector(RenderCallback scope) {
+    public RequestCollector(ComposableLambda scope) {
         this.scope = scope;
         this.channel = new RequestChannel();
         // The state starts as null, so showState renders nothing until a CollectorWrapper is
         // stored.
-        this.state = BitmapUtils.createSlotState(null);
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final Object collect(Collector collector, SuspendLambda continuation) {
         CollectorWrapper wrapper = new CollectorWrapper(collector);
         CollectLambda lambda = new CollectLambda(this, wrapper, null, (byte) 3);
-        Object result = CoroutineUtils.runSuspend(new DispatchedBlock(DispatchMode.Default, this.channel, lambda, null, (byte) 1), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new DispatchedBlock(DispatchMode.Default, this.channel, lambda, null, (byte) 1), continuation);
         // The suspension marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -29,18 +38,18 @@ public final class RequestCollector implements RequestSink {
         return Unit.INSTANCE;
     }
 
-    public final void showState(ValueProvider content, Composer composer, int changed) {
+    public final void showState(Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(723898654);
         // The second slot (32/16) tracks this instance. The content argument is not compared.
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CollectorWrapper value = (CollectorWrapper) this.state.getValue();
             // Returns early with nothing rendered, but still registers a restart block so the
             // function can run again.
             if (value == null) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new RequestCollectorBlock(this, content, changed, (byte) 0);
+                    recomposeScope.updateScope(new RequestCollectorBlock(this, content, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -51,9 +60,9 @@ public final class RequestCollector implements RequestSink {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RequestCollectorBlock(this, content, changed, (byte) 1);
+            recomposeScope.updateScope(new RequestCollectorBlock(this, content, changed, (byte) 1));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetFlagLambda implements ValueProvider
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ResetFlagLambda implements Function0
 {
     public final byte kind;
     
@@ -12,7 +14,7 @@ public final class ResetFlagLambda implements ValueProvider
     }
     
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Every kind does the same thing: it clears owner.active and returns Unit.
         switch (this.kind) {
             default: {

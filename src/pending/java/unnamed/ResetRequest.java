@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ResetRequest {
     public static final ResetRequestCompanion Companion = new ResetRequestCompanion();
     public final String ticket;

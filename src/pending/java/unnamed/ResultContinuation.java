@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends tn0 {
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation extends ContinuationImpl {
    public String text;
    public boolean hasImage;
    public Object result;
    public int label;
    public final CompositeHolder owner;
 
-   public ResultContinuation(CompositeHolder owner, tn0 completion) {
+   public ResultContinuation(CompositeHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResultContinuation3 extends Continuation3 {
     public final SuspendResultHolder owner;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class ResumeContinuation extends Continuation3 {
     public Object result;
     public int label;
@@ -11,10 +14,10 @@ public final class ResumeContinuation extends Continuation3 {
         // from its stored label.
         this.label |= Integer.MIN_VALUE;
         SuspendCalls.call(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ResumeContinuation(Continuation2 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 }

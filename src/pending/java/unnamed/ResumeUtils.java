@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidedValue;
 public abstract class ResumeUtils {
     public static final StackTraceElement[] emptyStackTrace;
 
@@ -11,7 +20,7 @@ public abstract class ResumeUtils {
      * Provides a color, and the current typography merged with style, to content. It then
      * registers itself for restart with the same arguments.
      */
-    public static final void ProvideLocals(long color, LocalValues style, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void ProvideLocals(long color, LocalValues style, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         // The changed bits are 4/2 for color and 32/16 for style. Content's 256/128 is computed
         // only when the caller left mask 384 empty.
@@ -20,24 +29,24 @@ public abstract class ResumeUtils {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ProvidedValue[] values = new ProvidedValue[2];
-            LocalKey typographyKey = TextComponents.typographyKey;
+            ProvidableCompositionLocal typographyKey = TextKt.getLocalTextStyle();
             // Merging onto the currently provided typography lets style override only the fields
             // it sets.
             LocalValues merged = ((LocalValues) composer.consume(typographyKey)).merge(style);
             values[0] = ColorProviders.LOCAL_COLOR.provides(new ColorValue(color));
             values[1] = typographyKey.provides(merged);
             // Shifting by 3 moves content's bits 256/128 to 32/16, inside mask 112.
-            CompositionLocals.provideContent(values, content, composer, dirty >> 3 & 112 | 8);
+            CompositionLocalKt.CompositionLocalProvider(values, content, composer, dirty >> 3 & 112 | 8);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reuses the caller's original changed bits, not the computed ones.
-            scope.block = new RecomposeBlock(color, style, content, changed, (byte) 0);
+            scope.updateScope(new RecomposeBlock(color, style, content, changed, (byte) 0));
         }
     }
 
@@ -45,7 +54,7 @@ public abstract class ResumeUtils {
      * Completes continuation with the task's outcome: a Failure wrapping its exception, or its
      * value.
      */
-    public static final void resumeWith(ResumableTask task, Continuation2 continuation, boolean undispatched) {
+    public static final void resumeWith(ResumableTask task, Continuation continuation, boolean undispatched) {
         Object state = task.getState();
         Throwable exception = task.exceptionOf(state);
         Object result;

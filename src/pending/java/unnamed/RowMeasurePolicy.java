@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 /**
@@ -7,7 +10,7 @@ import java.util.List;
  * horizontalArrangement. Equality and hashing use only the arrangement and the vertical alignment.
  */
 public final class RowMeasurePolicy
-        implements jk2, iw3 {
+        implements MeasurePolicy, iw3 {
 
     public final ul horizontalArrangement;
     public final ft rowVerticalAlignment;
@@ -155,7 +158,7 @@ public final class RowMeasurePolicy
             if (o instanceof RowMeasurePolicy) {
                 RowMeasurePolicy other = (RowMeasurePolicy) o;
                 if (horizontalArrangement.equals(other.horizontalArrangement)
-                        && iw1.b(rowVerticalAlignment, other.rowVerticalAlignment)) {
+                        && Intrinsics.areEqual(rowVerticalAlignment, other.rowVerticalAlignment)) {
                     return true;
                 }
             }
@@ -300,7 +303,7 @@ public final class RowMeasurePolicy
         return scope.n0(
                 startIndex,
                 endIndex,
-                n71.T,
+                MapsKt.emptyMap(),
                 placementAction
         );
     }

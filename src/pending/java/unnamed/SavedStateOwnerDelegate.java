@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class SavedStateOwnerDelegate implements KeyedValueStore, SavedStat
     }
 
     @Override
-    public final RegistryEntry observe(String key, ValueProvider provider) {
+    public final RegistryEntry observe(String key, Function0 provider) {
         return owner.observe(key, provider);
     }
 

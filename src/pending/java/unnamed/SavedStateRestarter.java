@@ -7,9 +7,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class SavedStateRestarter {
     public final StateRegistry registry;
-    public final StateOwner owner;
+    public final LifecycleOwner owner;
     public final ProviderMap components;
     public boolean attached;
     public boolean allowRestore;
@@ -19,7 +22,7 @@ public final class SavedStateRestarter {
     public final StateProvider stateProvider;
 
 
-    public SavedStateRestarter(StateOwner owner, StateRegistry registry) {
+    public SavedStateRestarter(LifecycleOwner owner, StateRegistry registry) {
         this.owner = owner;
         this.registry = registry;
         stateProvider = new StateProvider((byte) 21);
@@ -29,12 +32,12 @@ public final class SavedStateRestarter {
     }
 
     public final void attachToLifecycle() {
-        ConfigProvider owner = this.owner;
-        LifecycleState state = owner.getConfig().state;
+        LifecycleOwner owner = this.owner;
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
 
         // If either precondition fails, an illegal state is reported and the method returns before
         // the registry or lifecycle is touched.
-        if (state != LifecycleState.INITIALIZED) {
+        if (state != Lifecycle.State.INITIALIZED) {
             CoroutineErrors.illegalState("Restarter must be created only during owner's initialization stage");
             return;
         }
@@ -44,7 +47,7 @@ public final class SavedStateRestarter {
         }
         registry.attach();
 
-       LifecycleConfig lifecycle = owner.getConfig();
+       Lifecycle lifecycle = owner.getLifecycle();
        RestartObserver lifecycleObserver = new RestartObserver(this, (byte) 2);
        lifecycle.addObserver(lifecycleObserver);
        attached = true;

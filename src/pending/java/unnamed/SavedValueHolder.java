@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Keeps saved state per key. Each key gets its own registry restored from bundleMap.get(key).
  */
 public final class SavedValueHolder
-        implements kx3 {
+        implements SaveableStateHolder {
 
     public static final ma1 SAVER;
     public nx3 stateHolder;
@@ -30,32 +40,32 @@ public final class SavedValueHolder
     @Override
     public final void b(
             Object key,
-            qi0 content,
-            sj1 composer,
+            ComposableLambda content,
+            Composer composer,
             int changed
     ) {
-        composer.b0(533563200);
+        composer.startRestartGroup(533563200);
         int comboChanged;
         // The changed flags hold a pair of bits per argument: 6 for key, 48 for content, 384 for
         // this. Where the caller left a pair unset, it is filled from composer.h as changed
         // (4/32/256) or unchanged (2/16/128).
         if ((changed & 6) == 0) {
-            comboChanged = (composer.h(key) ? 4 : 2) | changed;
+            comboChanged = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             comboChanged = changed;
         }
         if ((changed & 48) == 0) {
-            comboChanged |= composer.h(content) ? 32 : 16;
+            comboChanged |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            comboChanged |= composer.h(this) ? 256 : 128;
+            comboChanged |= composer.changedInstance(this) ? 256 : 128;
         }
 
-        // When nothing changed, the body is skipped and composer.U() runs instead.
-        if (net.alrinix.washboard.R(comboChanged & 1, (comboChanged & 147) != 146)) {
-            composer.c0(key);
-            Object value = composer.O();
-            hf4 empty = xj0.a;
+        // When nothing changed, the body is skipped and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((comboChanged & 147) != 146, comboChanged & 1)) {
+            composer.startReusableGroup(207, key);
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The per-key registry is created only on the first pass for this slot and reused on
             // later recompositions.
             if (value == empty) {
@@ -68,45 +78,41 @@ public final class SavedValueHolder
                     return;
                 }
                 Map savedState = (Map) this.bundleMap.get(key);
-                t31 registryKey = px3.a;
+                ProvidableCompositionLocal registryKey = px3.a;
                 ox3 runtimeSaveableRegistry = new ox3(savedState, validator);
                 qx3 created = new qx3(runtimeSaveableRegistry);
-                composer.j0(created);
+                composer.updateRememberedValue(created);
                 value = created;
             }
 
-            sk3[] provided = new sk3[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             qx3 entryRegistry = (qx3) value;
             // The same registry is provided under both locals for the content.
             provided[0] = px3.a.a(entryRegistry);
             provided[1] = yd2.a.a(entryRegistry);
-            cq5.b(provided, content, composer, comboChanged & 112 | 8);
+            CompositionLocalKt.CompositionLocalProvider(provided, content, composer, comboChanged & 112 | 8);
 
             // The disposal effect is rebuilt whenever this holder, the key or the registry
             // changes.
-            boolean invalid1 = composer.h(this) | composer.h(key) | composer.h(entryRegistry);
-            Object value2 = composer.O();
+            boolean invalid1 = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(entryRegistry);
+            Object value2 = composer.rememberedValue();
 
             if (invalid1 || value2 == empty) {
                 value2 = new de(this, key, entryRegistry, (byte) 19);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
 
-            gp5.a(ex4.a, (bi1) value2, composer);
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-            composer.p(false);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) value2, composer, 0);
+            composer.endReusableGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        xo3 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the same arguments are replayed, including the caller's original changed
             // flags.
-            endRestartGroup.d = new z9(this, key, content, changed, (byte) 16);
+            endRestartGroup.updateScope(new z9(this, key, content, changed, (byte) 16));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 /**
  * Measures the child with the incoming constraints and reports the child's own size. aspectRatio
  * and matchHeight are not read here.
@@ -18,6 +19,6 @@ public final class ScaleLayoutNode extends ActionNode implements LayoutNodeModif
         Sample placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, new LayoutUpdateCallback(this, placeable, (byte) 6));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new LayoutUpdateCallback(this, placeable, (byte) 6));
     }
 }

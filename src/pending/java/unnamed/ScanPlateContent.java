@@ -1,12 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws a price summary row. Any other kind draws a
  * scan button, a plate header with its text, and a check panel.
  */
-public final class ScanPlateContent implements qi1 {
+public final class ScanPlateContent implements Function3 {
     public final byte kind;
     public final PlateReading plate;
 
@@ -16,104 +32,102 @@ public final class ScanPlateContent implements qi1 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        ex4 unit = ex4.a;
-        e22 nodeFactory = v52.L0;
-        xn2 modifierRoot = xn2.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifierRoot = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 {
-                    sj1 composer = (sj1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Composes only when R reports that this call cannot be skipped. Otherwise U
                     // tells the composer to skip and keep the previous output.
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-                        ao2 modifier = a74.c(modifierRoot, 1.0F);
-                        lw3 measurePolicy = kw3.a(yl.d, cw5.f0, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 localMap = composer.l();
-                        ao2 materialized = aq5.d(composer, modifier);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = a74.c(modifierRoot, 1.0F);
+                        lw3 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         // d0 opens a layout node. When S is true the composer is inserting, so a
                         // new node is created from the factory; otherwise m0 reuses the existing
                         // node.
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         // The measure policy, locals, composite key and modifier are written onto
                         // the node before its children are emitted.
-                        ig5.h(cw5.s0, composer, measurePolicy);
-                        ig5.h(cw5.r0, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer compositeKey = hashCode;
-                        ig5.h(cw5.t0, composer, compositeKey);
-                        ig5.g(composer);
-                        ig5.h(cw5.q0, composer, materialized);
-                        t31 typography = tv4.a;
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         rn4.b("#17", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((rv4) composer.j(typography)).g, composer, 6, 0, 131070);
+                                ((Typography) composer.consume(typography)).getTitleLarge(), composer, 6, 0, 131070);
                         PlateUiKt.PlateHeader(this.plate, null, false, composer, 0, 6);
                         // Closes the node opened by d0. Only the title and plate header are inside
                         // the row; the price and both flow rows that follow are its siblings.
-                        composer.p(true);
+                        composer.endNode();
                         // The amount is the fixed text "40.00 " followed by the localized currency
                         // string.
-                        rn4.b(qo0.l("40.00 ", nv5.c(R.string.currency, composer)), null, 0L, 0L, null, 0L, null, null,
-                                0L, 0, false, 0, 0, ((rv4) composer.j(typography)).i, composer, 0, 0, 131070);
-                        tt5.a(null, new vl(6.0F, true, new rl((byte) 0)), null, null, 0, 0, MapCapacity.narrowRowContent,
+                        rn4.b(qo0.l("40.00 ", StringResources_androidKt.stringResource(R.string.currency, composer, 0)), null, 0L, 0L, null, 0L, null, null,
+                                0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
+                        tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, MapCapacity.narrowRowContent,
                                 composer, 1572912, 61);
-                        tt5.a(null, new vl(8.0F, true, new rl((byte) 0)), null, null, 0, 0, MapCapacity.wideRowContent,
+                        tt5.a(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, MapCapacity.wideRowContent,
                                 composer, 1572912, 61);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    sj1 composer = (sj1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (net.alrinix.washboard.R(changed & 1, (changed & 0x11) != 16)) {
-                        String label = nv5.c(R.string.scan_plate, composer);
-                        // O reads the remembered slot, and xj0.a marks it as empty. The click
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String label = StringResources_androidKt.stringResource(R.string.scan_plate, composer, 0);
+                        // O reads the remembered slot, and Composer.Companion.getEmpty() marks it as empty. The click
                         // action is therefore created only on first composition and stored with
                         // j0.
-                        Object onClick = composer.O();
-                        if (onClick == xj0.a) {
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new ClickActions((byte) 9);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.drawActionButton(label, false, null, (zh1) onClick, composer, 3072, 6);
+                        UiComponents.drawActionButton(label, false, null, (Function0) onClick, composer, 3072, 6);
                         // Supplies the Ltr layout direction value to ltrContent.
-                        cq5.a(qk0.n.a(d52.Ltr), MapCapacity.ltrContent, composer, 56);
-                        ft spacing = cw5.f0;
-                        lw3 measurePolicy = kw3.a(new vl(12.0F, true, new rl((byte) 0)), spacing, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb3 localMap = composer.l();
-                        ao2 materialized = aq5.d(composer, modifierRoot);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        CompositionLocalKt.CompositionLocalProvider(qk0.n.a(d52.Ltr), MapCapacity.ltrContent, composer, 56);
+                        ft spacing = Alignment.Companion.getCenterVertically();
+                        lw3 measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), spacing, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ig5.h(cw5.s0, composer, measurePolicy);
-                        ig5.h(cw5.r0, composer, localMap);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer compositeKey = hashCode;
-                        ig5.h(cw5.t0, composer, compositeKey);
-                        ig5.g(composer);
-                        ig5.h(cw5.q0, composer, materialized);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         PlateReading reading = this.plate;
                         PlateUiKt.PlateHeader(reading, null, false, composer, 0, 6);
                         UiComponents.drawStatusText(reading.text, null, null, composer, 0, 6);
                         // Closes the row node, so the check panel is drawn after the row rather
                         // than inside it.
-                        composer.p(true);
-                        UiComponents.drawTintedPanel(nv5.c(R.string.scan_check, composer), null, false, true, composer,
+                        composer.endNode();
+                        UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.scan_check, composer, 0), null, false, true, composer,
                                 3072, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Holds every argument of one render call so invoke can repeat it.
  */
-public final class SceneUpdater implements SuspendFunction2 {
+public final class SceneUpdater implements Function2 {
    public final LayoutHost host;
-   public final ComposeModifier scope;
+   public final Modifier scope;
    public final float scale;
    public final Dimensions anchor;
    public final long startTime;
    public final long endTime;
-   public final RenderCallback callback;
+   public final ComposableLambda callback;
    public final int flags;
 
-   public SceneUpdater(LayoutHost host, ComposeModifier scope, float scale, Dimensions anchor, long startTime, long endTime, RenderCallback callback, int flags) {
+   public SceneUpdater(LayoutHost host, Modifier scope, float scale, Dimensions anchor, long startTime, long endTime, ComposableLambda callback, int flags) {
       this.host = host;
       this.scope = scope;
       this.scale = scale;
@@ -31,7 +36,7 @@ public final class SceneUpdater implements SuspendFunction2 {
       // rendering.
       RenderContext renderContext = (RenderContext) context;
       // Bit 0 is set on every call; the changed argument is never read.
-      int changedFlags = BitMath.combine(flags | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       SceneRenderer.render(host, scope, scale, anchor, startTime, endTime, callback, renderContext, changedFlags);
       return Unit.INSTANCE;
    }

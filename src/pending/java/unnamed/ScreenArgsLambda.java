@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one renderPaymentOptions call, so that g can call it again with the
  * same values.
  */
-public final class ScreenArgsLambda implements pi1 {
+public final class ScreenArgsLambda implements Function2 {
     public final long timestamp;
     public final List options;
-    public final zh1 onSelect;
+    public final Function0 onSelect;
     public final String title;
     public final Long originalPrice;
-    public final ResultType selectedCode;
+    public final HapticType selectedCode;
     public final boolean isBusy;
     public final String errorMessage;
-    public final bi1 customError;
+    public final Function1 customError;
     public final int changed;
 
-    public ScreenArgsLambda(long timestamp, List options, zh1 onSelect, String title, Long originalPrice, ResultType selectedCode, boolean isBusy, String errorMessage, bi1 customError, int changed) {
+    public ScreenArgsLambda(long timestamp, List options, Function0 onSelect, String title, Long originalPrice, HapticType selectedCode, boolean isBusy, String errorMessage, Function1 customError, int changed) {
         this.timestamp = timestamp;
         this.options = options;
         this.onSelect = onSelect;
@@ -32,11 +38,11 @@ public final class ScreenArgsLambda implements pi1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        sj1 composer = (sj1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the stored flags before they pass through ns5.b. obj2 is not read.
-        int flags = ns5.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         JobsScreenKt.renderPaymentOptions(this.timestamp, this.options, this.onSelect, this.title, this.originalPrice, this.selectedCode, this.isBusy, this.errorMessage, this.customError, composer, flags);
-        return ex4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public interface ScreenContent {
     /**
      * Draws obj through the composer. The caller passes i along.
      */
-    void render(Object obj, RenderCallback renderCallback, sj1 composer, int i);
+    void render(Object obj, ComposableLambda renderCallback, Composer composer, int i);
 }

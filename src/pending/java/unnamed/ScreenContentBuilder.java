@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ScreenContentBuilder implements EventChannel {
+public final class ScreenContentBuilder implements Function1 {
     // Selects which of the two list layouts this instance builds
     public final byte variant;
     public final Object extra;
-    public final Settable firstState;
+    public final MutableState firstState;
     public final Serializable payload;
     public final Object owner;
     public final String text;
-    public final Settable secondState;
-    public final Settable thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     /**
      * Builds variant 0: extra is a Long, payload an ArrayList and owner a JobInfo2. invoke casts
      * the fields back to these types.
      */
-    public ScreenContentBuilder(Long l, Settable firstState, ArrayList arrayList, JobInfo2 jobInfo2, String str, Settable secondState, Settable thirdState) {
+    public ScreenContentBuilder(Long l, MutableState firstState, ArrayList arrayList, JobInfo2 jobInfo2, String str, MutableState secondState, MutableState thirdState) {
         this.variant = 0;
         this.extra = l;
         this.firstState = firstState;
@@ -36,7 +42,7 @@ public final class ScreenContentBuilder implements EventChannel {
      * Builds variant 1: extra is a Context, payload a String and owner a SyncViewModel. These
      * positions differ from the other constructor.
      */
-    public ScreenContentBuilder(Settable firstState, Settable secondState, String str, Context context, String str2, Settable thirdState, SyncViewModel syncViewModel) {
+    public ScreenContentBuilder(MutableState firstState, MutableState secondState, String str, Context context, String str2, MutableState thirdState, SyncViewModel syncViewModel) {
         this.variant = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -52,12 +58,12 @@ public final class ScreenContentBuilder implements EventChannel {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
-        ReadableState thirdState = this.thirdState;
+        State thirdState = this.thirdState;
         Serializable serializable = this.payload;
         Object extra = this.extra;
         String str = this.text;
-        Settable secondState = this.secondState;
-        Settable firstState = this.firstState;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
         switch (variant) {
             case 0: {
                 // These casts hold only because variant 0 is set by the first constructor.
@@ -71,46 +77,46 @@ public final class ScreenContentBuilder implements EventChannel {
                 // Items appear in the order they are added here. Moving a block reorders the
                 // screen.
                 StateSectionLambda composeBlock1 = new StateSectionLambda(firstState, (byte) 4);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(1879148962, true, composeBlock1), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1), 3);
 
                 StateSectionLambda composeBlock2 = new StateSectionLambda(firstState, (byte) 5);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(1415107147, true, composeBlock2), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2), 3);
 
                 ListStateLambda listSection = new ListStateLambda(arrayList, firstState, (byte) 2);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(2008595818, true, listSection), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection), 3);
 
                 JobSectionLambda jobSection = new JobSectionLambda(jobInfo2, firstState, str, (byte) 0);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(-1692882807, true, jobSection), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection), 3);
 
                 // This section appears only while the screen state is active.
                 if (((ScreenState) firstState.getValue()).isActive()) {
                     StateSectionLambda composeBlock3 = new StateSectionLambda(firstState, (byte) 6);
-                    LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(1699739815, true, composeBlock3), 3);
+                    LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3), 3);
                 }
 
                 TwoStateLambda twoStateSection = new TwoStateLambda(firstState, secondState, (byte) 2);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(-1099394136, true, twoStateSection), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection), 3);
 
                 StateSectionLambda composeBlock4 = new StateSectionLambda(firstState, (byte) 7);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(-505905465, true, composeBlock4), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4), 3);
 
                 StateSectionLambda composeBlock5 = new StateSectionLambda(firstState, (byte) 8);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(87583206, true, composeBlock5), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5), 3);
 
                 StateSectionLambda composeBlock6 = new StateSectionLambda(firstState, (byte) 9);
-                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(681071877, true, composeBlock6), 3);
+                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6), 3);
 
                 // This section appears only when no Long was supplied and the state is active.
                 if (l == null && ((ScreenState) firstState.getValue()).isActive()) {
                     StateSectionLambda composeBlock7 = new StateSectionLambda(firstState, (byte) 10);
-                    LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(801608720, true, composeBlock7), 3);
+                    LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7), 3);
                 }
 
                 // The error section, if any, is always added last in this layout.
-                ErrorState errorState = (ErrorState) thirdState.getValue();
+                UiText errorState = (UiText) thirdState.getValue();
                 if (errorState != null) {
                     ErrorSectionLambda errorSection = new ErrorSectionLambda(errorState, (byte) 2);
-                    LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(2073669715, true, errorSection), 3);
+                    LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection), 3);
                 }
                 return unit;
             }
@@ -123,27 +129,27 @@ public final class ScreenContentBuilder implements EventChannel {
                 lazyListScope2.getClass();
 
                 // In this layout the error comes first, ahead of the offer and the listing.
-                ErrorState errorState2 = (ErrorState) firstState.getValue();
+                UiText errorState2 = (UiText) firstState.getValue();
                 if (errorState2 != null) {
                     ErrorSectionLambda errorSection2 = new ErrorSectionLambda(errorState2, (byte) 6);
-                    LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(-686615060, true, errorSection2), 3);
+                    LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2), 3);
                 }
 
                 OfferDetails offerDetails = (OfferDetails) secondState.getValue();
                 if (offerDetails != null) {
                     OfferSectionLambda offerSection = new OfferSectionLambda(offerDetails, str, (byte) 11);
-                    LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(840516888, true, offerSection), 3);
+                    LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(840516888, true, offerSection), 3);
 
                     String str3 = offerDetails.code;
                     // The coupon section needs a code that is not blank and a kind equal to
                     // "coupon". Otherwise the code is treated as absent.
                     if (str3 != null) {
-                        if (!ObjectChecks.areEqual(offerDetails.kind, "coupon") || ApplyExt.isBlank(str3)) {
+                        if (!Intrinsics.areEqual(offerDetails.kind, "coupon") || ApplyExt.isBlank(str3)) {
                             str3 = null;
                         }
                         if (str3 != null) {
                             CouponSectionLambda couponSection = new CouponSectionLambda(str3, context2, str2, (byte) 6);
-                            LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(391587832, true, couponSection), 3);
+                            LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(391587832, true, couponSection), 3);
                         }
                     }
                 }
@@ -153,7 +159,7 @@ public final class ScreenContentBuilder implements EventChannel {
                     List list = listing.items;
 
                     ListingHeaderLambda listingHeader = new ListingHeaderLambda(listing, (byte) 12);
-                    LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(-1297831857, true, listingHeader), 3);
+                    LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-1297831857, true, listingHeader), 3);
 
                     // For an empty listing, the placeholder follows the header. addItems is still
                     // called, with size 0, so it adds nothing.
@@ -168,12 +174,12 @@ public final class ScreenContentBuilder implements EventChannel {
                     // Keys, content types and item content all index the same list, so it must not
                     // change between these calls.
                     ListItemLambda itemContent = new ListItemLambda(list, syncViewModel, (byte) 1);
-                    lazyListScope2.addItems(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
+                    lazyListScope2.addItems(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
 
                 // The placeholder shows only when offer, listing and error are all null. Each
                 // state is read again here.
-                if (((OfferDetails) secondState.getValue()) == null && ((ListingState) thirdState.getValue()) == null && ((ErrorState) firstState.getValue()) == null) {
+                if (((OfferDetails) secondState.getValue()) == null && ((ListingState) thirdState.getValue()) == null && ((UiText) firstState.getValue()) == null) {
                     LazyListBuilder.addItem(lazyListScope2, null, ComposableSingletons.noContent, 3);
                 }
                 return unit;

@@ -9,11 +9,32 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -38,14 +59,14 @@ public final class ScreenContentLambda implements Function2 {
     public final byte caseIndex;
 
     /**
-     * Builds the coupon apply case (1). The PinCallback goes in onAction, the busy state in
+     * Builds the coupon apply case (1). The Sounds goes in onAction, the busy state in
      * couponState, the input state in mapState and the result state in context, matching the casts
      * in that branch.
      */
     public ScreenContentLambda(SyncViewModel viewModel, CoroutineScope navigator,
-                               Callback onBack, JobDto uiState,
+                               Function0 onBack, JobDto uiState,
                                MutableState couponState, MutableState mapState, MutableState context,
-                               PinCallback onAction) {
+                               Sounds onAction) {
         this.caseIndex = 1;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -62,8 +83,8 @@ public final class ScreenContentLambda implements Function2 {
         byte caseIndex = this.caseIndex;
         // EMPTY is the sentinel that rememberedValue yields when nothing has yet been stored in a
         // slot. Each remembered callback below is created when it sees EMPTY.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyRemember emptyRemember = Composables.EMPTY;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object emptyRemember = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object onActionValue = this.onAction;
@@ -80,28 +101,28 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState positionState = (MutableState) couponStateValue;
                 MutableState mapViewState = (MutableState) mapStateValue;
                 Converter onLocationUse = (Converter) onActionValue;
-                Callback onBackCallback = (Callback) onBackValue;
+                Function0 onBackCallback = (Function0) onBackValue;
                 CoroutineScope scope = (CoroutineScope) navigatorValue;
                 Context androidContext = (Context) contextValue;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 // The composer decides from bit 0 of the flags, and from whether the low two bits
                 // differ from 2, whether to emit. When it declines, the else branch calls
                 // skipToGroupEnd.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    FillModifier fullSize = ModifierExt.fullSize;
-                    long backgroundColor = colors.backgroundColor;
-                    long surfaceColor = colors.surfaceColor;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier fullSize = ModifierExt.fullSize;
+                    long backgroundColor = colors.background;
+                    long surfaceColor = colors.surface;
                     ComposeColor defaultShape = EditorUtils.DEFAULT;
                     // The root box fills the whole size and paints the background colour. The map
                     // view, the marker, the coordinate label and the bottom panel are all its
                     // children, in that order.
                     Modifier rootModifier = Backgrounds.background(fullSize, backgroundColor, defaultShape);
-                    LayoutPolicy rootPolicy = Boxes.rememberBox(Styles.defaultBoxAlignment, false);
+                    MeasurePolicy rootPolicy = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                     // halves, because the node setter takes an Integer.
-                    int rootHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope rootScope = composer.currentCompositionLocalScope();
+                    int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalScope rootScope = composer.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = RememberHelpers.materialize(composer, rootModifier);
                     MemberDefaults.instance.getClass();
                     // Each node opens with startNode. A new node is created while the composer is
@@ -110,22 +131,21 @@ public final class ScreenContentLambda implements Function2 {
                     // the root box, the panel column, a row and the round button, and the
                     // endGroup(true) calls below close them in reverse order.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    UpdateKey setMeasurePolicy = Styles.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(setMeasurePolicy, composer, rootPolicy);
-                    UpdateKey setLocalScope = Styles.setLocalScope;
+                    Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(setLocalScope, composer, rootScope);
                     Integer rootHashValue = rootHash;
-                    UpdateKey setCompositeKeyHash = Styles.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(setCompositeKeyHash, composer, rootHashValue);
-                    ComposerUpdater.commit(composer);
-                    UpdateKey setModifier = Styles.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(setModifier, composer, rootMaterialized);
                     // The map view factory captures the coordinate and both states, but is rebuilt
                     // only when the coordinate instance changes or the slot is still EMPTY. The
@@ -139,10 +159,10 @@ public final class ScreenContentLambda implements Function2 {
                     // The remembered factory is placed at full size as the root box's first child,
                     // ahead of the marker and the label.
                     EffectHelper.run((Converter) viewFactory, fullSize, null, composer, 48, 4);
-                    IconVector markerIcon = IconSet.markerIcon;
-                    long accentColor = colors.accentColor;
-                    BiasAlignment markerAlignment = Styles.markerAlignment;
-                    StateValue position = positionState;
+                    IconVector markerIcon = Icons.Pin;
+                    long accentColor = colors.accent;
+                    BiasAlignment markerAlignment = Alignment.Companion.getTopStart();
+                    State position = positionState;
                     IconComponents.icon(markerIcon, null,
                             PaddingModifiers.padding(ModifierExt.size(Modifier2.align(modifier, markerAlignment), 44.0F),
                                     0.0F, 0.0F, 0.0F, 22.0F, 7),
@@ -161,76 +181,76 @@ public final class ScreenContentLambda implements Function2 {
                     // positionState on each pass rather than the coordinate argument.
                     Modifier labelModifier = PaddingModifiers.paddingSymmetric(
                             Backgrounds.background(
-                                    Clips.clip(
-                                            PaddingModifiers.paddingAll(Modifier2.align(modifier, Styles.labelAlignment), 12.0F),
+                                    ClipKt.clip(
+                                            PaddingModifiers.paddingAll(Modifier2.align(modifier, Alignment.Companion.getTopStart()), 12.0F),
                                             CornerShapes.rounded(12.0F)),
                                     surfaceColor, defaultShape),
                             14.0F, 8.0F);
-                    TypographyKey typographyKey = LocalTypography.key;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     // The label takes labelStyle from the typography set consumed through
-                    // LocalTypography.key, so the style comes from whatever that local provides.
+                    // TypographyKt.getLocalTypography(), so the style comes from whatever that local provides.
                     TextComponents.text(coordinateText, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131068);
+                            ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 0, 131068);
                     // The bottom panel fills the width, sits at panelAlignment and is bound to
                     // panelInsets. Padding of 16, 0, 16 and 24 then insets its content.
                     Modifier panelBase = ShortcutGeoUtils.bindModifier(
-                            ModifierExt.fillWidth(Modifier2.align(modifier, Styles.panelAlignment), 1.0F),
+                            SizeKt.fillMaxWidth(Modifier2.align(modifier, Alignment.Companion.getTopStart()), 1.0F),
                             ShortcutGeoUtils.panelInsets);
                     int defaultValue = UiComponents.defaultValue;
                     Modifier panelModifier = PaddingModifiers.padding(panelBase, 16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // The column lays out its children with columnAlignment and a ShapeSpec built
                     // from 8.0 and true. Its children are the locate row, the use button and the
                     // back button, in that order.
-                    BoxMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new ShapeSpec(8.0F, true, new CoroutineErrors((byte) 0)), Styles.columnAlignment, composer, 6);
-                    int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope columnScope = composer.currentCompositionLocalScope();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = RememberHelpers.materialize(composer, panelModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerUpdater.set(setLocalScope, composer, columnScope);
-                    HashCombiner.setHash(columnHash, composer, setCompositeKeyHash, composer);
+                    ComposerUpdater.set(setCompositeKeyHash, composer, columnHash);
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
-                    VerticalAlignment rowAlignment = Styles.rowAlignment;
+                    VerticalAlignment rowAlignment = Alignment.Companion.getTop();
                     // The row places the round locate button and the credit text side by side
                     // using rowAlignment and the default arrangement.
                     RowLayoutPolicy rowPolicy = RememberedHolders.rememberHolder(
-                            AlignmentCompanion.defaultArrangement, rowAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
+                            Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalScope rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = RememberHelpers.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerUpdater.set(setLocalScope, composer, rowScope);
-                    HashCombiner.setHash(rowHash, composer, setCompositeKeyHash, composer);
+                    ComposerUpdater.set(setCompositeKeyHash, composer, rowHash);
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The locate button is a size-48 circle clipped and filled with the surface
                     // colour. markerAlignment is reused to position the surface inside it.
                     Modifier buttonModifier = Backgrounds.background(
-                            Clips.clip(ModifierExt.size(modifier, 48.0F), CornerShapes.circle), surfaceColor, defaultShape);
-                    LayoutPolicy buttonPolicy = Boxes.rememberBox(markerAlignment, false);
-                    int buttonHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalScope buttonScope = composer.currentCompositionLocalScope();
+                            ClipKt.clip(ModifierExt.size(modifier, 48.0F), CornerShapes.circle), surfaceColor, defaultShape);
+                    MeasurePolicy buttonPolicy = Boxes.rememberBox(markerAlignment, false);
+                    int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalScope buttonScope = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = RememberHelpers.materialize(composer, buttonModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, buttonPolicy);
                     ComposerUpdater.set(setLocalScope, composer, buttonScope);
-                    HashCombiner.setHash(buttonHash, composer, setCompositeKeyHash, composer);
+                    ComposerUpdater.set(setCompositeKeyHash, composer, buttonHash);
                     ComposerUpdater.set(setModifier, composer, buttonMaterialized);
                     // The | operator, unlike ||, runs both changedInstance calls on every pass.
                     // The locate action is rebuilt when the scope or context instance changes, and
@@ -241,26 +261,26 @@ public final class ScreenContentLambda implements Function2 {
                         locateAction = new ActionLambda(scope, androidContext, mapViewState, (byte) 24);
                         composer.updateRememberedValue(locateAction);
                     }
-                    Callback locateCallback = (Callback) locateAction;
+                    Function0 locateCallback = (Function0) locateAction;
                     // The surface receives locateCallback and gets its content from a composable
                     // lambda over Converter2(colors), built with a fixed key.
                     Surfaces.surface(1572864,
-                            Surfaces.composableLambda(-1957916200, new Converter2(colors, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1957916200, true, new Converter2(colors, (byte) 1), composer, 54),
                             locateCallback, composer, null, null, null, false);
                     // Closes the round button node, so the credit text that follows becomes the
                     // row's second child.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String creditText = StringResources.stringRes(R.string.map_credit, composer);
-                    // The credit text gets WeightSpec(1.0, true) so it shares the row with the 48
+                    // The credit text gets LayoutWeightElement(1.0, true) so it shares the row with the 48
                     // button. It has 8 of leading padding and uses mutedTextColor with
                     // captionStyle.
-                    Modifier creditModifier = PaddingModifiers.padding(new WeightSpec(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-                    TextComponents.text(creditText, creditModifier, colors.mutedTextColor, 0L, null, 0L, null, null, 0L, 0,
+                    Modifier creditModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextComponents.text(creditText, creditModifier, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, captionStyle, composer, 0, 0, 131064);
                     // Closes the row, so the use and back buttons below become the column's next
                     // children.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // toValidLatLng can return null, and a null result disables the use button
                     // through hasCoordinate. The ListEditOpCallback captures that possibly null
                     // coordinate and is rebuilt when either it or onLocationUse changes.
@@ -274,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
                         useAction = new ListEditOpCallback(selectedCoordinate, onLocationUse, (byte) 27);
                         composer.updateRememberedValue(useAction);
                     }
-                    UiComponents.primaryButton(useLabel, hasCoordinate, false, null, (Callback) useAction, composer, 0, 28);
+                    UiComponents.drawSelectableChip(useLabel, hasCoordinate, false, null, (Function0) useAction, composer, 0, 28);
                     String backLabel = StringResources.stringRes(R.string.back, composer);
                     // The back action wraps onBackCallback in a ModelCallback and is rebuilt only
                     // when that callback changes.
@@ -284,11 +304,11 @@ public final class ScreenContentLambda implements Function2 {
                         backAction = new ModelCallback(onBackCallback, (byte) 9);
                         composer.updateRememberedValue(backAction);
                     }
-                    UiComponents.secondaryButton(backLabel, false, false, null, (Callback) backAction, composer, 0, 14);
+                    UiComponents.drawRadioButton(backLabel, false, false, null, (Function0) backAction, composer, 0, 14);
                     // These two closes end the panel column and then the root box, balancing the
                     // first two startNode calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -298,15 +318,15 @@ public final class ScreenContentLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope) navigatorValue;
                 SyncViewModel syncViewModel = (SyncViewModel) viewModelValue;
                 JobDto job = (JobDto) uiStateValue;
-                PinCallback pinCallback = (PinCallback) onActionValue;
-                Callback onBackCallback = (Callback) onBackValue;
+                Sounds pinCallback = (Sounds) onActionValue;
+                Function0 onBackCallback = (Function0) onBackValue;
                 MutableState busyState = (MutableState) couponStateValue;
                 MutableState inputState = (MutableState) mapStateValue;
                 MutableState resultState = (MutableState) contextValue;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 // Same run-or-skip test as the map case.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String applyLabel = StringResources.stringRes(R.string.coupon_apply, composer);
                     // The button is disabled while busyState holds true. Unboxing requires the
                     // state to hold a non-null Boolean.
@@ -323,22 +343,22 @@ public final class ScreenContentLambda implements Function2 {
                                 resultState, pinCallback);
                         composer.updateRememberedValue(applyAction);
                     }
-                    UiComponents.actionButton(applyLabel, enabled, null, (Callback) applyAction, composer, 0, 4);
+                    UiComponents.drawToggleButton(applyLabel, enabled, null, (Function0) applyAction, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Callback onDismiss = (Callback) onBackValue;
+                Function0 onDismiss = (Function0) onBackValue;
                 String title = (String) viewModelValue;
-                Callback firstAction = (Callback) uiStateValue;
-                Callback secondAction = (Callback) couponStateValue;
+                Function0 firstAction = (Function0) uiStateValue;
+                Function0 secondAction = (Function0) couponStateValue;
                 DialogSpec dialogSpec = (DialogSpec) mapStateValue;
                 Function2 content = (Function2) onActionValue;
-                Callback thirdAction = (Callback) navigatorValue;
+                Function0 thirdAction = (Function0) navigatorValue;
                 String message = (String) contextValue;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 UiComponents.promptDialog(onDismiss, title, firstAction, secondAction, dialogSpec, content, thirdAction,
                         message, composer, ChangedFlags.update(1));
@@ -350,24 +370,24 @@ public final class ScreenContentLambda implements Function2 {
                 ScreenNavigator screenNavigator = (ScreenNavigator) uiStateValue;
                 MainActivity activity = (MainActivity) mapStateValue;
                 Long selectedId = (Long) onActionValue;
-                StateValue firstState = (StateValue) onBackValue;
+                State firstState = (State) onBackValue;
                 MutableState secondState = (MutableState) couponStateValue;
-                StateValue thirdState = (StateValue) contextValue;
-                UiComposer composer = (UiComposer) composerObject;
+                State thirdState = (State) contextValue;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
                 int stability = MainActivity.stability;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // drawer takes 78% of the screen width
                     float drawerWidth = ((Configuration) composer.consume(ConfigurationLocals.configuration)).screenWidthDp * 0.78F;
                     // For example, a screenWidthDp of 360 gives 360 × 0.78 = 280.8. That width is
                     // applied after drawerInsets are bound. The sheet takes its colour from the
-                    // surfaceColor of the appColors local. Its content is a DrawerContent lambda
+                    // surfaceColor of the appColors local. Its content is a DrawerMenuContent lambda
                     // carrying all eight drawer inputs under a fixed key.
                     DrawerSheets.drawerSheet(
                             ModifierExt.width(ShortcutGeoUtils.bindModifier(modifier, ShortcutGeoUtils.drawerInsets), drawerWidth),
-                            null, ((AppColors) composer.consume(ColorLocals.appColors)).surfaceColor, 0L, null,
-                            Surfaces.composableLambda(-1484014734, new DrawerContent(drawerModel, scope, screenNavigator,
-                                    activity, selectedId, firstState, secondState, thirdState), composer),
+                            null, ((AppColors) composer.consume(LocalAppColors.local)).surface, 0L, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1484014734, true, new DrawerMenuContent(drawerModel, scope, screenNavigator,
+                                    activity, selectedId, firstState, secondState, thirdState), composer, 54),
                             composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
@@ -378,14 +398,14 @@ public final class ScreenContentLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope) navigatorValue;
                 SyncViewModel syncViewModel = (SyncViewModel) viewModelValue;
                 Long code = (Long) uiStateValue;
-                Callback onDone = (Callback) onBackValue;
+                Function0 onDone = (Function0) onBackValue;
                 MutableState busyState = (MutableState) couponStateValue;
                 MutableState secondState = (MutableState) mapStateValue;
                 MutableState thirdState = (MutableState) onActionValue;
                 MutableState fourthState = (MutableState) contextValue;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike the other cases, code and onDone are compared with changed rather
                     // than changedInstance. The four states are captured but not compared.
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(syncViewModel)
@@ -397,7 +417,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.updateRememberedValue(action);
                         submitAction = action;
                     }
-                    Callback submitCallback = (Callback) submitAction;
+                    Function0 submitCallback = (Function0) submitAction;
                     boolean enabled;
                     // A null code, or a busy state holding true, keeps the button disabled.
                     if (!(Boolean) busyState.getValue() && code != null) {
@@ -430,7 +450,7 @@ public final class ScreenContentLambda implements Function2 {
      * code in uiState and onDone in onBack. The four states go in couponState, mapState, onAction
      * and context, which the default branch reads back in that order.
      */
-    public ScreenContentLambda(SyncViewModel syncViewModel, CoroutineScope scope, Callback onDone,
+    public ScreenContentLambda(SyncViewModel syncViewModel, CoroutineScope scope, Function0 onDone,
                                MutableState busyState, MutableState secondState, MutableState thirdState,
                                MutableState fourthState, Long code) {
         this.caseIndex = 4;
@@ -466,8 +486,8 @@ public final class ScreenContentLambda implements Function2 {
      * Builds the dialog case (2). The title and message are Strings held in viewModel and context,
      * and the content function is held in onAction.
      */
-    public ScreenContentLambda(Callback onDismiss, String title, Callback firstAction, Callback secondAction,
-                               DialogSpec dialogSpec, Function2 content, Callback thirdAction, String message,
+    public ScreenContentLambda(Function0 onDismiss, String title, Function0 firstAction, Function0 secondAction,
+                               DialogSpec dialogSpec, Function2 content, Function0 thirdAction, String message,
                                int flags) {
         this.caseIndex = 2;
         this.onBack = onDismiss;
@@ -485,7 +505,7 @@ public final class ScreenContentLambda implements Function2 {
      * that coordinate is the instance the view factory's change check compares.
      */
     public ScreenContentLambda(AppColors colors, GeoCoordinate coordinate, MutableState positionState,
-                               MutableState mapViewState, Converter onLocationUse, Callback onBack,
+                               MutableState mapViewState, Converter onLocationUse, Function0 onBack,
                                CoroutineScope scope, Context context) {
         this.caseIndex = 0;
         this.viewModel = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.view.ScreenFlashView;
+
 import android.animation.ValueAnimator;
 
 public final class ScreenFlashController implements FlashTarget {

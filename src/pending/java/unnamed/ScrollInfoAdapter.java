@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public final class ScrollInfoAdapter implements ScrollAxisInfo {
 
     public final ListScrollState layoutState;
@@ -51,7 +53,7 @@ public final class ScrollInfoAdapter implements ScrollAxisInfo {
         Object objD = listState.scroll(ScrollPriority.Default, new SuspendBlock(listState, i, null, (byte) 2), continuation);
         // A suspension marker is passed through so the caller suspends too. Otherwise, the call
         // finished at once.
-        if (objD == CoroutineState.COROUTINE_SUSPENDED) {
+        if (objD == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objD;
         }
         return Unit.INSTANCE;

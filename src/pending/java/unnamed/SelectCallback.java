@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class SelectCallback
-    implements ValueProvider {
+    implements Function0 {
 
     public final byte type;
 
-    public final EventChannel navigator;
+    public final Function1 navigator;
 
-    public final PinCallback listener;
+    public final Sounds listener;
 
     public final int position;
 
-    public SelectCallback(final PinCallback resultNavigator, final EventChannel navigator, final int position, byte type) {
+    public SelectCallback(final Sounds resultNavigator, final Function1 navigator, final int position, byte type) {
         this.type = type;
         listener = resultNavigator;
         this.navigator = navigator;
@@ -19,15 +22,15 @@ public final class SelectCallback
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Every type value takes the same path: notify the listener if present, then select
         // position.
         switch (type) {
             case 0: {
                 // listener may be null; navigator is used unchecked.
-                if (listener != null) listener.handle(ResultType.SELECT);
+                if (listener != null) listener.play(HapticType.SELECT);
 
-                navigator.select(
+                navigator.invoke(
                     position
                 );
 
@@ -35,9 +38,9 @@ public final class SelectCallback
             }
 
             default: {
-                if (listener != null) listener.handle(ResultType.SELECT);
+                if (listener != null) listener.play(HapticType.SELECT);
 
-                navigator.select(
+                navigator.invoke(
                     position
                 );
 

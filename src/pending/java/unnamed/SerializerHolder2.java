@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Every call returns the same INSTANCE field.
      */
-    public final TypeSerializer serializer() {
+    public final GeneratedSerializer serializer() {
         return ConfigBlockSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ServerLanguageProperty extends MemberReference implements Callback {
+import kotlin.jvm.functions.Function0;
+public final class ServerLanguageProperty extends MemberReference implements Function0 {
 
     public static final int VERSION = 0;
 
@@ -13,7 +14,7 @@ public final class ServerLanguageProperty extends MemberReference implements Cal
      * Asks LocaleUtils on every call; nothing is cached.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         return LocaleUtils.serverLanguage();
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,12 +19,17 @@ import java.util.Map;
 import java.util.Set;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a usage card: a header row, one row per known selected id, and extra item
  * rows when expanded.
  */
-public final class ServiceUsageContent implements ComposableContent {
+public final class ServiceUsageContent implements Function3 {
 
     public final AppColors colors;
 
@@ -23,15 +40,15 @@ public final class ServiceUsageContent implements ComposableContent {
         boolean expanded,
         AppColors colors,
         String title,
-        Settable selectedId,
+        MutableState selectedId,
         LinkedHashMap namesById,
         String subtitle,
-        Settable selectedIds,
+        MutableState selectedIds,
         List ids,
         LinkedHashMap itemsById,
         UsageCalculator formatter,
         long threshold,
-        Settable items
+        MutableState items
     ) {
         this.icon = icon;
         this.expanded = expanded;
@@ -48,11 +65,11 @@ public final class ServiceUsageContent implements ComposableContent {
         this.items = items;
     }
 
-    public final Settable selectedIds;
-    public final Settable items;
+    public final MutableState selectedIds;
+    public final MutableState items;
 
     public final UsageCalculator formatter;
-    public final Settable selectedId;
+    public final MutableState selectedId;
     public final LinkedHashMap namesById;
     public final LinkedHashMap itemsById;
 
@@ -73,95 +90,95 @@ public final class ServiceUsageContent implements ComposableContent {
         int $changed = (Integer) obj2;
 
         // When nothing relevant changed, the whole body is skipped and the previous output stays.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Header row policy: 10 units of spacing, children centered vertically.
             RowMeasurePolicy rowMeasurePolicy = RememberedHolders.rememberHolder(
-                new ShapeSpec(
+                new SpacedArrangement(
                     10.0f,
                     true,
-                    new CoroutineErrors((byte) 0)
+                    new SpacingAlignment((byte) 0)
                 ),
-                Styles.centerVertically,
+                Alignment.Companion.getCenterVertically(),
                 $composer,
                 54
             );
             // Key hash and local map are read before the node starts, then applied to it through
             // the setters below.
             final int n = Long.hashCode(
-                $composer.compoundKeyHash
+                $composer.getCompositeKeyHashCode()
             );
 
-            CompositionAnchor anchor = $composer.currentLocalMap();
-            ComposeModifier modifier = ModifierMaterializer.materialize($composer, ComposeUnit.INSTANCE);
+            CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
 
             $composer.startReusableNode();
             // First composition creates the layout node; later passes reuse the existing one. Each
             // such node is closed by end(true).
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(
-                    ComposeNodes.nodeConstructor
+                    ComposeUiNode.Companion.getConstructor()
                 );
             } else $composer.useNode();
 
             // Every node in this body uses the same setter sequence: measure policy, locals, key
             // hash, modifier.
             ComposerUpdater.set(
-                Styles.setMeasurePolicy,
+                ComposeUiNode.Companion.getSetMeasurePolicy(),
                 $composer,
                 rowMeasurePolicy
             );
             ComposerUpdater.set(
-                Styles.setLocalMap,
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                 $composer,
                 anchor
             );
-            HashCombiner.updateKeyHash(n, $composer, Styles.setKeyHash, $composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, n);
             ComposerUpdater.set(
-                Styles.setModifier,
+                ComposeUiNode.Companion.getSetModifier(),
                 $composer,
                 modifier
             );
 
             UiComponents.drawLabeledIcon(
-                Icons.headerIcon,
-                new ColorValue(colors.iconTint),
-                new ColorValue(colors.iconBackground),
+                Icons.Catalog,
+                new ColorValue(colors.textSecondary),
+                new ColorValue(colors.primarySoft),
                 40.0f,
                 $composer,
                 3078,
                 0
             );
-            WeightSpec weightSpec = new WeightSpec(1.0f, true);
+            LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberMeasurePolicy(
-                Styles.topStart,
+                Alignment.Companion.getTopStart(),
                 false
             );
             final int n1 = Long.hashCode(
-                $composer.compoundKeyHash
+                $composer.getCompositeKeyHashCode()
             );
 
-            CompositionAnchor anchor1 = $composer.currentLocalMap();
+            CompositionLocalMap anchor1 = $composer.getCurrentCompositionLocalMap();
 
-            ComposeModifier modifierF = ModifierMaterializer.materialize($composer, weightSpec);
+            Modifier modifierF = ComposedModifierKt.materializeModifier($composer, weightSpec);
             $composer.startReusableNode();
-            if ($composer.inserting) $composer.createNode(
-                ComposeNodes.nodeConstructor
+            if ($composer.getInserting()) $composer.createNode(
+                ComposeUiNode.Companion.getConstructor()
             );
             else $composer.useNode();
 
             ComposerUpdater.set(
-                Styles.setMeasurePolicy,
+                ComposeUiNode.Companion.getSetMeasurePolicy(),
                 $composer,
                 boxMeasurePolicy
             );
             ComposerUpdater.set(
-                Styles.setLocalMap,
+                ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                 $composer,
                 anchor1
             );
-            HashCombiner.updateKeyHash(n1, $composer, Styles.setKeyHash, $composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, n1);
             ComposerUpdater.set(
-                Styles.setModifier,
+                ComposeUiNode.Companion.getSetModifier(),
                 $composer,
                 modifierF
             );
@@ -179,18 +196,18 @@ public final class ServiceUsageContent implements ComposableContent {
                 LocalizedName localizedName = (LocalizedName) namesById.get(selected);
                 Map localiseMap;
                 if (localizedName == null || (localiseMap = localizedName.translations) == null) {
-                    localiseMap = EmptyMap.INSTANCE;
+                    localiseMap = MapsKt.emptyMap();
                 }
                 TitleTexts.TitleText(
                     Localization.localize(subtitle, localiseMap),
-                    ((TypographySet) $composer.consume(LocalTypography.LOCAL)).titleStyle,
+                    ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),
                     $composer,
                     0
                 );
             }
             // Closes the replace group, then the title box node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
 
             UiComponents.showBadge(
                 title,
@@ -200,24 +217,24 @@ public final class ServiceUsageContent implements ComposableContent {
                 2
             );
             // Closes the header row node.
-            $composer.end(true);
+            $composer.endNode();
 
             Plate plate = icon;
             if (plate == null) {
                 // Empty group keeps the group structure stable when there is no icon.
                 $composer.startReplaceGroup(-1927537256);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1927537255);
                 PlateUiKt.PlateHeader(
                     PlateUiKt.toPlateState(plate),
-                    ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     true,
                     $composer,
                     432,
                     0
                 );
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Group around all selected rows; it is closed after the loop.
@@ -245,7 +262,7 @@ public final class ServiceUsageContent implements ComposableContent {
                 int nextIndex = index + 1;
                 // Only reached if the counter wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -259,48 +276,45 @@ public final class ServiceUsageContent implements ComposableContent {
                 } else {
                     $composer.startReplaceGroup(1359916541);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
-                ComposeModifier modifierF3 = ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f);
+                Modifier modifierF3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 RowMeasurePolicy rowMeasurePolicy2 = RememberedHolders.rememberHolder(
-                    Arrangements.start,
-                    Styles.centerVertically,
+                    Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(),
                     $composer,
                     48
                 );
 
                 int n8 = Long.hashCode(
-                    $composer.compoundKeyHash
+                    $composer.getCompositeKeyHashCode()
                 );
 
-                CompositionAnchor anchor3 = $composer.currentLocalMap();
-                ComposeModifier modifier3 = ModifierMaterializer.materialize(
-                    $composer,
-                    modifierF3
-                );
+                CompositionLocalMap anchor3 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifierF3);
 
                 // One full-width row per selected id, closed by end(true) at the end of the
                 // iteration.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(
-                        ComposeNodes.nodeConstructor
+                        ComposeUiNode.Companion.getConstructor()
                     );
                 } else $composer.useNode();
 
                 ComposerUpdater.set(
-                    Styles.setMeasurePolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     $composer,
                     rowMeasurePolicy2
                 );
                 ComposerUpdater.set(
-                    Styles.setLocalMap,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     $composer,
                     anchor3
                 );
-                HashCombiner.updateKeyHash(n8, $composer, Styles.setKeyHash, $composer);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, n8);
                 ComposerUpdater.set(
-                    Styles.setModifier,
+                    ComposeUiNode.Companion.getSetModifier(),
                     $composer,
                     modifier3
                 );
@@ -312,7 +326,7 @@ public final class ServiceUsageContent implements ComposableContent {
                 );
                 Map localiseMap1;
                 if (serviceBadge == null || (localiseMap1 = serviceBadge.translations) == null) {
-                    localiseMap1 = EmptyMap.INSTANCE;
+                    localiseMap1 = MapsKt.emptyMap();
                 }
                 String str4 = Localization.localize(
                     UiComponents.currentLanguage($composer),
@@ -321,7 +335,7 @@ public final class ServiceUsageContent implements ComposableContent {
 
                 TextComponents.text(
                     str4,
-                    new WeightSpec(1.0f, true),
+                    new LayoutWeightElement(1.0f, true),
                     0L,
                     0L,
                     null,
@@ -345,7 +359,7 @@ public final class ServiceUsageContent implements ComposableContent {
                 Long value = (Long) selectedId.getValue();
                 Long amount = formatter.amountFor(threshold, id, value);
 
-                UiComponents.showAmount(
+                UiComponents.drawStatusText(
                     UiComponents.formatAmount(amount != null ? amount.longValue() : 0L, $composer),
                     null,
                     null,
@@ -354,11 +368,11 @@ public final class ServiceUsageContent implements ComposableContent {
                     6
                 );
 
-                $composer.end(true);
+                $composer.endNode();
                 index = nextIndex;
             }
 
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             // The collapsed state still opens and closes an empty group under a different key.
             if (expanded) {
@@ -369,49 +383,46 @@ public final class ServiceUsageContent implements ComposableContent {
                     // items from the selected rows above.
                     SpacerComponent.line(null, 1.0f, colors.divider, $composer, 48, 1);
 
-                    ComposeModifier modifierF4 = ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f);
+                    Modifier modifierF4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy5 = RememberedHolders.rememberHolder(
-                        Arrangements.start,
-                        Styles.centerVertically,
+                        Arrangement.INSTANCE.getStart(),
+                        Alignment.Companion.getCenterVertically(),
                         $composer,
                         48
                     );
 
                     int n12 = Long.hashCode(
-                        $composer.compoundKeyHash
+                        $composer.getCompositeKeyHashCode()
                     );
 
-                    CompositionAnchor anchor4 = $composer.currentLocalMap();
-                    ComposeModifier modifier6 = ModifierMaterializer.materialize(
-                        $composer,
-                        modifierF4
-                    );
+                    CompositionLocalMap anchor4 = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier($composer, modifierF4);
 
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(
-                            ComposeNodes.nodeConstructor
+                            ComposeUiNode.Companion.getConstructor()
                         );
                     } else $composer.useNode();
 
                     ComposerUpdater.set(
-                        Styles.setMeasurePolicy,
+                        ComposeUiNode.Companion.getSetMeasurePolicy(),
                         $composer,
                         rowMeasurePolicy5
                     );
                     ComposerUpdater.set(
-                        Styles.setLocalMap,
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                         $composer,
                         anchor4
                     );
-                    HashCombiner.updateKeyHash(n12, $composer, Styles.setKeyHash, $composer);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, n12);
                     ComposerUpdater.set(
-                        Styles.setModifier,
+                        ComposeUiNode.Companion.getSetModifier(),
                         $composer,
                         modifier6
                     );
 
-                    String str6 = StringResources.get(R.string.other_service, $composer);
+                    String str6 = StringResources_androidKt.stringResource(R.string.other_service, $composer, 0);
                     String name = result2.name;
                     int count = result2.count;
 
@@ -421,7 +432,7 @@ public final class ServiceUsageContent implements ComposableContent {
 
                     TextComponents.text(
                         str7,
-                        new WeightSpec(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         0L,
                         0L,
                         null,
@@ -441,7 +452,7 @@ public final class ServiceUsageContent implements ComposableContent {
                     );
 
                     // Shows the line total, price times count, not the unit price.
-                    UiComponents.showAmount(
+                    UiComponents.drawStatusText(
                         UiComponents.formatAmount(result2.price * count, $composer),
                         null,
                         null,
@@ -450,13 +461,13 @@ public final class ServiceUsageContent implements ComposableContent {
                         6
                     );
 
-                    $composer.end(true);
+                    $composer.endNode();
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1926304168);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             // Nothing to redraw; the composer keeps the previous content of this group.

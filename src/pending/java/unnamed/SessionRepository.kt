@@ -10,10 +10,10 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-internal class SessionRepository(
+class SessionRepository(
                                  val api: ApiClient,
-                                 val tokenApi: TokenStorage,
-                                 json: JsonConfig) {
+                                 val tokenApi: CacheStore,
+                                 clock: Gate) {
   var pinStore: (String) -> Unit = {}
   var sessionStore: suspend () -> Unit = {}
   val mutex = Mutex()
@@ -68,7 +68,7 @@ internal class SessionRepository(
     try {
       return block(token)
     } catch (e: HttpErrorException) {
-      val errorCode = e.detail.value
+      val errorCode = e.body.code
 
       if ((errorCode == "device_blocked")) {
         this.signOut("device_blocked")
@@ -83,7 +83,7 @@ internal class SessionRepository(
       // still rethrown unless it is a 401.
       if (e.code != 401) throw e
 
-      if ((e.detail.value == "device_replaced")) {
+      if ((e.body.code == "device_replaced")) {
         this.signOut("device_replaced")
       }
 
@@ -105,15 +105,15 @@ internal class SessionRepository(
     path: String,
     serializer: KSerializer<T>,
     body: String? = null,
-    token: String? = null,
-  ): T {
+    etag: String? = null,
+  ): ApiResult<T> {
     return this.executeWithAuth { accessToken ->
-      api.request(method, path, serializer, body, token, accessToken)
+      api.request(method, path, serializer, body, etag, accessToken)
     }
   }
 
   public suspend fun signOut(reason: String): Nothing {
-    tokenApi.settings.store().remove("auth.session")
+    tokenApi.remove("auth.session")
 
     // Failures of the sign-out callback do not stop the sign-out
     try {

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +26,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SettingsScreens {
 
@@ -17,14 +46,13 @@ public abstract class SettingsScreens {
    * whatever the app language is.
    */
   public static final List languages =
-      Companion.listOf(
-          new ArabicLetterMapping[] {
-            new ArabicLetterMapping("ar", "العربية"),
-            new ArabicLetterMapping("en", "English"),
-            new ArabicLetterMapping("hi", "हिन्दी"),
-            new ArabicLetterMapping("ml", "മലയാളം"),
-            new ArabicLetterMapping("bn", "বাংলা"),
-            new ArabicLetterMapping("ur", "اردو")
+      CollectionsKt.listOf(new Pair[] {
+            new Pair("ar", "العربية"),
+            new Pair("en", "English"),
+            new Pair("hi", "हिन्दी"),
+            new Pair("ml", "മലയാളം"),
+            new Pair("bn", "বাংলা"),
+            new Pair("ur", "اردو")
           });
 
   /** Sheet for picking one of several options. */
@@ -32,9 +60,9 @@ public abstract class SettingsScreens {
       String title,
       List options,
       String selected,
-      ValueProvider onSelect,
+      Function0 onSelect,
       String subtitle,
-      EventChannel onChange,
+      Function1 onChange,
       Composer composer,
       int changed,
       int defaults) {
@@ -75,7 +103,7 @@ public abstract class SettingsScreens {
     // Skipping needs bit 0 clear and the "same" bit set in all six slots. 0x12493 keeps bits 0, 1,
     // 4, 7, 10, 13 and 16, and 74898 (0x12492) is the same bits without bit 0. One parameter
     // reporting 4 instead of 2 clears its bit and forces the body to run.
-    if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+    if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
       if (subtitleDefault != 0) {
         shownSubtitle = null;
       }
@@ -83,11 +111,11 @@ public abstract class SettingsScreens {
       // The sheet's current choice is seeded from selected only when the slot is first created.
       // Later changes to selected do not reset it while this call stays composed.
       Object remembered = composer.rememberedValue();
-      if (remembered == Composables.empty) {
-        remembered = BitmapUtils.createSlotState(selected);
+      if (remembered == Composer.Companion.getEmpty()) {
+        remembered = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered);
       }
-      Settable current = (Settable) remembered;
+      MutableState current = (MutableState) remembered;
       RatingSheetComponents.RatingSheet(
           onSelect,
           null,
@@ -101,10 +129,7 @@ public abstract class SettingsScreens {
           null,
           null,
           null,
-          ComposableLambdas.rememberLambda(
-              -1387044740,
-              new OfferComposable(title, options, shownSubtitle, onChange, appColors, current),
-              composer),
+          ComposableLambdaKt.rememberComposableLambda(-1387044740, true, new OfferComposable(title, options, shownSubtitle, onChange, appColors, current), composer, 54),
           composer,
           6);
     } else {
@@ -112,11 +137,10 @@ public abstract class SettingsScreens {
     }
     // When a scope exists, its block replays this call with the same arguments, changed and
     // defaults. That means a defaulted subtitle stays defaulted.
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block =
-          new SelectionDialogRestart(
-              title, options, selected, onSelect, shownSubtitle, onChange, changed, defaults);
+      restartScope.updateScope(new SelectionDialogRestart(
+              title, options, selected, onSelect, shownSubtitle, onChange, changed, defaults));
     }
   }
 
@@ -129,18 +153,18 @@ public abstract class SettingsScreens {
     int dirty = changed | (composer.changed(title) ? 4 : 2);
     // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only with no forced
     // run and both slots unchanged.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       // dirty & 0xe forwards only the title slot's bits, because the title is metaText's first
       // argument.
-      UiComponents.metaText(
+      UiComponents.drawStatusText(
           title,
           null,
-          ((TypographySet) composer.consume(LocalTypography.local)).groupTitle,
+          ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),
           composer,
           dirty & 0xe,
           2);
       CornerShape card = ((SettingsTheme) composer.consume(LocalSettingsTheme.local)).card;
-      CompositionKey colorsKey = LocalAppColors.local;
+      ProvidableCompositionLocal colorsKey = LocalAppColors.local;
       Surfaces.surface(
           null,
           card,
@@ -148,18 +172,17 @@ public abstract class SettingsScreens {
           0L,
           0.0F,
           0.0F,
-          Alphas.stroke(1.0F, ((AppColors) composer.consume(colorsKey)).hairline),
-          ComposableLambdas.rememberLambda(
-              -1284776215, new IconContent(content, (byte) 4), composer),
+          Alphas.stroke(1.0F, ((AppColors) composer.consume(colorsKey)).divider),
+          ComposableLambdaKt.rememberComposableLambda(-1284776215, true, new IconContent(content, (byte) 4), composer, 54),
           composer,
           12582912,
           57);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new DispatchAction(title, content, changed, (byte) 1);
+      restartScope.updateScope(new DispatchAction(title, content, changed, (byte) 1));
     }
   }
 
@@ -168,7 +191,7 @@ public abstract class SettingsScreens {
     composer.startRestartGroup(-1309546482);
     // There are no parameters, so any nonzero changed, including the force bit, runs the body.
     // Only changed == 0 may skip.
-    if (composer.shouldExecute(changed & 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed & 1)) {
       Context context = (Context) composer.consume(ContextKeys.localContext);
       Activity activity;
       // activity stays null when the context is not an Activity, and the result callback receives
@@ -179,14 +202,14 @@ public abstract class SettingsScreens {
         activity = null;
       }
       Object remembered = composer.rememberedValue();
-      DurationCompanion empty = Composables.empty;
+      Object empty = Composer.Companion.getEmpty();
       // The location setting is read from the system only when this slot is created. It is not
       // re-read on later passes.
       if (remembered == empty) {
-        remembered = BitmapUtils.createSlotState(ContextUtils.isLocationEnabled(context));
+        remembered = SnapshotStateKt.mutableStateOf(ContextUtils.isLocationEnabled(context), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered);
       }
-      Settable locationOn = (Settable) remembered;
+      MutableState locationOn = (MutableState) remembered;
       LifecycleStarter contract = new LifecycleStarter((byte) 1);
       // Non-short-circuit | makes both changedInstance checks run on every pass, because the
       // composer expects the same sequence of checks each time.
@@ -199,8 +222,8 @@ public abstract class SettingsScreens {
         onResult = new LocationBinding(activity, locationOn, context, (byte) 21);
         composer.updateRememberedValue(onResult);
       }
-      SheetState launcher = Sheets.rememberSheet(contract, (EventChannel) onResult, composer, 0);
-      IconGraphic icon = Icons.pin;
+      SheetState launcher = Sheets.rememberSheet(contract, (Function1) onResult, composer, 0);
+      IconGraphic icon = Icons.Lock;
       String title = StringResources.stringRes(R.string.job_location_row, composer);
       String status =
           StringResources.stringRes(
@@ -216,20 +239,20 @@ public abstract class SettingsScreens {
         onClick = new LocationUpdater(launcher, locationOn, context);
         composer.updateRememberedValue(onClick);
       }
-      UiComponents.settingRow(icon, title, status, (ValueProvider) onClick, composer, 6, 0);
-      UiComponents.metaText(
+      UiComponents.settingRow(icon, title, status, (Function0) onClick, composer, 6, 0);
+      UiComponents.drawStatusText(
           StringResources.stringRes(R.string.job_location_hint, composer),
           null,
-          ((TypographySet) composer.consume(LocalTypography.local)).meta,
+          ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
           composer,
           0,
           2);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new JobLocationRowCallback(changed, (byte) 0);
+      restartScope.updateScope(new JobLocationRowCallback(changed, (byte) 0));
     }
   }
 
@@ -254,16 +277,16 @@ public abstract class SettingsScreens {
   public static final void VehiclePlate(VehicleInfo vehicle, Composer composer, int changed) {
     composer.startRestartGroup(1154151756);
     int dirty = changed | (composer.changedInstance(vehicle) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      Attributes attributes = vehicle.attributes;
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      JsonObject attributes = vehicle.attributes;
       String code = vehicle.code;
       // plate stays null when the "plate" attribute is missing or asObject yields no object. The
       // two branches use different group keys so their slots never mix.
       JsonElement plateElement = (JsonElement) attributes.get("plate");
       String plate = null;
-      Attributes plateFields;
+      JsonObject plateFields;
       if (plateElement != null) {
-        plateFields = JsonValues.asObject(plateElement);
+        plateFields = JsonElementKt.getJsonObject(plateElement);
       } else {
         plateFields = null;
       }
@@ -283,56 +306,55 @@ public abstract class SettingsScreens {
         // The formatter is created once and kept in a slot, so joinToString gets the same instance
         // on every pass.
         Object formatter = composer.rememberedValue();
-        if (formatter == Composables.empty) {
+        if (formatter == Composer.Companion.getEmpty()) {
           formatter = new ListElementFormatter((byte) 8);
           composer.updateRememberedValue(formatter);
         }
-        plate = CollectionUtils.joinToString(parts, " ", null, null, (EventChannel) formatter, 30);
+        plate = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", (Function1) formatter);
       }
-      composer.end(false);
-      ComposeUnit unit = ComposeUnit.companion;
-      ComposeModifier columnModifier = PaddingModifiers.paddingSymmetric(unit, 0.0F, 4.0F, 1);
-      BoxMeasure columnPolicy =
-          RememberHelpers.rememberPair(Alignments.top, Styles.alignStart, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      CompositionAnchor localMap = composer.currentCompositionLocalMap();
-      ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-      ComposerDefaults.instance.getClass();
+      composer.endReplaceGroup();
+      Modifier.Companion unit = Modifier.Companion;
+      Modifier columnModifier = PaddingModifiers.paddingSymmetric(unit, 0.0F, 4.0F, 1);
+      MeasurePolicy columnPolicy =
+          ColumnKt.columnMeasurePolicy(Alignments.top, Alignment.Companion.getStart(), composer, 0);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+      ComposeUiNode.Companion.getClass();
       // On first composition a column node is created, and on later passes the existing one is
       // reused. Its policy, locals, key hash and modifier are then written.
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
-      DislikeCallback nodeFactory = ComposeNodes.nodeFactory;
+      boolean inserting = composer.getInserting();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
-      UpdateKey setMeasurePolicy = Styles.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      UpdateKey setLocalMap = Styles.setLocalMap;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposerUpdater.set(setLocalMap, composer, localMap);
       Integer keyHashValue = keyHash;
-      UpdateKey setKeyHash = Styles.setKeyHash;
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposerUpdater.set(setKeyHash, composer, keyHashValue);
-      ComposerUpdater.commitKey(composer);
-      UpdateKey setModifier = Styles.setModifier;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposerUpdater.set(setModifier, composer, columnMaterialized);
       RowMeasurePolicy rowPolicy =
-          RememberedHolders.rememberHolder(Alignments.start, Styles.alignTop, composer, 0);
-      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-      CompositionAnchor rowLocalMap = composer.currentCompositionLocalMap();
+          RememberedHolders.rememberHolder(Alignments.start, Alignment.Companion.getTop(), composer, 0);
+      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       // The row gets the bare modifier, so it has no padding of its own.
-      ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, unit);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, unit);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
       }
       ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
       ComposerUpdater.set(setLocalMap, composer, rowLocalMap);
-      HashCombiner.updateHash(rowKeyHash, composer, setKeyHash, composer);
+      ComposerUpdater.set(setKeyHash, composer, rowKeyHash);
       ComposerUpdater.set(setModifier, composer, rowMaterialized);
       String typeLabel =
           StringResources.stringRes(FeatureFlags.labelRes(code, vehicle.kind), composer);
@@ -358,28 +380,27 @@ public abstract class SettingsScreens {
           0,
           0,
           262142);
-      composer.end(true);
+      composer.endNode();
       details[0] = FeatureFlags.vehicleLabel(vehicle, composer);
       details[1] = plate;
       details[2] = code;
       // Null entries are dropped before joining. For example, label "Van", no plate and code "V12"
       // give "Van · V12".
-      UiComponents.metaText(
-          CollectionUtils.joinToString(
-              ArrayUtils.listOfNonNull(details), " · ", null, null, null, 62),
+      UiComponents.drawStatusText(
+          CollectionsKt.joinToString(ArrayUtils.listOfNonNull(details), " · ", "", "", -1, "...", null),
           null,
-          ((TypographySet) composer.consume(LocalTypography.local)).meta,
+          ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
           composer,
           0,
           2);
       // Closes the column node opened above.
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new VehiclePlateRestart((byte) 25, changed, vehicle);
+      restartScope.updateScope(new VehiclePlateRestart((byte) 25, changed, vehicle));
     }
   }
 
@@ -389,8 +410,8 @@ public abstract class SettingsScreens {
     PersistenceRepository repository = viewModel.repository;
     composer.startRestartGroup(1115748970);
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      StateHolder accountState = LifecycleStarter.collectAsState(viewModel.accountFlow, composer);
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      State accountState = SnapshotStateKt.collectAsState(viewModel.accountFlow, null, composer, 0, 1);
       composer.startReplaceGroup(-1507058915);
       AccountState rawAccount = (AccountState) accountState.getValue();
       AccountState account;
@@ -398,62 +419,62 @@ public abstract class SettingsScreens {
       // language.
       if (rawAccount == null) {
         composer.startReplaceGroup(-1486485828);
-        composer.end(false);
+        composer.endReplaceGroup();
         account = null;
       } else {
         composer.startReplaceGroup(-1486485827);
         account = AccountLocalizer.localized(rawAccount, UiComponents.currentLanguage(composer));
-        composer.end(false);
+        composer.endReplaceGroup();
       }
-      composer.end(false);
-      StateHolder syncState = LifecycleStarter.collectAsState(viewModel.syncFlow, composer);
-      Settable supportState = LifecycleStarter.collectAsState(viewModel.supportFlow, composer);
-      Settable noticesState = LifecycleStarter.collectAsState(viewModel.noticesFlow, composer);
-      Settable profileState = LifecycleStarter.collectAsState(viewModel.profileFlow, composer);
+      composer.endReplaceGroup();
+      State syncState = SnapshotStateKt.collectAsState(viewModel.syncFlow, null, composer, 0, 1);
+      State supportState = SnapshotStateKt.collectAsState(viewModel.supportFlow, null, composer, 0, 1);
+      State noticesState = SnapshotStateKt.collectAsState(viewModel.noticesFlow, null, composer, 0, 1);
+      State profileState = SnapshotStateKt.collectAsState(viewModel.profileFlow, null, composer, 0, 1);
       String language = UiComponents.currentLanguage(composer);
       AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
       Object remembered = composer.rememberedValue();
-      DurationCompanion empty = Composables.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-        remembered = BitmapUtils.createSlotState(null);
+        remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered);
       }
       // Key of the dialog that is open ("lang", "theme" or "colours"), or null.
-      Settable openDialog = (Settable) remembered;
+      MutableState openDialog = (MutableState) remembered;
       Object rememberedTheme = composer.rememberedValue();
       if (rememberedTheme == empty) {
         // Theme and sounds are read from preferences only when their slots are created. Theme
         // falls back to "system" if the stored string is null, and sounds defaults to true.
         String string = repository.settings.prefs.getString("theme", "system");
-        rememberedTheme = BitmapUtils.createSlotState(string == null ? "system" : string);
+        rememberedTheme = SnapshotStateKt.mutableStateOf(string == null ? "system" : string, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedTheme);
       }
-      Settable themeState = (Settable) rememberedTheme;
+      MutableState themeState = (MutableState) rememberedTheme;
       Object rememberedSounds = composer.rememberedValue();
       if (rememberedSounds == empty) {
         rememberedSounds =
-            BitmapUtils.createSlotState(repository.settings.prefs.getBoolean("sounds", true));
+            SnapshotStateKt.mutableStateOf(repository.settings.prefs.getBoolean("sounds", true), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedSounds);
       }
-      Settable soundsState = (Settable) rememberedSounds;
-      ArabicLetterMapping[] themeMappings = new ArabicLetterMapping[3];
+      MutableState soundsState = (MutableState) rememberedSounds;
+      Pair[] themeMappings = new Pair[3];
       String systemLabel = StringResources.stringRes(R.string.theme_system, composer);
-      themeMappings[0] = new ArabicLetterMapping("system", systemLabel);
+      themeMappings[0] = new Pair("system", systemLabel);
       String lightLabel = StringResources.stringRes(R.string.theme_light, composer);
-      themeMappings[1] = new ArabicLetterMapping("light", lightLabel);
+      themeMappings[1] = new Pair("light", lightLabel);
       String darkLabel = StringResources.stringRes(R.string.theme_dark, composer);
-      themeMappings[2] = new ArabicLetterMapping("dark", darkLabel);
-      List themeOptions = Companion.listOf(themeMappings);
-      ArabicLetterMapping[] colourMappings = new ArabicLetterMapping[3];
+      themeMappings[2] = new Pair("dark", darkLabel);
+      List themeOptions = CollectionsKt.listOf(themeMappings);
+      Pair[] colourMappings = new Pair[3];
       String foamLabel = StringResources.stringRes(R.string.colours_foam, composer);
       // "foam" stays the scheme when the account, its features, limits or colourScheme is null.
       String colourScheme = "foam";
-      colourMappings[0] = new ArabicLetterMapping("foam", foamLabel);
+      colourMappings[0] = new Pair("foam", foamLabel);
       String waveLabel = StringResources.stringRes(R.string.colours_wave, composer);
-      colourMappings[1] = new ArabicLetterMapping("wave", waveLabel);
+      colourMappings[1] = new Pair("wave", waveLabel);
       String cellsLabel = StringResources.stringRes(R.string.colours_cells, composer);
-      colourMappings[2] = new ArabicLetterMapping("cells", cellsLabel);
-      List colourOptions = Companion.listOf(colourMappings);
+      colourMappings[2] = new Pair("cells", cellsLabel);
+      List colourOptions = CollectionsKt.listOf(colourMappings);
       if (account != null) {
         AppFeatures features = account.features;
         if (features != null) {
@@ -477,7 +498,7 @@ public abstract class SettingsScreens {
       boolean isOwner = Intrinsics.areEqual(role, "owner");
       Object rememberedScope = composer.rememberedValue();
       if (rememberedScope == empty) {
-        rememberedScope = ComposeUtils.rememberScope(composer);
+        rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
         composer.updateRememberedValue(rememberedScope);
       }
       CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -485,7 +506,7 @@ public abstract class SettingsScreens {
       // than resource ids.
       String savedMessage = StringResources.stringRes(R.string.app_colours_saved, composer);
       String errorMessage = StringResources.stringRes(R.string.error_generic, composer);
-      ComposeModifier screenModifier =
+      Modifier screenModifier =
           PaddingModifiers.padding(
               ScrollModifiers.verticalScroll(
                   AlignmentModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer)),
@@ -493,58 +514,53 @@ public abstract class SettingsScreens {
               16.0F,
               16.0F,
               40.0F);
-      BoxMeasure columnPolicy =
-          RememberHelpers.rememberPair(
+      MeasurePolicy columnPolicy =
+          ColumnKt.columnMeasurePolicy(
               new RadiusTokens(10.0F, true, new SpacingAlignment((byte) 0)),
-              Styles.alignStart,
+              Alignment.Companion.getStart(),
               composer,
               6);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      CompositionAnchor localMap = composer.currentCompositionLocalMap();
-      ComposeModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
-      ComposerDefaults.instance.getClass();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode(ComposeNodes.nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposerUpdater.set(Styles.setMeasurePolicy, composer, columnPolicy);
-      ComposerUpdater.set(Styles.setLocalMap, composer, localMap);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer keyHashValue = keyHash;
-      ComposerUpdater.set(Styles.setKeyHash, composer, keyHashValue);
-      ComposerUpdater.commitKey(composer);
-      ComposerUpdater.set(Styles.setModifier, composer, materialized);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+      ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       // Without an account the profile card group stays empty. The card appears once the account
       // flow has a value.
       if (account == null) {
         composer.startReplaceGroup(980173421);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(980173422);
-        UiComponents.card(
+        UiComponents.drawCard(
             null,
             false,
             null,
             null,
-            ComposableLambdas.rememberLambda(
-                398305774, new ProfileCard(account, profileState, (byte) 15), composer),
+            ComposableLambdaKt.rememberComposableLambda(398305774, true, new ProfileCard(account, profileState, (byte) 15), composer, 54),
             composer,
             24576,
             15);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       SettingsGroup(
           StringResources.stringRes(R.string.group_account, composer),
-          ComposableLambdas.rememberLambda(
-              1750670339, new AccountSection(viewModel, (byte) 3), composer),
+          ComposableLambdaKt.rememberComposableLambda(1750670339, true, new AccountSection(viewModel, (byte) 3), composer, 54),
           composer,
           48);
       SettingsGroup(
           StringResources.stringRes(R.string.group_prefs, composer),
-          ComposableLambdas.rememberLambda(
-              -1658884806,
-              new PrefsSection(
+          ComposableLambdaKt.rememberComposableLambda(-1658884806, true, new PrefsSection(
                   themeOptions,
                   colourOptions,
                   viewModel,
@@ -552,8 +568,7 @@ public abstract class SettingsScreens {
                   openDialog,
                   themeState,
                   colourScheme,
-                  soundsState),
-              composer),
+                  soundsState), composer, 54),
           composer,
           48);
       // The alerts group is shown only for "owner" and "manager". A null role is not in the set,
@@ -566,18 +581,17 @@ public abstract class SettingsScreens {
       } else {
         managerRole = null;
       }
-      if (CollectionUtils.contains(managerRoles, managerRole)) {
+      if (CollectionsKt.contains(managerRoles, managerRole)) {
         composer.startReplaceGroup(982047186);
         SettingsGroup(
             StringResources.stringRes(R.string.alerts_group, composer),
-            ComposableLambdas.rememberLambda(
-                -302990498, new AccountSection(viewModel, (byte) 4), composer),
+            ComposableLambdaKt.rememberComposableLambda(-302990498, true, new AccountSection(viewModel, (byte) 4), composer, 54),
             composer,
             48);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(982308578);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       SettingsGroup(
           StringResources.stringRes(R.string.job_location_group, composer),
@@ -586,10 +600,7 @@ public abstract class SettingsScreens {
           48);
       SettingsGroup(
           StringResources.stringRes(R.string.group_help, composer),
-          ComposableLambdas.rememberLambda(
-              -1273022404,
-              new HelpSection(account, viewModel, supportState, (byte) 12, false),
-              composer),
+          ComposableLambdaKt.rememberComposableLambda(-1273022404, true, new HelpSection(account, viewModel, supportState, (byte) 12, false), composer, 54),
           composer,
           48);
       SyncSection.render(viewModel, composer, dirty & 0xe);
@@ -598,7 +609,7 @@ public abstract class SettingsScreens {
       PendingCount pendingCount = (PendingCount) syncState.getValue();
       if (pendingCount == null) {
         composer.startReplaceGroup(983783681);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         int pending = pendingCount.count;
         composer.startReplaceGroup(983783682);
@@ -606,32 +617,31 @@ public abstract class SettingsScreens {
         if (pending > 0) {
           composer.startReplaceGroup(149518252);
           syncText =
-              StringResources.pluralString(
-                  R.plurals.sync_pending, pending, new Object[] {String.valueOf(pending)}, composer);
-          composer.end(false);
+              StringResources_androidKt.pluralStringResource(
+                  R.plurals.sync_pending, pending, new Object[] {String.valueOf(pending)}, composer, 0);
+          composer.endReplaceGroup();
         } else {
           syncText =
               UrlBuilder.stringInGroup(composer, 149520869, R.string.sync_all_done, composer, false);
         }
-        UiComponents.metaText(
+        UiComponents.drawStatusText(
             syncText,
             null,
-            ((TypographySet) composer.consume(LocalTypography.local)).meta,
+            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
             composer,
             0,
             2);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       if (!((List) noticesState.getValue()).isEmpty()) {
         composer.startReplaceGroup(984042036);
         ContentLambda notices =
-            ComposableLambdas.rememberLambda(
-                -1510291593, new PendingList(noticesState, (byte) 2), composer);
-        UiComponents.card(null, false, null, null, notices, composer, 24576, 15);
-        composer.end(false);
+            ComposableLambdaKt.rememberComposableLambda(-1510291593, true, new PendingList(noticesState, (byte) 2), composer, 54);
+        UiComponents.drawCard(null, false, null, null, notices, composer, 24576, 15);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(984240002);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // A null state counts as zero. A positive count shows the banner and disables sign out. A
       // negative count shows no banner but still disables the button, since canSignOut needs
@@ -645,7 +655,7 @@ public abstract class SettingsScreens {
       }
       if (unsynced > 0) {
         composer.startReplaceGroup(-1492268675);
-        UiComponents.banner(
+        UiComponents.drawTintedPanel(
             StringResources.stringRes(R.string.sign_out_blocked, composer),
             null,
             true,
@@ -656,10 +666,10 @@ public abstract class SettingsScreens {
       } else {
         composer.startReplaceGroup(984369954);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       boolean canSignOut = unsynced == 0;
-      ComposeModifier buttonModifier =
-          AlignmentModifiers.fillMaxWidth(ComposeUnit.companion, 1.0F);
+      Modifier buttonModifier =
+          AlignmentModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
       boolean viewModelChanged = composer.changedInstance(viewModel);
       Object signOut = composer.rememberedValue();
       // The sign-out handler is rebuilt only when the viewModel instance changes.
@@ -668,30 +678,29 @@ public abstract class SettingsScreens {
         composer.updateRememberedValue(signOut);
       }
       Buttons.button(
-          (ValueProvider) signOut,
+          (Function0) signOut,
           buttonModifier,
           canSignOut,
           null,
           null,
           null,
-          ComposableLambdas.rememberLambda(
-              727491549, new VersionFooter(appColors, (byte) 6), composer),
+          ComposableLambdaKt.rememberComposableLambda(727491549, true, new VersionFooter(appColors, (byte) 6), composer, 54),
           composer,
           805306416,
           504);
-      UiComponents.metaText(
+      UiComponents.drawStatusText(
           UrlBuilder.concat(
               StringResources.formattedString(
                   R.string.version_label, new Object[] {"1.7.0 (9)"}, composer),
               " · ",
               repository.deviceName),
           null,
-          ((TypographySet) composer.consume(LocalTypography.local)).meta,
+          ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
           composer,
           0,
           2);
       // Closes the scrolled column, so the dialogs below are composed outside it.
-      composer.end(true);
+      composer.endNode();
       // Every hash test is confirmed with equals on the same literal. Any other key, or a hash
       // collision, lands in the empty group 533739384 and opens no dialog.
       String dialog = (String) openDialog.getValue();
@@ -711,7 +720,7 @@ public abstract class SettingsScreens {
                   dismiss = new SettingsValueWriter(openDialog, (byte) 2);
                   composer.updateRememberedValue(dismiss);
                 }
-                ValueProvider onDismiss = (ValueProvider) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 String note = StringResources.stringRes(R.string.app_colours_owner_note, composer);
                 // The save handler is rebuilt when the scheme, scope, view model or either message
                 // changes, so it never saves or reports with old values. Non-short-circuit | keeps
@@ -742,11 +751,11 @@ public abstract class SettingsScreens {
                     colourScheme,
                     onDismiss,
                     note,
-                    (EventChannel) save,
+                    (Function1) save,
                     composer,
                     3072,
                     0);
-                composer.end(false);
+                composer.endReplaceGroup();
               } else {
                 composer.startReplaceGroup(-1506822940);
                 Object dismiss = composer.rememberedValue();
@@ -754,13 +763,11 @@ public abstract class SettingsScreens {
                   dismiss = new SettingsValueWriter(openDialog, (byte) 3);
                   composer.updateRememberedValue(dismiss);
                 }
-                ValueProvider onDismiss = (ValueProvider) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ContentLambda confirm =
-                    ComposableLambdas.rememberLambda(
-                        1716253927, new ColourChoice(openDialog, (byte) 8), composer);
+                    ComposableLambdaKt.rememberComposableLambda(1716253927, true, new ColourChoice(openDialog, (byte) 8), composer, 54);
                 ContentLambda body =
-                    ComposableLambdas.rememberLambda(
-                        613492034, new ColourList(colourOptions, colourScheme, (byte) 28), composer);
+                    ComposableLambdaKt.rememberComposableLambda(613492034, true, new ColourList(colourOptions, colourScheme, (byte) 28), composer, 54);
                 Switches.alertDialog(
                     onDismiss,
                     confirm,
@@ -777,12 +784,12 @@ public abstract class SettingsScreens {
                     composer,
                     1769526,
                     16284);
-                composer.end(false);
+                composer.endReplaceGroup();
               }
-              composer.end(false);
+              composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(533739384);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
           } else if (dialog.equals("theme")) {
             composer.startReplaceGroup(-1506809398);
@@ -795,7 +802,7 @@ public abstract class SettingsScreens {
               dismiss = new ThemeValueWriter(openDialog, (byte) 26);
               composer.updateRememberedValue(dismiss);
             }
-            ValueProvider onDismiss = (ValueProvider) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             boolean viewModelChangedForTheme = composer.changedInstance(viewModel);
             Object pick = composer.rememberedValue();
             if (viewModelChangedForTheme || pick == empty) {
@@ -808,14 +815,14 @@ public abstract class SettingsScreens {
                 currentTheme,
                 onDismiss,
                 null,
-                (EventChannel) pick,
+                (Function1) pick,
                 composer,
                 3072,
                 16);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(533739384);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
         } else if (dialog.equals("lang")) {
           composer.startReplaceGroup(-1506855474);
@@ -825,7 +832,7 @@ public abstract class SettingsScreens {
             dismiss = new ThemeValueWriter(openDialog, (byte) 27);
             composer.updateRememberedValue(dismiss);
           }
-          ValueProvider onDismiss = (ValueProvider) dismiss;
+          Function0 onDismiss = (Function0) dismiss;
           // The language pick handler depends only on openDialog, so it is created once and never
           // rebuilt.
           Object pick = composer.rememberedValue();
@@ -833,7 +840,7 @@ public abstract class SettingsScreens {
             pick = new LanguageValueWriter(openDialog, (byte) 10);
             composer.updateRememberedValue(pick);
           }
-          EventChannel onPick = (EventChannel) pick;
+          Function1 onPick = (Function1) pick;
           // The fixed languages list is shown, with the current language as the selection.
           SelectionDialog(
               dialogTitle,
@@ -845,21 +852,21 @@ public abstract class SettingsScreens {
               composer,
               199680,
               16);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(533739384);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
       } else {
         composer.startReplaceGroup(533739384);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new SettingsScreenRestart(viewModel, changed, (byte) 2);
+      restartScope.updateScope(new SettingsScreenRestart(viewModel, changed, (byte) 2));
     }
   }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SheetDefaults {
     public static final SheetDefaults INSTANCE = new SheetDefaults();
@@ -24,7 +29,7 @@ public final class SheetDefaults {
         // OR-ing 0x25b6 sets every parameter's unchanged flag, so the second argument below is
         // true only when bit 0 of changed is set.
         int dirty = changed | 0x25b6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             Dimensions resolvedDimensions = dimensions;
             long resolvedColor = color;
@@ -36,7 +41,7 @@ public final class SheetDefaults {
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 SheetDimensions sheetDimensions = ((SheetTheme) composer.consume(LocalSheetTheme.local)).dimensions;
                 resolvedColor = ThemeColors.fromToken(SheetTokens.containerColor, composer);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 resolvedWidth = SheetTokens.handleWidth;
                 resolvedHeight = SheetTokens.handleHeight;
                 resolvedDimensions = sheetDimensions;
@@ -50,11 +55,11 @@ public final class SheetDefaults {
             boolean contentChanged = composer.changed(content);
             Object remembered = composer.rememberedValue();
             // The semantics block is rebuilt only when the localized description changes.
-            if (contentChanged || remembered == Composables.EMPTY) {
+            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DatabaseTask(content, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            SurfaceComponent.Surface(SemanticsModifiers.semantics(paddedModifier, false, (EventChannel) remembered), resolvedDimensions, resolvedColor, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-1039573072, new DragHandleContent(resolvedWidth, resolvedHeight), composer), composer, 12582912, 120);
+            SurfaceComponent.Surface(SemanticsModifiers.semantics(paddedModifier, false, (Function1) remembered), resolvedDimensions, resolvedColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleContent(resolvedWidth, resolvedHeight), composer, 54), composer, 12582912, 120);
             // Writes the resolved values back, so the restart block reruns with them instead of
             // the originals.
             width = resolvedWidth;
@@ -65,10 +70,10 @@ public final class SheetDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new DragHandleUpdate(this, modifier, width, height, dimensions, color, changed);
+        restartScope.updateScope(new DragHandleUpdate(this, modifier, width, height, dimensions, color, changed));
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-runs showSelectableChip with the captured arguments; the captured flags get the low bit set
  * and go through BitMath.normalize.
  */
-public final class SheetLambda implements SuspendFunction2 {
+public final class SheetLambda implements Function2 {
     public final String name;
     public final boolean expanded;
     public final boolean dismissible;
-    public final ValueProvider onClose;
+    public final Function0 onClose;
     public final short flags;
 
     public SheetLambda(String name, boolean expanded, boolean dismissible,
-                       ValueProvider onClose, int flags) {
+                       Function0 onClose, int flags) {
         this.name = name;
         this.expanded = expanded;
         this.dismissible = dismissible;
@@ -28,10 +33,10 @@ public final class SheetLambda implements SuspendFunction2 {
         String name = this.name;
         boolean expanded = this.expanded;
         boolean dismissible = this.dismissible;
-        ValueProvider onClose = this.onClose;
+        Function0 onClose = this.onClose;
         int flags = this.flags;
         SupplyScreens.showSelectableChip(name, expanded, dismissible, onClose, composer,
-                BitMath.normalize(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlinx.serialization.KSerializer;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -29,53 +31,53 @@ public abstract class ShiftReminderScheduler {
      * Old alarms are cancelled from the stored schedule before the new one is written. Doing it
      * after putString would read back the new schedule and leave removed times armed.
      */
-    public static void saveSchedule(WashboardApp app, w54 schedule) {
+    public static void saveSchedule(WashboardApp app, ReminderSchedule schedule) {
 		SharedPreferences sp = app.getSharedPreferences("shift_reminder", 0);
 
 		// Cancel the alarms of the previously stored schedule first.
-		Iterable iterable = loadSchedule(app).b;
+		Iterable iterable = loadSchedule(app).entries;
 		Iterator iterator = iterable.iterator();
 		while(iterator.hasNext()){
-			String remindAt = ((t54)iterator.next()).a;
+			String remindAt = ((ReminderEntry)iterator.next()).id;
 			AlarmManager am = app.getSystemService(AlarmManager.class);
 			if(am != null){
 				am.cancel(reminderIntent(app, remindAt));
 			}
 		}
 
-		String json = g31.a.c((q32) w54.Companion.serializer(), schedule);
+		String json = g31.a.c((KSerializer) ReminderSchedule.Companion.serializer(), schedule);
 		sp.edit().putString("schedule", json).apply();
 
-		Iterable iterable1 = schedule.b;
+		Iterable iterable1 = schedule.entries;
 		Iterator iterator1 = iterable1.iterator();
 		while(iterator1.hasNext()){
-			String remindAt = ((t54)iterator1.next()).a;
-			scheduleReminder(app, schedule.a, remindAt);
+			String remindAt = ((ReminderEntry)iterator1.next()).id;
+			scheduleReminder(app, schedule.timezone, remindAt);
 		}
     }
 
     /**
-     * Never returns null. A missing or unparsable stored value yields a new default w54.
+     * Never returns null. A missing or unparsable stored value yields a new default ReminderSchedule.
      */
-    public static w54 loadSchedule(Context context) {
+    public static ReminderSchedule loadSchedule(Context context) {
 		SharedPreferences sp = context.getSharedPreferences("shift_reminder", Context.MODE_PRIVATE);
 
 		String string = sp.getString("schedule", null);
 		if (string != null) {
 			Object r;
 			try {
-				r = (w54) g31.a.a((q32) w54.Companion.serializer(), string);
+				r = (ReminderSchedule) g31.a.a((KSerializer) ReminderSchedule.Companion.serializer(), string);
 			} catch (Throwable e) {
-				r = new ys3(e);
+				r = new Failure(e);
 			}
 
-			w54 schedule = !(r instanceof ys3) ? (w54) r : null;
+			ReminderSchedule schedule = !(r instanceof Failure) ? (ReminderSchedule) r : null;
 			if (schedule != null) {
 				return schedule;
 			}
 		}
 
-		return new w54();
+		return new ReminderSchedule();
 	}
 
 	/**
@@ -83,12 +85,12 @@ public abstract class ShiftReminderScheduler {
 	 * PendingIntent replaces the earlier one.
 	 */
 	public static void rescheduleAll(Context context) {
-		w54 schedule = loadSchedule(context);
-		Iterable iterable = schedule.b;
+		ReminderSchedule schedule = loadSchedule(context);
+		Iterable iterable = schedule.entries;
 		Iterator iterator = iterable.iterator();
 		while(iterator.hasNext()){
-			String remindAt = ((t54)iterator.next()).a;
-			scheduleReminder(context, schedule.a, remindAt);
+			String remindAt = ((ReminderEntry)iterator.next()).id;
+			scheduleReminder(context, schedule.timezone, remindAt);
 		}
 	}
 
@@ -98,12 +100,12 @@ public abstract class ShiftReminderScheduler {
 	 */
 	public static void scheduleReminder(Context context, String zone, String remindAt) {
 		pu1 now = ru1.a.h();
-		pu1 next = pf5.d(now, remindAt, zone);
+		pu1 next = ShiftTimesKt.nextReminderAt(now, remindAt, zone);
 		if (next != null) {
 			// A moment that is not in the future is recomputed from one minute ahead.
 			if (next.a(now) <= 0) {
-				hf4 durationCompanion = n31.U;
-				next = pf5.d(now.c(os5.h(1, s31.MINUTES)), remindAt, zone);
+				Object durationCompanion = n31.U;
+				next = ShiftTimesKt.nextReminderAt(now.c(os5.h(1, s31.MINUTES)), remindAt, zone);
 			}
 		} else {
 			next = null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -63,7 +68,7 @@ public abstract class ShortcutGeoUtils {
     }
 
     public static Double parseLocalizedDouble(String s) {
-        String trim = SqlArgs.trim(s).toString();
+        String trim = StringsKt.trim(s).toString();
         ArrayList arrayList = new ArrayList(trim.length());
         for (int i = 0; i < trim.length(); i++) {
             char charAt = trim.charAt(i);
@@ -78,7 +83,7 @@ public abstract class ShortcutGeoUtils {
             arrayList.add(Character.valueOf(charAt));
         }
         // The Arabic decimal separator and a comma both count as a decimal point
-        return NumberParsing.toDoubleOrNull(CollectionUtils.joinToString(arrayList, "", null, null, null, 62).replace((char) 1643, '.').replace(',', '.'));
+        return NumberParsing.toDoubleOrNull(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null).replace((char) 1643, '.').replace(',', '.'));
     }
 
     public static GeoPoint toValidLatLng(Double d, Double d2) {
@@ -97,7 +102,7 @@ public abstract class ShortcutGeoUtils {
      * Blank only when both are blank; any unparseable or out-of-range value gives Invalid.
      */
     public static CoordinateResult parseCoordinates(String lat, String lng) {
-        if (SqlArgs.isBlank(lat) && SqlArgs.isBlank(lng)) {
+        if (StringsKt.isBlank(lat) && StringsKt.isBlank(lng)) {
             return BlankCoordinates.INSTANCE;
         }
         Double parseLocalizedDouble = parseLocalizedDouble(lat);
@@ -115,7 +120,7 @@ public abstract class ShortcutGeoUtils {
      * Six decimal places of a degree is about 0.1 m of latitude.
      */
     public static double round6(double v) {
-        return Rounding.round(v * 1000000.0d) / 1000000.0d;
+        return MathKt.roundToLong(v * 1000000.0d) / 1000000.0d;
     }
 
     public static String formatCoordinate(double v) {
@@ -133,7 +138,7 @@ public abstract class ShortcutGeoUtils {
         return decimal.toPlainString();
     }
 
-    public static final ComposeModifier withCallback(ComposeModifier modifier, EventChannel callback) {
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SlotHolder implements SlotOwner {
     /**
      * Built once when the class loads and shared by every subclass.
      */
-    public static final CoroutineScopeRef defaultFlow = BitmapUtils.createSlotState(new DefaultSlotFactory(0));
+    public static final CoroutineScopeRef defaultFlow = SnapshotStateKt.mutableStateOf(new DefaultSlotFactory(0), SnapshotStateKt.structuralEqualityPolicy());
 }

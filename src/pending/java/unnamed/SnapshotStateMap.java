@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -139,7 +140,7 @@ public final class SnapshotStateMap implements kb4, Map, m32 {
             ob3 map = builder.b();
             // When iw1.b reports that the built map matches the current one, nothing is written
             // and the count stays the same.
-            if (iw1.b(map, state)) {
+            if (Intrinsics.areEqual(map, state)) {
                 return previous;
             }
             b94 first = this.head;
@@ -171,7 +172,7 @@ public final class SnapshotStateMap implements kb4, Map, m32 {
             qb3 builder = state.b();
             builder.putAll(map);
             ob3 map2 = builder.b();
-            if (iw1.b(map2, state)) {
+            if (Intrinsics.areEqual(map2, state)) {
                 return;
             }
             b94 first = this.head;
@@ -202,7 +203,7 @@ public final class SnapshotStateMap implements kb4, Map, m32 {
             // removed comes from the map that this attempt built on, so a retry refreshes it.
             removed = builder.remove(key);
             ob3 map = builder.b();
-            if (iw1.b(map, state)) {
+            if (Intrinsics.areEqual(map, state)) {
                 return removed;
             }
             b94 first = this.head;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 public class SourceProvider extends FlowBase implements FlowContract {
-    public SourceProvider(CoroutineScopeHolder scopeHolder, boolean active) {
+    public SourceProvider(CoroutineScope scopeHolder, boolean active) {
         super(scopeHolder, active);
     }
 
@@ -11,9 +14,9 @@ public class SourceProvider extends FlowBase implements FlowContract {
     @Override
     public final CompositeHolder createFlow() {
         DropOp dropOp = DropOp.INSTANCE;
-        Checks.checkArity(3, dropOp);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(dropOp, 3);
         KeepOp keepOp = KeepOp.INSTANCE;
-        Checks.checkArity(3, keepOp);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(keepOp, 3);
         return new CompositeHolder(this, dropOp, keepOp, null);
     }
 

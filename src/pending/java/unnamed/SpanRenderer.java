@@ -1,32 +1,41 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SpanRenderer {
 
-    public static final ArabicLetterMapping defaultMapping;
+    public static final Pair defaultMapping;
 
     static {
-        EmptyList emptyList = EmptyList.T;
-        defaultMapping = new ArabicLetterMapping(emptyList, emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        defaultMapping = new Pair(emptyList, emptyList);
     }
 
     public static final void renderSpans(StyledText originalText, List layoutCache, Composer $composer, int $changed) {
-        $composer.b0(-1794596951);
+        $composer.startRestartGroup(-1794596951);
         int dirty;
         // When the caller gives no state for a parameter, its bits come from the composer check: 4
         // or 2 for originalText, and 32 or 16 for layoutCache.
         if (($changed & 6) == 0) {
-            dirty = ($composer.f(originalText) ? 4 : 2) | $changed;
+            dirty = ($composer.changed(originalText) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= $composer.h(layoutCache) ? 32 : 16;
+            dirty |= $composer.changedInstance(layoutCache) ? 32 : 16;
         }
         // The body is skipped only when originalText reports 2, layoutCache reports 16, and bit 0
         // is clear.
-        if ($composer.R(dirty & 1, (dirty & 19) != 18)) {
+        if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Each range yields one child node that renders the start-to-end slice of
             // originalText. An empty list renders nothing.
             int size = layoutCache.size();
@@ -35,38 +44,37 @@ public abstract class SpanRenderer {
                 ContentLambda content = (ContentLambda) range.item;
                 int start = range.start;
                 int end = range.end;
-                Object obj = $composer.O();
-                if (obj == Composables.EMPTY) {
+                Object obj = $composer.rememberedValue();
+                if (obj == Composer.Companion.getEmpty()) {
                     obj = LayoutPolicies.spanPolicy;
-                    $composer.j0(obj);
+                    $composer.updateRememberedValue(obj);
                 }
-                LayoutPolicy policy = (LayoutPolicy) obj;
-                int keyHash = Long.hashCode($composer.T);
-                CompositionAnchor anchor = $composer.l();
-                ComposeModifier modifier = ModifierMaterializer.materialize($composer, ComposeUnit.INSTANCE);
+                MeasurePolicy policy = (MeasurePolicy) obj;
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                 UiNodeDefaults.INSTANCE.getClass();
-                $composer.d0();
-                if ($composer.S) {
-                    $composer.k(ComposeNodes.createNode);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    $composer.m0();
+                    $composer.useNode();
                 }
-                ComposerUpdater.set(ComposerDefaults.setPolicy, $composer, policy);
-                ComposerUpdater.set(ComposerDefaults.setLocals, $composer, anchor);
-                ComposerUpdater.set(ComposerDefaults.setKeyHash, $composer, Integer.valueOf(keyHash));
-                ComposerUpdater.apply($composer);
-                ComposerUpdater.set(ComposerDefaults.setModifier, $composer, modifier);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, policy);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, anchor);
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(keyHash));
+                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
                 // content receives only the slice text and a changed mask of 0.
                 content.render(originalText.subSequence(start, end).text, $composer, 0);
-                $composer.p(true);
+                $composer.endNode();
             }
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Stores the same three arguments, so a restart reruns with them.
-            scope.block = new RestartLambda(originalText, layoutCache, $changed, (byte) 0);
+            scope.updateScope(new RestartLambda(originalText, layoutCache, $changed, (byte) 0));
         }
     }
 }

@@ -1,14 +1,44 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable splash screens, the account menu and small helpers. Each composable ends by storing a
- * lambda that holds its own arguments on composer.t(), but only when that call returns non-null.
+ * lambda that holds its own arguments on composer.endRestartGroup(), but only when that call returns non-null.
  */
 public abstract class SplashScreensKt {
     public static boolean isEnabled;
@@ -17,81 +47,80 @@ public abstract class SplashScreensKt {
      * Splash body: an icon whose scale runs from 0.88 to 1.06, and two dots driven by one rise
      * value from 0 to 1. The drawing branch lays out from base and does not read modifier.
      */
-    public static final void SplashContent(ao2 modifier, sj1 composer, int changed) {
-        composer.b0(-1423641565);
+    public static final void SplashContent(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1423641565);
         // OR-ing in 6 forces bits 1 and 2, so dirty & 3 is 2 or 3 and the check below depends on
         // bit 0 alone. For example, changed 0 gives dirty 6 and 6 & 3 = 2, which makes the check
         // false; changed 1 gives 7 and 7 & 3 = 3, which makes it true.
         int dirty = changed | 6;
-        ao2 restartModifier;
-        if (net.alrinix.washboard.R(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localAppColors);
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
             ft1 transition = fv5.c(0, composer);
             dt1 scale = fv5.a(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
             dt1 rise = fv5.a(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
-            xn2 base = xn2.a;
-            ao2 columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
-            et centerHorizontally = cw5.i0;
-            uf0 columnPolicy = sf0.a(new vl(14.0F, true, new rl((byte) 0)), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            nb3 columnLocals = composer.l();
-            ao2 columnMaterialized = aq5.d(composer, columnModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            e22 nodeFactory = v52.L0;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
+            et centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            zi0 setMeasurePolicy = cw5.s0;
-            ig5.h(setMeasurePolicy, composer, columnPolicy);
-            zi0 setLocals = cw5.r0;
-            ig5.h(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, columnLocals);
             Integer columnHash = columnKeyHash;
-            zi0 setCompositeKeyHash = cw5.t0;
-            ig5.h(setCompositeKeyHash, composer, columnHash);
-            ig5.g(composer);
-            zi0 setModifier = cw5.q0;
-            ig5.h(setModifier, composer, columnMaterialized);
-            ao2 boxModifier = a74.j(base, 96.0F);
-            jk2 boxPolicy = rx.c(cw5.Z, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            nb3 boxLocals = composer.l();
-            ao2 boxMaterialized = aq5.d(composer, boxModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKeyHash, composer, columnHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier boxModifier = a74.j(base, 96.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, boxPolicy);
-            ig5.h(setLocals, composer, boxLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(setLocals, composer, boxLocals);
             qo0.u(boxKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, boxMaterialized);
+            ComposerUpdater.set(setModifier, composer, boxMaterialized);
             y83 icon = lq5.d(R.drawable.brand_icon, composer);
-            ao2 iconModifier = a74.j(base, 72.0F);
-            // The block is rebuilt only when composer.f(scale) reports a change or the slot still
-            // holds the empty marker. Otherwise the block returned by composer.O() is reused
+            Modifier iconModifier = a74.j(base, 72.0F);
+            // The block is rebuilt only when composer.changed(scale) reports a change or the slot still
+            // holds the empty marker. Otherwise the block returned by composer.rememberedValue() is reused
             // as-is.
-            boolean scaleChanged = composer.f(scale);
-            Object scaleBlock = composer.O();
-            hf4 empty = xj0.a;
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new StateLayerLambda(scale, (byte) 0);
-                composer.j0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
-            av5.a(icon, null, rp5.f(iconModifier, (bi1) scaleBlock), null, null, 0.0F, composer, 56, 120);
-            composer.a0(-1969647934);
+            av5.a(icon, null, rp5.f(iconModifier, (Function1) scaleBlock), null, null, 0.0F, composer, 56, 120);
+            composer.startReplaceGroup(-1969647934);
             // Two dots driven by the same rise progress, half a cycle apart.
-            Iterator iterator = xe0.j(new Float[]{0.0F, 0.5F}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Float[]{0.0F, 0.5F}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object phase = iterator.next();
                 int nextIndex = index + 1;
                 // index can only go negative through int overflow, and that path ends in a throw.
                 if (index < 0) {
-                    xe0.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float phaseValue = ((Number) phase).floatValue();
@@ -100,152 +129,152 @@ public abstract class SplashScreensKt {
                 float progress = (((Number) rise.V.getValue()).floatValue() + phaseValue) % 1.0F;
                 // The second padding value grows with index: 6 for the first dot, 16 for the
                 // second.
-                ao2 dotModifier = yr5.l(vx.a(base, cw5.d0), 0.0F, 0.0F, index * 10 + 6, 0.0F, 11);
+                Modifier dotModifier = yr5.l(vx.a(base, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, index * 10 + 6, 0.0F, 11);
                 // progress is compared with composer.c, so each dot builds a new RiseLayerLambda
                 // whenever its own progress changes.
-                boolean progressChanged = composer.c(progress);
-                Object riseBlock = composer.O();
+                boolean progressChanged = composer.changed(progress);
+                Object riseBlock = composer.rememberedValue();
                 if (progressChanged || riseBlock == empty) {
                     riseBlock = new RiseLayerLambda(progress);
-                    composer.j0(riseBlock);
+                    composer.updateRememberedValue(riseBlock);
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                rx.a(qr2.b(hp5.a(a74.j(rp5.f(dotModifier, (bi1) riseBlock), 10 - index * 3), ev3.a), cf0.b(0.6F, colors.primary), ps5.a), composer, 0);
+                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(rp5.f(dotModifier, (Function1) riseBlock), 10 - index * 3), ev3.a), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
-            rn4.b(nv5.c(R.string.loading, composer), null, colors.muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((rv4) composer.j(tv4.a)).k, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+            composer.endNode();
             // The stored lambda gets base after drawing, and the caller's modifier when the else
             // branch runs.
             restartModifier = base;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        xo3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(restartModifier, changed, (byte) 1);
+            scope.updateScope(new ModifierRestartLambda(restartModifier, changed, (byte) 1));
         }
     }
 
     /**
      * Header (avatar, name, optional subtitle), then a divider, the row list with section titles
-     * and badges, a sign-out row and the footer. Every element of rows must be a MenuItem, or the
+     * and badges, a sign-out row and the footer. Every element of rows must be a DrawerItem, or the
      * cast inside the loop fails.
      */
-    public static final void AccountMenu(String name, String subtitle, HeaderState headerState, ArrayList rows, zh1 onHeaderClick, String footer, sj1 composer, int changed) {
-        zi0 setModifier = cw5.q0;
-        zi0 setCompositeKeyHash = cw5.t0;
-        zi0 setLocals = cw5.r0;
-        zi0 setMeasurePolicy = cw5.s0;
-        ft centerVertically = cw5.f0;
-        composer.b0(1361756819);
+    public static final void AccountMenu(String name, String subtitle, HeaderState headerState, ArrayList rows, Function0 onHeaderClick, String footer, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ft centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startRestartGroup(1361756819);
         // Each argument adds the higher bit of its pair when composer.f/h returns true, and the
         // lower bit otherwise. The pairs are 2/4 for name, 16/32, 128/256, 1024/2048, 8192/16384,
         // and 65536/131072 for footer.
-        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.h(headerState) ? 256 : 128) | (composer.h(rows) ? 2048 : 1024)
-                | (composer.h(onHeaderClick) ? 16384 : 8192) | (composer.f(footer) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(headerState) ? 256 : 128) | (composer.changedInstance(rows) ? 2048 : 1024)
+                | (composer.changedInstance(onHeaderClick) ? 16384 : 8192) | (composer.changed(footer) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the lower bit of every pair, and 74898 is that mask minus bit 0.
         // The check is false only when every lower bit is set and bit 0 is clear.
-        if (net.alrinix.washboard.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localAppColors);
-            Haptics haptics = (Haptics) composer.j(HapticsKt.localHaptics);
-            ao2 columnModifier = yr5.i(a74.c, 16.0F, 20.0F);
-            vl columnSpacing = new vl(2.0F, true, new rl((byte) 0));
-            et start = cw5.h0;
-            uf0 columnPolicy = sf0.a(columnSpacing, start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            nb3 columnLocals = composer.l();
-            ao2 columnMaterialized = aq5.d(composer, columnModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            e22 nodeFactory = v52.L0;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            Modifier columnModifier = yr5.i(a74.c, 16.0F, 20.0F);
+            SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0));
+            et start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, columnPolicy);
-            ig5.h(setLocals, composer, columnLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
             qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, columnMaterialized);
-            lw3 headerPolicy = kw3.a(new vl(12.0F, true, new rl((byte) 0)), centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            nb3 headerLocals = composer.l();
-            xn2 base = xn2.a;
-            ao2 headerMaterialized = aq5.d(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            ComposerUpdater.set(setModifier, composer, columnMaterialized);
+            lw3 headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, headerPolicy);
-            ig5.h(setLocals, composer, headerLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            ComposerUpdater.set(setLocals, composer, headerLocals);
             qo0.u(headerKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, headerMaterialized);
-            String initials = id4.R(1, id4.U(name).toString());
-            Object avatarAction = composer.O();
-            if (avatarAction == xj0.a) {
+            ComposerUpdater.set(setModifier, composer, headerMaterialized);
+            String initials = StringsKt.take(StringsKt.trim(name).toString(), 1);
+            Object avatarAction = composer.rememberedValue();
+            if (avatarAction == Composer.Companion.getEmpty()) {
                 avatarAction = new RememberedActionLambda((byte) 12);
-                composer.j0(avatarAction);
+                composer.updateRememberedValue(avatarAction);
             }
             // dirty & 0x380 forwards headerState's flag pair at the same bits, because headerState
             // is also Avatar's third argument.
-            RoleComponents.Avatar(initials, (zh1) avatarAction, headerState, composer, dirty & 0x380 | 0x30);
-            uf0 textsPolicy = sf0.a(yl.b, start, composer, 0);
-            int textsKeyHash = Long.hashCode(composer.T);
-            nb3 textsLocals = composer.l();
-            ao2 textsMaterialized = aq5.d(composer, base);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RoleComponents.Avatar(initials, (Function0) avatarAction, headerState, composer, dirty & 0x380 | 0x30);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, textsPolicy);
-            ig5.h(setLocals, composer, textsLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, textsPolicy);
+            ComposerUpdater.set(setLocals, composer, textsLocals);
             qo0.u(textsKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, textsMaterialized);
-            t31 typography = tv4.a;
-            rn4.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(typography)).h, composer, dirty & 0xe, 0,
+            ComposerUpdater.set(setModifier, composer, textsMaterialized);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            rn4.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 0xe, 0,
                     131070);
             // A null subtitle draws no secondary line; an empty string still draws one.
             if (subtitle == null) {
-                composer.a0(1331254785);
-                composer.p(false);
+                composer.startReplaceGroup(1331254785);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1331254786);
-                RoleComponents.SecondaryText(subtitle, null, ((rv4) composer.j(typography)).l, composer, 0, 2);
-                composer.p(false);
+                composer.startReplaceGroup(1331254786);
+                RoleComponents.SecondaryText(subtitle, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
-            ao2 dividerModifier = yr5.j(base, 0.0F, 12.0F, 1);
+            composer.endNode();
+            composer.endNode();
+            Modifier dividerModifier = yr5.j(base, 0.0F, 12.0F, 1);
             long dividerColor = colors.divider;
             long selectedContent = colors.primary;
-            long unselectedContent = colors.secondary;
+            long unselectedContent = colors.textSecondary;
             vg5.a(dividerModifier, 0.0F, dividerColor, composer, 6, 2);
-            ao2 listModifier = ws5.d(new m62(1.0F, true), ws5.c(composer));
-            uf0 listPolicy = sf0.a(new vl(2.0F, true, new rl((byte) 0)), start, composer, 6);
-            int listKeyHash = Long.hashCode(composer.T);
-            nb3 listLocals = composer.l();
-            ao2 listMaterialized = aq5.d(composer, listModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier listModifier = ws5.d(new LayoutWeightElement(1.0F, true), ws5.c(composer));
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, listPolicy);
-            ig5.h(setLocals, composer, listLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, listPolicy);
+            ComposerUpdater.set(setLocals, composer, listLocals);
             qo0.u(listKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, listMaterialized);
-            composer.a0(1295569350);
+            ComposerUpdater.set(setModifier, composer, listMaterialized);
+            composer.startReplaceGroup(1295569350);
             int size = rows.size();
             int index = 0;
             int position = 0;
@@ -257,10 +286,10 @@ public abstract class SplashScreensKt {
                 int nextIndex = index + 1;
                 Number badge = null;
                 if (index < 0) {
-                    xe0.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                MenuItem item = (MenuItem) row;
+                DrawerItem item = (DrawerItem) row;
                 String section = item.section;
                 boolean selected = item.selected;
                 // A section header is shown where the section differs from the previous row's.
@@ -268,54 +297,54 @@ public abstract class SplashScreensKt {
                     // Only the previous row is compared, using String.equals. A section that
                     // reappears after a different one gets a second title. For the first row,
                     // we0.C is called with index -1.
-                    MenuItem previous = (MenuItem) we0.C(index - 1, rows);
+                    DrawerItem previous = (DrawerItem) CollectionsKt.getOrNull(rows, index - 1);
                     if (!section.equals(previous != null ? previous.section : null)) {
-                        composer.a0(-2021941573);
+                        composer.startReplaceGroup(-2021941573);
                         String sectionTitle = item.section;
-                        long sectionColor = colors.muted;
-                        mo4 sectionStyle = ((rv4) composer.j(tv4.a)).n;
+                        long sectionColor = colors.textSecondary;
+                        TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         // The first title has top padding 0; every later title gets 12.
                         rn4.b(sectionTitle, yr5.k(base, 12.0F, index == 0 ? 0.0F : 12.0F, 12.0F, 2.0F), sectionColor, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, sectionStyle, composer, 0, 0, 131064);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-2021692240);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2021692240);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0(-2021692240);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2021692240);
+                    composer.endReplaceGroup();
                 }
-                ao2 rowShape = hp5.a(a74.c(base, 1.0F), ev3.a(12.0F));
-                long rowBackground = selected ? colors.selectedSurface : colors.surface;
-                ro1 rectangle = ps5.a;
-                ao2 rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
-                zh1 onClick = item.onClick;
+                Modifier rowShape = ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F));
+                long rowBackground = selected ? colors.primarySoft : colors.surface;
+                ro1 rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
+                Function0 onClick = item.onClick;
                 // A tap runs the row's onClick, wrapped with a SELECT haptic.
-                ao2 rowModifier = yr5.i(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickLambda(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
+                Modifier rowModifier = yr5.i(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
                         11.0F);
-                lw3 rowPolicy = kw3.a(new vl(12.0F, true, new rl((byte) 0)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                nb3 rowLocals = composer.l();
-                ao2 rowMaterialized = aq5.d(composer, rowModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                ig5.h(setMeasurePolicy, composer, rowPolicy);
-                ig5.h(setLocals, composer, rowLocals);
+                ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerUpdater.set(setLocals, composer, rowLocals);
                 qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
-                ig5.h(setModifier, composer, rowMaterialized);
+                ComposerUpdater.set(setModifier, composer, rowMaterialized);
                 jr1 icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
                 tp1.a(icon, null, a74.j(base, 21.0F), iconTint, composer, 432, 0);
                 String label = item.label;
                 long labelColor = selected ? selectedContent : unselectedContent;
-                t31 rowTypography = tv4.a;
-                mo4 labelStyle = ((rv4) composer.j(rowTypography)).i;
-                rn4.b(label, new m62(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
+                TextStyle labelStyle = ((Typography) composer.consume(rowTypography)).getTitleSmall();
+                rn4.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 Number count = item.badgeCount;
                 // Badges appear only for counts whose intValue is above 0. For example, 0.5 hides
                 // the badge, and 2.9 shows "2".
@@ -323,60 +352,60 @@ public abstract class SplashScreensKt {
                     badge = count;
                 }
                 if (badge == null) {
-                    composer.a0(-249850276);
-                    composer.p(false);
+                    composer.startReplaceGroup(-249850276);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-249850275);
+                    composer.startReplaceGroup(-249850275);
                     String badgeText = String.valueOf(badge.intValue());
                     long badgeTextColor = colors.onPrimary;
-                    mo4 badgeStyle = ((rv4) composer.j(rowTypography)).n;
+                    TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
                     jb3 corner = new jb3(50.0F);
                     rn4.b(badgeText,
-                            yr5.i(a74.o(qr2.b(hp5.a(base, new dv3(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
-                            badgeTextColor, 0L, null, 0L, null, new kk4(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
-                    composer.p(false);
+                            yr5.i(a74.o(qr2.b(ClipKt.clip(base, new dv3(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
+                            badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
-            ao2 signOutModifier = yr5.i(ec5.d(hp5.a(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, HapticsKt.withHaptic(haptics, HapticType.TAP, onHeaderClick), 15),
+            Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
-            lw3 signOutPolicy = kw3.a(new vl(12.0F, true, new rl((byte) 0)), centerVertically, composer, 54);
-            int signOutKeyHash = Long.hashCode(composer.T);
-            nb3 signOutLocals = composer.l();
-            ao2 signOutMaterialized = aq5.d(composer, signOutModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            lw3 signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap signOutLocals = composer.getCurrentCompositionLocalMap();
+            Modifier signOutMaterialized = ComposedModifierKt.materializeModifier(composer, signOutModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, signOutPolicy);
-            ig5.h(setLocals, composer, signOutLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, signOutPolicy);
+            ComposerUpdater.set(setLocals, composer, signOutLocals);
             qo0.u(signOutKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, signOutMaterialized);
-            jr1 signOutIcon = bk.s;
+            ComposerUpdater.set(setModifier, composer, signOutMaterialized);
+            jr1 signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
             tp1.a(signOutIcon, null, a74.j(base, 21.0F), signOutTint, composer, 438, 0);
-            String signOutLabel = nv5.c(R.string.sign_out, composer);
+            String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
             long signOutColor = colors.primary;
-            t31 footerTypography = tv4.a;
-            rn4.b(signOutLabel, null, signOutColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(footerTypography)).i, composer, 0, 0, 131066);
-            composer.p(true);
+            ProvidableCompositionLocal footerTypography = TypographyKt.getLocalTypography();
+            rn4.b(signOutLabel, null, signOutColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(footerTypography)).getTitleSmall(), composer, 0, 0, 131066);
+            composer.endNode();
             // dirty >> 15 & 0xe moves footer's pair into the first-argument slot. For example,
             // 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            RoleComponents.SecondaryText(footer, yr5.j(base, 12.0F, 0.0F, 2), ((rv4) composer.j(footerTypography)).l, composer, dirty >> 15 & 0xe | 0x30, 0);
-            composer.p(true);
+            RoleComponents.SecondaryText(footer, yr5.j(base, 12.0F, 0.0F, 2), ((Typography) composer.consume(footerTypography)).getBodySmall(), composer, dirty >> 15 & 0xe | 0x30, 0);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        xo3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This stores the caller's changed, not dirty.
-            scope.d = new AccountMenuLambda(name, subtitle, headerState, rows, onHeaderClick, footer, changed);
+            scope.updateScope(new AccountMenuLambda(name, subtitle, headerState, rows, onHeaderClick, footer, changed));
         }
     }
 
@@ -384,112 +413,111 @@ public abstract class SplashScreensKt {
      * Full-screen splash: a background with a draw block built from colors, a brand column 140
      * from the top, a loading column and a platform line at the bottom, and one remembered effect.
      */
-    public static final void SplashScreen(int changed, sj1 composer) {
-        composer.b0(-770545545);
-        if (net.alrinix.washboard.R(changed & 1, changed != 0)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localAppColors);
-            ao2 backgroundModifier = qr2.b(a74.c, colors.background, ps5.a);
-            boolean colorsChanged = composer.h(colors);
-            Object drawBlock = composer.O();
-            hf4 empty = xj0.a;
+    public static final void SplashScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-770545545);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            Modifier backgroundModifier = qr2.b(a74.c, colors.background, RectangleShapeKt.getRectangleShape());
+            boolean colorsChanged = composer.changedInstance(colors);
+            Object drawBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (colorsChanged || drawBlock == empty) {
-                // The draw block is rebuilt only when composer.h(colors) reports a change or the
+                // The draw block is rebuilt only when composer.changedInstance(colors) reports a change or the
                 // slot holds the empty marker.
                 drawBlock = new ColorsDrawLambda(colors, (byte) 3);
-                composer.j0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            ao2 rootModifier = fp5.d(backgroundModifier, (bi1) drawBlock);
-            jk2 rootPolicy = rx.c(cw5.V, false);
-            int rootKeyHash = Long.hashCode(composer.T);
-            nb3 rootLocals = composer.l();
-            ao2 rootMaterialized = aq5.d(composer, rootModifier);
-            composer.d0();
-            boolean inserting = composer.S;
-            e22 nodeFactory = v52.L0;
+            Modifier rootModifier = fp5.d(backgroundModifier, (Function1) drawBlock);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            zi0 setMeasurePolicy = cw5.s0;
-            ig5.h(setMeasurePolicy, composer, rootPolicy);
-            zi0 setLocals = cw5.r0;
-            ig5.h(setLocals, composer, rootLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(setLocals, composer, rootLocals);
             Integer rootHash = rootKeyHash;
-            zi0 setCompositeKeyHash = cw5.t0;
-            ig5.h(setCompositeKeyHash, composer, rootHash);
-            ig5.g(composer);
-            zi0 setModifier = cw5.q0;
-            ig5.h(setModifier, composer, rootMaterialized);
-            xn2 base = xn2.a;
-            ao2 brandModifier = yr5.l(a74.c(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
-            et centerHorizontally = cw5.i0;
-            uf0 brandPolicy = sf0.a(yl.b, centerHorizontally, composer, 48);
-            int brandKeyHash = Long.hashCode(composer.T);
-            nb3 brandLocals = composer.l();
-            ao2 brandMaterialized = aq5.d(composer, brandModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(setCompositeKeyHash, composer, rootHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(setModifier, composer, rootMaterialized);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier brandModifier = yr5.l(a74.c(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
+            et centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy brandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int brandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap brandLocals = composer.getCurrentCompositionLocalMap();
+            Modifier brandMaterialized = ComposedModifierKt.materializeModifier(composer, brandModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, brandPolicy);
-            ig5.h(setLocals, composer, brandLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, brandPolicy);
+            ComposerUpdater.set(setLocals, composer, brandLocals);
             qo0.u(brandKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, brandMaterialized);
+            ComposerUpdater.set(setModifier, composer, brandMaterialized);
             av5.a(lq5.d(R.drawable.brand_icon, composer), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
             bv5.a(composer, a74.e(base, 16.0F));
-            RoleComponents.BrandLogo(34, 48, 0, colors.secondary, composer);
-            String tagline = nv5.c(R.string.splash_tagline, composer);
+            RoleComponents.BrandLogo(34, 48, 0, colors.textSecondary, composer);
+            String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);
             long taglineColor = colors.primary;
-            t31 typography = tv4.a;
-            rn4.b(tagline, null, taglineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(typography)).i, composer, 0, 0, 131066);
-            composer.p(true);
-            gt bottomCenter = cw5.c0;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            rn4.b(tagline, null, taglineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131066);
+            composer.endNode();
+            gt bottomCenter = Alignment.Companion.getBottomCenter();
             // The bottom padding of 90 here versus 28 on the platform text keeps the platform line
             // below the loading column.
-            ao2 loadingModifier = yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);
-            uf0 loadingPolicy = sf0.a(new vl(10.0F, true, new rl((byte) 0)), centerHorizontally, composer, 54);
-            int loadingKeyHash = Long.hashCode(composer.T);
-            nb3 loadingLocals = composer.l();
-            ao2 loadingMaterialized = aq5.d(composer, loadingModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier loadingModifier = yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);
+            MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
+            int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(setMeasurePolicy, composer, loadingPolicy);
-            ig5.h(setLocals, composer, loadingLocals);
+            ComposerUpdater.set(setMeasurePolicy, composer, loadingPolicy);
+            ComposerUpdater.set(setLocals, composer, loadingLocals);
             qo0.u(loadingKeyHash, composer, setCompositeKeyHash, composer);
-            ig5.h(setModifier, composer, loadingMaterialized);
-            ao2 indicatorModifier = a74.j(base, 32.0F);
+            ComposerUpdater.set(setModifier, composer, loadingMaterialized);
+            Modifier indicatorModifier = a74.j(base, 32.0F);
             long indicatorColor = colors.onPrimary;
             // The track color is the indicator color at 0.3 alpha.
             mk3.a(indicatorModifier, indicatorColor, 3.0F, cf0.b(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
-            rn4.b(nv5.c(R.string.loading, composer), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((rv4) composer.j(typography)).l, composer, 0, 0, 131066);
-            composer.p(true);
-            rn4.b(nv5.c(R.string.splash_platform, composer), yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
-                    cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(typography)).n, composer, 0, 0,
+            rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
+            composer.endNode();
+            rn4.b(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
+                    cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
                     131064);
-            composer.p(true);
-            Haptics haptics = (Haptics) composer.j(HapticsKt.localHaptics);
-            boolean hapticsChanged = composer.h(haptics);
-            Object effect = composer.O();
+            composer.endNode();
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            boolean hapticsChanged = composer.changedInstance(haptics);
+            Object effect = composer.rememberedValue();
             // A new SplashScreenEffect is created only when haptics changes or the slot is empty.
             if (hapticsChanged || effect == empty) {
                 effect = new SplashScreenEffect(haptics, null, (byte) 7);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
-            gp5.d((pi1) effect, composer, ex4.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        xo3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed, (byte) 2);
+            scope.updateScope(new IntRestartLambda(changed, (byte) 2));
         }
     }
 
@@ -497,12 +525,12 @@ public abstract class SplashScreensKt {
         return new d91(executor);
     }
 
-    public static final int getChangeCount(qw3 connection) {
+    public static final int getChangeCount(SQLiteConnection connection) {
         // Rows changed by the last statement on this connection.
-        ww3 statement = connection.T("SELECT changes()");
+        SQLiteStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
-            statement.Q();
+            statement.step();
             changes = statement.getLong(0);
         } catch (Throwable e) {
             try {
@@ -521,7 +549,7 @@ public abstract class SplashScreensKt {
      * Maps exact, case-sensitive role keys to string resources and returns null for any other key.
      * role must not be null, because a switch on a null String throws NullPointerException.
      */
-    public static final String getRoleName(String role, sj1 composer) {
+    public static final String getRoleName(String role, Composer composer) {
         Number resId;
         switch (role) {
             case "purchaser":
@@ -547,13 +575,13 @@ public abstract class SplashScreensKt {
                 break;
         }
         if (resId == null) {
-            composer.a0(1098304859);
-            composer.p(false);
+            composer.startReplaceGroup(1098304859);
+            composer.endReplaceGroup();
             return null;
         }
-        composer.a0(1098304860);
-        String stringResource = nv5.c(resId.intValue(), composer);
-        composer.p(false);
+        composer.startReplaceGroup(1098304860);
+        String stringResource = StringResources_androidKt.stringResource(resId.intValue(), composer, 0);
+        composer.endReplaceGroup();
         return stringResource;
     }
 }

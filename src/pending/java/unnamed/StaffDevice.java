@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +25,7 @@ public final class StaffDevice {
     public final String platform;
 
     @Nullable
-    public final StaffUser user;
+    public final StaffDeviceUser user;
 
     @NotNull
     public final String status;
@@ -47,11 +49,11 @@ public final class StaffDevice {
      * number bit 1 (2), and so on up to online at bit 13 (8192). A clear bit ignores the passed
      * argument and stores the default instead.
      */
-    public StaffDevice(int seen0, long id, Integer number, String name, String platform, StaffUser user, String status, String createdAt, String lastSeenAt, boolean canApprove, boolean canStop, boolean canUnblock, boolean canForget, boolean current, Boolean online) {
+    public StaffDevice(int seen0, long id, Integer number, String name, String platform, StaffDeviceUser user, String status, String createdAt, String lastSeenAt, boolean canApprove, boolean canStop, boolean canUnblock, boolean canForget, boolean current, Boolean online) {
         // A missing id makes construction fail. The throw null only runs if the call returns, so
         // the constructor cannot complete without id either way.
         if (1 != (seen0 & 1)) {
-            SerializationExceptions.throwMissingField(seen0, 1, StaffDevice$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, StaffDeviceDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -194,7 +196,7 @@ public final class StaffDevice {
         result1 = (result1 + (number == null ? 0 : number.hashCode())) * 31;
         result1 = (result1 + this.name.hashCode()) * 31;
         result1 = (result1 + this.platform.hashCode()) * 31;
-        StaffUser user = this.user;
+        StaffDeviceUser user = this.user;
         result1 = ((result1 + (user == null ? 0 : user.hashCode())) * 31 + this.status.hashCode()) * 31;
         String createdAt = this.createdAt;
         result1 = (result1 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -7,20 +12,20 @@ import java.util.List;
  */
 public final class StaffEnvelope {
     public static final StaffEnvelopeCompanion Companion = new StaffEnvelopeCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List staff;
 
     static {
         SerializerSupplier supplier = new SerializerSupplier((byte) 17);
         // The child serializer is created lazily, on first access.
-        childSerializers = new LazyValue[]{LazyFactory.lazyOf(LazyMode.PUBLICATION, supplier)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 
     public StaffEnvelope(int mask, List staff) {
         // bit 0 tells whether the staff list was present
         if ((mask & 1) == 0) {
             // When bit 0 is clear, the passed list is ignored even if it is non-null.
-            this.staff = EmptyItems.INSTANCE;
+            this.staff = EmptyList.INSTANCE;
             return;
         }
         this.staff = staff;
@@ -34,7 +39,7 @@ public final class StaffEnvelope {
             return false;
         } else {
             StaffEnvelope envelope = (StaffEnvelope) other;
-            if (!ObjectChecks.areEqual(this.staff, envelope.staff)) {
+            if (!Intrinsics.areEqual(this.staff, envelope.staff)) {
                 return false;
             }
 

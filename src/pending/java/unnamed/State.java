@@ -20,7 +20,7 @@ public final class State {
         }
         if (obj instanceof State) {
             State state = (State) obj;
-            hf4 companion = n31.U;
+            Object companion = n31.U;
             if (this.left == state.left && this.blockedBy == state.blockedBy) {
                 return true;
             }
@@ -30,7 +30,7 @@ public final class State {
 
     @Override
     public final int hashCode() {
-        hf4 companion = n31.U;
+        Object companion = n31.U;
         int hash = Long.hashCode(this.left) * 31;
         CheckStatus checkStatus = this.blockedBy;
         // A null blockedBy contributes 0 to the hash.

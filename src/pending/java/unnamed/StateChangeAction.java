@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 /**
  * Handles the result of a job dialog; kind picks the branch. Kinds 0 and 3 start the job with a
  * Long, and kinds 1 and 2 cancel it with a reason String.
  */
 public final class StateChangeAction implements Converter {
     public final byte kind;
-    public final xq2 dialogState;
+    public final MutableState dialogState;
     public final SyncViewModel viewModel;
     public final JobDto job;
-    public final cp0 scope;
-    public final PinCallback pinCallback;
-    public final xq2 feedbackState;
+    public final CoroutineScope scope;
+    public final Sounds pinCallback;
+    public final MutableState feedbackState;
 
-    public StateChangeAction(xq2 dialogState, SyncViewModel viewModel, JobDto job, cp0 scope, PinCallback pinCallback, xq2 feedbackState, byte kind) {
+    public StateChangeAction(MutableState dialogState, SyncViewModel viewModel, JobDto job, CoroutineScope scope, Sounds pinCallback, MutableState feedbackState, byte kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.viewModel = viewModel;
@@ -25,8 +28,8 @@ public final class StateChangeAction implements Converter {
 
     @Override // unnamed.Converter
     public final Object onResult(Object obj) {
-        ex4 unit = ex4.a;
-        xq2 state = this.dialogState;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.dialogState;
         switch (this.kind) {
             case 0: {
                 Long value = (Long) obj;

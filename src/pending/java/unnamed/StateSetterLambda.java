@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateSetterLambda implements EventChannel {
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+public final class StateSetterLambda implements Function1 {
     public final byte kind;
     public final Object state;
     public final boolean enabled;
@@ -14,7 +18,7 @@ public final class StateSetterLambda implements EventChannel {
     /**
      * Kinds 0 and 1 limit typed text: up to 200 characters when enabled is true, otherwise 6.
      */
-    public StateSetterLambda(boolean z, Settable mutableState, byte b) {
+    public StateSetterLambda(boolean z, MutableState mutableState, byte b) {
         this.kind = b;
         this.enabled = z;
         this.state = mutableState;
@@ -22,17 +26,17 @@ public final class StateSetterLambda implements EventChannel {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         Object state = this.state;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ((Settable) state).setValue(z ? SqlArgs.take(200, str) : SqlArgs.take(6, str));
+                ((MutableState) state).setValue(z ? StringsKt.take(str, 200) : StringsKt.take(str, 6));
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                ((Settable) state).setValue(z ? SqlArgs.take(200, str2) : SqlArgs.take(6, str2));
+                ((MutableState) state).setValue(z ? StringsKt.take(str2, 200) : StringsKt.take(str2, 6));
                 return unit;
             default:
                 // Kind 2 applies the same enabled flag to both toggles before wrapping them with

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdate implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class StateUpdate implements Function0 {
 
     public final StateOwner owner;
 
@@ -18,14 +21,14 @@ public final class StateUpdate implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         StateOwner owner = this.owner;
         // State is set inactive and its range is stored before notifying, so the callback sees the
         // new values. With no callback, the update is silent.
         owner.state().active = false;
         owner.state().startValue = this.startValue;
         owner.state().endValue = this.endValue;
-        EventChannel callback = this.callbackHolder.source.current();
+        Function1 callback = this.callbackHolder.source.current();
         if (callback != null) {
             callback.invoke(owner.state());
         }

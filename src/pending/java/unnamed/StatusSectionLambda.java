@@ -1,17 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of three status sections, chosen by variant. Slots by variant: 0 takes OfferDetails,
  * JobInfo2 and a name key; 1 takes AlertInfo, JobInfo2 and a name key; any other value takes a
  * list of JobEntry, AppColors and an OrderGroup.
  */
-public final class StatusSectionLambda implements ComposableContent {
+public final class StatusSectionLambda implements Function3 {
 
     public final byte variant;
     public final Object first;
@@ -42,14 +58,14 @@ public final class StatusSectionLambda implements ComposableContent {
                 List<Long> list = offerDetails.unitIds;
                 // When this check fails, the composer skips to the group end and nothing below
                 // runs.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     List<Long> list2 = offerDetails.serviceIds;
                     String strStringResource;
                     // A null or empty unit list means the offer covers all units, shown as one
                     // resource string.
                     if (list != null && !list.isEmpty()) {
                         composer.startReplaceGroup(-656392863);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ArrayList<String> unitNames = new ArrayList<>();
                         for (Object unitIdValue : list) {
                             long unitId = ((Number) unitIdValue).longValue();
@@ -96,7 +112,7 @@ public final class StatusSectionLambda implements ComposableContent {
                     if (list2 == null || list2.isEmpty()) {
                         composer.startReplaceGroup(-656389875);
                         UiComponents.showBadge(StringResources.stringRes(R.string.offer_all_services, composer), true, composer, 48, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1126957778);
                         ArrayList<String> serviceNames = new ArrayList<>();
@@ -119,7 +135,7 @@ public final class StatusSectionLambda implements ComposableContent {
                         for (String serviceName : serviceNames) {
                             UiComponents.showBadge(serviceName, true, composer, 48, 0);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -131,33 +147,32 @@ public final class StatusSectionLambda implements ComposableContent {
                 AlertInfo alertInfo = (AlertInfo) obj6;
                 // Same skip rule as variant 0. Everything below, including the row node, is
                 // emitted only when it passes.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     String message = alertInfo.title;
                     List<Long> list3 = alertInfo.unitIds;
-                    TextComponents.drawText(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(LocalTypography.local)).bodyStyle, composer2, 0, 0, 131070);
-                    VerticalAlignment rowAlignment = Styles.rowAlignment;
+                    TextComponents.drawText(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
+                    VerticalAlignment rowAlignment = Alignment.Companion.getTop();
                     JobInfo2 jobInfo22 = (JobInfo2) obj5;
                     String str2 = (String) obj4;
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionAnchor compositionAnchor = composer2.currentCompositionLocalScope();
-                    ComposeModifier composeModifierMaterialize = ModifierMaterializer.materialize(composer2, BaseModifier.INSTANCE);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionAnchor = composer2.getCurrentCompositionLocalMap();
+                    Modifier composeModifierMaterialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     // This reusable node is closed by the endReplaceGroup(true) at the end of this
                     // branch. Keep the two paired.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(ComposeNodes.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(Styles.setMeasurePolicy, composer2, rowMeasurePolicy);
-                    ComposerUpdater.set(Styles.setLocalMap, composer2, compositionAnchor);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionAnchor);
                     Integer hashCodeValue = hashCode;
                     // The modifier is set after the flush, so the other three properties are
                     // applied first.
-                    ComposerUpdater.set(Styles.setCompositeKeyHash, composer2, hashCodeValue);
-                    ComposerUpdater.flush(composer2);
-                    ComposerUpdater.set(Styles.setModifier, composer2, composeModifierMaterialize);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hashCodeValue);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, composeModifierMaterialize);
                     String strStringResource2;
                     // Unlike variant 0, the unit list is not null-checked here, so unitIds must be
                     // non-null. Empty means all units.
@@ -165,7 +180,7 @@ public final class StatusSectionLambda implements ComposableContent {
                         strStringResource2 = UrlBuilder.stringResource(composer2, 504409073, R.string.alerts_units_all, composer2, false);
                     } else {
                         composer2.startReplaceGroup(504414458);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         ArrayList<String> alertUnitNames = new ArrayList<>();
                         for (Object unitIdValue : list3) {
                             long unitId = ((Number) unitIdValue).longValue();
@@ -218,12 +233,12 @@ public final class StatusSectionLambda implements ComposableContent {
                     sb.append((char) 8297);
                     sb.append(" · ");
                     sb.append(strStringResource4);
-                    WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                    TypographyKey typographyKey = LocalTypography.local;
-                    UiComponents.drawStatusText(sb.toString(), weightSpec, ((TypographySet) composer2.consume(typographyKey)).labelStyle, composer2, 0, 0);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    UiComponents.drawStatusText(sb.toString(), weightSpec, ((Typography) composer2.consume(typographyKey)).getLabelLarge(), composer2, 0, 0);
                     // Read and recipient counts are passed as strings into the format arguments.
-                    TextComponents.drawText(StringResources.formattedString(R.string.send_message_read, new Object[]{String.valueOf(alertInfo.readCount), String.valueOf(alertInfo.recipientCount)}, composer2), null, UiComponents.doneStatusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(typographyKey)).captionStyle, composer2, 384, 0, 131066);
-                    composer2.endReplaceGroup(true);
+                    TextComponents.drawText(StringResources.formattedString(R.string.send_message_read, new Object[]{String.valueOf(alertInfo.readCount), String.valueOf(alertInfo.recipientCount)}, composer2), null, UiComponents.doneStatusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 384, 0, 131066);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -235,7 +250,7 @@ public final class StatusSectionLambda implements ComposableContent {
                 // count walks the whole list once.
                 ArrayList arrayList = (ArrayList) obj6;
                 AppColors appColors = (AppColors) obj5;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     String strTabWaiting = StringResources.stringRes(R.string.tab_waiting, composer3);
                     int waitingCount = 0;
                     if (!arrayList.isEmpty()) {
@@ -244,14 +259,14 @@ public final class StatusSectionLambda implements ComposableContent {
                             // Status must equal "waiting" exactly. The overflow branch can only
                             // fire if the count passes Integer.MAX_VALUE.
                             if (Intrinsics.areEqual(((JobEntry) arrayList.get(k)).status, "waiting") && ++waitingCount < 0) {
-                                ListHelpers.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     String str4 = strTabWaiting + " " + waitingCount;
-                    long j = appColors.accentColor;
-                    long j2 = appColors.mutedColor;
+                    long j = appColors.accent;
+                    long j2 = appColors.textSecondary;
                     // Waiting and in-progress labels use the accent color. Done and paused use the
                     // muted color.
                     LabelComponents.drawLabel(str4, j, composer3, 0);
@@ -261,19 +276,19 @@ public final class StatusSectionLambda implements ComposableContent {
                         int size = arrayList.size();
                         for (int k = 0; k < size; k++) {
                             if (Intrinsics.areEqual(((JobEntry) arrayList.get(k)).status, "in_progress") && ++inProgressCount < 0) {
-                                ListHelpers.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    LabelComponents.drawLabel(strTabInProgress + " " + inProgressCount, appColors.accentColor, composer3, 0);
+                    LabelComponents.drawLabel(strTabInProgress + " " + inProgressCount, appColors.accent, composer3, 0);
                     String strTabDone = StringResources.stringRes(R.string.tab_done, composer3);
                     int doneCount = 0;
                     if (!arrayList.isEmpty()) {
                         int size = arrayList.size();
                         for (int k = 0; k < size; k++) {
                             if (Intrinsics.areEqual(((JobEntry) arrayList.get(k)).status, "done") && ++doneCount < 0) {
-                                ListHelpers.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -287,7 +302,7 @@ public final class StatusSectionLambda implements ComposableContent {
                     } else {
                         composer3.startReplaceGroup(1054081879);
                     }
-                    composer3.endReplaceGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

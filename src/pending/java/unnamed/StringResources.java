@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Resources;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
 
 public abstract class StringResources {
     /**
@@ -25,18 +27,18 @@ public abstract class StringResources {
      * i2 is the count that selects the plural form; the arguments are copied before formatting.
      */
     public static final String quantityString(int i, int i2, Object[] objArr, Composer composer) {
-        Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Object[] args = Arrays.copyOf(objArr, objArr.length);
         return resources.getQuantityString(i, i2, args);
     }
 
     public static final String stringRes(int i, Composer composer) {
-        Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         return resources.getString(i);
     }
 
     public static final String formattedString(int i, Object[] objArr, Composer composer) {
-        Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Object[] args = Arrays.copyOf(objArr, objArr.length);
         return resources.getString(i, args);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -17,7 +18,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
 
         // Fill leaves the stroke settings as they were. Only the stroke branch sets width, miter,
         // join and cap.
-        if (EqualityUtils.areEqual(style, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

@@ -7,7 +7,7 @@ import net.alrinix.washboard.R
 class SubmitSuppliesAction(
     private val prefs: c94<*, *>,
     private val repository: SyncViewModel,
-    private val callback: PinCallback?,
+    private val callback: Sounds?,
     private val pendingRequestState: xq2<SupplyRequest?>,
     private val loadingState: xq2<Boolean>,
     private val typeState: xq2<String?>,
@@ -57,12 +57,12 @@ class SubmitSuppliesAction(
             errorState.value = null
 
             SupplyLoading.reloadRequest(repository, sessionId, pendingRequestState, errorState)
-            callback?.onResult(PinResult.SUCCESS)
+            callback?.play(HapticType.SUCCESS)
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not reported as a failed result; finally still
             // resets loading.
             if (e is CancellationException) throw e
-            callback?.onResult(PinResult.FAIL)
+            callback?.play(HapticType.FAIL)
             errorState.value = ErrorText.of(e)
             messageState.value = null
         } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SupplyLine {
     public static final SupplyLineCompanion Companion = new SupplyLineCompanion();
 
@@ -13,8 +15,8 @@ public final class SupplyLine {
     public SupplyLine(int i, long j, long j2) {
         // Both fields must be marked as present in the mask
         if (3 != (i & 3)) {
-            FieldChecks.throwMissing(i, 3, SupplyLineSerializer.INSTANCE.descriptor());
-            // If throwMissing ever returned, throw null would still stop construction with a
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SupplyLineSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException ever returned, throw null would still stop construction with a
             // NullPointerException.
             throw null;
         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.text.font.Font
@@ -118,19 +119,19 @@ fun showReportEntryRow(
 /** A tab chip, filled with the accent color while [selected]; clicking gives haptic feedback. */
 @Composable
 fun showTabChip(label: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
-	val colors = AppColors.current
-	val haptics = LocalHaptics.current
+	val colors = LocalAppColors.local.current
+	val haptics = Haptics.local.current
 	Surface(
 		onClick = {
-			haptics.perform(HapticType.SELECT)
+			haptics?.play(HapticType.SELECT)
 			onClick()
 		},
 		modifier = Modifier.height(38.dp),
 		enabled = enabled,
 		shape = MaterialTheme.shapes.small,
-		color = if (selected) colors.accent else colors.surface,
-		contentColor = if (selected) colors.onAccent else colors.content,
-		border = BorderStroke(1.dp, if (selected) colors.accent else colors.outline),
+		color = Color((if (selected) colors.accent else colors.surface).toULong()),
+		contentColor = Color((if (selected) colors.onAccent else colors.onSurface).toULong()),
+		border = BorderStroke(1.dp, Color((if (selected) colors.accent else colors.outline).toULong())),
 	) {
 		Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.Center) {
 			Text(label)
@@ -150,7 +151,7 @@ fun showSupplyRequestSection(
 	entryId: Long,
 ) {
 	val user = jobInfo.user
-	val haptics = LocalHaptics.current
+	val haptics = Haptics.local.current
 	val entry = jobInfo.entries.firstOrNull { it.id == entryId } ?: return
 	val scope = rememberCoroutineScope()
 	val supplies = remember { mutableStateOf<ValueHolder?>(null) }
@@ -283,8 +284,8 @@ suspend fun loadSupplies(
 /** A count over a label, both centered on a vertical fade of the accent (or done) color. */
 @Composable
 fun showCountLabel(count: Int, label: String, highlighted: Boolean, modifier: Modifier) {
-	val colors = AppColors.current
-	val color = if (highlighted) colors.accent else UiComponents.doneStatusColor
+	val colors = LocalAppColors.local.current
+	val color = Color((if (highlighted) colors.accent else UiComponents.doneColor).toULong())
 	Column(
 		modifier = modifier
 			.clip(MaterialTheme.shapes.medium)
@@ -310,7 +311,7 @@ fun showHeaderWithAction(
 	quantity: Long,
 	onChange: (Long) -> Unit,
 ) {
-	val colors = AppColors.current
+	val colors = LocalAppColors.local.current
 	UiComponents.drawHeaderRow(color = item.color) {
 		SupplyItemContent(selected, detail, label, item, quantity, colors, onChange)
 	}

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 public abstract class SupportedTypes {
-    public static final Set SUPPORTED_TYPES = lm.B(new SerialDescriptor[]{fw4.b, kw4.b, aw4.b, pw4.b});
+    public static final Set SUPPORTED_TYPES = ArraysKt.toSet(new SerialDescriptor[]{fw4.b, kw4.b, UByteSerializer.INSTANCE.getDescriptor(), pw4.b});
 
     /**
      * True only for inline descriptors that are one of the four listed types.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.view.Surface;
 
 public final class SurfaceEventRunnable implements Runnable {
    public final byte kind;
-   public final Consumer2 consumer;
+   public final Consumer consumer;
    public final Surface surface;
 
-   public SurfaceEventRunnable(Consumer2 consumer, Surface surface, byte kind) {
+   public SurfaceEventRunnable(Consumer consumer, Surface surface, byte kind) {
       this.kind = kind;
       this.consumer = consumer;
       this.surface = surface;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
@@ -7,7 +9,7 @@ import android.view.Surface;
  * caseId selects which action accept runs, and first and second hold the objects that case casts
  * them to.
  */
-public final class SurfaceReleaseConsumer implements Consumer2 {
+public final class SurfaceReleaseConsumer implements Consumer {
     public final byte caseId;
     public final Object first;
     public final Object second;

@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation of the suspending call {@code xk.a}. */
-public final class SuspendCallContinuation extends tn0 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public yw3 state;
     public Object result;
     public int label;
     public final xk owner;
 
-    public SuspendCallContinuation(xk owner, sn0 completion) {
+    public SuspendCallContinuation(xk owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation extends Continuation3 {
     public Object result;
     public int label;
@@ -7,7 +9,7 @@ public final class SuspendContinuation extends Continuation3 {
     public ChainedCollector flow;
     public final ChainedCollector this$0;
 
-    public SuspendContinuation(ChainedCollector chainedCollector, Continuation2 continuation2) {
+    public SuspendContinuation(ChainedCollector chainedCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = chainedCollector;
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 public final class SuspendRefresh extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
     public Object data;
 
     public final long refreshValue;
@@ -35,7 +40,7 @@ public final class SuspendRefresh extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows when the resumed result carries a failure.
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SnapshotInvalidator controller = ((RefreshHolder)this.data).controller;
         controller.refresh(controller.state, this.refreshValue, 1);
         return Unit.INSTANCE;

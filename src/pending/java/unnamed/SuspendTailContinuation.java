@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 public final class SuspendTailContinuation
-    extends tn0 {
-    public zh1 delegate;
+    extends ContinuationImpl {
+    public Function0 delegate;
     public Object result;
     public int flags;
 
-    public SuspendTailContinuation(sn0 continuation) {
+    public SuspendTailContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation of the suspending call {@code sk.n}. */
-public final class SuspendTransformContinuation extends tn0 {
+public final class SuspendTransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final sk owner;
 
-    public SuspendTransformContinuation(sk owner, sn0 completion) {
+    public SuspendTransformContinuation(sk owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

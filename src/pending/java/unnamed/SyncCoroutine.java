@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Coroutine that starts two sync jobs in the scope it is invoked with.
  */
-public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final SyncRepository repository;
     public final SyncClient client;

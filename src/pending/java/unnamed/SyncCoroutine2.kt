@@ -14,7 +14,7 @@ class SyncCoroutine2 : suspend () -> Any? {
     private val argument: Any?
     private val extra: Any?
 
-    constructor(repo: ListenerRegistry, id: String, loader: (JobDto, Instant) -> Pair<JobDto, OutboxEntry>) {
+    constructor(repo: JobRepository, id: String, loader: (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) {
         variant = 1
         receiver = repo
         argument = id
@@ -41,41 +41,41 @@ class SyncCoroutine2 : suspend () -> Any? {
 
     private suspend fun runAuthFlow(): Any? {
         val vm = argument as PhoneLoginViewModel
-        val logged = vm.state
-        val stored = vm.container
-        val app = vm.scope
+        val logged = vm.clearPending
+        val stored = vm.state
+        val app = vm.container
         val user = stored.value as LoginUiState
         // When the flag is set and a session exists, that session is ended before logging in
         // again.
         if (logged.value as Boolean) {
-            val fn = app.sessionRepo
+            val fn = app.syncer
             if (fn.hasSession()) {
                 // A failed logout must not block the new login.
                 try {
-                    fn.request("POST", "/auth/logout", LogoutResponse.serializer(), "{}")
+                    fn.sendRequest("POST", "/auth/logout", LogoutResponse.serializer(), "{}")
                 } catch (ignored: Throwable) {
                 }
                 // The stored session is removed even if the logout request failed.
-                fn.store.db.keyValueDao().delete("auth.session")
+                fn.tokenApi.db.keyValueDao().delete("auth.session")
             }
         }
         try {
             val request = LoginRequest(
                 user.phone,
                 PhoneLoginViewModel.formatCode(user.code),
-                app.deviceId,
+                app.deviceHash,
                 extra as Long?,
                 app.deviceName,
             )
             val response = app.api.post("/auth/login", LoginRequest.serializer(), request, LoginResponse.serializer())
             vm.onLoginSuccess(response)
             return Unit
-        } catch (e: ApiException) {
+        } catch (e: ErrorCodeException) {
             // Offline login is tried only when the server is unreachable and the flag is not set.
-            if (e.kind != ApiErrorKind.OFFLINE || logged.value as Boolean) {
+            if (e.code != ErrorKind.OFFLINE || logged.value as Boolean) {
                 throw e
             }
-            val registry = app.registry
+            val registry = app.appStore
             val normalized = PhoneNumbers.normalize(user.phone)
             val secret = normalized?.let { registry.findOfflineLogin(it) }?.secret
             // The original error is rethrown when the phone does not normalize or has no stored
@@ -85,8 +85,8 @@ class SyncCoroutine2 : suspend () -> Any? {
             }
             vm.loginOffline(user)
             return Unit
-        } catch (e: ApiErrorException) {
-            val error = e.error
+        } catch (e: HttpErrorException) {
+            val error = e.body
             val tenants = error.tenants
             // Only a tenant-choice error with at least one tenant is turned into UI state.
             if (error.code != "choose_tenant" || tenants == null || tenants.isEmpty()) {
@@ -101,13 +101,13 @@ class SyncCoroutine2 : suspend () -> Any? {
     }
 
     private suspend fun loadJobFlow(): Any? {
-        val repo = receiver as ListenerRegistry
+        val repo = receiver as JobRepository
         val id = argument as String
         val jobDao = (repo.database as WashboardDb).jobDao()
-        val row = performSuspending(jobDao.db, true, false, SingleArgStatement(id, 16)) as JobEntity?
+        val row = performSuspending(jobDao.db, true, false, DatabaseTask(id, 16)) as JobEntity?
         val dto = row?.let { ey -> EntityMappers.decodeRecord(ey) }
         if (dto != null) {
-            val (updated, change) = (extra as (JobDto, Instant) -> Pair<JobDto, OutboxEntry>).invoke(dto, Clock.System.now())
+            val (updated, change) = (extra as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>).invoke(dto, Clock.System.now())
             repo.saveWithOutbox(updated, listOf(change))
             return updated
         }
@@ -118,7 +118,7 @@ class SyncCoroutine2 : suspend () -> Any? {
 
     private suspend fun syncJobsFlow(): Any? {
         val jobs = argument as List<JobDto>
-        val db = (extra as WashboardRepository2).database
+        val db = extra as WashboardDb
         val ids = jobs.map { dto -> dto.id }
 
         val jobDao = db.jobDao()
@@ -168,40 +168,40 @@ class SyncCoroutine2 : suspend () -> Any? {
                     resolved = remoteStatus
                 }
                 val status = resolved.wireName
-                // True only when the local status won and differs from the remote one; local
-                // contact fields are then kept.
+                // True only when the local status won and differs from the remote one; the local
+                // payments are then kept.
                 val keepLocal = status == stored.status && status != job.status
                 result = job.copy(
                     status = status,
-                    items = if (!keepLocal && (stored.itemsRef == null || job.itemsRef != null) || stored.items.isEmpty()) {
+                    items = if (!keepLocal && (stored.receipt == null || job.receipt != null) || stored.items.isEmpty()) {
                         job.items
                     } else {
                         stored.items
                     },
                     startedAt = job.startedAt ?: stored.startedAt,
-                    assignedTo = job.assignedTo ?: stored.assignedTo,
-                    contactName = if (keepLocal) stored.contactName else job.contactName,
-                    itemsRef = job.itemsRef ?: stored.itemsRef,
-                    notes = job.notes ?: stored.notes,
-                    contactPhone = if (keepLocal) stored.contactPhone else job.contactPhone,
+                    crewMemberId = job.crewMemberId ?: stored.crewMemberId,
+                    payments = if (keepLocal) stored.payments else job.payments,
+                    receipt = job.receipt ?: stored.receipt,
+                    note = job.note ?: stored.note,
+                    paidAt = if (keepLocal) stored.paidAt else job.paidAt,
                 )
             }
-            EntityMappers.encodeRecord(result)
+            EntityMappers.toRecord(result)
         }
         performSuspending(jobDao.db, false, true, ListArgStatement(jobDao, merged, 27))
 
-        // For each vehicle the job with the highest revision provides the row.
+        // For each plate the job with the most visits provides the row.
         val vehicleRows = jobs
-            .filter { dto -> dto.vehicleId != null && dto.vehicle.plate.length > 0 }
-            .groupBy { dto -> dto.vehicle.plate }
+            .filter { dto -> dto.vehicleId != null && dto.plate.key.length > 0 }
+            .groupBy { dto -> dto.plate.key }
             .map { (plate, group) ->
-                val latest = group.maxBy { dto -> dto.revision }
+                val latest = group.maxBy { dto -> dto.visits }
                 VehicleRow(
-                    latest.revision,
+                    latest.visits.toLong(),
                     latest.vehicleId!!,
-                    latest.updatedAt,
+                    latest.createdAt,
                     plate,
-                    latest.contactName ?: latest.customerName,
+                    latest.vehicleClassId,
                 )
             }
         if (vehicleRows.isEmpty()) {

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -9,23 +25,30 @@ import java.util.List;
 import java.util.Locale;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the sync status column: last sync time, a status row, the status lines, one row per
  * plate, then an optional footer button.
  */
-public final class SyncStatusContent implements pi1 {
+public final class SyncStatusContent implements Function2 {
     public final long timestamp;
     public final boolean success;
     public final List statusLines;
     public final List plates;
-    public final zh1 footer;
-    public final xq2 isEnabled;
-    public final xq2 lastSuccessTime;
-    public final xq2 hasFailed;
+    public final Function0 footer;
+    public final MutableState isEnabled;
+    public final MutableState lastSuccessTime;
+    public final MutableState hasFailed;
     public final AppColors theme;
 
-    public SyncStatusContent(long timestamp, boolean success, ob2 statusLines, List plates, zh1 footer, xq2 isEnabled, xq2 lastSuccessTime, xq2 hasFailed, AppColors theme) {
+    public SyncStatusContent(long timestamp, boolean success, ob2 statusLines, List plates, Function0 footer, MutableState isEnabled, MutableState lastSuccessTime, MutableState hasFailed, AppColors theme) {
         this.timestamp = timestamp;
         this.success = success;
         this.statusLines = statusLines;
@@ -38,31 +61,30 @@ public final class SyncStatusContent implements pi1 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        sj1 composer = (sj1) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the low two bits of changed equal 2, the call to R decides whether to run the body;
-        // the else branch calls composer.U() instead.
-        if (net.alrinix.washboard.R(changed & 1, (changed & 3) != 2)) {
-            uf0 measurePolicy = sf0.a(new vl(6.0F, true, new rl((byte) 0)), cw5.h0, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            nb3 localMap = composer.l();
-            ao2 modifier = aq5.d(composer, xn2.a);
+        // the else branch calls composer.skipToGroupEnd() instead.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
-            composer.d0();
+            composer.startReusableNode();
             // S set means a new node is inserted through k; otherwise m0 reuses the existing node,
             // and the ig5.h calls below update it.
-            if (composer.S) {
-                composer.k(v52.L0);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(cw5.s0, composer, measurePolicy);
-            ig5.h(cw5.r0, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            ig5.h(cw5.t0, composer, compositeKey);
-            ig5.g(composer);
-            ig5.h(cw5.q0, composer, modifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             // First row: last sync time
             final String syncText;
@@ -71,131 +93,131 @@ public final class SyncStatusContent implements pi1 {
             if (this.timestamp > 0) {
                 // Each branch opens a group with its own key and closes it, so the composer can
                 // tell which branch ran last time.
-                composer.a0(-1925434112);
+                composer.startReplaceGroup(-1925434112);
                 Instant dateTime = Instant.ofEpochMilli(this.timestamp);
                 String formattedDate = dateTime
                     .atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT));
-                syncText = nv5.d(R.string.sync_last, new Object[]{formattedDate}, composer);
-                composer.p(false);
+                syncText = StringResources_androidKt.stringResource(R.string.sync_last, new Object[]{formattedDate}, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 String never = os0.j(composer, -1925432211, R.string.sync_never, composer, false);
                 syncText = never;
             }
-            UiComponents.infoText(syncText, null, ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+            UiComponents.drawStatusText(syncText, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
 
             // Status row(s)
             if (!(Boolean) this.isEnabled.getValue()) {
-                composer.a0(-1925427698);
-                composer.p(false);
+                composer.startReplaceGroup(-1925427698);
+                composer.endReplaceGroup();
             } else if (this.timestamp > ((Number) this.lastSuccessTime.getValue()).longValue()) {
-                composer.a0(-1925426052);
-                String okText = nv5.c(R.string.sync_ok, composer);
-                UiComponents.statusChip(okText, null, false, true, composer, 3072, 6);
-                composer.p(false);
+                composer.startReplaceGroup(-1925426052);
+                String okText = StringResources_androidKt.stringResource(R.string.sync_ok, composer, 0);
+                UiComponents.drawTintedPanel(okText, null, false, true, composer, 3072, 6);
+                composer.endReplaceGroup();
             } else if ((Boolean) this.hasFailed.getValue() && !this.success) {
-                composer.a0(-1925422942);
-                String failedText = nv5.c(R.string.sync_failed, composer);
-                UiComponents.statusChip(failedText, null, true, false, composer, 384, 10);
-                composer.p(false);
+                composer.startReplaceGroup(-1925422942);
+                String failedText = StringResources_androidKt.stringResource(R.string.sync_failed, composer, 0);
+                UiComponents.drawTintedPanel(failedText, null, true, false, composer, 384, 10);
+                composer.endReplaceGroup();
             } else {
                 // The fallback is a row holding a progress indicator and the running text. The
                 // first p(true) at the end closes that row node, and the p(false) closes this
                 // group.
-                composer.a0(441528997);
+                composer.startReplaceGroup(441528997);
             
-            lw3 rowMeasure = kw3.a(new vl(8.0F, true, new rl((byte) 0)), cw5.f0, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            nb3 localMap2 = composer.l();
-            ao2 modifier2 = aq5.d(composer, xn2.a);
+            lw3 rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             
-            composer.d0();
-            if (composer.S) {
-                composer.k(v52.L0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
             
-            ig5.h(cw5.s0, composer, rowMeasure);
-            ig5.h(cw5.r0, composer, localMap2);
-            qo0.u(hashCode2, composer, cw5.t0, composer);
-            ig5.h(cw5.q0, composer, modifier2);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+            qo0.u(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             
-            mk3.a(a74.j(xn2.a, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
-            String syncingText = nv5.c(R.string.sync_running, composer);
-            rn4.b(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).k, composer, 0, 0, 131070);
+            mk3.a(a74.j(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
+            String syncingText = StringResources_androidKt.stringResource(R.string.sync_running, composer, 0);
+            rn4.b(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             }
 
             // Status lines
-            composer.a0(-1925406645);
+            composer.startReplaceGroup(-1925406645);
             // statusLines is a raw List. Any element that is not a String fails the cast here.
             for (Iterator lineIterator = this.statusLines.iterator(); lineIterator.hasNext(); ) {
                 String line = (String) lineIterator.next();
-                rn4.b(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(tv4.a)).k, composer, 0, 0, 131070);
+                rn4.b(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Plates
-            composer.a0(-1925399277);
+            composer.startReplaceGroup(-1925399277);
             for (Vehicle plate : (List<Vehicle>) this.plates) {
                 // A plate without a "plate" attribute gets no number and keeps only its position
                 // label.
-                b22 plateElem = (b22) plate.attributes.get("plate");
-                t22 plateObj = plateElem != null
+                JsonElement plateElem = (JsonElement) plate.attributes.get("plate");
+                JsonObject plateObj = plateElem != null
                     ? c22.d(plateElem)
                     : null;
 
                 final String plateNumber;
                 if (plateObj == null) {
-                    composer.a0(1431481756);
-                    composer.p(false);
+                    composer.startReplaceGroup(1431481756);
+                    composer.endReplaceGroup();
                     plateNumber = null;
                 } else {
-                    composer.a0(1431481757);
-                    ArrayList plateParts = lm.u(new b22[]{
-                        (b22) plateObj.get("digits"),
-                        (b22) plateObj.get("letters"),
-                        (b22) plateObj.get("text")
+                    composer.startReplaceGroup(1431481757);
+                    ArrayList plateParts = ArraysKt.filterNotNull(new JsonElement[]{
+                        (JsonElement) plateObj.get("digits"),
+                        (JsonElement) plateObj.get("letters"),
+                        (JsonElement) plateObj.get("text")
                     });
                     // The part-to-text function is created once, stored in this slot, and reused
                     // on later passes.
-                    Object partToText = composer.O();
-                    if (partToText == xj0.a) {
+                    Object partToText = composer.rememberedValue();
+                    if (partToText == Composer.Companion.getEmpty()) {
                         partToText = new iy3((byte) 11);
-                        composer.j0(partToText);
+                        composer.updateRememberedValue(partToText);
                     }
-                    plateNumber = we0.G(plateParts, " ", null, null, (bi1) partToText, 30);
-                    composer.p(false);
+                    plateNumber = CollectionsKt.joinToString(plateParts, " ", "", "", -1, "...", (Function1) partToText);
+                    composer.endReplaceGroup();
                 }
                 // Each row reads position, a middle dot, the number, then ": " and the localized
                 // status text.
                 String platePos = FeatureFlags.label(plate, composer);
 
             // The plate number is wrapped in Unicode directional isolates
-            UiComponents.infoText(os0.x(we0.G(lm.u(new String[]{platePos, plateNumber != null ? os0.x("\u2066", plateNumber, "\u2069") : null}), " \u00b7 ", null, null, null, 62), ": ", nv5.c(FeatureFlags.statusText(plate.state, plate.kind), composer)), null, ((rv4) composer.j(tv4.a)).l, composer, 0, 2);
+            UiComponents.drawStatusText(os0.x(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platePos, plateNumber != null ? os0.x("\u2066", plateNumber, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null), ": ", StringResources_androidKt.stringResource(FeatureFlags.statusText(plate.state, plate.kind), composer, 0)), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Footer button, shown only when there are plates
             if (!this.plates.isEmpty()) {
-                composer.a0(-1925384357);
+                composer.startReplaceGroup(-1925384357);
                 w73 zeroInsets = new w73(0.0F, 0.0F, 0.0F, 0.0F);
-                qi0 footerContainerContent = tp5.f(490398002, new mn(this.theme, (byte) 9), composer);
+                ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new mn(this.theme, (byte) 9), composer, 54);
                 vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(442827928);
-                composer.p(false);
+                composer.startReplaceGroup(442827928);
+                composer.endReplaceGroup();
             }
 
             // Closes the column node opened at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return ex4.a;
+        return Unit.INSTANCE;
     }
 }

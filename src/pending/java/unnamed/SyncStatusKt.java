@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Sync status pill that opens a sheet listing the current sync messages,
@@ -30,30 +52,30 @@ public abstract class SyncStatusKt {
      * toggles a remembered flag that opens a bottom sheet of sync messages. list and valueProvider
      * must not be null, because getClass below throws on null.
      */
-    public static final void SyncStatusContent(final SyncState syncState, final ErrorKind errorKind, final List list, final LeaseStatus lease, final ValueProvider valueProvider, final long fetchedAt, final boolean retryNoticeVisible, final boolean deviceIssue, final ValueProvider valueProvider2, Composer composer, final int changed) {
+    public static final void SyncStatusContent(final SyncState syncState, final ErrorKind errorKind, final List list, final LeaseStatus lease, final Function0 valueProvider, final long fetchedAt, final boolean retryNoticeVisible, final boolean deviceIssue, final Function0 valueProvider2, Composer composer, final int changed) {
         list.getClass();
         valueProvider.getClass();
         composer.startRestartGroup(-445317870);
         // Change flags for each parameter, in the order of the parameters.
         int dirty = changed | (composer.changedInstance(syncState) ? 4 : 2)
-                | (composer.changedInt(errorKind == null ? -1 : errorKind.ordinal()) ? 32 : 16)
+                | (composer.changed(errorKind == null ? -1 : errorKind.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(lease) ? 2048 : 1024)
-                | (composer.changedInstance(valueProvider) ? 16384 : 8192) | (composer.changedLong(fetchedAt) ? 131072 : 65536)
-                | (composer.changedBoolean(retryNoticeVisible) ? 1048576 : 524288)
-                | (composer.changedBoolean(deviceIssue) ? 8388608 : 4194304)
+                | (composer.changedInstance(valueProvider) ? 16384 : 8192) | (composer.changed(fetchedAt) ? 131072 : 65536)
+                | (composer.changed(retryNoticeVisible) ? 1048576 : 524288)
+                | (composer.changed(deviceIssue) ? 8388608 : 4194304)
                 | (composer.changedInstance(valueProvider2) ? 67108864 : 33554432);
         // Each parameter contributes its lower flag when unchanged: 2, 16, 128, 1024, 8192, 65536,
         // 524288, 4194304 and 33554432. Those sum to 38347922, so the second argument is false
         // only when nothing changed and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             AppColors appTokens = (AppColors) composer.consume(LocalAppColors.local);
             // Nothing is drawn without a sync state, and this check must stay ahead of every
             // syncState read. The restart scope still gets an update block, marked 0, before
             // returning.
             if (syncState == null) {
-                RecomposeScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new SyncStatusUpdate(syncState, errorKind, list, lease, valueProvider, fetchedAt, retryNoticeVisible, deviceIssue, valueProvider2, changed, (byte) 0);
+                    earlyScope.updateScope(new SyncStatusUpdate(syncState, errorKind, list, lease, valueProvider, fetchedAt, retryNoticeVisible, deviceIssue, valueProvider2, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -62,9 +84,9 @@ public abstract class SyncStatusKt {
             // The first composition stores a false open flag and later compositions get the same
             // instance back, so the sheet stays open across recompositions.
             Object remembered = composer.rememberedValue();
-            DurationCompanion empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = WashboardScope.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             final MutableState mutableState = (MutableState) remembered;
@@ -72,11 +94,11 @@ public abstract class SyncStatusKt {
             // count alone does not.
             boolean hasProblem = hasPendingState(syncState, errorKind, lease) || deviceIssue;
             // Problem beats pending, and pending beats healthy.
-            long color = hasProblem ? appTokens.problem : pending > 0 ? appTokens.pending : appTokens.healthy;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = ComposeModifierFactory.clip(ModifierExt.heightIn(companion, 30.0f, 2), DpValue.shape(999.0f));
+            long color = hasProblem ? appTokens.danger : pending > 0 ? appTokens.warning : appTokens.success;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(ModifierExt.heightIn(companion, 30.0f, 2), DpValue.shape(999.0f));
             Modifier bordered = BorderModifiers.border(clipped, 1.5f, color, DpValue.shape(999.0f));
-            String title = StringResources.stringResource(R.string.sync_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.sync_title, composer, 0);
             Object remembered2 = composer.rememberedValue();
             // Remembered once, so the clickable gets the same callback instance on every
             // recomposition.
@@ -84,42 +106,41 @@ public abstract class SyncStatusKt {
                 remembered2 = new ToggleAction(mutableState, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, false, title, null, (ValueProvider) remembered2, 13), 10.0f, 4.0f);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, false, title, null, (Function0) remembered2, 13), 10.0f, 4.0f);
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowMeasurePolicy measurePolicy = RememberedHolders.rowMeasurePolicy(new ShapeSpec(5.0f, true, new CoroutineErrors((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionAnchor localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposerDefaults.INSTANCE.getClass();
+            RowMeasurePolicy measurePolicy = RememberedHolders.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // Reuses the existing row node unless the composer is inserting. The setters below
             // then update the policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodes.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
             ComposerUpdater.set(LayoutDefaults.setCompositionLocalMap, composer, localMap);
             ComposerUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.syncKeyHash(composer);
             ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             // The done icon appears only when there is no problem and nothing is pending.
-            IconComposables.Icon(!hasProblem && pending == 0 ? Icons.done : Icons.syncing, StringResources.stringResource(R.string.sync_title, composer), ModifierExt.size(companion, 16.0f), color, composer, 384, 0);
+            IconComposables.Icon(!hasProblem && pending == 0 ? Icons.Check : Icons.Sync, StringResources_androidKt.stringResource(R.string.sync_title, composer, 0), ModifierExt.size(companion, 16.0f), color, composer, 384, 0);
             // The two branches use different group keys, so the count text is inserted or removed
             // as pending crosses zero.
             if (pending > 0) {
                 composer.startReplaceGroup(-1024650716);
                 String pendingText = String.valueOf(pending);
-                TypographySet typographyTokens = (TypographySet) composer.consume(LocalTypography.local);
-                TextStyle countStyle = TextStyles.copy(typographyTokens.labelSmall, 0L, TextUnitKt.sp(13), null, null, 0L, 0L, null, 16777213);
+                Typography typographyTokens = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                TextStyle countStyle = TextStyles.copy(typographyTokens.getLabelSmall(), 0L, TextUnitKt.sp(13), null, null, 0L, 0L, null, 16777213);
                 TextComponents.Text(pendingText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1699295412);
             }
             // Closes the replace group, then the row node opened by startReusableNode.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The sheet and its remembered states exist only while the open flag is true. Closing
             // the sheet drops them, so reopening starts from fresh values.
             if ((Boolean) mutableState.getValue()) {
@@ -128,7 +149,7 @@ public abstract class SyncStatusKt {
                 ValueList valueList = buildSyncMessages(syncState, errorKind, lease, deviceIssue, composer);
                 Object remembered3 = composer.rememberedValue();
                 if (remembered3 == empty) {
-                    remembered3 = WashboardScope.mutableStateOf(Boolean.FALSE);
+                    remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered3);
                 }
                 final MutableState mutableState2 = (MutableState) remembered3;
@@ -136,13 +157,13 @@ public abstract class SyncStatusKt {
                 if (remembered4 == empty) {
                     // Seeded with fetchedAt only when the sheet opens; later fetchedAt changes do
                     // not reset it.
-                    remembered4 = WashboardScope.mutableStateOf(fetchedAt);
+                    remembered4 = SnapshotStateKt.mutableStateOf(fetchedAt, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered4);
                 }
                 final MutableState mutableState3 = (MutableState) remembered4;
                 Object remembered5 = composer.rememberedValue();
                 if (remembered5 == empty) {
-                    remembered5 = WashboardScope.mutableStateOf(Boolean.FALSE);
+                    remembered5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered5);
                 }
                 final MutableState mutableState4 = (MutableState) remembered5;
@@ -156,33 +177,33 @@ public abstract class SyncStatusKt {
                     composer.updateRememberedValue(remembered6);
                 }
                 // The effect restarts whenever the shown flag or retryNoticeVisible changes.
-                Effects.launchedEffectWithKeys(shown, Boolean.valueOf(retryNoticeVisible), (SuspendFunction2) remembered6, composer);
+                EffectsKt.LaunchedEffect(shown, Boolean.valueOf(retryNoticeVisible), (Function2) remembered6, composer, 0);
                 Object remembered7 = composer.rememberedValue();
                 if (remembered7 == empty) {
                     remembered7 = new ToggleAction(mutableState, (byte) 5);
                     composer.updateRememberedValue(remembered7);
                 }
-                ValueProvider onDismiss = (ValueProvider) remembered7;
-                RenderCallback headerContent = ComposeLambdas.rememberLambda(-319831515, new ShowLambda(fetchedAt, valueProvider, retryNoticeVisible, mutableState3, mutableState4, mutableState2), composer);
-                RenderCallback dismissContent = ComposeLambdas.rememberLambda(250440291, new DismissLambda(mutableState, (byte) 9), composer);
-                RenderCallback bodyContent = ComposeLambdas.rememberLambda(1105848000, new SyncSheetBody(fetchedAt, retryNoticeVisible, valueList, list, valueProvider2, mutableState2, mutableState3, mutableState4, appTokens), composer);
+                Function0 onDismiss = (Function0) remembered7;
+                ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(-319831515, true, new ShowLambda(fetchedAt, valueProvider, retryNoticeVisible, mutableState3, mutableState4, mutableState2), composer, 54);
+                ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(250440291, true, new DismissLambda(mutableState, (byte) 9), composer, 54);
+                ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(1105848000, true, new SyncSheetBody(fetchedAt, retryNoticeVisible, valueList, list, valueProvider2, mutableState2, mutableState3, mutableState4, appTokens), composer, 54);
                 // Dismissing the sheet calls onDismiss, a toggle action bound to the open flag.
                 BottomSheetHost.host(onDismiss, headerContent, null, dismissContent, LogGate.DEFAULT, bodyContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(693536112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         // The restart block, marked 1, reruns this function with the same arguments and the
         // caller's changed flags.
-        restartScope.block = new SyncStatusUpdate(syncState, errorKind, list, lease, valueProvider, fetchedAt, retryNoticeVisible, deviceIssue, valueProvider2, changed, (byte) 1);
+        restartScope.updateScope(new SyncStatusUpdate(syncState, errorKind, list, lease, valueProvider, fetchedAt, retryNoticeVisible, deviceIssue, valueProvider2, changed, (byte) 1));
     }
 
     /**
@@ -193,23 +214,23 @@ public abstract class SyncStatusKt {
         accessibilityAnnouncer.getClass();
         composer.startRestartGroup(2087541514);
         int dirty = changed | (composer.changedInstance(syncState) ? 4 : 2)
-                | (composer.changedInt(errorKind == null ? -1 : errorKind.ordinal()) ? 32 : 16)
-                | (composer.changedInstance(lease) ? 256 : 128) | (composer.changedBoolean(deviceIssue) ? 16384 : 8192);
+                | (composer.changed(errorKind == null ? -1 : errorKind.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(lease) ? 256 : 128) | (composer.changed(deviceIssue) ? 16384 : 8192);
         // 0x2493 takes bit 0 and each parameter's lower flag: 2 + 16 + 128 + 1024 + 8192 = 9362.
         // The announcer's 1024 comes only from changed, because the composer is not asked about
         // it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // As in the pill, nothing runs without a sync state.
             if (syncState == null) {
-                RecomposeScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new SyncMessageListUpdate(syncState, errorKind, lease, accessibilityAnnouncer, deviceIssue, changed, (byte) 0);
+                    earlyScope.updateScope(new SyncMessageListUpdate(syncState, errorKind, lease, accessibilityAnnouncer, deviceIssue, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             // Everything after the summary line, announced only when something needs attention.
-            Iterable messages = CollectionUtils.drop(buildSyncMessages(syncState, errorKind, lease, deviceIssue, composer), 1);
+            Iterable messages = CollectionsKt.drop(buildSyncMessages(syncState, errorKind, lease, deviceIssue, composer), 1);
             ArrayList arrayList = new ArrayList();
             for (Object item : messages) {
                 String message = (String) item;
@@ -221,25 +242,25 @@ public abstract class SyncStatusKt {
                 arrayList.add(item);
             }
             // Newline-joined, and empty when nothing needs attention.
-            String joined = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
             boolean joinedChanged = composer.changed(joined);
             Object remembered = composer.rememberedValue();
             // A new announce action is made only when the text changes, and the effect is keyed on
             // the text. Recomposing with the same messages therefore does not start the effect
             // again.
-            if (joinedChanged || remembered == Composables.EMPTY) {
+            if (joinedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnnounceAction(joined, accessibilityAnnouncer, null, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect((SuspendFunction2) remembered, composer, joined);
+            EffectsKt.LaunchedEffect(joined, (Function2) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new SyncMessageListUpdate(syncState, errorKind, lease, accessibilityAnnouncer, deviceIssue, changed, (byte) 1);
+        restartScope.updateScope(new SyncMessageListUpdate(syncState, errorKind, lease, accessibilityAnnouncer, deviceIssue, changed, (byte) 1));
     }
 
     /**
@@ -306,7 +327,7 @@ public abstract class SyncStatusKt {
      */
     public static final ValueList buildSyncMessages(final SyncState syncState, final ErrorKind errorKind, final LeaseStatus lease, final boolean deviceIssue, Composer composer) {
         composer.startReplaceGroup(-1585465917);
-        ValueList objects = CollectionSizes.createListBuilder();
+        ValueList objects = CollectionsKt.createListBuilder();
         int pending = syncState.pending;
         int rejected = syncState.rejected;
         String summary;
@@ -315,66 +336,66 @@ public abstract class SyncStatusKt {
             Object[] formatArgs = new Object[1];
             int count = syncState.pending;
             formatArgs[0] = String.valueOf(count);
-            summary = StringResources.pluralStringResource(R.plurals.sync_pending, count, formatArgs, composer);
+            summary = StringResources_androidKt.pluralStringResource(R.plurals.sync_pending, count, formatArgs, composer, 0);
         } else {
             composer.startReplaceGroup(634598953);
-            summary = StringResources.stringResource(R.string.sync_all_done, composer);
+            summary = StringResources_androidKt.stringResource(R.string.sync_all_done, composer, 0);
         }
         objects.add(summary);
-        composer.end(false);
+        composer.endReplaceGroup();
         if (syncState.offline) {
             composer.startReplaceGroup(634601200);
-            objects.add(StringResources.stringResource(R.string.sync_offline_warning, composer));
+            objects.add(StringResources_androidKt.stringResource(R.string.sync_offline_warning, composer, 0));
         } else {
             composer.startReplaceGroup(-1802151228);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (syncState.late > 0) {
             composer.startReplaceGroup(634603461);
-            objects.add(StringResources.stringResource(R.string.sync_late, composer));
+            objects.add(StringResources_androidKt.stringResource(R.string.sync_late, composer, 0));
         } else {
             composer.startReplaceGroup(-1802091708);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (syncState.clockWrong) {
             composer.startReplaceGroup(634605452);
-            objects.add(StringResources.stringResource(R.string.sync_clock_wrong, composer));
+            objects.add(StringResources_androidKt.stringResource(R.string.sync_clock_wrong, composer, 0));
         } else {
             composer.startReplaceGroup(-1802023260);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (rejected > 0) {
             composer.startReplaceGroup(634607744);
-            objects.add(StringResources.formatStringResource(R.string.sync_rejected, new Object[]{String.valueOf(rejected)}, composer));
+            objects.add(StringResources_androidKt.stringResource(R.string.sync_rejected, new Object[]{String.valueOf(rejected)}, composer, 0));
         } else {
             composer.startReplaceGroup(-1801932988);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // A device issue replaces the read-only line; FORBIDDEN is shown only when there is no
         // device issue.
         if (deviceIssue) {
             composer.startReplaceGroup(634610602);
-            objects.add(StringResources.stringResource(R.string.device_pending, composer));
-            composer.end(false);
+            objects.add(StringResources_androidKt.stringResource(R.string.device_pending, composer, 0));
+            composer.endReplaceGroup();
         } else {
             if (errorKind == ErrorKind.FORBIDDEN) {
                 composer.startReplaceGroup(634613738);
-                objects.add(StringResources.stringResource(R.string.sync_read_only, composer));
+                objects.add(StringResources_androidKt.stringResource(R.string.sync_read_only, composer, 0));
             } else {
                 composer.startReplaceGroup(-1801768316);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         if (errorKind == ErrorKind.UPGRADE_REQUIRED) {
             composer.startReplaceGroup(634616936);
-            objects.add(StringResources.stringResource(R.string.sync_upgrade, composer));
+            objects.add(StringResources_androidKt.stringResource(R.string.sync_upgrade, composer, 0));
         } else {
             composer.startReplaceGroup(-1801671100);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (lease == null) {
             composer.startReplaceGroup(-1801635730);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             final CheckStatus checkStatus = lease.blockedBy;
             final long left = lease.left;
@@ -389,8 +410,8 @@ public abstract class SyncStatusKt {
                     // else, including -1, gives the generic blocked text.
                     reason = SyncStatusMappings.$SwitchMap$unnamed$CheckStatus[checkStatus.ordinal()];
                 }
-                objects.add(StringResources.stringResource(reason != 1 ? reason != 2 ? R.string.lease_blocked : R.string.lease_clock : R.string.lease_plan_ended, composer));
-                composer.end(false);
+                objects.add(StringResources_androidKt.stringResource(reason != 1 ? reason != 2 ? R.string.lease_blocked : R.string.lease_clock : R.string.lease_plan_ended, composer, 0));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1798126086);
                 // Example: 2 days 5 hours 30 minutes left gives days 2, a remainder of 5h30m and
@@ -403,22 +424,22 @@ public abstract class SyncStatusKt {
                 String leaseText;
                 if (days > 0L) {
                     composer.startReplaceGroup(889292944);
-                    leaseText = StringResources.formatStringResource(R.string.lease_left, new Object[]{String.valueOf(days), String.valueOf(hours)}, composer);
+                    leaseText = StringResources_androidKt.stringResource(R.string.lease_left, new Object[]{String.valueOf(days), String.valueOf(hours)}, composer, 0);
                 } else {
                     composer.startReplaceGroup(889295396);
                     long totalHours = Duration.toLong(left, hoursUnit);
                     // Under one day only hours are shown, never fewer than 1, so 20 minutes left
                     // shows as 1.
-                    leaseText = StringResources.formatStringResource(R.string.lease_left_hours, new Object[]{String.valueOf(totalHours < 1L ? 1L : totalHours)}, composer);
+                    leaseText = StringResources_androidKt.stringResource(R.string.lease_left_hours, new Object[]{String.valueOf(totalHours < 1L ? 1L : totalHours)}, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 objects.add(leaseText);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        ValueList lines = CollectionSizes.build(objects);
-        composer.end(false);
+        ValueList lines = CollectionsKt.build(objects);
+        composer.endReplaceGroup();
         return lines;
     }
 

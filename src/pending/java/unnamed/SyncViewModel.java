@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -12,13 +23,13 @@ import net.alrinix.washboard.data.WashboardDb;
 
 /**
  * Holds the sync screen state. Every derived flow and background task is tied to
- * ViewModelScope.of(this).
+ * ViewModelKt.getViewModelScope(this).
  */
-public final class SyncViewModel extends ViewModelBase {
+public final class SyncViewModel extends ViewModel {
 
     public final WashboardRepository2 container;
 
-    public final MutableCounterState bootstrapState = StateFactory.create(InitialState.INSTANCE);
+    public final MutableStateFlow bootstrapState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
 
     public boolean offlineHintShown;
 
@@ -26,11 +37,11 @@ public final class SyncViewModel extends ViewModelBase {
 
     public final FlowSource bootstrapFlow;
 
-    public final MutableCounterState pendingSync;
+    public final MutableStateFlow pendingSync;
 
     public final FlowSource syncStatus;
 
-    public final MutableCounterState hiddenRejected;
+    public final MutableStateFlow hiddenRejected;
 
     public final FlowSource pendingOutbox;
 
@@ -40,7 +51,7 @@ public final class SyncViewModel extends ViewModelBase {
 
     public final FlowSource latestVersion;
 
-    public final MutableCounterState updateLaterCode;
+    public final MutableStateFlow updateLaterCode;
 
     public final FlowSource versionFlag;
 
@@ -48,23 +59,23 @@ public final class SyncViewModel extends ViewModelBase {
 
     public final FlowSource updateRequired;
 
-    public final MutableCounterState updateLater;
+    public final MutableStateFlow updateLater;
 
-    public final MutableCounterState syncState;
+    public final MutableStateFlow syncState;
 
     public final FlowSource contactFlow;
 
-    public final MutableCounterState scanning;
+    public final MutableStateFlow scanning;
 
     public final FlowSource lastContact;
 
-    public final MutableCounterState clockSkew;
+    public final MutableStateFlow clockSkew;
 
-    public final MutableCounterState lockState;
+    public final MutableStateFlow lockState;
 
-    public final MutableCounterState offlineHintFlag;
+    public final MutableStateFlow offlineHintFlag;
 
-    public final MutableCounterState dismissed;
+    public final MutableStateFlow dismissed;
 
     /**
      * Order matters: bootstrapFlow, hiddenRejected and updateLaterCode must be assigned before the
@@ -72,18 +83,18 @@ public final class SyncViewModel extends ViewModelBase {
      */
     public SyncViewModel(WashboardRepository2 container) {
         this.container = container;
-        this.pendingSync = StateFactory.create(null);
+        this.pendingSync = StateFlowKt.MutableStateFlow(null);
         WashboardDb database = container.database;
         FlowOperator bootstrapJson = database.keyValueDao().observe("bootstrap.json");
         ValueMappingFlow bootstrapMapped = new ValueMappingFlow(bootstrapJson, this, (byte) 0);
-        TaskScope scope = ViewModelScope.of(this);
+        TaskScope scope = ViewModelKt.getViewModelScope(this);
         StartPolicy started = StartPolicies.DEFAULT;
         // Starts as null until the stored bootstrap row has been read and mapped.
         this.bootstrapFlow = FlowStates.toState(bootstrapMapped, scope, started, null);
         // Re-queried whenever the "outbox" table changes, so the list follows inserts and deletes.
         FlowOperator outboxRows = TableFlows.observe(database.outboxDao().database, new String[]{"outbox"}, new OperationDispatcher((byte) 18));
         ItemMappingFlow outboxItems = new ItemMappingFlow(outboxRows, (byte) 0);
-        TaskScope outboxScope = ViewModelScope.of(this);
+        TaskScope outboxScope = ViewModelKt.getViewModelScope(this);
         BlankList emptyList = BlankList.INSTANCE;
         FlowSource outbox = FlowStates.toState(outboxItems, outboxScope, started, emptyList);
         AppPrefs settings = container.settings;
@@ -92,10 +103,10 @@ public final class SyncViewModel extends ViewModelBase {
         Set<String> stringSet = settings.prefs.getStringSet("hidden_rejected", set);
         // Copied with CollectionUtils.toSet, because SharedPreferences requires that the set
         // returned by getStringSet is not modified.
-        hiddenRejected = StateFactory.create(stringSet != null ? CollectionUtils.toSet(stringSet) : set);
+        hiddenRejected = StateFlowKt.MutableStateFlow(stringSet != null ? CollectionsKt.toSet(stringSet) : set);
         CombineStep filterStep = new CombineStep(3, null, (byte) 2);
         // Recomputed whenever either the outbox list or the hidden set emits.
-        this.pendingOutbox = FlowStates.toState(new FlowOperator(outbox, hiddenRejected, filterStep, (byte) 0), ViewModelScope.of(this), started, emptyList);
+        this.pendingOutbox = FlowStates.toState(new FlowOperator(outbox, hiddenRejected, filterStep, (byte) 0), ViewModelKt.getViewModelScope(this), started, emptyList);
         TickerBlock tickerBlock = new TickerBlock(2, null);
         WrappedFlow ticker = new WrappedFlow(tickerBlock, (byte) 3);
         // Each observe call on "sync.last_contact" here and below builds its own query flow.
@@ -106,76 +117,76 @@ public final class SyncViewModel extends ViewModelBase {
         // matching change there.
         DataStream[] statusSources = {outbox, lastContactFlow, clockSkewFlow, ticker, hiddenRejected};
         FlowTransform statusFlow = new FlowTransform(statusSources, statusCombiner, (byte) 8);
-        this.syncStatus = FlowStates.toState(statusFlow, ViewModelScope.of(this), started, null);
+        this.syncStatus = FlowStates.toState(statusFlow, ViewModelKt.getViewModelScope(this), started, null);
         WrappedFlow bootstrapWrapped = new WrappedFlow(this.bootstrapFlow, (byte) 0);
         // Consecutive equal bootstrap values are dropped, so the readiness mapping runs only on
         // real changes.
         DataStream bootstrapDistinct = FlowOps.distinct(bootstrapWrapped);
         FlowTransform readyFlow = new FlowTransform(bootstrapDistinct, this, (byte) 0);
-        this.bootstrapReady = FlowStates.toState(readyFlow, ViewModelScope.of(this), started, null);
+        this.bootstrapReady = FlowStates.toState(readyFlow, ViewModelKt.getViewModelScope(this), started, null);
         FlowOperator contactSource = database.keyValueDao().observe("sync.last_contact");
         ContactCombiner contactCombiner = new ContactCombiner(4, null);
         DataStream[] contactSources = {this.bootstrapFlow, contactSource, ticker};
         FlowTransform contactCombined = new FlowTransform(contactSources, contactCombiner, (byte) 7);
         FlowTransform contactMapped = new FlowTransform(contactCombined, this, (byte) 1);
-        this.contactFlow = FlowStates.toState(contactMapped, ViewModelScope.of(this), started, null);
+        this.contactFlow = FlowStates.toState(contactMapped, ViewModelKt.getViewModelScope(this), started, null);
         FlowOperator lastContactSource = database.keyValueDao().observe("sync.last_contact");
         ValueMappingFlow lastContactMapped = new ValueMappingFlow(lastContactSource, this, (byte) 1);
-        this.lastContact = FlowStates.toState(lastContactMapped, ViewModelScope.of(this), started, null);
+        this.lastContact = FlowStates.toState(lastContactMapped, ViewModelKt.getViewModelScope(this), started, null);
         AlertsWorkerContext pipeline = container.pipeline;
-        MutableCounterState versionFlow = pipeline.versions;
+        MutableStateFlow versionFlow = pipeline.versions;
         // Both names point to the same pipeline.versions object.
-        MutableCounterState versionFlowCopy = pipeline.versions;
+        MutableStateFlow versionFlowCopy = pipeline.versions;
         VersionFlow latestMapped = new VersionFlow(versionFlow, (byte) 0);
-        this.latestVersion = FlowStates.toState(latestMapped, ViewModelScope.of(this), started, null);
+        this.latestVersion = FlowStates.toState(latestMapped, ViewModelKt.getViewModelScope(this), started, null);
         VersionFlow flagMapped = new VersionFlow(versionFlowCopy, (byte) 1);
-        this.versionFlag = FlowStates.toState(flagMapped, ViewModelScope.of(this), started, null);
+        this.versionFlag = FlowStates.toState(flagMapped, ViewModelKt.getViewModelScope(this), started, null);
         CombineStep availableStep = new CombineStep(3, null, (byte) 1);
         FlowOperator availableFlow = new FlowOperator(this.bootstrapFlow, versionFlowCopy, availableStep, (byte) 0);
-        TaskScope availableScope = ViewModelScope.of(this);
+        TaskScope availableScope = ViewModelKt.getViewModelScope(this);
         Boolean falseValue = Boolean.FALSE;
         this.updateAvailable = FlowStates.toState(availableFlow, availableScope, started, falseValue);
-        this.updateLaterCode = StateFactory.create(null);
+        this.updateLaterCode = StateFlowKt.MutableStateFlow(null);
         CombineStep requiredStep = new CombineStep(3, null, (byte) 3);
         FlowOperator requiredFlow = new FlowOperator(this.updateLaterCode, versionFlowCopy, requiredStep, (byte) 0);
-        TaskScope requiredScope = ViewModelScope.of(this);
+        TaskScope requiredScope = ViewModelKt.getViewModelScope(this);
         // updateRequired starts false, and updateLaterCode starts null.
         this.updateRequired = FlowStates.toState(requiredFlow, requiredScope, started, falseValue);
-        this.updateLater = StateFactory.create(falseValue);
-        this.syncState = StateFactory.create(SyncPhase.IDLE);
-        MutableCounterState syncEvents = pipeline.syncEvents;
+        this.updateLater = StateFlowKt.MutableStateFlow(falseValue);
+        this.syncState = StateFlowKt.MutableStateFlow(SyncPhase.IDLE);
+        MutableStateFlow syncEvents = pipeline.syncEvents;
         FlowTransform lastSyncFlow = new FlowTransform(syncEvents, this, (byte) 2);
         long longValue = settings.prefs.getLong("last_sync_ms", 0L);
-        TaskScope lastSyncScope = ViewModelScope.of(this);
+        TaskScope lastSyncScope = ViewModelKt.getViewModelScope(this);
         // Starts from the stored last_sync_ms, or 0 if it was never stored, until the pipeline
         // emits sync events.
         this.lastSync = FlowStates.toState(lastSyncFlow, lastSyncScope, started, Long.valueOf(longValue));
         // Shares the pipeline's state object, so updates here and in the pipeline are the same
         // value.
         this.clockSkew = pipeline.clockSkew;
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 0), 3);
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new SharedTask(this, null, (byte) 2), 3);
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 1), 3);
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 2), 3);
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 3), 3);
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedTask(this, null, (byte) 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 4));
         refreshSync();
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 5), 3);
-        this.scanning = StateFactory.create(Boolean.FALSE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 5));
+        this.scanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         PinStore pinStore = container.fileStorage;
         // Locked only when the "locked" flag is set and a "hash" is stored. A flag without a hash
         // opens the app.
-        this.lockState = StateFactory.create(pinStore.prefs.getBoolean("locked", false) && pinStore.prefs.contains("hash") ? LockMode.LOCKED : LockMode.OPEN);
-        this.offlineHintFlag = StateFactory.create(Boolean.FALSE);
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 6), 3);
-        this.dismissed = StateFactory.create(Boolean.FALSE);
+        this.lockState = StateFlowKt.MutableStateFlow(pinStore.prefs.getBoolean("locked", false) && pinStore.prefs.contains("hash") ? LockState.LOCKED : LockState.OPEN);
+        this.offlineHintFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 6));
+        this.dismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     /**
      * Each call launches a new task. No handle is kept, so earlier runs are not cancelled.
      */
     public final void refreshSync() {
-        CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new ViewModelTask(this, null, (byte) 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 8));
     }
 
     /**
@@ -189,15 +200,15 @@ public final class SyncViewModel extends ViewModelBase {
         // Reads the persisted set again instead of the hiddenRejected state.
         Set<String> stringSet = settings.prefs.getStringSet("hidden_rejected", set);
         if (stringSet != null) {
-            set = CollectionUtils.toSet(stringSet);
+            set = CollectionsKt.toSet(stringSet);
         }
         Iterable iterable = (Iterable) this.pendingOutbox.state.getValue();
         // Uses the size as a capacity hint, or 10 when the iterable has no known size.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (OutboxEntry it : (Iterable<OutboxEntry>) iterable) {
             arrayList.add(it.key);
         }
-        LinkedHashSet hidden = SetOps.union(set, arrayList);
+        LinkedHashSet hidden = CollectionsKt.union(set, arrayList);
         AppPrefs settingsForWrite = container.settings;
         settingsForWrite.getClass();
         SharedPreferences prefs = settingsForWrite.prefs;
@@ -208,9 +219,9 @@ public final class SyncViewModel extends ViewModelBase {
         // apply writes asynchronously. The in-memory state below is updated right away, without
         // waiting for the write.
         editor.apply();
-        MutableCounterState state = this.hiddenRejected;
+        MutableStateFlow state = this.hiddenRejected;
         state.getClass();
-        state.updateValue(null, hidden);
+        state.setValue(hidden);
     }
 
     /**
@@ -219,7 +230,7 @@ public final class SyncViewModel extends ViewModelBase {
      */
     public final void lockApp() {
         WashboardRepository2 container = this.container;
-        LockMode mode;
+        LockState mode;
         if (container.fileStorage.prefs.contains("hash")) {
             SharedPreferences prefs = container.fileStorage.prefs;
             prefs.getClass();
@@ -227,11 +238,11 @@ public final class SyncViewModel extends ViewModelBase {
             editor.getClass();
             editor.putBoolean("locked", true);
             editor.apply();
-            mode = LockMode.LOCKED;
+            mode = LockState.LOCKED;
         } else {
-            mode = LockMode.CHOOSING;
+            mode = LockState.CHOOSING;
         }
-        MutableCounterState state = this.lockState;
+        MutableStateFlow state = this.lockState;
         state.getClass();
         state.updateValue(null, mode);
     }
@@ -244,9 +255,9 @@ public final class SyncViewModel extends ViewModelBase {
         editor.putBoolean("offline_hint_shown", true);
         editor.apply();
         Boolean falseValue = Boolean.FALSE;
-        MutableCounterState state = this.offlineHintFlag;
+        MutableStateFlow state = this.offlineHintFlag;
         state.getClass();
-        state.updateValue(null, falseValue);
+        state.setValue(falseValue);
     }
 
     /**
@@ -257,7 +268,7 @@ public final class SyncViewModel extends ViewModelBase {
         List list;
         if (value != null && (list = value.units) != null) {
             // Prefer the only unit, then the last used one, then the first one
-            OrderGroup unit = (OrderGroup) CollectionUtils.singleItem(list);
+            OrderGroup unit = (OrderGroup) CollectionsKt.singleOrNull(list);
             if (unit == null) {
                 AppPrefs settings = this.container.settings;
                 Iterator it = list.iterator();
@@ -275,7 +286,7 @@ public final class SyncViewModel extends ViewModelBase {
                     }
                 }
                 if (unit == null) {
-                    unit = (OrderGroup) CollectionUtils.firstItem(list);
+                    unit = (OrderGroup) CollectionsKt.firstOrNull(list);
                 }
             }
             if (unit != null) {
@@ -289,7 +300,7 @@ public final class SyncViewModel extends ViewModelBase {
      * Returns the launched task's handle. push is passed on to SyncTask.
      */
     public final TaskHandle sync(boolean push) {
-        return CoroutineLaunchers.launch(ViewModelScope.of(this), null, null, new SyncTask(this, null, push), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(this, null, push));
     }
 
     /**
@@ -305,47 +316,47 @@ public final class SyncViewModel extends ViewModelBase {
      * null for unknown routes, when no current unit exists, or when an id does not parse, e.g.
      * "cash:abc".
      */
-    public final ResultSink resolveRoute(String route) {
-        ResultSink params = null;
-        if (Equality.areEqual(route, "new")) {
+    public final ScreenState resolveRoute(String route) {
+        ScreenState params = null;
+        if (Intrinsics.areEqual(route, "new")) {
             Number longId = this.currentUnitId();
             if (longId != null) {
                 Long id = longId.longValue();
                 params = new NewOrderRoute(id);
             }
-        } else if (Equality.areEqual(route, "scan")) {
+        } else if (Intrinsics.areEqual(route, "scan")) {
             Number id = this.currentUnitId();
             if (id != null) {
                 Long id2 = id.longValue();
                 Boolean trueValue = Boolean.TRUE;
-                MutableCounterState scanState = this.scanning;
+                MutableStateFlow scanState = this.scanning;
                 scanState.getClass();
                 // Side effect: scanning is set only when a unit exists. The route returned is the
                 // same one "new" produces.
-                scanState.updateValue(null, trueValue);
+                scanState.setValue(trueValue);
                 params = new NewOrderRoute(id2.longValue());
             }
-        } else if (Equality.areEqual(route, "board")) {
+        } else if (Intrinsics.areEqual(route, "board")) {
             Number id = this.currentUnitId();
             if (id != null) {
                 Long id3 = id.longValue();
                 params = new BoardRoute(id3.longValue());
             }
-        } else if (Equality.areEqual(route, "cash")) {
+        } else if (Intrinsics.areEqual(route, "cash")) {
             Number id = this.currentUnitId();
             if (id != null) {
                 Long id2 = id.longValue();
                 params = new CashRoute(id2.longValue());
             }
-        } else if (Equality.areEqual(route, "devices")) {
+        } else if (Intrinsics.areEqual(route, "devices")) {
             params = DevicesRoute.INSTANCE;
-        } else if (Equality.areEqual(route, "units")) {
+        } else if (Intrinsics.areEqual(route, "units")) {
             params = UnitsRoute.INSTANCE;
-        } else if (Equality.areEqual(route, "messages")) {
+        } else if (Intrinsics.areEqual(route, "messages")) {
             params = new MessagesRoute(UnitsRoute.INSTANCE);
-        } else if (IntParser.startsWith(route, "cash:", false)) {
-            String substring2 = StringUtils.removePrefix(route, "cash:");
-            Number longId = IntParser.toLongOrNull(substring2);
+        } else if (StringsKt.startsWith(route, "cash:", false)) {
+            String substring2 = StringsKt.removePrefix(route, "cash:");
+            Number longId = StringsKt.toLongOrNull(substring2);
             if (longId != null) {
                 Long id3 = longId.longValue();
                 params = new CashRoute(id3);
@@ -353,22 +364,22 @@ public final class SyncViewModel extends ViewModelBase {
         } else {
             // Needs exactly three colon-separated parts, and the order id stays a string.
             // "job:12:A7" gives JobRoute("A7", 12), while "job:12:A:7" gives null.
-            if (IntParser.startsWith(route, "job:", false)) {
-                List parts = StringUtils.split(route, new char[]{':'});
+            if (StringsKt.startsWith(route, "job:", false)) {
+                List parts = StringsKt.split(route, new char[]{':'}, false, 0);
                 if (parts.size() != 3) {
                     parts = null;
                 }
                 if (parts != null) {
-                    Number unitLong = IntParser.toLongOrNull((String) parts.get(1));
+                    Number unitLong = StringsKt.toLongOrNull((String) parts.get(1));
                     if (unitLong != null) {
                         Long id = unitLong.longValue();
                         String orderId = (String) parts.get(2);
                         params = new JobRoute(orderId, id);
                     }
                 }
-            } else if (IntParser.startsWith(route, "board:", false)) {
-                String substring3 = StringUtils.removePrefix(route, "board:");
-                Number number = IntParser.toLongOrNull(substring3);
+            } else if (StringsKt.startsWith(route, "board:", false)) {
+                String substring3 = StringsKt.removePrefix(route, "board:");
+                Number number = StringsKt.toLongOrNull(substring3);
                 if (number != null) {
                     Long id5 = number.longValue();
                     params = new BoardRoute(id5);
@@ -404,8 +415,8 @@ public final class SyncViewModel extends ViewModelBase {
         editor2.putLong("update_later_at", now);
         editor2.apply();
         Boolean falseValue = Boolean.FALSE;
-        MutableCounterState state = this.updateLater;
+        MutableStateFlow state = this.updateLater;
         state.getClass();
-        state.updateValue(null, falseValue);
+        state.setValue(falseValue);
     }
 }

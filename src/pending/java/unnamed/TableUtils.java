@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 public abstract class TableUtils {
     public static final CornerShape defaultShape;
     public static final float smallPadding;
@@ -15,7 +20,7 @@ public abstract class TableUtils {
      * Returns the first column named exactly colName, otherwise the first named colName in
      * backticks, otherwise -1.
      */
-    public static final int findColumnIndex(SqlStatement statement, String colName) {
+    public static final int findColumnIndex(SQLiteStatement statement, String colName) {
         int i = -1;
         int index = -1;
         // Throws NullPointerException when statement is null.
@@ -48,7 +53,7 @@ public abstract class TableUtils {
         return -1;
     }
 
-    public static final void invokeContent(Composer composer, SuspendFunction2 content) {
+    public static final void invokeContent(Composer composer, Function2 content) {
         content.getClass();
         // Checks that content takes two arguments, then invokes it with the composer and changed
         // bits of 1.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -16,11 +20,11 @@ public final class TaggedInvokeHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         byte tag = this.tag;
         Object target = this.target;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Object done = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object done = Unit.INSTANCE;
         // A tag paired with a target of the wrong type fails here with ClassCastException. Any tag
         // above 5 goes to the default branch.
         switch (tag) {
@@ -33,7 +37,7 @@ public final class TaggedInvokeHandler implements PointerInputEventHandler {
             }
             case 1: {
                 CoroutineHost host = (CoroutineHost) target;
-                Object result = CoroutineUtils.withScope(new SuspendBlock(scope, host, null, (byte) 28), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new SuspendBlock(scope, host, null, (byte) 28), continuation);
                 return result == suspended ? result : done;
             }
             case 2: {
@@ -76,7 +80,7 @@ public final class TaggedInvokeHandler implements PointerInputEventHandler {
             }
             default:
                 GestureReceiver receiver = (GestureReceiver) target;
-                Object result = CoroutineUtils.withScope(new PointerLoop(scope, receiver, null, (byte) 2), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PointerLoop(scope, receiver, null, (byte) 2), continuation);
                 if (result != suspended) {
                     result = done;
                 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * On task completion, posts a call record as message 18 to the manager's handler. This happens
@@ -24,7 +26,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
         this.requestStartTimeMs = j2;
     }
 
-    @Override // unnamed.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         if (this.client.isActive()) {
             ConfigSnapshot configSnapshot = (ConfigSnapshot) ConfigManager.getInstance().config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
@@ -8,13 +9,14 @@ import android.os.Trace;
 import android.view.Surface;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.List;
 
 /**
  * One Runnable for several jobs, chosen by kind. The meaning of first to fourth depends on kind.
  * Kinds 0 and 1 forward a capture completion or failure to callback.a. Kind 2 runs a traced block.
- * Kind 3 hands y.a to each scheduler and then calls ty3.b. Any other kind releases a surface.
+ * Kind 3 hands the work spec id to each scheduler and then calls ty3.b. Any other kind releases a surface.
  */
 public final class TaskRunner implements Runnable {
     public final byte kind;
@@ -26,7 +28,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Always builds a kind-2 task.
      */
-    public TaskRunner(dl4 dl, String traceName, zh1 block, aq2 state, ResolvableFuture completer) {
+    public TaskRunner(dl4 dl, String traceName, Function0 block, aq2 state, ResolvableFuture completer) {
         kind = 2;
         first = traceName;
         second = block;
@@ -58,7 +60,7 @@ public final class TaskRunner implements Runnable {
             case 2:
                 {
                     String traceName = (String) first;
-                    zh1 block = (zh1) second;
+                    Function0 block = (Function0) second;
                     aq2 state = (aq2) third;
                     ResolvableFuture completer = (ResolvableFuture) fourth;
                     // Read once, so beginSection and endSection stay paired even if tracing
@@ -72,7 +74,7 @@ public final class TaskRunner implements Runnable {
                             // On success, state and completer both receive dl1.s0. Any Throwable
                             // puts d33(e) into state and fails the completer with e. The Throwable
                             // does not propagate out of run.
-                            block.a();
+                            block.invoke();
                             e33 success = dl1.s0;
                             state.g(success);
                             completer.set(success);
@@ -90,12 +92,12 @@ public final class TaskRunner implements Runnable {
             case 3:
                 {
                     List schedulers = (List) first;
-                    y95 y = (y95) second;
+                    WorkGenerationalId y = (WorkGenerationalId) second;
                     gl0 gl = (gl0) third;
                     WorkDatabase database = (WorkDatabase) fourth;
-                    // Every scheduler gets y.a before ty3.b runs.
+                    // Every scheduler gets y.getWorkSpecId() before ty3.b runs.
                     for (qy3 scheduler : (List<qy3>) schedulers) {
-                        scheduler.a(y.a);
+                        scheduler.a(y.getWorkSpecId());
                     }
                     ty3.b(gl, database, schedulers);
                     return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -69,10 +72,10 @@ public abstract class TaskSummaries {
             buckets[slotIndex] += subtotal;
         }
         if (hours == 0) {
-            return (List) EmptyList.INSTANCE;
+            return (List) CollectionsKt.emptyList();
         }
         if (hours == 1) {
-            return CollectionSizes.singletonList(buckets[0]);
+            return CollectionsKt.listOf(buckets[0]);
         }
         ArrayList result = new ArrayList(hours);
         for (int i = 0; i < hours; ++i) {
@@ -193,7 +196,7 @@ public abstract class TaskSummaries {
         Collection payments = new ArrayList();
         for (Object element : (Iterable) paid) {
             JobDto job = (JobDto) element;
-            Lists.addAll(payments, job.payments);
+            CollectionsKt.addAll(payments, job.payments);
         }
         for (Object element : (Iterable) payments) {
             Payment payment = (Payment) element;
@@ -211,7 +214,7 @@ public abstract class TaskSummaries {
                 // Counts done jobs with no payment records. The negative check catches int
                 // overflow.
                 if (((JobDto) doneIterator.next()).payments.isEmpty() && ++none < 0) {
-                    CollectionSizes.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,36 +1,48 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TenantChoiceSerializer
-  implements yj1
+  implements GeneratedSerializer
 {
   public static final TenantChoiceSerializer INSTANCE;
-  private static final r24 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static
   {
     // Three elements. id and name are required, role is optional. The order must match a() and the
     // indices used in b() and c().
-    ig3 serialDescriptor = new ig3("example.demo.washboard.core.api.TenantChoice", (yj1) ((TenantChoiceSerializer) (
+    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("example.demo.washboard.core.api.TenantChoice", (GeneratedSerializer) ((TenantChoiceSerializer) (
             INSTANCE = new TenantChoiceSerializer())), 3);
-    serialDescriptor.l("id", false);
-    serialDescriptor.l("name", false);
-    serialDescriptor.l("role", true);
+    serialDescriptor.addElement("id", false);
+    serialDescriptor.addElement("name", false);
+    serialDescriptor.addElement("role", true);
     descriptor = serialDescriptor;
   }
 
   @Override
-  public final q32[] a()
+  public final KSerializer[] childSerializers()
   {
-    return new q32[]{ (q32) pf2.a,
-                    (q32) gd4.a,
-                    (q32) tf5.c(gd4.a) };
+    return new KSerializer[]{ (KSerializer) LongSerializer.INSTANCE,
+                    (KSerializer) StringSerializer.INSTANCE,
+                    (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
   }
 
   @Override
-  public final Object b(hu0 decoder)
+  public final Object deserialize(Decoder decoder)
   {
-    r24 descriptor = TenantChoiceSerializer.descriptor;
-    ck0 beginStructure = decoder.c(descriptor);
+    SerialDescriptor descriptor = TenantChoiceSerializer.descriptor;
+    CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
     boolean isDecoding = true;
     // Bit i marks element i as read. For example, id and name only give 0x03, which is passed to
     // the constructor.
@@ -40,18 +52,18 @@ public final class TenantChoiceSerializer
     String role = null;
 
     while(isDecoding) {
-       int index = beginStructure.k(descriptor);
+       int index = beginStructure.decodeElementIndex(descriptor);
 
       switch (index) {
         case -1: isDecoding = false;
           break;
-        case 0: id = beginStructure.B(descriptor, 0);
+        case 0: id = beginStructure.decodeLongElement(descriptor, 0);
           bitMask |= 0x01;
           break;
-        case 1: name = beginStructure.p(descriptor, 1);
+        case 1: name = beginStructure.decodeStringElement(descriptor, 1);
           bitMask |= 0x02;
           break;
-        case 2: role = (String) beginStructure.j(descriptor, 2, gd4.a, role);
+        case 2: role = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
           bitMask |= 0x04;
           break;
         // Any index outside 0 to 2 goes to a62.d and decoding yields null.
@@ -62,35 +74,35 @@ public final class TenantChoiceSerializer
 
     }
 
-    beginStructure.a(descriptor);
+    beginStructure.endStructure(descriptor);
 
     return new TenantChoice(bitMask, id, name, role);
   }
 
   @Override
-  public final void c(u71 encoder, Object dto)
+  public final void serialize(Encoder encoder, Object dto)
   {
     TenantChoice tenant = (TenantChoice)dto;
 
-    r24 descriptor = TenantChoiceSerializer.descriptor;
-    dk0 beginStructure = encoder.c(descriptor);
+    SerialDescriptor descriptor = TenantChoiceSerializer.descriptor;
+    CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
     long id = tenant.id;
     String name = tenant.name;
     String role = tenant.role;
 
-    beginStructure.k(descriptor, 0, id);
-    beginStructure.o(descriptor, 1, name);
+    beginStructure.encodeLongElement(descriptor, 0, id);
+    beginStructure.encodeStringElement(descriptor, 1, name);
 
     // role is written only when it is non-null or e() asks for default values.
-    if (beginStructure.e(descriptor) || role != null)
-      beginStructure.v(descriptor, 2, gd4.a, role);
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || role != null)
+      beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
 
-    beginStructure.a(descriptor);
+    beginStructure.endStructure(descriptor);
   }
 
   @Override
-  public final r24 d()
+  public final SerialDescriptor getDescriptor()
   {
     return (descriptor);
   }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ThemeDefaults {
     /**
      * Built once, when the class is first loaded.
      */
-    public static final TypographyKey DEFAULT_STYLE;
+    public static final ProvidableCompositionLocal DEFAULT_STYLE;
 
     static {
         NodeFactory nodeFactory = new NodeFactory((byte) 6);
-        DEFAULT_STYLE = new TypographyKey(nodeFactory, (byte) 0);
+        DEFAULT_STYLE = CompositionLocalKt.staticCompositionLocalOf(nodeFactory);
     }
 }

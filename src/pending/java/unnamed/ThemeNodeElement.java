@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Element that attaches an EventChannel to a ThemeNode. Two elements are equal only when they hold
  * the very same channel instance.
  */
 final class ThemeNodeElement extends NodeFactoryBase {
 
-    public final EventChannel channel;
+    public final Function1 channel;
 
-    public ThemeNodeElement(EventChannel eventChannel) {
+    public ThemeNodeElement(Function1 eventChannel) {
         this.channel = eventChannel;
     }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 public final class TileDrawAction implements Converter {
 
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TimedFlushAction implements bi1 {
-    public final bi1 onFlush;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class TimedFlushAction implements Function1 {
+    public final Function1 onFlush;
     public final float threshold;
     public final xe modifier;
     public final df shape;
     public final qp3 owner;
 
-    public TimedFlushAction(qp3 owner, float threshold, xe modifier, df shape, bi1 onFlush) {
+    public TimedFlushAction(qp3 owner, float threshold, xe modifier, df shape, Function1 onFlush) {
         this.owner = owner;
         this.threshold = threshold;
         this.modifier = modifier;
@@ -16,13 +18,13 @@ public final class TimedFlushAction implements bi1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         long value = (Long) obj;
         qp3 owner = this.owner;
         float f = this.threshold;
         xe modifier = this.modifier;
         df shape = this.shape;
         fl0.h((bf) owner.T, value, f, modifier, shape, this.onFlush);
-        return ex4.a;
+        return Unit.INSTANCE;
     }
 }

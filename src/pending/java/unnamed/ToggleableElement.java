@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * equals compares onValueChange by identity, so a new lambda instance counts as a changed element.
  */
@@ -8,9 +10,9 @@ final class ToggleableElement extends eo2 {
     public final zp2 interactionSource;
     public final boolean enabled;
     public final fu3 role;
-    public final bi1 onValueChange;
+    public final Function1 onValueChange;
 
-    public ToggleableElement(boolean value, zp2 interactionSource, boolean enabled, fu3 role, bi1 onValueChange) {
+    public ToggleableElement(boolean value, zp2 interactionSource, boolean enabled, fu3 role, Function1 onValueChange) {
         this.value = value;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -40,7 +42,7 @@ final class ToggleableElement extends eo2 {
     @Override
     public final zn2 f() {
         fu3 role = this.role;
-        bi1 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         boolean value = this.value;
         zp2 interactionSource = this.interactionSource;
         boolean enabled = this.enabled;

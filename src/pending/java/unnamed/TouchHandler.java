@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class TouchHandler implements TouchListener
 {
     public final CompositeHolder state;
@@ -16,7 +18,7 @@ public final class TouchHandler implements TouchListener
         this.state = holder;
     }
     
-    public final EventChannel getView() {
+    public final Function1 getView() {
         final TouchView view = this.view;
         if (view != null) {
             return view;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value pair of text and its offset mapping; equality and hash use both fields.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -9,7 +10,7 @@ import android.view.autofill.AutofillValue;
 public final class TriStateToggleNode extends ClickableNodeBase {
     public ToggleState state;
 
-    public TriStateToggleNode(ComposeParams composeParams, ClickHandler clickHandler, boolean readOnly, boolean surfaceLabel, String focusCallback, LabelSpec labelCallback, ValueProvider triStateToggleState) {
+    public TriStateToggleNode(ComposeParams composeParams, ClickHandler clickHandler, boolean readOnly, boolean surfaceLabel, String focusCallback, LabelSpec labelCallback, Function0 triStateToggleState) {
         super(composeParams, clickHandler, readOnly, surfaceLabel, focusCallback, labelCallback, triStateToggleState);
     }
 

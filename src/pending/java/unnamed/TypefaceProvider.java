@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.FontResourcesParserCompat;
+
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -13,12 +20,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TypefaceProvider {
-    public static final qi0 FIRST_CONFIG = new qi0(-878171838, false, new UpdateKey((byte) 3));
-    public static final qi0 SECOND_CONFIG = new qi0(64540862, false, new UpdateKey((byte) 4));
+    public static final ComposableLambda FIRST_CONFIG = ComposableLambdaKt.composableLambdaInstance(-878171838, false, new UpdateKey((byte) 3));
+    public static final ComposableLambda SECOND_CONFIG = ComposableLambdaKt.composableLambdaInstance(64540862, false, new UpdateKey((byte) 4));
 
-    public abstract Typeface createFromResourceEntry(Context context, bf1 entry, Resources resources, int i);
+    public abstract Typeface createFromResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int i);
     public abstract Typeface createFromFontInfo(Context context, nf1[] nf1Var, int i);
     public abstract Typeface createFromResourceFile(Context context, Resources resources, int style, String str);
 
@@ -61,7 +70,7 @@ public abstract class TypefaceProvider {
         ServiceUnit unit = priceBook.findUnit(draft.unitId);
         if (unit != null) {
             // Any status other than "active" is reported as unit_paused.
-            if (iw1.b(unit.status, "active")) {
+            if (Intrinsics.areEqual(unit.status, "active")) {
                 BalanceState balance = customer.balance;
                 // A null balance places no restriction.
                 if (balance != null && balance.recordingStopped) {
@@ -93,7 +102,7 @@ public abstract class TypefaceProvider {
                         return null;
                     }
                     Iterable services = customer.services;
-                    int capacity = vj2.c(xe0.c(services, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(services, 10));
                     // Capacity is at least 16; a later service with the same id replaces an
                     // earlier one.
                     LinkedHashMap servicesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -116,7 +125,7 @@ public abstract class TypefaceProvider {
                                 Map names;
                                 // A missing service entry or null names falls back to n71.T.
                                 if (info == null || (names = info.names) == null) {
-                                    names = n71.T;
+                                    names = MapsKt.emptyMap();
                                 }
                                 // Line total is unit price times quantity in long arithmetic, e.g.
                                 // 1500 x 3 = 4500, with no overflow check.
@@ -129,22 +138,22 @@ public abstract class TypefaceProvider {
                         Errors.reject("qty_invalid");
                         return null;
                     }
-                    ArrayList customLines = new ArrayList<>(xe0.c(customItems, 10));
+                    ArrayList customLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customItems, 10));
                     for (CustomItem item : (List<CustomItem>) customItems) {
                         item.getClass();
                         String name = item.name;
                         name.getClass();
-                        String trimmed = id4.U(name).toString();
+                        String trimmed = StringsKt.trim(name).toString();
                         // Collapse runs of whitespace into single spaces
                         Pattern pattern = Pattern.compile("\\s+");
                         String normalized = pattern.matcher(trimmed).replaceAll(" ");
                         Object lineCompanion = OrderLine.Companion;
-                        b93[] localized = new b93[2];
+                        Pair[] localized = new Pair[2];
                         Long noServiceId = 0L;
                         // The same normalized name is stored under both "ar" and "en".
-                        localized[0] = new b93("ar", normalized);
-                        localized[1] = new b93("en", normalized);
-                        Map names = vj2.d(localized);
+                        localized[0] = new Pair("ar", normalized);
+                        localized[1] = new Pair("en", normalized);
+                        Map names = MapsKt.mapOf(localized);
                         long price = item.price;
                         int quantity = item.quantity;
                         // Custom lines carry service id 0 and the custom flag true, which the
@@ -153,7 +162,7 @@ public abstract class TypefaceProvider {
                     }
                     // Service lines come first, then custom lines; the order and the request keep
                     // this order.
-                    ArrayList allLines = we0.M(lines, customLines);
+                    ArrayList allLines = (ArrayList) CollectionsKt.plus(lines, customLines);
                     int lineCount = allLines.size();
                     // Example: lines of 4500 and 2000 give a subtotal of 6500.
                     long subtotal = 0L;
@@ -188,7 +197,7 @@ public abstract class TypefaceProvider {
                     String createdText = kv5.e(now.T, 0L).toString();
                     Long boxedCustomerId = customerId;
                     Object orderCompanion = Order.Companion;
-                    m71 emptyList = m71.T;
+                    List emptyList = CollectionsKt.emptyList();
                     // A new order starts with status "waiting"; the subtotal is passed twice with
                     // 0 between, and the lists start empty.
                     Order order = new Order(token, unitId, groupId, null, businessDate, "waiting", null, 0, plate,
@@ -198,7 +207,7 @@ public abstract class TypefaceProvider {
                     long requestUnitId = draft.unitId;
                     VehicleType vehicleType = draft.vehicleType;
                     Long requestClassId = draft.vehicleClassId;
-                    ArrayList requestItems = new ArrayList<>(xe0.c(allLines, 10));
+                    ArrayList requestItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allLines, 10));
                     int itemCount = allLines.size();
                     int itemIndex = 0;
                     while (itemIndex < itemCount) {

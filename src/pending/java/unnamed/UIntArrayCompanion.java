@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UIntArrayCompanion {
     public final KSerializer serializer() {
         // Returns the shared serializer instance rather than creating one per call.

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -11,6 +27,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Shared composable building blocks and text helpers used across the app's screens. */
 public abstract class UiComponents {
@@ -31,7 +56,7 @@ public abstract class UiComponents {
      * use primarySoft and no border. Defaults bit 2 means accented was omitted, which makes it
      * false.
      */
-    public static final void showBadge(String text, boolean accented, UiComposer composer, int changed, int defaults) {
+    public static final void showBadge(String text, boolean accented, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1225418662);
         // Each parameter owns a slot in dirty: 4 means changed and 2 means unchanged. Text sits in
@@ -43,13 +68,13 @@ public abstract class UiComponents {
         if (accentedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(accented) ? 32 : 16;
+            dirty |= composer.changed(accented) ? 32 : 16;
         }
         // The mask 0x13 keeps bit 0 and the "unchanged" bit of each slot: 2 for text and 16 for
         // accented. The masked value equals 18 only when bit 0 is clear and both slots read
         // unchanged or static. So any reported change, such as text at 4, makes this argument
         // true. The same test, with wider masks, gates every restartable function below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (accentedDefault != 0) {
                 accented = false;
             }
@@ -58,16 +83,16 @@ public abstract class UiComponents {
             // always fully round.
             Surfaces.surface(null, CornerShapes.rounded(999.0F), accented ? colors.background : colors.primarySoft, 0L, 0.0F,
                     0.0F, accented ? Borders.stroke(1.0F, colors.outline) : null,
-                    Lambdas.composable(459980021, new BadgeContent((byte) 1, colors, text, accented), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(459980021, true, new BadgeContent((byte) 1, colors, text, accented), composer, 54), composer,
                     12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope keeps the raw arguments and the same defaults mask, so a later
             // restart resolves defaults the same way.
-            scope.block = new ShowBadgeScope(text, accented, changed, defaults);
+            scope.updateScope(new ShowBadgeScope(text, accented, changed, defaults));
         }
     }
 
@@ -77,8 +102,8 @@ public abstract class UiComponents {
      * adds the optional actions, the lock button, and the settings avatar button when onSettings
      * is not null.
      */
-    public static final void drawTopBar(Callback onBack, String accountLabel, Callback onSettings, Callback onLock,
-            ImageData avatar, Lambda2 actions, Callback onMenu, String title, UiComposer composer, int changed) {
+    public static final void drawTopBar(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock,
+            ImageData avatar, Lambda2 actions, Function0 onMenu, String title, Composer composer, int changed) {
         BoxAlignment center = ComposeSupport.center;
         composer.startRestartGroup(-1337609624);
         // Eight slots, one per parameter in call order. title is the highest, at 8388608 when
@@ -89,98 +114,97 @@ public abstract class UiComponents {
                 | (composer.changedInstance(onMenu) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304);
         // The mask 0x492493 keeps bit 0 and the unchanged bit of all eight slots. The draw is
         // skipped only when the masked value is 0x492492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier barModifier = Paddings.padding(
+            Modifier barModifier = Paddings.padding(
                     Backgrounds.background(Sizes.fillWidth(base, 1.0F), colors.topBar, BasicShapes.rectangle), 10.0F, 6.0F);
             VerticalAlignment centerVertically = ComposeSupport.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 0)),
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, barModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeConstructors.uiNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeSupport.setMeasurePolicy;
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeSupport.setLocalMap;
-            NodeUpdates.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeSupport.setMeasurePolicy;
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeSupport.setLocalMap;
+            ComposerUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeSupport.setCompositeKeyHash;
-            NodeUpdates.set(setKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeSetter setModifier = ComposeSupport.setModifier;
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeSupport.setCompositeKeyHash;
+            ComposerUpdater.set(setKeyHash, composer, hashValue);
+            Function2 setModifier = ComposeSupport.setModifier;
+            ComposerUpdater.set(setModifier, composer, rowModifier);
             HapticType tap = HapticType.TAP;
             // Every optional element opens a replace group with its own key, even when the branch
             // draws nothing. Toggling an element then replaces that group instead of reusing slots
             // laid down by the other branch.
             if (onBack != null) {
                 composer.startReplaceGroup(-168758378);
-                UiModifier backModifier = Clickables.clickable(Clips.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
-                        StringResources.text(R.string.back, composer), null, Haptics.click(haptics, tap, onBack), 13);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, backModifier);
+                Modifier backModifier = Clickables.clickable(ClipKt.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
+                        StringResources_androidKt.stringResource(R.string.back, composer, 0), null, Haptics.click(haptics, tap, onBack), 13);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, boxPolicy);
-                NodeUpdates.set(setLocals, composer, boxLocals);
-                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, boxModifier);
-                IconVector backIcon = AppIcons.back;
-                String backLabel = StringResources.text(R.string.back, composer);
+                ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                ComposerUpdater.set(setLocals, composer, boxLocals);
+                ComposerUpdater.set(setKeyHash, composer, boxHash);
+                ComposerUpdater.set(setModifier, composer, boxModifier);
+                IconVector backIcon = Icons.Back;
+                String backLabel = StringResources_androidKt.stringResource(R.string.back, composer, 0);
                 long tint = colors.onTopBar;
                 IconViews.icon(backIcon, backLabel, Sizes.size(base, 22.0F), tint, composer, 390, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-168420106);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The menu button only shows when there is no back button, so the two never appear
             // together.
             if (onBack == null && onMenu != null) {
                 composer.startReplaceGroup(-168362570);
-                UiModifier menuModifier = Clickables.clickable(Clips.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
-                        StringResources.text(R.string.menu, composer), null, Haptics.click(haptics, tap, onMenu), 13);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, menuModifier);
+                Modifier menuModifier = Clickables.clickable(ClipKt.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
+                        StringResources_androidKt.stringResource(R.string.menu, composer, 0), null, Haptics.click(haptics, tap, onMenu), 13);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, menuModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, boxPolicy);
-                NodeUpdates.set(setLocals, composer, boxLocals);
-                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, boxModifier);
-                IconVector menuIcon = AppIcons.menu;
-                String menuLabel = StringResources.text(R.string.menu, composer);
+                ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                ComposerUpdater.set(setLocals, composer, boxLocals);
+                ComposerUpdater.set(setKeyHash, composer, boxHash);
+                ComposerUpdater.set(setModifier, composer, boxModifier);
+                IconVector menuIcon = Icons.Menu;
+                String menuLabel = StringResources_androidKt.stringResource(R.string.menu, composer, 0);
                 long tint = colors.onTopBar;
                 IconViews.icon(menuIcon, menuLabel, Sizes.size(base, 22.0F), tint, composer, 390, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-168024298);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (title != null) {
                 composer.startReplaceGroup(-167979193);
@@ -189,79 +213,79 @@ public abstract class UiComponents {
                 }
                 // dirty >> 21 & 0xe shifts title's slot (8388608 or 4194304) down to 4 or 2 for
                 // the text call.
-                Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), colors.onTopBar, 0L,
+                Texts.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), colors.onTopBar, 0L,
                         null, 0L, null, null, 0L, 0, false, 1, 0,
-                        ((TypographySet) composer.consume(LocalTypography.local)).title, composer, dirty >> 21 & 0xe, 24576,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, dirty >> 21 & 0xe, 24576,
                         114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-167850791);
                 Images.image(Painters.resource(R.drawable.brand_icon, composer), null,
-                        Clips.clip(Sizes.size(base, 26.0F), CornerShapes.rounded(7.0F)), null, null, 0.0F, composer, 56, 120);
+                        ClipKt.clip(Sizes.size(base, 26.0F), CornerShapes.rounded(7.0F)), null, null, 0.0F, composer, 56, 120);
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeSupport.centerStart, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.centerStart, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, boxPolicy);
-                NodeUpdates.set(setLocals, composer, boxLocals);
-                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, boxModifier);
+                ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                ComposerUpdater.set(setLocals, composer, boxLocals);
+                ComposerUpdater.set(setKeyHash, composer, boxHash);
+                ComposerUpdater.set(setModifier, composer, boxModifier);
                 // Size is passed as 0 with defaults 2, which resolves to the wordmark's 18sp
                 // default.
                 drawWordmark(0, 0, 2, colors.onTopBar, composer);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             if (actions == null) {
                 composer.startReplaceGroup(-167652051);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1390881452);
                 // dirty >> 15 & 0xe hands actions its own change bits: 131072 becomes 4 and 65536
                 // becomes 2.
                 actions.invoke(composer, dirty >> 15 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (onLock != null) {
                 composer.startReplaceGroup(-167602388);
-                UiModifier lockArea = Sizes.size(base, 36.0F);
+                Modifier lockArea = Sizes.size(base, 36.0F);
                 RoundedShape circle = CornerShapes.circle;
-                UiModifier lockModifier = Clickables.clickable(
-                        BorderModifiers.border(Clips.clip(lockArea, circle), 1.5F, colors.topBarOutline, circle), false,
-                        StringResources.text(R.string.lock_button, composer), null, Haptics.click(haptics, tap, onLock), 13);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, lockModifier);
+                Modifier lockModifier = Clickables.clickable(
+                        BorderModifiers.border(ClipKt.clip(lockArea, circle), 1.5F, colors.topBarOutline, circle), false,
+                        StringResources_androidKt.stringResource(R.string.lock_button, composer, 0), null, Haptics.click(haptics, tap, onLock), 13);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, lockModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, boxPolicy);
-                NodeUpdates.set(setLocals, composer, boxLocals);
-                NodeHelpers.setHash(boxHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, boxModifier);
-                IconVector lockIcon = AppIcons.lock;
-                String lockLabel = StringResources.text(R.string.lock_button, composer);
+                ComposerUpdater.set(setPolicy, composer, boxPolicy);
+                ComposerUpdater.set(setLocals, composer, boxLocals);
+                ComposerUpdater.set(setKeyHash, composer, boxHash);
+                ComposerUpdater.set(setModifier, composer, boxModifier);
+                IconVector lockIcon = Icons.Lock;
+                String lockLabel = StringResources_androidKt.stringResource(R.string.lock_button, composer, 0);
                 long tint = colors.onTopBar;
                 IconViews.icon(lockIcon, lockLabel, Sizes.size(base, 18.0F), tint, composer, 390, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-167193002);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (onSettings != null) {
                 composer.startReplaceGroup(-1390865581);
@@ -274,14 +298,14 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceGroup(-167122570);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawTopBarScope(onBack, accountLabel, onSettings, onLock, avatar, actions, onMenu, title, changed);
+            scope.updateScope(new DrawTopBarScope(onBack, accountLabel, onSettings, onLock, avatar, actions, onMenu, title, changed));
         }
     }
 
@@ -290,11 +314,11 @@ public abstract class UiComponents {
      * the slot order. color owns slot 0 (bits 0x6) and size owns slot 1 (bits 0x30). Defaults bit
      * 2 means size was omitted, which makes it 18.
      */
-    public static final void drawWordmark(int size, int changed, int defaults, long color, UiComposer composer) {
+    public static final void drawWordmark(int size, int changed, int defaults, long color, Composer composer) {
         composer.startRestartGroup(-1959052512);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedLong(color) ? 4 : 2);
+            dirty = changed | (composer.changed(color) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -302,9 +326,9 @@ public abstract class UiComponents {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 18;
             }
@@ -320,33 +344,33 @@ public abstract class UiComponents {
             try {
                 // append returns the same StringBuilder, so both halves land in builder.text one
                 // after the other.
-                appended = text.append(StringResources.text(R.string.wordmark_light, composer));
+                appended = text.append(StringResources_androidKt.stringResource(R.string.wordmark_light, composer, 0));
             } finally {
                 builder.pop(lightIndex);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1453780475);
             int boldIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             try {
-                appended.append(StringResources.text(R.string.wordmark_bold, composer));
+                appended.append(StringResources_androidKt.stringResource(R.string.wordmark_bold, composer, 0));
             } finally {
                 builder.pop(boldIndex);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StyledText wordmark = builder.build();
-            composer.end(false);
+            composer.endReplaceGroup();
             // Line height is two sp above the font size. At the default size 18 that gives 20sp.
             Texts.annotatedText(wordmark, null, color, TextUnits.sp(size), 0L, 0L, 0, false, 0, 0, null, null,
-                    TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).body, 0L, 0L, null, null,
+                    TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null,
                             0L, TextUnits.sp(size + 2), null, 16646143),
                     composer, dirty << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawWordmarkScope(size, changed, defaults, color);
+            scope.updateScope(new DrawWordmarkScope(size, changed, defaults, color));
         }
     }
 
@@ -357,14 +381,14 @@ public abstract class UiComponents {
      * when withNotes is true, and only when they are non-blank. A null correction throws
      * NullPointerException.
      */
-    public static final String formatCorrection(CorrectionInfo correction, boolean withNotes, UiComposer composer) {
+    public static final String formatCorrection(CorrectionInfo correction, boolean withNotes, Composer composer) {
         correction.getClass();
         long corrected = correction.correctedAmount;
         // The money converter is remembered at this call position. Callers must call this function
         // unconditionally in the same place, or the remembered slot lines up with a different
         // value.
         Object remembered = composer.rememberedValue();
-        if (remembered == Composables.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ApplicationLambda((byte) 7);
             composer.updateRememberedValue(remembered);
         }
@@ -374,9 +398,9 @@ public abstract class UiComponents {
         long delta = corrected - original;
         amounts[0] = money.invoke(original);
         amounts[1] = money.invoke(corrected);
-        ArrayList parts = Lists.arrayListOf(new String[]{StringResources.format(R.string.corrected, amounts, composer),
-                StringResources.format(delta < 0L ? R.string.corrected_refund : R.string.corrected_charge,
-                new Object[]{money.invoke(Math.abs(delta)), paymentMethodLabel(correction.method, composer)}, composer)});
+        ArrayList parts = CollectionsKt.arrayListOf(new String[]{StringResources_androidKt.stringResource(R.string.corrected, amounts, composer, 0),
+                StringResources_androidKt.stringResource(delta < 0L ? R.string.corrected_refund : R.string.corrected_charge,
+                new Object[]{money.invoke(Math.abs(delta)), paymentMethodLabel(correction.method, composer)}, composer, 0)});
         if (withNotes) {
             String note = correction.note;
             String comment = null;
@@ -406,7 +430,7 @@ public abstract class UiComponents {
      * focused and outline otherwise. The values are read inside a replace group so the call can
      * sit in a conditional branch.
      */
-    public static final FieldColors textStyleFromTheme(UiComposer composer) {
+    public static final FieldColors textStyleFromTheme(Composer composer) {
         composer.startReplaceGroup(-1934982342);
         AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
         long primary = colors.primary;
@@ -415,7 +439,7 @@ public abstract class UiComponents {
         long onSurface = colors.onSurface;
         FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, surface, surface, primary, primary, outline,
                 composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return fieldColors;
     }
 
@@ -432,7 +456,7 @@ public abstract class UiComponents {
      * Maps a payment method key to a label. Any key outside the four known ones, including
      * differently cased ones, shows the "other" label. A null method throws NullPointerException.
      */
-    public static final String paymentMethodLabel(String method, UiComposer composer) {
+    public static final String paymentMethodLabel(String method, Composer composer) {
         method.getClass();
         int res;
         switch (method) {
@@ -452,21 +476,21 @@ public abstract class UiComponents {
                 res = R.string.method_other;
                 break;
         }
-        return StringResources.text(res, composer);
+        return StringResources_androidKt.stringResource(res, composer, 0);
     }
 
     /** Formats an amount given in halalas as riyals with two decimals. */
-    public static final String formatAmount(long halalas, UiComposer composer) {
+    public static final String formatAmount(long halalas, Composer composer) {
         String sign = halalas < 0L ? "-" : "";
         Object[] args = new Object[1];
         long abs = Math.abs(halalas);
         long whole = abs / 100L;
         String fraction = StringExt.padStart(2, String.valueOf(abs % 100L));
         args[0] = new StringBuilder(sign).append(whole).append(".").append(fraction).toString();
-        return StringResources.format(R.string.amount_sar, args, composer);
+        return StringResources_androidKt.stringResource(R.string.amount_sar, args, composer, 0);
     }
 
-    public static final String localizeMap(Map map, UiComposer composer) {
+    public static final String localizeMap(Map map, Composer composer) {
         map.getClass();
         return Localization.pick(currentLanguage(composer), map);
     }
@@ -475,20 +499,20 @@ public abstract class UiComponents {
      * Zero shows the "free" label. Every other amount, negative included, goes through
      * formatAmount inside its own replace group.
      */
-    public static final String formatPriceOrFree(long halalas, UiComposer composer) {
+    public static final String formatPriceOrFree(long halalas, Composer composer) {
         if (halalas == 0L) {
             return GroupedStrings.text(composer, 1193878251, R.string.free_job, composer, false);
         }
         composer.startReplaceGroup(1193879480);
         String price = formatAmount(halalas, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return price;
     }
 
     /** Current UI language; anything not explicitly supported falls back to Arabic. */
-    public static final String currentLanguage(UiComposer composer) {
+    public static final String currentLanguage(Composer composer) {
         // Only the first configured locale counts. Secondary locales in the list are ignored.
-        String language = ((Configuration) composer.consume(AndroidLocals.configuration)).getLocales().get(0).getLanguage();
+        String language = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0).getLanguage();
         if (!CollectionFactory.setOf(new String[]{"en", "hi", "ml", "bn", "ur"}).contains(language)) {
             language = "ar";
         }
@@ -500,7 +524,7 @@ public abstract class UiComponents {
      * Any kind other than seasonal, fixed or on_call_car falls through to the on-call bike label.
      * Unknown values are therefore shown as bikes, not rejected.
      */
-    public static final String unitKindLabel(String kind, UiComposer composer) {
+    public static final String unitKindLabel(String kind, Composer composer) {
         kind.getClass();
         int res;
         switch (kind) {
@@ -517,7 +541,7 @@ public abstract class UiComponents {
                 res = R.string.unit_kind_on_call_bike;
                 break;
         }
-        return StringResources.text(res, composer);
+        return StringResources_androidKt.stringResource(res, composer, 0);
     }
 
     /**
@@ -525,14 +549,14 @@ public abstract class UiComponents {
      * selected, warning when only highlighted, outline otherwise. Defaults bits: 2 modifier, 4
      * selected, 8 highlighted. Omitted values become the empty modifier and false.
      */
-    public static final void drawTintedPanel(String text, UiModifier modifier, boolean selected, boolean highlighted,
-            UiComposer composer, int changed, int defaults) {
+    public static final void drawTintedPanel(String text, Modifier modifier, boolean selected, boolean highlighted,
+            Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1300182925);
         int base = (composer.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirty;
-        UiModifier panelModifier;
+        Modifier panelModifier;
         if (modifierDefault != 0) {
             dirty = base | 0x30;
             panelModifier = modifier;
@@ -544,15 +568,15 @@ public abstract class UiComponents {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int highlightedDefault = defaults & 8;
         if (highlightedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 panelModifier = EmptyModifier.instance;
             }
@@ -566,14 +590,14 @@ public abstract class UiComponents {
             Surfaces.surface(Sizes.fillWidth(panelModifier, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium,
                     selected ? colors.primarySoft : colors.surface, colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(1.0F, selected ? colors.primary : highlighted ? colors.warning : colors.outline),
-                    Lambdas.composable(-921833480, new TintedPanelContent(text, (byte) 3), composer), composer, 12582912,
+                    ComposableLambdaKt.rememberComposableLambda(-921833480, true, new TintedPanelContent(text, (byte) 3), composer, 54), composer, 12582912,
                     48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintedPanelScope(text, panelModifier, selected, highlighted, changed, defaults);
+            scope.updateScope(new TintedPanelScope(text, panelModifier, selected, highlighted, changed, defaults));
         }
     }
 
@@ -581,7 +605,7 @@ public abstract class UiComponents {
      * Round 36dp settings button. It shows the avatar when one is given, otherwise a settings icon
      * when the label is blank, otherwise the label text in primary. onClick is required.
      */
-    public static final void drawHeaderRow(String label, Callback onClick, ImageData avatar, UiComposer composer, int changed) {
+    public static final void drawHeaderRow(String label, Function0 onClick, ImageData avatar, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1811955353);
         int dirty;
@@ -596,57 +620,56 @@ public abstract class UiComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(avatar) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier buttonModifier = Clickables.clickable(
-                    Backgrounds.background(Clips.clip(Sizes.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
+            Modifier buttonModifier = Clickables.clickable(
+                    Backgrounds.background(ClipKt.clip(Sizes.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
                             BasicShapes.rectangle),
-                    false, StringResources.text(R.string.settings, composer), null,
-                    Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick), 13);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeSupport.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, buttonModifier);
+                    false, StringResources_androidKt.stringResource(R.string.settings, composer, 0), null,
+                    Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick), 13);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.center, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeUpdates.set(ComposeSupport.setModifier, composer, boxModifier);
+            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            ComposerUpdater.set(ComposeSupport.setModifier, composer, boxModifier);
             if (avatar != null) {
                 composer.startReplaceGroup(1611652166);
                 // dirty >> 6 & 0xe turns avatar's slot (256 or 128) into 4 or 2 for the image
                 // call.
                 Images.bitmapImage(avatar, null, Sizes.size(base, 36.0F), ImageScales.crop, composer,
                         dirty >> 6 & 0xe | 0x61b0, 232);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (StringExt.isBlank(label)) {
                 composer.startReplaceGroup(-1578254252);
-                IconVector icon = AppIcons.settings;
+                IconVector icon = Icons.Settings;
                 long tint = colors.primary;
                 IconViews.icon(icon, null, Sizes.size(base, 18.0F), tint, composer, 438, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1611659468);
                 Texts.text(label, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(LocalTypography.local)).label, composer, dirty & 0xe, 0, 131066);
-                composer.end(false);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe, 0, 131066);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRowScope(label, onClick, avatar, changed, (byte) 8);
+            scope.updateScope(new HeaderRowScope(label, onClick, avatar, changed, (byte) 8));
         }
     }
 
@@ -656,74 +679,74 @@ public abstract class UiComponents {
      * over the bar, centred at the bottom. Every list element must be a NavItem, or the cast
      * fails.
      */
-    public static final void drawSectionLists(ArrayList leadingItems, ArrayList trailingItems, Callback onAction,
-            String actionLabel, UiComposer composer, int changed) {
-        NodeSetter setModifier = ComposeSupport.setModifier;
-        NodeSetter setKeyHash = ComposeSupport.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeSupport.setLocalMap;
-        NodeSetter setPolicy = ComposeSupport.setMeasurePolicy;
+    public static final void drawSectionLists(ArrayList leadingItems, ArrayList trailingItems, Function0 onAction,
+            String actionLabel, Composer composer, int changed) {
+        Function2 setModifier = ComposeSupport.setModifier;
+        Function2 setKeyHash = ComposeSupport.setCompositeKeyHash;
+        Function2 setLocals = ComposeSupport.setLocalMap;
+        Function2 setPolicy = ComposeSupport.setMeasurePolicy;
         actionLabel.getClass();
         composer.startRestartGroup(1796682320);
         int dirty = changed | (composer.changedInstance(leadingItems) ? 4 : 2)
                 | (composer.changedInstance(trailingItems) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128)
                 | (composer.changed(actionLabel) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
-            BoxPolicy outerPolicy = BoxPolicies.boxPolicy(ComposeSupport.bottomCenter, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.bottomCenter, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, base);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeConstructors.uiNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, outerPolicy);
-            NodeUpdates.set(setLocals, composer, locals);
-            NodeHelpers.setHash(hash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, outerModifier);
+            ComposerUpdater.set(setPolicy, composer, outerPolicy);
+            ComposerUpdater.set(setLocals, composer, locals);
+            ComposerUpdater.set(setKeyHash, composer, hash);
+            ComposerUpdater.set(setModifier, composer, outerModifier);
             long surface = colors.surface;
             RectShape rectangle = BasicShapes.rectangle;
-            UiModifier columnBackground = Backgrounds.background(base, surface, rectangle);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeSupport.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnBackground);
+            Modifier columnBackground = Backgrounds.background(base, surface, rectangle);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ComposeSupport.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            NodeHelpers.setHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, columnModifier);
+            ComposerUpdater.set(setPolicy, composer, columnPolicy);
+            ComposerUpdater.set(setLocals, composer, columnLocals);
+            ComposerUpdater.set(setKeyHash, composer, columnHash);
+            ComposerUpdater.set(setModifier, composer, columnModifier);
             Dividers.divider(null, 0.0F, colors.outline, composer, 0, 3);
             // The row is at least 58dp tall and fills the width. Each item takes an equal weighted
             // share of it.
-            UiModifier rowArea = Paddings.paddingDefault(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 58.0F, 2), 4.0F, 0.0F, 2);
+            Modifier rowArea = Paddings.paddingDefault(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 58.0F, 2), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeSupport.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowArea);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocals, composer, rowLocals);
-            NodeHelpers.setHash(rowHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, rowModifier);
+            ComposerUpdater.set(setPolicy, composer, rowPolicy);
+            ComposerUpdater.set(setLocals, composer, rowLocals);
+            ComposerUpdater.set(setKeyHash, composer, rowHash);
+            ComposerUpdater.set(setModifier, composer, rowModifier);
             composer.startReplaceGroup(-1262733468);
             int leadingCount = leadingItems.size();
             int leadingIndex = 0;
@@ -732,7 +755,7 @@ public abstract class UiComponents {
                 leadingIndex++;
                 drawLineItem(colors, haptics, (NavItem) item, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // leaves room for the floating action button in the middle of the bar
             if (onAction != null) {
                 composer.startReplaceGroup(-1262731667);
@@ -740,7 +763,7 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceGroup(-489948142);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1262730076);
             int trailingCount = trailingItems.size();
             int trailingIndex = 0;
@@ -749,55 +772,55 @@ public abstract class UiComponents {
                 trailingIndex++;
                 drawLineItem(colors, haptics, (NavItem) item, composer);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             if (onAction != null) {
                 composer.startReplaceGroup(-1175249317);
                 // The action button is 62dp across, narrower than the 76dp gap left for it in the
                 // row.
-                UiModifier actionArea = Sizes.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 22.0F, 7), 62.0F);
+                Modifier actionArea = Sizes.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 22.0F, 7), 62.0F);
                 RoundedShape circle = CornerShapes.circle;
                 // Two clips stacked: an outer circle in the background colour, then a 4dp inset
                 // circle in primary. This gives the button a ring that separates it from the bar.
-                UiModifier actionModifier = Clickables.clickable(
-                        Backgrounds.background(Clips.clip(Paddings.paddingAll(
-                                Backgrounds.background(Clips.clip(actionArea, circle), colors.background, rectangle), 4.0F),
+                Modifier actionModifier = Clickables.clickable(
+                        Backgrounds.background(ClipKt.clip(Paddings.paddingAll(
+                                Backgrounds.background(ClipKt.clip(actionArea, circle), colors.background, rectangle), 4.0F),
                                 circle), colors.primary, rectangle),
                         false, actionLabel, null, new HapticClickable(haptics, HapticType.PRIMARY, onAction, (byte) 22), 13);
-                BoxPolicy actionPolicy = BoxPolicies.boxPolicy(ComposeSupport.center, false);
-                int actionHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap actionLocals = composer.currentLocalMap();
-                UiModifier actionBox = ModifierMaterializer.materialize(composer, actionModifier);
+                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.center, false);
+                int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionBox = ComposedModifierKt.materializeModifier(composer, actionModifier);
                 UiNodeHolder.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer, actionPolicy);
-                NodeUpdates.set(setLocals, composer, actionLocals);
-                NodeHelpers.setHash(actionHash, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, actionBox);
-                IconVector addIcon = AppIcons.add;
+                ComposerUpdater.set(setPolicy, composer, actionPolicy);
+                ComposerUpdater.set(setLocals, composer, actionLocals);
+                ComposerUpdater.set(setKeyHash, composer, actionHash);
+                ComposerUpdater.set(setModifier, composer, actionBox);
+                IconVector addIcon = Icons.Plus;
                 long tint = colors.onPrimary;
                 // dirty >> 6 & 0x70 moves actionLabel's slot (2048 or 1024) to 32 or 16, the
                 // description slot of the icon.
                 IconViews.icon(addIcon, actionLabel, Sizes.size(base, 30.0F), tint, composer, dirty >> 6 & 0x70 | 0x186, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1174833204);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionListsScope((byte) 1, changed, leadingItems, trailingItems, onAction, actionLabel);
+            scope.updateScope(new SectionListsScope((byte) 1, changed, leadingItems, trailingItems, onAction, actionLabel));
         }
     }
 
@@ -806,47 +829,46 @@ public abstract class UiComponents {
      * recomposes only with its parent. It is tinted primary when selected and secondary otherwise.
      * item.onClick must not be null.
      */
-    public static final void drawLineItem(AppColors colors, HapticPlayer haptics, NavItem item, UiComposer composer) {
+    public static final void drawLineItem(AppColors colors, Sounds haptics, NavItem item, Composer composer) {
         long tint = item.selected ? colors.primary : colors.textSecondary;
         if (!(1.0F > 0.0)) {
             Checks.illegalArgument("invalid weight; must be greater than zero");
         }
         // Weight 1 makes every item in the row share the width equally.
-        UiModifier weighted = Clips.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+        Modifier weighted = ClipKt.clip(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                 CornerShapes.rounded(12.0F));
         boolean selected = item.selected;
         RoleSpec role = new RoleSpec(4);
-        Callback onClick = item.onClick;
-        LocalKey hapticsLocal = Haptics.local;
+        Function0 onClick = item.onClick;
+        ProvidableCompositionLocal hapticsLocal = Haptics.local;
         onClick.getClass();
-        UiModifier itemModifier = Paddings.paddingDefault(Selectables.selectable(weighted, selected, role,
+        Modifier itemModifier = Paddings.paddingDefault(Selectables.selectable(weighted, selected, role,
                 new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22)), 0.0F, 6.0F, 1);
         HorizontalAlignment centerHorizontally = ComposeSupport.centerHorizontally;
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingAlign((byte) 0)),
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)),
                 centerHorizontally, composer, 54);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        UiModifier columnModifier = ModifierMaterializer.materialize(composer, itemModifier);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
         UiNodeHolder.companion.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeConstructors.uiNode);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
-        NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+        ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
+        ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
         Integer hashValue = hash;
-        NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-        NodeUpdates.reconcileHash(composer);
-        NodeUpdates.set(ComposeSupport.setModifier, composer, columnModifier);
+        ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+        ComposerUpdater.set(ComposeSupport.setModifier, composer, columnModifier);
         IconVector icon = item.icon;
         EmptyModifier base = EmptyModifier.instance;
         IconViews.icon(icon, null, Sizes.size(base, 22.0F), tint, composer, 432, 0);
-        TypographyStyle labelStyle = TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, tint,
+        TypographyStyle labelStyle = TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tint,
                 0L, FontWeights.bold, null, 0L, 0L, null, 16744442);
         String label = item.label;
-        UiModifier labelModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 2.0F, 0.0F, 2);
+        Modifier labelModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 2.0F, 0.0F, 2);
         // The label shrinks from the tag style's size down to 9sp, in 0.25em steps, to fit the
         // item width.
         long minFontSize = TextUnits.sp(9);
@@ -854,15 +876,15 @@ public abstract class UiComponents {
         long step = TextUnits.em(0.25);
         TextUnits.autoSizeText(label, labelModifier, labelStyle, 0, false, 1, 0, new AutoSizeSpec(minFontSize, maxFontSize, step),
                 composer, 1769520, 408);
-        composer.end(true);
+        composer.endNode();
     }
 
     /**
      * Full-width filled button in the top-bar colours, at least 44dp tall. Disabled state keeps
      * the same colour at 60% alpha. Defaults bits: 2 enabled (default true), 4 modifier.
      */
-    public static final void drawToggleButton(String text, boolean enabled, UiModifier modifier, Callback onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void drawToggleButton(String text, boolean enabled, Modifier modifier, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(824080484);
@@ -872,11 +894,11 @@ public abstract class UiComponents {
         if (enabledDefault != 0) {
             withEnabled = base | 0x30;
         } else {
-            withEnabled = base | (composer.changedBoolean(enabled) ? 32 : 16);
+            withEnabled = base | (composer.changed(enabled) ? 32 : 16);
         }
         int modifierDefault = defaults & 4;
         int dirty;
-        UiModifier buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty = withEnabled | 0x180;
             buttonModifier = modifier;
@@ -887,11 +909,11 @@ public abstract class UiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
             buttonModifier = modifierDefault != 0 ? EmptyModifier.instance : buttonModifier;
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             long container = colors.topBar;
@@ -899,14 +921,14 @@ public abstract class UiComponents {
                     colors.onTopBar, composer, 0);
             Buttons.filled(click, Sizes.minHeight(Sizes.fillWidth(buttonModifier, 1.0F), 44.0F, 2), enabled, shape,
                     buttonColors, null, null, null,
-                    Lambdas.composable(1293684820, new ToggleLabelContent(text, (byte) 9), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1293684820, true, new ToggleLabelContent(text, (byte) 9), composer, 54), composer,
                     dirty << 3 & 0x380 | 0x30000000, 480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonScope(text, enabled, buttonModifier, onClick, changed, defaults, (byte) 1);
+            scope.updateScope(new ToggleButtonScope(text, enabled, buttonModifier, onClick, changed, defaults, (byte) 1));
         }
     }
 
@@ -914,14 +936,14 @@ public abstract class UiComponents {
      * Selectable tile with its content slot. A 2dp primary border and primarySoft fill mark the
      * selection. Defaults bits: 4 modifier, 8 multiSelect (default false).
      */
-    public static final void drawIconButton(boolean selected, Callback onClick, UiModifier modifier, boolean multiSelect,
-            ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void drawIconButton(boolean selected, Function0 onClick, Modifier modifier, boolean multiSelect,
+            Function3 content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
         composer.startRestartGroup(1445835679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -929,7 +951,7 @@ public abstract class UiComponents {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             buttonModifier = modifier;
@@ -943,12 +965,12 @@ public abstract class UiComponents {
         if (multiSelectDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(multiSelect) ? 2048 : 1024;
+            dirty |= composer.changed(multiSelect) ? 2048 : 1024;
         }
         int checkboxRole = 1;
         // Five slots are checked: selected, onClick, modifier, multiSelect and content. The draw
         // is skipped only when the masked value is 0x2492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 buttonModifier = EmptyModifier.instance;
             }
@@ -956,25 +978,25 @@ public abstract class UiComponents {
                 multiSelect = false;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            LocalKey shapesLocal = LocalShapes.local;
-            UiModifier clipped = Clips.clip(buttonModifier, ((AppShapes) composer.consume(shapesLocal)).medium);
+            ProvidableCompositionLocal shapesLocal = LocalShapes.local;
+            Modifier clipped = ClipKt.clip(buttonModifier, ((AppShapes) composer.consume(shapesLocal)).medium);
             // checkbox role for multi-select, radio button role otherwise
             int roleValue = !multiSelect ? 3 : checkboxRole;
             RoleSpec role = new RoleSpec(roleValue);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Surfaces.surface(Clickables.clickable(clipped, false, null, role,
                     new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 11),
                     ((AppShapes) composer.consume(shapesLocal)).medium, selected ? colors.primarySoft : colors.surface,
                     colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(selected ? 2.0F : 1.0F, selected ? colors.primary : colors.outline),
-                    Lambdas.composable(-561128412, new IconButtonContent(multiSelect, selected, colors, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-561128412, true, new IconButtonContent(multiSelect, selected, colors, content), composer, 54),
                     composer, 12582912, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonScope(selected, onClick, buttonModifier, multiSelect, content, changed, defaults);
+            scope.updateScope(new IconButtonScope(selected, onClick, buttonModifier, multiSelect, content, changed, defaults));
         }
     }
 
@@ -983,12 +1005,12 @@ public abstract class UiComponents {
      * border uses accent when one is given, else primary. Unselected cards always use outline.
      * Defaults bits: 1 modifier, 2 selected, 4 accent, 8 onClick.
      */
-    public static final void drawCard(UiModifier modifier, boolean selected, ColorValue accent, Callback onClick,
-            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void drawCard(Modifier modifier, boolean selected, ColorValue accent, Function0 onClick,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-936449097);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cardModifier = modifier;
@@ -1003,7 +1025,7 @@ public abstract class UiComponents {
         if (selectedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         int accentDefault = defaults & 4;
         ColorValue accentColor;
@@ -1017,7 +1039,7 @@ public abstract class UiComponents {
             accentColor = accent;
         }
         int clickDefault = defaults & 8;
-        Callback clickHandler;
+        Function0 clickHandler;
         if (clickDefault != 0) {
             dirty |= 0xc00;
             clickHandler = onClick;
@@ -1030,8 +1052,8 @@ public abstract class UiComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        Callback resolvedClick;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Function0 resolvedClick;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 cardModifier = EmptyModifier.instance;
             }
@@ -1048,10 +1070,10 @@ public abstract class UiComponents {
                 resolvedClick = clickHandler;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
-            UiModifier filled = Sizes.fillWidth(cardModifier, 1.0F);
-            LocalKey shapesLocal = LocalShapes.local;
-            UiModifier clipped = Clips.clip(filled, ((AppShapes) composer.consume(shapesLocal)).large);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            Modifier filled = Sizes.fillWidth(cardModifier, 1.0F);
+            ProvidableCompositionLocal shapesLocal = LocalShapes.local;
+            Modifier clipped = ClipKt.clip(filled, ((AppShapes) composer.consume(shapesLocal)).large);
             if (resolvedClick != null) {
                 clipped = Clickables.clickable(clipped, false, null, null, Haptics.click(haptics, HapticType.TAP, resolvedClick),
                         15);
@@ -1074,29 +1096,29 @@ public abstract class UiComponents {
                 borderColor = colors.outline;
             }
             Surfaces.surface(clipped, shape, surface, contentColor, 0.0F, 0.0F, Borders.stroke(borderWidth, borderColor),
-                    Lambdas.composable(-518426244, new CardContent(content, (byte) 1), composer), composer, 12582912, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-518426244, true, new CardContent(content, (byte) 1), composer, 54), composer, 12582912, 48);
         } else {
             composer.skipToGroupEnd();
             resolvedClick = clickHandler;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardScope(cardModifier, selected, accentColor, resolvedClick, content, changed, defaults);
+            scope.updateScope(new CardScope(cardModifier, selected, accentColor, resolvedClick, content, changed, defaults));
         }
     }
 
-    public static final void drawMessage(UiText message, UiComposer composer, int changed) {
+    public static final void drawMessage(UiText message, Composer composer, int changed) {
         composer.startRestartGroup(-309418192);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A null message draws nothing. The restart group is still closed before returning, so
             // the composer's groups stay balanced.
             if (message == null) {
                 composer.startReplaceGroup(-877462100);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MessageScope(message, changed, (byte) 0);
+                    scope.updateScope(new MessageScope(message, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1104,20 +1126,20 @@ public abstract class UiComponents {
             String text;
             if (message instanceof PlainText) {
                 composer.startReplaceGroup(-998135212);
-                composer.end(false);
+                composer.endReplaceGroup();
                 text = ((PlainText) message).text;
             } else {
                 // Only PlainText and ResourceText are handled. Any other UiText subtype goes to
                 // Exceptions.noWhenBranch.
                 if (!(message instanceof ResourceText)) {
                     composer.startReplaceGroup(-998137415);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Exceptions.noWhenBranch();
                     return;
                 }
                 composer.startReplaceGroup(-998134135);
-                text = StringResources.text(((ResourceText) message).resId, composer);
-                composer.end(false);
+                text = StringResources_androidKt.stringResource(((ResourceText) message).resId, composer, 0);
+                composer.endReplaceGroup();
             }
             // changed 384 (0x180) presets the selected slot, so the panel does not compare the
             // constant true. Defaults 10 (2 | 8) leave the modifier and highlighted at their
@@ -1126,9 +1148,9 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageScope(message, changed, (byte) 1);
+            scope.updateScope(new MessageScope(message, changed, (byte) 1));
         }
     }
 
@@ -1139,8 +1161,8 @@ public abstract class UiComponents {
      * and label are required and fail with NullPointerException when null.
      */
     public static final void drawInputField(String value, Converter onValueChange, String label, int keyboardType,
-            boolean password, String helper, UiModifier modifier, String placeholder, UiModifier fieldModifier,
-            Converter onPaste, Converter pasteFilter, UiComposer composer, int changed, int defaults) {
+            boolean password, String helper, Modifier modifier, String placeholder, Modifier fieldModifier,
+            Converter onPaste, Converter pasteFilter, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         label.getClass();
@@ -1161,13 +1183,13 @@ public abstract class UiComponents {
         if (keyboardDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(keyboardType) ? 2048 : 1024;
+            dirty |= composer.changed(keyboardType) ? 2048 : 1024;
         }
         int passwordDefault = defaults & 0x10;
         if (passwordDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(password) ? 16384 : 8192;
+            dirty |= composer.changed(password) ? 16384 : 8192;
         }
         int helperDefault = defaults & 0x20;
         String helperText;
@@ -1215,14 +1237,14 @@ public abstract class UiComponents {
         int dirtyExtra = pasteFilterDefault != 0 ? 6 : composer.changedInstance(pasteFilter) ? 4 : 2;
         Converter pasteAction;
         Converter filter;
-        UiModifier columnModifier;
+        Modifier columnModifier;
         int keyboard;
-        UiModifier textFieldModifier;
+        Modifier textFieldModifier;
         // Ten parameters fill dirty, three bits each above bit 0, under the mask 0x12492493. The
         // eleventh, pasteFilter, keeps its bits in dirtyExtra. The body is skipped only when dirty
         // masked equals 0x12492492 and dirtyExtra masked equals 2, that is, when every slot in
         // both words reads unchanged or static.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2, dirty & 1)) {
             keyboard = keyboardDefault != 0 ? 1 : keyboardType;
             if (passwordDefault != 0) {
                 password = false;
@@ -1245,7 +1267,7 @@ public abstract class UiComponents {
             } else {
                 pasteAction = onPaste;
             }
-            EmptyMarker empty = Composables.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (pasteFilterDefault != 0) {
                 // The default filter is remembered, so the same instance survives recompositions
                 // instead of being rebuilt each time.
@@ -1259,7 +1281,7 @@ public abstract class UiComponents {
                 filter = pasteFilter;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The focus state and the paste-hint flag are remembered at fixed positions in this
             // call. Adding or reordering remember calls above them would shift which stored value
             // each one reads back.
@@ -1273,54 +1295,53 @@ public abstract class UiComponents {
             if (rememberedHint == empty) {
                 // The paste hint starts hidden and lives only as long as this field stays in the
                 // composition.
-                rememberedHint = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedHint = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedHint);
             }
             MutableValue pasteHintShown = (MutableValue) rememberedHint;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                     ComposeSupport.start, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
+            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeUpdates.set(ComposeSupport.setModifier, composer, columnMaterialized);
-            LocalKey typographyLocal = LocalTypography.local;
+            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            ComposerUpdater.set(ComposeSupport.setModifier, composer, columnMaterialized);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    ((TypographySet) composer.consume(typographyLocal)).label, composer, dirty >> 6 & 0xe, 24576, 114686);
-            ComposableBlock placeholderSlot;
+                    ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, dirty >> 6 & 0xe, 24576, 114686);
+            ComposableLambda placeholderSlot;
             if (placeholderText == null) {
                 composer.startReplaceGroup(-1877875640);
-                composer.end(false);
+                composer.endReplaceGroup();
                 placeholderSlot = null;
             } else {
                 composer.startReplaceGroup(-1877875639);
-                placeholderSlot = Lambdas.composable(-1035465566, new ErrorContent(placeholderText, colors, (byte) 0), composer);
-                composer.end(false);
+                placeholderSlot = ComposableLambdaKt.rememberComposableLambda(-1035465566, true, new ErrorContent(placeholderText, colors, (byte) 0), composer, 54);
+                composer.endReplaceGroup();
             }
-            ComposableBlock trailingSlot;
+            ComposableLambda trailingSlot;
             // The trailing paste slot exists only when onPaste was given. Without it the field has
             // no trailing content at all.
             if (pasteAction == null) {
                 composer.startReplaceGroup(-1877689609);
-                composer.end(false);
+                composer.endReplaceGroup();
                 trailingSlot = null;
             } else {
                 composer.startReplaceGroup(-1877689608);
                 PasteContent pasteContent = new PasteContent(context, pasteAction, onValueChange, filter, pasteHintShown, focus,
                         (byte) 1);
-                trailingSlot = Lambdas.composable(1020487785, pasteContent, composer);
-                composer.end(false);
+                trailingSlot = ComposableLambdaKt.rememberComposableLambda(1020487785, true, pasteContent, composer, 54);
+                composer.endReplaceGroup();
             }
             // keyboard is 1 when the argument was omitted.
             KeyboardSpec keyboardOptions = new KeyboardSpec(keyboard, 0, 123);
@@ -1329,9 +1350,9 @@ public abstract class UiComponents {
             TextTransform transform = password ? new PasswordTransform() : UiLookups.noTransform;
             RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
             FieldColors fieldColors = textStyleFromTheme(composer);
-            TypographyStyle inputStyle = TypographyStyle.copy(((TypographySet) composer.consume(typographyLocal)).body, 0L,
+            TypographyStyle inputStyle = TypographyStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
-            UiModifier inputModifier = FocusModifiers.focusRequester(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 46.0F, 2), focus)
+            Modifier inputModifier = FocusModifiers.focusRequester(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 46.0F, 2), focus)
                     .then(textFieldModifier);
             // (dirty & 0x70) == 32 holds only when the composer reported onValueChange as changed.
             // The handler is then rebuilt so it never calls a stale callback. A caller-supplied
@@ -1348,26 +1369,26 @@ public abstract class UiComponents {
                     transform, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe, 12582912, 1916248);
             if (helperText == null) {
                 composer.startReplaceGroup(-1875730905);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1875730904);
-                TypographyStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
+                TypographyStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 Texts.text(helperText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The paste hint is drawn below the helper line whenever the remembered flag is true.
             if ((Boolean) hintState.getValue()) {
                 composer.startReplaceGroup(-1875627953);
-                String hint = StringResources.text(R.string.paste_hint, composer);
-                TypographyStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
+                String hint = StringResources_androidKt.stringResource(R.string.paste_hint, composer, 0);
+                TypographyStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 Texts.text(hint, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1875529931);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the restart scope gets the raw arguments back. That way
@@ -1378,10 +1399,10 @@ public abstract class UiComponents {
             keyboard = keyboardType;
             filter = pasteFilter;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldScope(value, onValueChange, label, keyboard, password, helperText, columnModifier,
-                    placeholderText, textFieldModifier, pasteAction, filter, changed, defaults);
+            scope.updateScope(new InputFieldScope(value, onValueChange, label, keyboard, password, helperText, columnModifier,
+                    placeholderText, textFieldModifier, pasteAction, filter, changed, defaults));
         }
     }
 
@@ -1391,7 +1412,7 @@ public abstract class UiComponents {
      * background passed explicitly falls back the same way.
      */
     public static final void drawLabeledIcon(IconVector icon, ColorValue tint, ColorValue background, float size,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1044406029);
         int dirty;
@@ -1426,10 +1447,10 @@ public abstract class UiComponents {
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         ColorValue resolvedBackground;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             resolvedBackground = null;
             if (tintDefault != 0) {
                 tintColor = null;
@@ -1442,35 +1463,34 @@ public abstract class UiComponents {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier boxArea = Backgrounds.background(Clips.clip(Sizes.size(base, size), CornerShapes.rounded(10.0F)),
+            Modifier boxArea = Backgrounds.background(ClipKt.clip(Sizes.size(base, size), CornerShapes.rounded(10.0F)),
                     resolvedBackground != null ? resolvedBackground.value : colors.primarySoft, BasicShapes.rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeSupport.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, boxArea);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.center, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxArea);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
+            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeUpdates.set(ComposeSupport.setModifier, composer, boxModifier);
+            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            ComposerUpdater.set(ComposeSupport.setModifier, composer, boxModifier);
             long iconTint = tintColor != null ? tintColor.value : colors.primary;
             IconViews.icon(icon, null, Sizes.size(base, 0.56F * size), iconTint, composer, dirty & 0xe | 0x30, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedBackground = backgroundColor;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledIconScope(icon, tintColor, resolvedBackground, size, changed, defaults);
+            scope.updateScope(new LabeledIconScope(icon, tintColor, resolvedBackground, size, changed, defaults));
         }
     }
 
@@ -1479,8 +1499,8 @@ public abstract class UiComponents {
      * primary with onPrimary content. title and subtitle are required. Only selected has a default
      * (bit 0x10, false).
      */
-    public static final void drawOptionRow(String title, String subtitle, String detail, UiModifier modifier, boolean selected,
-            UiComposer composer, int changed, int defaults) {
+    public static final void drawOptionRow(String title, String subtitle, String detail, Modifier modifier, boolean selected,
+            Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         composer.startRestartGroup(-1513454937);
@@ -1491,9 +1511,9 @@ public abstract class UiComponents {
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1501,14 +1521,14 @@ public abstract class UiComponents {
             Surfaces.surface(modifier, ((AppShapes) composer.consume(LocalShapes.local)).large,
                     selected ? colors.primary : colors.surface, selected ? colors.onPrimary : colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(1.0F, selected ? colors.primary : colors.outline),
-                    Lambdas.composable(-625057876, new OptionRowContent(selected, colors, title, subtitle, detail), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-625057876, true, new OptionRowContent(selected, colors, title, subtitle, detail), composer, 54),
                     composer, dirty >> 9 & 0xe | 0xc00000, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowScope(title, subtitle, detail, modifier, selected, changed, defaults, (byte) 1);
+            scope.updateScope(new OptionRowScope(title, subtitle, detail, modifier, selected, changed, defaults, (byte) 1));
         }
     }
 
@@ -1517,8 +1537,8 @@ public abstract class UiComponents {
      * The title takes all free space, so the subtitle and chevron stay at the trailing edge.
      * Defaults bit 4 makes subtitle null.
      */
-    public static final void drawTitledCard(IconVector icon, String title, String subtitle, Callback onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void drawTitledCard(IconVector icon, String title, String subtitle, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();
         onClick.getClass();
@@ -1538,58 +1558,57 @@ public abstract class UiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier cardModifier = Paddings.padding(Clickables.clickable(
-                    Clips.clip(Sizes.fillWidth(base, 1.0F), CornerShapes.rounded(10.0F)), false, null, null,
-                    Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick), 15), 4.0F, 12.0F);
+            Modifier cardModifier = Paddings.padding(Clickables.clickable(
+                    ClipKt.clip(Sizes.fillWidth(base, 1.0F), CornerShapes.rounded(10.0F)), false, null, null,
+                    Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick), 15), 4.0F, 12.0F);
             VerticalAlignment centerVertically = ComposeSupport.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 0)),
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeUpdates.set(ComposeSupport.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            ComposerUpdater.set(ComposeSupport.setModifier, composer, rowModifier);
             long iconTint = colors.onSurface;
             IconViews.icon(icon, null, Sizes.size(base, 20.0F), iconTint, composer, 438, 0);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey typographyLocal = LocalTypography.local;
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             Texts.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(typographyLocal)).body, composer, dirty >> 3 & 0xe, 0, 131068);
+                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 131068);
             if (subtitleText == null) {
                 composer.startReplaceGroup(2112967077);
             } else {
                 composer.startReplaceGroup(2112967078);
                 Texts.text(subtitleText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typographyLocal)).caption, composer, 0, 0, 131066);
+                        ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131066);
             }
-            composer.end(false);
-            IconVector chevron = AppIcons.chevron;
+            composer.endReplaceGroup();
+            IconVector chevron = Icons.Chevron;
             long chevronTint = colors.textSecondary;
             IconViews.icon(chevron, null, Sizes.size(base, 16.0F), chevronTint, composer, 438, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledCardScope(icon, title, subtitleText, onClick, changed, defaults, (byte) 0);
+            scope.updateScope(new TitledCardScope(icon, title, subtitleText, onClick, changed, defaults, (byte) 0));
         }
     }
 
@@ -1597,8 +1616,8 @@ public abstract class UiComponents {
      * Full-width primary button, at least 44dp tall. Defaults bits: 2 enabled (true), 4 loading
      * (false), 0x10 modifier.
      */
-    public static final void drawSelectableChip(String text, boolean enabled, boolean loading, UiModifier modifier,
-            Callback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void drawSelectableChip(String text, boolean enabled, boolean loading, Modifier modifier,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-420948642);
@@ -1608,21 +1627,21 @@ public abstract class UiComponents {
         if (enabledDefault != 0) {
             withEnabled = base | 0x30;
         } else {
-            withEnabled = base | (composer.changedBoolean(enabled) ? 32 : 16);
+            withEnabled = base | (composer.changed(enabled) ? 32 : 16);
         }
         int loadingDefault = defaults & 4;
         int withLoading;
         if (loadingDefault != 0) {
             withLoading = withEnabled | 0x180;
         } else {
-            withLoading = withEnabled | (composer.changedBoolean(loading) ? 256 : 128);
+            withLoading = withEnabled | (composer.changed(loading) ? 256 : 128);
         }
         // Slot 0xc00 has no parameter and is always marked unchanged, so it never forces the body
         // to run.
         int withUnused = withLoading | 0xc00;
         int modifierDefault = defaults & 0x10;
         int dirty;
-        UiModifier chipModifier;
+        Modifier chipModifier;
         if (modifierDefault != 0) {
             dirty = withLoading | 0x6c00;
             chipModifier = modifier;
@@ -1633,7 +1652,7 @@ public abstract class UiComponents {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1644,7 +1663,7 @@ public abstract class UiComponents {
                 chipModifier = EmptyModifier.instance;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
             HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
             // The button accepts taps only when enabled and not loading. The loading state is
             // passed on to the label content separately.
@@ -1655,18 +1674,18 @@ public abstract class UiComponents {
                     colors.textSecondary, composer, 0);
             Buttons.filled(click, Sizes.minHeight(Sizes.fillWidth(chipModifier, 1.0F), 44.0F, 2), clickable, shape,
                     buttonColors, null, null, null,
-                    Lambdas.composable(755650894, new ChipLabelContent(loading, colors, text), composer), composer, 805306368,
+                    ComposableLambdaKt.rememberComposableLambda(755650894, true, new ChipLabelContent(loading, colors, text), composer, 54), composer, 805306368,
                     480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableChipScope(text, enabled, loading, chipModifier, onClick, changed, defaults);
+            scope.updateScope(new SelectableChipScope(text, enabled, loading, chipModifier, onClick, changed, defaults));
         }
     }
 
-    public static final void drawStatusText(String text, UiModifier modifier, TypographyStyle style, UiComposer composer,
+    public static final void drawStatusText(String text, Modifier modifier, TypographyStyle style, Composer composer,
             int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1285119420);
@@ -1677,7 +1696,7 @@ public abstract class UiComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier textModifier;
+        Modifier textModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             textModifier = modifier;
@@ -1705,7 +1724,7 @@ public abstract class UiComponents {
         } else {
             textStyle = style;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Default expressions run inside the defaults group. When this call restarts with bit
             // 1 set and the stored defaults are still valid, they are not evaluated again. The
             // style slot is then cleared so the text call compares style itself.
@@ -1720,7 +1739,7 @@ public abstract class UiComponents {
                 if ((defaults & 4) != 0) {
                     // The default style comes from the theme's typography, which is why it has to
                     // be read during composition and not in the signature.
-                    textStyle = ((TypographySet) composer.consume(LocalTypography.local)).bodySmall;
+                    textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     dirty &= ~0x380;
                 }
             }
@@ -1730,9 +1749,9 @@ public abstract class UiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusTextScope(text, textModifier, textStyle, changed, defaults);
+            scope.updateScope(new StatusTextScope(text, textModifier, textStyle, changed, defaults));
         }
     }
 
@@ -1742,12 +1761,12 @@ public abstract class UiComponents {
      * title follows, joined with " · ". For example, a free and granted job reads as the free
      * label, a dot and the granted label.
      */
-    public static final void drawOfferTag(JobDto job, UiComposer composer, int changed) {
+    public static final void drawOfferTag(JobDto job, Composer composer, int changed) {
         composer.startRestartGroup(1610950003);
         int dirty = (composer.changedInstance(job) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         OfferTagScope restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String language = currentLanguage(composer);
             long price = job.price;
             List parts = job.offerParts;
@@ -1799,7 +1818,7 @@ public abstract class UiComponents {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new OfferTagScope(job, changed, (byte) 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1809,16 +1828,16 @@ public abstract class UiComponents {
                 offerText = GroupedStrings.text(composer, 1934731770, R.string.offer_tag_free, composer, false);
             } else {
                 composer.startReplaceGroup(1934733277);
-                offerText = StringResources.format(R.string.offer_tag_discount, new Object[]{Money.format(tag.amount)},
-                        composer);
-                composer.end(false);
+                offerText = StringResources_androidKt.stringResource(R.string.offer_tag_discount, new Object[]{Money.format(tag.amount)},
+                        composer, 0);
+                composer.endReplaceGroup();
             }
             String detailText;
             if (tag.granted) {
                 detailText = GroupedStrings.text(composer, 1934737657, R.string.offer_granted, composer, false);
             } else {
                 composer.startReplaceGroup(1934739159);
-                composer.end(false);
+                composer.endReplaceGroup();
                 detailText = tag.text;
             }
             // listOfNotNull drops a missing title, so a lone offer text is shown without a
@@ -1833,14 +1852,14 @@ public abstract class UiComponents {
             return;
         }
         restart = new OfferTagScope(job, changed, (byte) 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Full-width pill outlined button with a 2dp primary border. It takes no modifier parameter.
      * Defaults bit 2 makes enabled true.
      */
-    public static final void drawTapToggle(String text, boolean enabled, Callback onClick, UiComposer composer, int changed,
+    public static final void drawTapToggle(String text, boolean enabled, Function0 onClick, Composer composer, int changed,
             int defaults) {
         text.getClass();
         onClick.getClass();
@@ -1851,54 +1870,54 @@ public abstract class UiComponents {
         if (enabledDefault != 0) {
             dirty = base | 0x30;
         } else {
-            dirty = base | (composer.changedBoolean(enabled) ? 32 : 16);
+            dirty = base | (composer.changed(enabled) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             RoundedShape shape = CornerShapes.rounded(999.0F);
             BorderSpec border = Borders.stroke(2.0F, colors.primary);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
             Buttons.outlined(click, Sizes.minHeight(Sizes.fillWidth(EmptyModifier.instance, 1.0F), 42.0F, 2), enabled, shape,
-                    buttonColors, border, null, Lambdas.composable(704308986, new ToggleLabelContent(text, (byte) 4), composer),
+                    buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(704308986, true, new ToggleLabelContent(text, (byte) 4), composer, 54),
                     composer, dirty << 3 & 0x380 | 0x30000030, 416);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TapToggleScope(text, enabled, onClick, changed, defaults);
+            scope.updateScope(new TapToggleScope(text, enabled, onClick, changed, defaults));
         }
     }
 
     /**
      * Pill label tinted with color, on a 14% alpha fill of the same colour.
      */
-    public static final void drawPillText(String text, long color, UiComposer composer, int changed) {
+    public static final void drawPillText(String text, long color, Composer composer, int changed) {
         text.getClass();
         composer.startRestartGroup(1048541409);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape = CornerShapes.rounded(999.0F);
-            Texts.text(text, Paddings.padding(Backgrounds.background(Clips.clip(EmptyModifier.instance, shape),
+            Texts.text(text, Paddings.padding(Backgrounds.background(ClipKt.clip(EmptyModifier.instance, shape),
                     ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, 0L, 0L,
+                    TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
                             FontWeights.bold, null, 0L, 0L, null, 16777211),
                     composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillTextScope(text, color, changed, (byte) 0);
+            scope.updateScope(new PillTextScope(text, color, changed, (byte) 0));
         }
     }
 
@@ -1906,7 +1925,7 @@ public abstract class UiComponents {
      * Pill-shaped single field on the background colour, with a placeholder and a leading content
      * slot. All three arguments are required.
      */
-    public static final void drawPromptField(String value, Converter onValueChange, String placeholder, UiComposer composer,
+    public static final void drawPromptField(String value, Converter onValueChange, String placeholder, Composer composer,
             int changed) {
         value.getClass();
         onValueChange.getClass();
@@ -1914,7 +1933,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(2043922077);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changed(placeholder) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             RoundedShape shape = CornerShapes.rounded(999.0F);
             long primary = colors.primary;
@@ -1924,16 +1943,16 @@ public abstract class UiComponents {
             FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, background, background, primary, primary,
                     outline, composer);
             TextFields.field(value, onValueChange, Sizes.fillWidth(EmptyModifier.instance, 1.0F), false, null,
-                    Lambdas.composable(-1863306410, new ErrorContent(placeholder, colors, (byte) 1), composer),
-                    Lambdas.composable(-781498123, new PromptContent(colors, (byte) 0), composer), null, false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1863306410, true, new ErrorContent(placeholder, colors, (byte) 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-781498123, true, new PromptContent(colors, (byte) 0), composer, 54), null, false, null, null,
                     null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe | 0x6c00180 | dirty & 0x70, 12582912,
                     1965688);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromptFieldScope(value, onValueChange, placeholder, changed);
+            scope.updateScope(new PromptFieldScope(value, onValueChange, placeholder, changed));
         }
     }
 
@@ -1941,8 +1960,8 @@ public abstract class UiComponents {
      * Outlined full-width button, at least 42dp tall, with a 1dp outline border. Defaults bits: 2
      * enabled (true), 4 modifier.
      */
-    public static final void drawActionButton(String text, boolean enabled, UiModifier modifier, Callback onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void drawActionButton(String text, boolean enabled, Modifier modifier, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(559802321);
@@ -1952,10 +1971,10 @@ public abstract class UiComponents {
         if (enabledDefault != 0) {
             dirty = base | 0x30;
         } else {
-            dirty = base | (composer.changedBoolean(enabled) ? 32 : 16);
+            dirty = base | (composer.changed(enabled) ? 32 : 16);
         }
         int modifierDefault = defaults & 4;
-        UiModifier buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             buttonModifier = modifier;
@@ -1968,7 +1987,7 @@ public abstract class UiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1976,20 +1995,20 @@ public abstract class UiComponents {
                 buttonModifier = EmptyModifier.instance;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             RoundedShape shape = CornerShapes.rounded(14.0F);
             BorderSpec border = Borders.stroke(1.0F, colors.outline);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
             Buttons.outlined(click, Sizes.minHeight(Sizes.fillWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
-                    buttonColors, border, null, Lambdas.composable(-889350881, new ToggleLabelContent(text, (byte) 8), composer),
+                    buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-889350881, true, new ToggleLabelContent(text, (byte) 8), composer, 54),
                     composer, dirty << 3 & 0x380 | 0x30000000, 416);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonScope(text, enabled, buttonModifier, onClick, changed, defaults, (byte) 0);
+            scope.updateScope(new ToggleButtonScope(text, enabled, buttonModifier, onClick, changed, defaults, (byte) 0));
         }
     }
 
@@ -1997,7 +2016,7 @@ public abstract class UiComponents {
      * Title row followed by an accented count badge. A null count shows no badge. Defaults bit 2
      * makes the count null.
      */
-    public static final void drawCountLabel(String title, Integer count, UiComposer composer, int changed, int defaults) {
+    public static final void drawCountLabel(String title, Integer count, Composer composer, int changed, int defaults) {
         title.getClass();
         composer.startRestartGroup(2051819240);
         int base = changed | (composer.changed(title) ? 4 : 2);
@@ -2011,49 +2030,48 @@ public abstract class UiComponents {
             countValue = count;
             dirty = base | (composer.changed(count) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (countDefault != 0) {
                 countValue = null;
             }
             VerticalAlignment centerVertically = ComposeSupport.centerVertically;
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 0));
-            UiModifier rowArea = Paddings.paddingSides(EmptyModifier.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowArea);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
+            Modifier rowArea = Paddings.paddingSides(EmptyModifier.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeUpdates.set(ComposeSupport.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            ComposerUpdater.set(ComposeSupport.setModifier, composer, rowModifier);
             Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographySet) composer.consume(LocalTypography.local)).title, composer, dirty & 0xe, 0, 131070);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, dirty & 0xe, 0, 131070);
             if (countValue == null) {
                 composer.startReplaceGroup(2104045845);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2104045846);
                 // changed 48 presets the accented slot, so the badge skips comparing the constant
                 // true.
                 showBadge(String.valueOf(countValue.intValue()), true, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountLabelScope(title, countValue, changed, defaults);
+            scope.updateScope(new CountLabelScope(title, countValue, changed, defaults));
         }
     }
 
@@ -2062,8 +2080,8 @@ public abstract class UiComponents {
      * fills the width with 18dp corners. Defaults bits: 8 modifier, 0x10 expanded (false).
      * onSelect is required.
      */
-    public static final void drawTabbedList(List options, Object selectedOption, Converter onSelect, UiModifier modifier,
-            boolean expanded, UiComposer composer, int changed, int defaults) {
+    public static final void drawTabbedList(List options, Object selectedOption, Converter onSelect, Modifier modifier,
+            boolean expanded, Composer composer, int changed, int defaults) {
         onSelect.getClass();
         composer.startRestartGroup(677442360);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selectedOption) ? 32 : 16);
@@ -2071,7 +2089,7 @@ public abstract class UiComponents {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier listModifier;
+        Modifier listModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             listModifier = modifier;
@@ -2085,9 +2103,9 @@ public abstract class UiComponents {
         if (expandedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 16384 : 8192;
+            dirty |= composer.changed(expanded) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 listModifier = EmptyModifier.instance;
             }
@@ -2098,27 +2116,26 @@ public abstract class UiComponents {
             // A radius of 999 rounds any normal-height collapsed row into a pill. 18 keeps the
             // expanded, multi-line box only softly rounded.
             RoundedShape shape = CornerShapes.rounded(expanded ? 18.0F : 999.0F);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
-            UiModifier container = Paddings.paddingAll(BorderModifiers.border(Backgrounds.background(
-                    Clips.clip(listModifier, shape), colors.background, BasicShapes.rectangle), 1.0F, colors.outline, shape), 5.0F);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
+            Modifier container = Paddings.paddingAll(BorderModifiers.border(Backgrounds.background(
+                    ClipKt.clip(listModifier, shape), colors.background, BasicShapes.rectangle), 1.0F, colors.outline, shape), 5.0F);
             FlowRows.flowRow(expanded ? Sizes.fillWidth(container, 1.0F) : container,
-                    new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)),
-                    new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 0)), null, 0, 0,
-                    Lambdas.composable(1641504947, new TabContent(options, selectedOption, expanded, colors, haptics, onSelect),
-                            composer),
+                    new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
+                    new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1641504947, true, new TabContent(options, selectedOption, expanded, colors, haptics, onSelect), composer, 54),
                     composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowScope(options, selectedOption, onSelect, listModifier, expanded, changed, defaults,
-                    (byte) 0);
+            scope.updateScope(new OptionRowScope(options, selectedOption, onSelect, listModifier, expanded, changed, defaults,
+                    (byte) 0));
         }
     }
 
     /** Shows the label followed by the time elapsed since {@code since}, kept isolated for bidi text. */
-    public static final void drawFormattedLabel(String label, TimePoint since, Callback clock, UiComposer composer,
+    public static final void drawFormattedLabel(String label, TimePoint since, Function0 clock, Composer composer,
             int changed) {
         label.getClass();
         clock.getClass();
@@ -2126,7 +2143,7 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(since) ? 32 : 16)
                 | (composer.changedInstance(clock) ? 256 : 128);
         int clockChangedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The clock is read on every composition to seed the produced state. Later values come
             // from the producer.
             Object initial = clock.invoke();
@@ -2135,25 +2152,25 @@ public abstract class UiComponents {
             // one.
             int clockChanged = (dirty & 0x380) != 256 ? 0 : clockChangedFlag;
             Object remembered = composer.rememberedValue();
-            if (clockChanged != 0 || remembered == Composables.empty) {
+            if (clockChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ProducerLambda(clock, null, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }
             String elapsed = Durations.format(
-                    ((TimePoint) StateProducers.produce((Lambda2) remembered, composer, initial).getValue()).minus(since));
+                    ((TimePoint) SnapshotStateKt.produceState(initial, (Lambda2) remembered, composer, 0).getValue()).minus(since));
             // U+2066 and U+2069 wrap the duration as a left-to-right isolate, so its digits keep
             // their order inside a right-to-left label.
             String text = new StringBuilder(label).append(" \u2066").append(elapsed).append("\u2069").toString();
-            TypographyStyle style = TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, 0L, 0L,
+            TypographyStyle style = TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
                     FontWeights.bold, null, 0L, 0L, null, 16777211);
             Texts.text(text, null, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromptFieldScope(label, since, clock, changed, (byte) 2);
+            scope.updateScope(new PromptFieldScope(label, since, clock, changed, (byte) 2));
         }
     }
 
@@ -2163,7 +2180,7 @@ public abstract class UiComponents {
      * (false), 8 description (null).
      */
     public static final void drawRadioButton(String text, boolean enabled, boolean destructive, String description,
-            Callback onClick, UiComposer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1759945280);
@@ -2178,13 +2195,13 @@ public abstract class UiComponents {
         if (enabledDefault != 0) {
             withEnabled = base | 0x30;
         } else {
-            withEnabled = base | (composer.changedBoolean(enabled) ? 32 : 16);
+            withEnabled = base | (composer.changed(enabled) ? 32 : 16);
         }
         int destructiveDefault = defaults & 4;
         if (destructiveDefault != 0) {
             withEnabled |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            withEnabled |= composer.changedBoolean(destructive) ? 256 : 128;
+            withEnabled |= composer.changed(destructive) ? 256 : 128;
         }
         int descriptionDefault = defaults & 8;
         int dirty;
@@ -2199,7 +2216,7 @@ public abstract class UiComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -2210,7 +2227,7 @@ public abstract class UiComponents {
                 descriptionText = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticClickable click = Haptics.click((HapticPlayer) composer.consume(Haptics.local), HapticType.TAP, onClick);
+            HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
             BorderSpec border = Borders.stroke(1.0F, destructive ? colors.danger : colors.outline);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
@@ -2224,11 +2241,11 @@ public abstract class UiComponents {
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(container, content, composer);
             PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
             composer.startReplaceGroup(909720830);
-            UiModifier heightModifier = Sizes.minHeight(EmptyModifier.instance, 36.0F, 2);
-            UiModifier described;
+            Modifier heightModifier = Sizes.minHeight(EmptyModifier.instance, 36.0F, 2);
+            Modifier described;
             if (descriptionText == null) {
                 composer.startReplaceGroup(1726940410);
-                composer.end(false);
+                composer.endReplaceGroup();
                 described = null;
             } else {
                 composer.startReplaceGroup(1726940411);
@@ -2236,24 +2253,24 @@ public abstract class UiComponents {
                 // that text changes.
                 boolean descriptionChanged = composer.changed(descriptionText);
                 Object remembered = composer.rememberedValue();
-                if (descriptionChanged || remembered == Composables.empty) {
+                if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DescriptionSemantics(descriptionText, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
                 described = SemanticsModifiers.semantics(heightModifier, false, (Converter) remembered);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier buttonModifier = described != null ? described : heightModifier;
-            composer.end(false);
+            Modifier buttonModifier = described != null ? described : heightModifier;
+            composer.endReplaceGroup();
             Buttons.outlined(click, buttonModifier, enabled, shape, buttonColors, border, padding,
-                    Lambdas.composable(1468198798, new ToggleLabelContent(text, (byte) 7), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1468198798, true, new ToggleLabelContent(text, (byte) 7), composer, 54), composer,
                     dirty << 3 & 0x380 | 0x30c00000, 288);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonScope(text, enabled, destructive, descriptionText, onClick, changed, defaults);
+            scope.updateScope(new IconButtonScope(text, enabled, destructive, descriptionText, onClick, changed, defaults));
         }
     }
 
@@ -2261,8 +2278,8 @@ public abstract class UiComponents {
      * Filled button in color when one is given, with white content. Otherwise it uses primary and
      * onPrimary. Defaults bits: 2 enabled (true), 4 color (null).
      */
-    public static final void drawStatusCard(String text, boolean enabled, ColorValue color, Callback onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void drawStatusCard(String text, boolean enabled, ColorValue color, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(-57287066);
@@ -2272,7 +2289,7 @@ public abstract class UiComponents {
         if (enabledDefault != 0) {
             dirty = base | 0x30;
         } else {
-            dirty = base | (composer.changedBoolean(enabled) ? 32 : 16);
+            dirty = base | (composer.changed(enabled) ? 32 : 16);
         }
         int colorDefault = defaults & 4;
         ColorValue accentColor;
@@ -2288,13 +2305,13 @@ public abstract class UiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
             if (colorDefault != 0) {
                 accentColor = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            HapticPlayer haptics = (HapticPlayer) composer.consume(Haptics.local);
+            Sounds haptics = (Sounds) composer.consume(Haptics.local);
             HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
             RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
@@ -2302,14 +2319,14 @@ public abstract class UiComponents {
                     accentColor != null ? ColorValue.white : colors.onPrimary, 0L, 0L, composer, 12);
             PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
             Buttons.filled(click, Sizes.minHeight(EmptyModifier.instance, 36.0F, 2), enabled, shape, buttonColors, null, null,
-                    padding, Lambdas.composable(1217003638, new ToggleLabelContent(text, (byte) 5), composer), composer,
+                    padding, ComposableLambdaKt.rememberComposableLambda(1217003638, true, new ToggleLabelContent(text, (byte) 5), composer, 54), composer,
                     dirty << 3 & 0x380 | 0x30c00030, 352);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonScope(text, enabled, accentColor, onClick, changed, defaults, (byte) 2);
+            scope.updateScope(new ToggleButtonScope(text, enabled, accentColor, onClick, changed, defaults, (byte) 2));
         }
     }
 
@@ -2319,47 +2336,46 @@ public abstract class UiComponents {
      * parameter order differs from the slot order: rating owns slot 0 and fontSize slot 1. The
      * default fontSize is 15sp.
      */
-    public static final void drawRatingStars(int rating, int changed, int defaults, long fontSize, UiComposer composer) {
+    public static final void drawRatingStars(int rating, int changed, int defaults, long fontSize, Composer composer) {
         composer.startRestartGroup(-907955488);
-        int dirty = changed | (composer.changedInt(rating) ? 4 : 2);
+        int dirty = changed | (composer.changed(rating) ? 4 : 2);
         int sizeDefault = defaults & 2;
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 fontSize = TextUnits.sp(15);
             }
             // Screen readers get one description for the row instead of five separate star
             // characters.
-            String description = StringResources.format(R.string.rating_stars, new Object[]{String.valueOf(rating)}, composer);
+            String description = StringResources_androidKt.stringResource(R.string.rating_stars, new Object[]{String.valueOf(rating)}, composer, 0);
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged || remembered == Composables.empty) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DescriptionSemantics(description, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
             Converter semanticsBlock = (Converter) remembered;
-            UiModifier starsArea = SemanticsModifiers.semantics(EmptyModifier.instance, false, semanticsBlock);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ComposeSupport.top, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, starsArea);
+            Modifier starsArea = SemanticsModifiers.semantics(EmptyModifier.instance, false, semanticsBlock);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ComposeSupport.top, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, starsArea);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.uiNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
+            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            NodeUpdates.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            NodeUpdates.reconcileHash(composer);
-            NodeUpdates.set(ComposeSupport.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
+            ComposerUpdater.set(ComposeSupport.setModifier, composer, rowModifier);
             composer.startReplaceGroup(763401937);
             Iterator iterator = new IntSpan(1, 5, 1).iterator();
             while (true) {
@@ -2370,24 +2386,24 @@ public abstract class UiComponents {
                 long starTint;
                 if (stars.nextInt() <= rating) {
                     composer.startReplaceGroup(45797029);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     starTint = UiComponents.starColor;
                 } else {
                     composer.startReplaceGroup(45798145);
                     starTint = ((AppColors) composer.consume(LocalAppColors.local)).disabled;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text("\u2605", null, starTint, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         0xe000 & dirty << 9 | 6, 0, 262122);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatingStarsScope(rating, changed, defaults, fontSize);
+            scope.updateScope(new RatingStarsScope(rating, changed, defaults, fontSize));
         }
     }
 
@@ -2396,11 +2412,11 @@ public abstract class UiComponents {
      * label in warning colour, 1 the in-progress label in primary, 2 the done label in doneColor,
      * 3 the cancelled label in secondary text colour.
      */
-    public static final void drawStatusChip(String status, UiComposer composer, int changed) {
+    public static final void drawStatusChip(String status, Composer composer, int changed) {
         status.getClass();
         composer.startRestartGroup(-2039161661);
         int dirty = changed | (composer.changed(status) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             JobStatus.companion.getClass();
             JobStatus jobStatus = UiLookups.parseStatus(status);
@@ -2444,20 +2460,20 @@ public abstract class UiComponents {
             } else {
                 labelRes = R.string.tab_waiting;
             }
-            String label = StringResources.text(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             RoundedShape shape = CornerShapes.rounded(999.0F);
-            Texts.text(label, Paddings.padding(Backgrounds.background(Clips.clip(EmptyModifier.instance, shape),
+            Texts.text(label, Paddings.padding(Backgrounds.background(ClipKt.clip(EmptyModifier.instance, shape),
                     ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    TypographyStyle.copy(((TypographySet) composer.consume(LocalTypography.local)).tag, 0L, 0L,
+                    TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
                             FontWeights.bold, null, 0L, 0L, null, 16777211),
                     composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintedPanelContent(status, changed, (byte) 2);
+            scope.updateScope(new TintedPanelContent(status, changed, (byte) 2));
         }
     }
 }

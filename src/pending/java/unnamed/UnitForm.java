@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 
 /**
@@ -45,8 +48,8 @@ public final class UnitForm {
      * " against "Main St" adds nothing.
      */
     public static final void addChangedField(JsonMapBuilder builder, String key, String value, String otherValue) {
-        if (!ObjectChecks.areEqual(SqlArgs.trim(value).toString(), SqlArgs.trim(otherValue).toString())) {
-            builder.put(JsonValues.ofString(SqlArgs.trim(value).toString()), key);
+        if (!Intrinsics.areEqual(SqlArgs.trim(value).toString(), SqlArgs.trim(otherValue).toString())) {
+            builder.put(JsonElementKt.JsonPrimitive(SqlArgs.trim(value).toString()), key);
         }
     }
 
@@ -83,7 +86,7 @@ public final class UnitForm {
      * This builds a patch holding only the fields where this form differs from other, with this
      * treated as the new state.
      */
-    public final Attributes diff(UnitForm other) {
+    public final JsonObject diff(UnitForm other) {
         JsonMapBuilder builder = new JsonMapBuilder((byte) 1);
         addChangedField(builder, "name", this.name, other.name);
         addChangedField(builder, "name_en", this.nameEn, other.nameEn);
@@ -91,19 +94,19 @@ public final class UnitForm {
         addChangedField(builder, "address", this.address, other.address);
         addChangedField(builder, "phone", this.phone, other.phone);
         // kind is compared exactly, without trimming.
-        if (!ObjectChecks.areEqual(this.kind, other.kind)) {
-            builder.put(JsonValues.ofString(this.kind), "kind");
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
+            builder.put(JsonElementKt.JsonPrimitive(this.kind), "kind");
         }
         if (this.photos != other.photos) {
             JsonFields.putBoolean(builder, "photos", this.photos);
         }
-        if (!ObjectChecks.areEqual(this.payMode, other.payMode)) {
+        if (!Intrinsics.areEqual(this.payMode, other.payMode)) {
             String str = this.payMode;
             // A payMode that changed to null is sent as JSON null.
             if (str == null) {
                 builder.put(JsonNullValue.INSTANCE, "pay_mode");
             } else {
-                builder.put(JsonValues.ofString(str), "pay_mode");
+                builder.put(JsonElementKt.JsonPrimitive(str), "pay_mode");
             }
         }
         // Coordinates are compared after parsing, so differently formatted text for the same point
@@ -118,7 +121,7 @@ public final class UnitForm {
             if (shift.length() == 0) {
                 builder.put(JsonNullValue.INSTANCE, "shift_start");
             } else {
-                builder.put(JsonValues.ofString(shift), "shift_start");
+                builder.put(JsonElementKt.JsonPrimitive(shift), "shift_start");
             }
         }
         String shift2 = ShiftTimes.normalize(this.shift2Start);
@@ -126,7 +129,7 @@ public final class UnitForm {
             if (shift2.length() == 0) {
                 builder.put(JsonNullValue.INSTANCE, "shift2_start");
             } else {
-                builder.put(JsonValues.ofString(shift2), "shift2_start");
+                builder.put(JsonElementKt.JsonPrimitive(shift2), "shift2_start");
             }
         }
         return builder.build();
@@ -141,7 +144,7 @@ public final class UnitForm {
             return false;
         }
         UnitForm unitForm = (UnitForm) obj;
-        return ObjectChecks.areEqual(this.kind, unitForm.kind) && ObjectChecks.areEqual(this.name, unitForm.name) && this.nameEn.equals(unitForm.nameEn) && this.area.equals(unitForm.area) && this.address.equals(unitForm.address) && this.phone.equals(unitForm.phone) && this.starterPrices == unitForm.starterPrices && this.photos == unitForm.photos && ObjectChecks.areEqual(this.payMode, unitForm.payMode) && this.lat.equals(unitForm.lat) && this.lng.equals(unitForm.lng) && this.shiftStart.equals(unitForm.shiftStart) && this.shift2Start.equals(unitForm.shift2Start);
+        return Intrinsics.areEqual(this.kind, unitForm.kind) && Intrinsics.areEqual(this.name, unitForm.name) && this.nameEn.equals(unitForm.nameEn) && this.area.equals(unitForm.area) && this.address.equals(unitForm.address) && this.phone.equals(unitForm.phone) && this.starterPrices == unitForm.starterPrices && this.photos == unitForm.photos && Intrinsics.areEqual(this.payMode, unitForm.payMode) && this.lat.equals(unitForm.lat) && this.lng.equals(unitForm.lng) && this.shiftStart.equals(unitForm.shiftStart) && this.shift2Start.equals(unitForm.shift2Start);
     }
 
     public final CoordinateResult getLatLng() {
@@ -160,8 +163,8 @@ public final class UnitForm {
         CoordinateResult latLng = getLatLng();
         if (latLng instanceof ValidCoordinates) {
             GeoPoint point = ((ValidCoordinates) latLng).point;
-            builder.put(JsonValues.ofNumber(point.latitude), "lat");
-            builder.put(JsonValues.ofNumber(point.longitude), "lng");
+            builder.put(JsonElementKt.JsonPrimitive(point.latitude), "lat");
+            builder.put(JsonElementKt.JsonPrimitive(point.longitude), "lng");
             return;
         }
         JsonNullValue nullValue = JsonNullValue.INSTANCE;

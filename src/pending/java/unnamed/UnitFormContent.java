@@ -1,9 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body shared by many form sections. The kind byte picks the section, and state is
@@ -13,9 +36,9 @@ import net.alrinix.washboard.R;
  */
 public final class UnitFormContent implements Function3 {
     public final byte kind;
-    public final xq2 state;
+    public final MutableState state;
 
-    public UnitFormContent(xq2 mutableState, byte kind) {
+    public UnitFormContent(MutableState mutableState, byte kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -23,45 +46,45 @@ public final class UnitFormContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        e22 nodeFactory = v52.L0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         float weight = 1.0f;
         // Sentinel compared with rememberedValue to tell a slot that has never been filled from
         // one holding a callback.
-        hf4 empty = xj0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        xq2 mutableState = this.state;
+        MutableState mutableState = this.state;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (kind) {
             case 0: {
                 // The body runs or is skipped depending on the changed flags. When skipped,
                 // skipToGroupEnd keeps the composer's position in step with a run that draws.
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The count shown is the list size, so an empty list shows 0.
-                    UiComponents.drawCountLabel(nv5.c(R.string.overview_latest, composer), ((List) mutableState.getValue()).size(), composer, 0, 0);
+                    UiComponents.drawCountLabel(StringResources_androidKt.stringResource(R.string.overview_latest, composer, 0), ((List) mutableState.getValue()).size(), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Four fixed periods in days, 7, 30, 90 and 365, each paired with its
                     // localized label. Array order is the order the tabs appear in.
-                    b93[] options = new b93[4];
+                    Pair[] options = new Pair[4];
                     Integer valueOf = Integer.valueOf(7);
-                    String label7 = nv5.c(R.string.rating_days_7, composer);
-                    options[0] = new b93(valueOf, label7);
+                    String label7 = StringResources_androidKt.stringResource(R.string.rating_days_7, composer, 0);
+                    options[0] = new Pair(valueOf, label7);
                     Integer valueOf2 = Integer.valueOf(30);
-                    String label30 = nv5.c(R.string.rating_days_30, composer);
-                    options[1] = new b93(valueOf2, label30);
+                    String label30 = StringResources_androidKt.stringResource(R.string.rating_days_30, composer, 0);
+                    options[1] = new Pair(valueOf2, label30);
                     Integer valueOf3 = Integer.valueOf(90);
-                    String label90 = nv5.c(R.string.rating_days_90, composer);
-                    options[2] = new b93(valueOf3, label90);
+                    String label90 = StringResources_androidKt.stringResource(R.string.rating_days_90, composer, 0);
+                    options[2] = new Pair(valueOf3, label90);
                     Integer valueOf4 = Integer.valueOf(365);
-                    String label365 = nv5.c(R.string.rating_days_365, composer);
-                    options[3] = new b93(valueOf4, label365);
-                    List list = xe0.j(options);
+                    String label365 = StringResources_androidKt.stringResource(R.string.rating_days_365, composer, 0);
+                    options[3] = new Pair(valueOf4, label365);
+                    List list = CollectionsKt.listOf(options);
                     Integer selected = ((Number) mutableState.getValue()).intValue();
                     // The updater is created only when the slot is empty and is not keyed on
                     // state. It stays bound to the state seen on first composition.
@@ -77,9 +100,9 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 2: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    rn4.b(nv5.c(R.string.rejected_title, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                            0, ((rv4) composer.consume(tv4.a)).i, composer, 0, 0, 131070);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    rn4.b(StringResources_androidKt.stringResource(R.string.rejected_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                            0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     // One plate row per item, in list order. An empty list leaves only the title.
                     Iterator it = ((List) mutableState.getValue()).iterator();
                     while (it.hasNext()) {
@@ -91,7 +114,7 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 3: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String name = ((UnitForm) mutableState.getValue()).name;
                     // Keyed on state, so a different state instance replaces the remembered
                     // updater instead of reusing one bound to the old state.
@@ -101,7 +124,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new StateUpdater(mutableState, (byte) 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawInputField(name, (Function1) rememberedValue, nv5.c(R.string.unit_name, composer), 0, false, null, null, null, null, null, null,
+                    UiComponents.drawInputField(name, (Function1) rememberedValue, StringResources_androidKt.stringResource(R.string.unit_name, composer, 0), 0, false, null, null, null, null, null, null,
                             composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +132,7 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 4: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String nameEn = ((UnitForm) mutableState.getValue()).nameEn;
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
@@ -117,7 +140,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new StateUpdater(mutableState, (byte) 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawInputField(nameEn, (Function1) rememberedValue, nv5.c(R.string.unit_name_en, composer), 0, false, null, null, null, null, null,
+                    UiComponents.drawInputField(nameEn, (Function1) rememberedValue, StringResources_androidKt.stringResource(R.string.unit_name_en, composer, 0), 0, false, null, null, null, null, null,
                             null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +148,7 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 5: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String area = ((UnitForm) mutableState.getValue()).area;
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
@@ -133,7 +156,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new StateUpdater(mutableState, (byte) 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawInputField(area, (Function1) rememberedValue, nv5.c(R.string.unit_area, composer), 0, false, null, null, null, null, null, null,
+                    UiComponents.drawInputField(area, (Function1) rememberedValue, StringResources_androidKt.stringResource(R.string.unit_area, composer, 0), 0, false, null, null, null, null, null, null,
                             composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,26 +164,25 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 6: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Horizontal row with 8.0 spacing. The node steps that follow (start, create
                     // or reuse, set policy, locals, hash, modifier) keep this order.
-                    lw3 rowPolicy = kw3.a(new vl(8.0f, true, new rl((byte) 0)), cw5.e0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    nb3 localMap = composer.getCurrentCompositionLocalMap();
-                    ao2 modifier = aq5.d(composer, xn2.a);
+                    lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     // A first composition creates the node from the factory; later ones reuse the
                     // node already in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ig5.h(cw5.s0, composer, rowPolicy);
-                    ig5.h(cw5.r0, composer, localMap);
-                    ig5.h(cw5.t0, composer, Integer.valueOf(hashCode));
-                    ig5.g(composer);
-                    ig5.h(cw5.q0, composer, modifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String address = ((UnitForm) mutableState.getValue()).address;
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
@@ -169,21 +191,21 @@ public final class UnitFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 callback = (Function1) rememberedValue;
-                    String label = nv5.c(R.string.unit_address, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.unit_address, composer, 0);
                     float addressWeight = 2.0f;
                     // The weight check and the Float.MAX_VALUE clamp test constants, so address
                     // always gets 2.0. Against phone's 1.0 this splits the row about 2:1.
                     if (!(2.0f > 0.0)) {
                         kt1.a("invalid weight; must be greater than zero");
                     }
-                    UiComponents.drawInputField(address, callback, label, 0, false, null, new m62(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : addressWeight, true),
+                    UiComponents.drawInputField(address, callback, label, 0, false, null, new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : addressWeight, true),
                             null, null, null, null, composer, 0, 1976);
                     String phone = ((UnitForm) mutableState.getValue()).phone;
-                    String label2 = nv5.c(R.string.customer_phone, composer);
+                    String label2 = StringResources_androidKt.stringResource(R.string.customer_phone, composer, 0);
                     if (!(1.0f > 0.0)) {
                         kt1.a("invalid weight; must be greater than zero");
                     }
-                    m62 phoneWeight = new m62(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeightElement phoneWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // Same key check as the address field, but a separate remembered slot. Each
                     // field keeps its own updater.
                     boolean phoneChanged = composer.changed(mutableState);
@@ -193,14 +215,14 @@ public final class UnitFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     UiComponents.drawInputField(phone, (Function1) rememberedValue2, label2, 4, false, null, phoneWeight, "05XXXXXXXX", null, null, null, composer, 12585984, 1840);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String fromValue = ((UnitForm) mutableState.getValue()).fromValue;
                     String toValue = ((UnitForm) mutableState.getValue()).toValue;
                     boolean changed = composer.changed(mutableState);
@@ -218,8 +240,8 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 8: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    String label = nv5.c(R.string.unit_starter_prices, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String label = StringResources_androidKt.stringResource(R.string.unit_starter_prices, composer, 0);
                     boolean starterPrices = ((UnitForm) mutableState.getValue()).starterPrices;
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
@@ -234,8 +256,8 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 9: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    String label = nv5.c(R.string.unit_photos, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String label = StringResources_androidKt.stringResource(R.string.unit_photos, composer, 0);
                     boolean photos = ((UnitForm) mutableState.getValue()).photos;
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
@@ -250,26 +272,25 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 10: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    rn4.b(nv5.c(R.string.unit_pay_mode, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((rv4) composer.consume(tv4.a)).i, composer, 0, 0, 131070);
-                    xn2 baseModifier = xn2.a;
-                    ao2 paddedModifier = yr5.l(baseModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    uf0 columnPolicy = sf0.a(new vl(6.0f, true, new rl((byte) 0)), cw5.h0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    nb3 localMap = composer.getCurrentCompositionLocalMap();
-                    ao2 modifier = aq5.d(composer, paddedModifier);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    rn4.b(StringResources_androidKt.stringResource(R.string.unit_pay_mode, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier paddedModifier = yr5.l(baseModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ig5.h(cw5.s0, composer, columnPolicy);
-                    ig5.h(cw5.r0, composer, localMap);
-                    ig5.h(cw5.t0, composer, Integer.valueOf(hashCode));
-                    ig5.g(composer);
-                    ig5.h(cw5.q0, composer, modifier);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // A null payMode is the no-mode choice. This first button shows as selected
                     // only while payMode is null.
                     boolean noPayMode = ((UnitForm) mutableState.getValue()).payMode == null;
@@ -280,7 +301,7 @@ public final class UnitFormContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UiComponents.drawToggleButton(noPayMode, (Function0) rememberedValue, a74.c(baseModifier, 1.0f), false, IconContent.NONE, composer, 24960, 8);
-                    composer.a0(1122829655);
+                    composer.startReplaceGroup(1122829655);
                     // One toggle per entry in UnitForm.payModes. At most one entry is selected,
                     // none of them when payMode is null or matches no entry.
                     for (String element : (List<String>) UnitForm.payModes) {
@@ -296,18 +317,18 @@ public final class UnitFormContent implements Function3 {
                         }
                         // Keyed on state and on element, so each button's callback stays bound to
                         // its own mode.
-                        UiComponents.drawToggleButton(selected, (Function0) rememberedValue2, a74.c(baseModifier, 1.0f), false, tp5.f(1056126433, new SectionContent(element, (byte) 16), composer), composer,
+                        UiComponents.drawToggleButton(selected, (Function0) rememberedValue2, a74.c(baseModifier, 1.0f), false, ComposableLambdaKt.rememberComposableLambda(1056126433, true, new SectionContent(element, (byte) 16), composer, 54), composer,
                                 24960, 8);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String siteName = ((SiteForm) mutableState.getValue()).siteName;
                     // SiteForm fields remember their updater once, without a key on state.
                     Object rememberedValue = composer.rememberedValue();
@@ -315,7 +336,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new StateUpdater(mutableState, (byte) 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawInputField(siteName, (Function1) rememberedValue, nv5.c(R.string.unit_site_name, composer), 0, false, null, null, null, null, null,
+                    UiComponents.drawInputField(siteName, (Function1) rememberedValue, StringResources_androidKt.stringResource(R.string.unit_site_name, composer, 0), 0, false, null, null, null, null, null,
                             null, composer, 48, 2040);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,14 +344,14 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 12: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String area = ((SiteForm) mutableState.getValue()).area;
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new StateUpdater(mutableState, (byte) 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawInputField(area, (Function1) rememberedValue, nv5.c(R.string.unit_area, composer), 0, false, null, null, null, null, null, null,
+                    UiComponents.drawInputField(area, (Function1) rememberedValue, StringResources_androidKt.stringResource(R.string.unit_area, composer, 0), 0, false, null, null, null, null, null, null,
                             composer, 48, 2040);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,7 +359,7 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 13: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null Long means no value is set; the toggle shows as selected in that
                     // case.
                     boolean noValue = (Long) mutableState.getValue() == null;
@@ -355,11 +376,11 @@ public final class UnitFormContent implements Function3 {
                 return unit;
             }
             case 14: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only the exact string "count" picks the count hint. Any other value, null
                     // included, gets the request hint.
-                    UiComponents.drawStatusText(nv5.c(Intrinsics.areEqual((String) mutableState.getValue(), "count") ? R.string.supplies_count_hint
-                            : R.string.supplies_request_hint, composer), null, null, composer, 0, 6);
+                    UiComponents.drawStatusText(StringResources_androidKt.stringResource(Intrinsics.areEqual((String) mutableState.getValue(), "count") ? R.string.supplies_count_hint
+                            : R.string.supplies_request_hint, composer, 0), null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,8 +388,8 @@ public final class UnitFormContent implements Function3 {
             }
             // Every kind above 14 ends up here.
             default: {
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
-                    String label = nv5.c(R.string.unit_assign, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String label = StringResources_androidKt.stringResource(R.string.unit_assign, composer, 0);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new FieldUpdater(mutableState, (byte) 29);

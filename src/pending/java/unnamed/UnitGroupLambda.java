@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body: kind 0 draws the unit's pay mode, shift and photo rows, and any other kind
  * wraps kind 0 in a titled section.
  */
-public final class UnitGroupLambda implements ComposableContent {
+public final class UnitGroupLambda implements Function3 {
     public final byte kind;
     public final long unitId;
     public final OrderGroup unit;
@@ -38,8 +47,8 @@ public final class UnitGroupLambda implements ComposableContent {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
-                    IconAsset payIcon = Icons.payments;
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                    IconAsset payIcon = Icons.Cash;
                     String payTitle = StringResources.stringRes(R.string.unit_pay_mode, composer);
                     MutableState form = this.formState;
                     // A null pay mode means the unit follows the group, so the follow hint is
@@ -50,8 +59,8 @@ public final class UnitGroupLambda implements ComposableContent {
                     if (payMode == null) {
                         payHint = UrlBuilder.composeString(composer, 1464129723, R.string.unit_pay_follow, composer, false);
                     } else {
-                        composer.startGroup(-1856574326);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1856574326);
+                        composer.endReplaceGroup();
                         payHint = null;
                     }
                     // Fallback order: the form's mode, then the group's default, then "mixed".
@@ -67,24 +76,24 @@ public final class UnitGroupLambda implements ComposableContent {
                     // does not allocate a new one.
                     Object rememberedValue = composer.rememberedValue();
                     MutableState update = this.updateState;
-                    Object empty = Composables.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new TaggedStateAction(update, (byte) 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ValueProvider provider = (ValueProvider) rememberedValue;
+                    Function0 provider = (Function0) rememberedValue;
                     UnitScreens.drawUnitHeader(payIcon, this.unitId, payTitle, payHint, payValue, false, null, provider,
                             composer, 12779526, 64);
                     // The shift rows appear only when the group has a shift plan. The else
                     // branches add empty groups so the structure stays balanced.
                     if (shiftPlan != null) {
-                        composer.startGroup(1464141985);
-                        IconAsset scheduleIcon = Icons.schedule;
+                        composer.startReplaceGroup(1464141985);
+                        IconAsset scheduleIcon = Icons.Clock;
                         String shiftTitle = StringResources.stringRes(R.string.unit_shift_start, composer);
                         String shiftHint = StringResources.stringRes(R.string.unit_shift_start_hint, composer);
                         String start = ((UnitForm) form.getValue()).shiftStartTime;
                         // A blank time counts as unset and shows the "none" text instead.
-                        if (StringUtils.isBlank(start)) {
+                        if (StringsKt.isBlank(start)) {
                             start = null;
                         }
                         String startValue;
@@ -97,32 +106,32 @@ public final class UnitGroupLambda implements ComposableContent {
                         if (startValue == null) {
                             startValue = UrlBuilder.composeString(composer, 1464150433, R.string.unit_shift_start_none, composer, false);
                         } else {
-                            composer.startGroup(1464148480);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1464148480);
+                            composer.endReplaceGroup();
                         }
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new TaggedStateAction(update, (byte) 18);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ValueProvider provider2 = (ValueProvider) rememberedValue2;
+                        Function0 provider2 = (Function0) rememberedValue2;
                         UnitScreens.drawUnitHeader(scheduleIcon, this.shiftStart, shiftTitle, shiftHint, startValue, false,
                                 null, provider2, composer, 12582966, 96);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1855886993);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1855886993);
+                        composer.endReplaceGroup();
                     }
                     long shiftEnd = this.shiftEnd;
                     if (shiftPlan != null) {
-                        composer.startGroup(1464158355);
-                        IconAsset scheduleIcon = Icons.schedule;
+                        composer.startReplaceGroup(1464158355);
+                        IconAsset scheduleIcon = Icons.Clock;
                         String shiftTitle = StringResources.stringRes(R.string.unit_shift2, composer);
                         String shiftHint = StringResources.stringRes(R.string.unit_shift2_hint, composer);
                         // shift2 starts as null at its declaration, so a blank second time falls
                         // through to the "none" text.
                         String second = ((UnitForm) form.getValue()).shift2Time;
-                        if (StringUtils.isBlank(second)) {
+                        if (StringsKt.isBlank(second)) {
                             second = null;
                         }
                         if (second != null) {
@@ -131,8 +140,8 @@ public final class UnitGroupLambda implements ComposableContent {
                         if (shift2 == null) {
                             shift2 = UrlBuilder.composeString(composer, 1464166492, R.string.unit_shift2_none, composer, false);
                         } else {
-                            composer.startGroup(1464164508);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1464164508);
+                            composer.endReplaceGroup();
                         }
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
@@ -140,15 +149,15 @@ public final class UnitGroupLambda implements ComposableContent {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         UnitScreens.drawUnitHeader(scheduleIcon, shiftEnd, shiftTitle, shiftHint, shift2, false, null,
-                                (ValueProvider) rememberedValue3, composer, 12582966, 96);
-                        composer.endGroup(false);
+                                (Function0) rememberedValue3, composer, 12582966, 96);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1855392977);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1855392977);
+                        composer.endReplaceGroup();
                     }
-                    UnitScreens.drawUnitHeader(Icons.photo, shiftEnd, StringResources.stringRes(R.string.unit_photos, composer),
+                    UnitScreens.drawUnitHeader(Icons.Camera, shiftEnd, StringResources.stringRes(R.string.unit_photos, composer),
                             StringResources.stringRes(R.string.unit_photos_hint, composer), null, false,
-                            ComposableLambdas.create(-711279169, new TaggedFormContent(form, (byte) 14), composer), null,
+                            ComposableLambdaKt.rememberComposableLambda(-711279169, true, new TaggedFormContent(form, (byte) 14), composer, 54), null,
                             composer, 1572918, 176);
                 } else {
                     composer.skipCurrentGroup();
@@ -157,14 +166,14 @@ public final class UnitGroupLambda implements ComposableContent {
             }
             // The section wraps a fresh kind 0 instance built from the same fields.
             default: {
-                AlertScope alertScope = (AlertScope) obj;
+                ColumnScope alertScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 alertScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     UnitScreens.driveTmpJava(StringResources.stringRes(R.string.unit_group_work, composer),
-                            ComposableLambdas.create(1824985203, new UnitGroupLambda(this.unitId, this.unit,
-                                    this.shiftStart, this.shiftEnd, this.formState, this.updateState, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1824985203, true, new UnitGroupLambda(this.unitId, this.unit,
+                                    this.shiftStart, this.shiftEnd, this.formState, this.updateState, (byte) 0), composer, 54),
                             composer, 48);
                 } else {
                     composer.skipCurrentGroup();

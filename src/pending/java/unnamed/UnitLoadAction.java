@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 /**
  * The constructor used fixes the mode. Mode 0 loads only when no value exists, and mode 1 always
  * refreshes.
  */
-public final class UnitLoadAction implements ValueProvider {
-    public final CoroutineScopeHolder scope;
+public final class UnitLoadAction implements Function0 {
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState unitState;
     public final SyncViewModel repository;
@@ -15,7 +23,7 @@ public final class UnitLoadAction implements ValueProvider {
     /**
      * Argument order is what separates the two constructors; this one sets mode 0.
      */
-    public UnitLoadAction(CoroutineScopeHolder appScope, MutableState loadingState, MutableState unitState, SyncViewModel repo, JobDto offerState) {
+    public UnitLoadAction(CoroutineScope appScope, MutableState loadingState, MutableState unitState, SyncViewModel repo, JobDto offerState) {
         this.mode = 0;
         this.scope = appScope;
         this.loadingState = loadingState;
@@ -25,10 +33,10 @@ public final class UnitLoadAction implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHolder coroutineScopeHolder = this.scope;
+        CoroutineScope coroutineScopeHolder = this.scope;
         switch (mode) {
             case 0:
                 // The loading flag is set even when the fetch below is skipped, and nothing here
@@ -37,13 +45,13 @@ public final class UnitLoadAction implements ValueProvider {
                 State unitValue = unitState;
                 // Only fetch when no value has been loaded yet.
                 if (unitValue.getValue() == null) {
-                    Suspension.launch(coroutineScopeHolder, null, null, new SuspendTask(repository, source, unitValue, null, (byte) 10), 3);
+                    BuildersKt.launch(coroutineScopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(repository, source, unitValue, null, (byte) 10));
                 }
                 break;
             default:
                 // Refresh always launches regardless of the current value, and receives
                 // loadingState.
-                Suspension.launch(coroutineScopeHolder, null, null, new RefreshTask(repository, source, loadingState, unitState, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(repository, source, loadingState, unitState, null, (byte) 1));
                 break;
         }
         return unit;
@@ -52,7 +60,7 @@ public final class UnitLoadAction implements ValueProvider {
     /**
      * Mode 1.
      */
-    public UnitLoadAction(CoroutineScopeHolder appScope, SyncViewModel repo, JobDto offerState, MutableState loadingState, MutableState unitState) {
+    public UnitLoadAction(CoroutineScope appScope, SyncViewModel repo, JobDto offerState, MutableState loadingState, MutableState unitState) {
         this.mode = 1;
         this.scope = appScope;
         this.repository = repo;

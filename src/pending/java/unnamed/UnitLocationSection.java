@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 draws the titled place group and nests a kind 1 instance as its content. Any other kind
  * draws the location, address and phone rows.
  */
 public final class UnitLocationSection
-        implements qi1 {
+        implements Function3 {
     public final byte kind;
     /**
      * Whatever the names say, the three longs are passed as the second argument to drawUnitHeader
@@ -16,15 +25,15 @@ public final class UnitLocationSection
     public final long titleOffset;
     public final long addressOffset;
     public final long phoneOffset;
-    public final xq2 formState;
-    public final xq2 editState;
+    public final MutableState formState;
+    public final MutableState editState;
 
     public UnitLocationSection(
             long titleOffset,
             long addressOffset,
             long phoneOffset,
-            xq2 formState,
-            xq2 editState,
+            MutableState formState,
+            MutableState editState,
             byte b
     ) {
         this.kind = b;
@@ -36,7 +45,7 @@ public final class UnitLocationSection
     }
 
     @Override
-    public final Object e(
+    public final Object invoke(
             Object $this$Composable,
             Object $composer,
             Object changed
@@ -44,66 +53,62 @@ public final class UnitLocationSection
         switch (this.kind) {
             case 0: {
                 t62 Composable = (t62) $this$Composable;
-                sj1 composer = (sj1) $composer;
+                Composer composer = (Composer) $composer;
                 int changed2 = ((Integer) changed).intValue();
-                // When R reports nothing to redraw, composer.U() skips the group.
-                if (net.alrinix.washboard.R(changed2 & 1, (changed2 & 17) != 16)) {
-                    String title = nv5.c(
+                // When R reports nothing to redraw, composer.skipToGroupEnd() skips the group.
+                if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    String title = StringResources_androidKt.stringResource(
                             R.string.unit_group_place,
                             composer
-                    );
+                    , 0);
                     UnitScreens.drawLabelRow(
                             title,
-                            tp5.f(
-                                    898230450,
-                                    new UnitLocationSection(
+                            ComposableLambdaKt.rememberComposableLambda(898230450, true, new UnitLocationSection(
                                             this.titleOffset,
                                             this.addressOffset,
                                             this.phoneOffset,
                                             this.formState,
                                             this.editState,
                                             (byte) 1
-                                    ),
-                                    composer
-                            ),
+                                    ), composer, 54),
                             composer,
                             48
                     );
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vf0 Composable2 = (vf0) $this$Composable;
-                sj1 composer2 = (sj1) $composer;
+                Composer composer2 = (Composer) $composer;
                 int changed3 = ((Integer) changed).intValue();
-                if (net.alrinix.washboard.R(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     long colorPrimary = this.titleOffset;
-                    bb4 form = this.formState;
+                    State form = this.formState;
                     // The unit counts as located only when its latLng is an hk1. This picks the
                     // located or not-located text.
                     boolean z = ((UnitForm) form.getValue()).getLatLng() instanceof hk1;
-                    jr1 icons = bk.x;
-                    String strStringRes = nv5.c(
+                    jr1 icons = Icons.Pin;
+                    String strStringRes = StringResources_androidKt.stringResource(
                             R.string.location_title,
                             composer2
-                    );
+                    , 0);
                     String location = ((UnitForm) form.getValue()).locationText;
-                    String strStringRes2 = nv5.c(
+                    String strStringRes2 = StringResources_androidKt.stringResource(
                             z ? R.string.unit_located : R.string.unit_not_located,
                             composer2
-                    );
+                    , 0);
                     // Each click handler is created on the first pass only and cached in its slot,
                     // so recompositions reuse the same instance.
-                    Object locationClick = composer2.O();
-                    hf4 empty = xj0.a;
+                    Object locationClick = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (locationClick == empty) {
                         locationClick = new e44(
                                 this.editState,
                                 (byte) 22
                         );
-                        composer2.j0(locationClick);
+                        composer2.updateRememberedValue(locationClick);
                     }
                     UnitScreens.drawUnitHeader(
                             icons,
@@ -113,22 +118,22 @@ public final class UnitLocationSection
                             strStringRes2,
                             false,
                             null,
-                            (zh1) locationClick,
+                            (Function0) locationClick,
                             composer2,
                             12779574,
                             64
                     );
                     long colorContent = this.addressOffset;
-                    jr1 icons2 = bk.z;
-                    String strStringRes3 = nv5.c(
+                    jr1 icons2 = Icons.Home;
+                    String strStringRes3 = StringResources_androidKt.stringResource(
                             R.string.unit_address_label,
                             composer2
-                    );
+                    , 0);
                     String address = ((UnitForm) form.getValue()).address;
-                    Object addressClick = composer2.O();
+                    Object addressClick = composer2.rememberedValue();
                     if (addressClick == empty) {
                         addressClick = new e44(this.editState, (byte) 23);
-                        composer2.j0(addressClick);
+                        composer2.updateRememberedValue(addressClick);
                     }
                     UnitScreens.drawUnitHeader(
                             icons2,
@@ -138,21 +143,21 @@ public final class UnitLocationSection
                             address,
                             false,
                             null,
-                            (zh1) addressClick,
+                            (Function0) addressClick,
                             composer2,
                             12582966,
                             104
                     );
                     long colorTitle = this.phoneOffset;
-                    jr1 icons3 = bk.y;
-                    String strStringRes4 = nv5.c(
+                    jr1 icons3 = Icons.Phone;
+                    String strStringRes4 = StringResources_androidKt.stringResource(
                             R.string.unit_phone,
                             composer2
-                    );
+                    , 0);
                     String phone = ((UnitForm) form.getValue()).phone;
                     // When id4.B holds for the phone, it is dropped, and the row then gets null
                     // rather than a pair of empty isolate marks.
-                    if (id4.B(phone)) {
+                    if (StringsKt.isBlank(phone)) {
                         phone = null;
                     }
                     // Wrap the number in left-to-right isolate marks
@@ -161,10 +166,10 @@ public final class UnitLocationSection
                             phone,
                             "\u2069"
                     ) : null;
-                    Object phoneClick = composer2.O();
+                    Object phoneClick = composer2.rememberedValue();
                     if (phoneClick == empty) {
                         phoneClick = new e44(this.editState, (byte) 24);
-                        composer2.j0(phoneClick);
+                        composer2.updateRememberedValue(phoneClick);
                     }
                     UnitScreens.drawUnitHeader(
                             icons3,
@@ -174,15 +179,15 @@ public final class UnitLocationSection
                             phoneText,
                             false,
                             null,
-                            (zh1) phoneClick,
+                            (Function0) phoneClick,
                             composer2,
                             12582966,
                             104
                     );
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return ex4.a;
+                return Unit.INSTANCE;
             }
         }
     }

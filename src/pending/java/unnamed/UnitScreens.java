@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.FontResourcesParserCompat;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -19,13 +43,26 @@ import net.alrinix.washboard.R;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class UnitScreens {
 	public final byte kind;
 
-	public static final void drawUnitHeader(jr1 icon, long fillColor, String title, String subtitle, String detail, boolean showDivider, pi1 trailing, zh1 onClick, sj1 composer, int changed, int defaults) {
-		composer.b0(684864380);
-		int dirtyBase = ((changed & 0x30) == 0 ? changed | (composer.e(fillColor) ? 32 : 16) : changed) | (composer.f(title) ? 256 : 128);
+	public static final void drawUnitHeader(jr1 icon, long fillColor, String title, String subtitle, String detail, boolean showDivider, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+		composer.startRestartGroup(684864380);
+		int dirtyBase = ((changed & 0x30) == 0 ? changed | (composer.changed(fillColor) ? 32 : 16) : changed) | (composer.changed(title) ? 256 : 128);
 		// Each defaults bit means the matching argument is ignored: 0x08 subtitle, 0x10 detail,
 		// 0x20 showDivider, 0x40 trailing, 0x80 onClick. Set bits also mark those slots in dirty
 		// as fixed, so they are not compared.
@@ -37,7 +74,7 @@ public abstract class UnitScreens {
 			subtitleValue = subtitle;
 		} else {
 			subtitleValue = subtitle;
-			dirtyWithSubtitle = dirtyBase | (composer.f(subtitle) ? 2048 : 1024);
+			dirtyWithSubtitle = dirtyBase | (composer.changed(subtitle) ? 2048 : 1024);
 		}
 		int detailDefault = defaults & 0x10;
 		int dirty;
@@ -47,37 +84,37 @@ public abstract class UnitScreens {
 			detailValue = detail;
 		} else {
 			detailValue = detail;
-			dirty = dirtyWithSubtitle | (composer.f(detail) ? 16384 : 8192);
+			dirty = dirtyWithSubtitle | (composer.changed(detail) ? 16384 : 8192);
 		}
 		int dividerDefault = defaults & 0x20;
 		if (dividerDefault != 0) {
 			dirty |= 0x30000;
 		} else if ((changed & 0x30000) == 0) {
-			dirty |= composer.g(showDivider) ? 131072 : 65536;
+			dirty |= composer.changed(showDivider) ? 131072 : 65536;
 		}
 		int trailingDefault = defaults & 0x40;
-		pi1 trailingValue;
+		Function2 trailingValue;
 		if (trailingDefault != 0) {
 			dirty |= 0x180000;
 			trailingValue = trailing;
 		} else if ((changed & 0x180000) == 0) {
 			trailingValue = trailing;
-			dirty |= composer.h(trailing) ? 1048576 : 524288;
+			dirty |= composer.changedInstance(trailing) ? 1048576 : 524288;
 		} else {
 			trailingValue = trailing;
 		}
 		int clickDefault = defaults & 0x80;
-		zh1 clickValue;
+		Function0 clickValue;
 		if (clickDefault != 0) {
 			dirty |= 0xc00000;
 			clickValue = onClick;
 		} else if ((changed & 0xc00000) == 0) {
 			clickValue = onClick;
-			dirty |= composer.h(onClick) ? 8388608 : 4194304;
+			dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
 		} else {
 			clickValue = onClick;
 		}
-		if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+		if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
 			// When a defaults bit is set, the argument is replaced here. Subtitle, detail,
 			// trailing content and click handler become null, and the divider is shown.
 			subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
@@ -93,78 +130,77 @@ public abstract class UnitScreens {
 			if (clickDefault != 0) {
 				clickValue = null;
 			}
-			ColorEffects colors = (ColorEffects) composer.j(LocalAppColors.local);
+			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
 			if (showDivider) {
-				composer.a0(1024685375);
+				composer.startReplaceGroup(1024685375);
 				vg5.a(null, 0.0F, colors.outline, composer, 0, 3);
 			} else {
-				composer.a0(1700509190);
+				composer.startReplaceGroup(1700509190);
 			}
 			// Closes the group opened by whichever branch above ran, so both branches leave the
 			// group depth the same.
-			composer.p(false);
-			xn2 empty = xn2.a;
-			ao2 fillWidth = a74.c(empty, 1.0F);
-			ao2 clickModifier;
+			composer.endReplaceGroup();
+			Modifier.Companion empty = Modifier.Companion;
+			Modifier fillWidth = a74.c(empty, 1.0F);
+			Modifier clickModifier;
 			if (clickValue != null) {
-				composer.a0(1024689010);
+				composer.startReplaceGroup(1024689010);
 				// Clicks go through LocalProvider.withFeedback with a TAP result before reaching
 				// the handler.
-				clickModifier = ec5.d(empty, false, null, null, LocalProvider.withFeedback((PinCallback) composer.j(LocalProvider.local), ResultType.TAP, clickValue), 15);
-				composer.p(false);
+				clickModifier = ec5.d(empty, false, null, null, Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, clickValue), 15);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(1024691876);
-				composer.p(false);
+				composer.startReplaceGroup(1024691876);
+				composer.endReplaceGroup();
 				clickModifier = empty;
 			}
-			ao2 rowModifier = yr5.i(fillWidth.c(clickModifier), 14.0F, 12.0F);
-			ft centerVertically = cw5.f0;
-			lw3 rowPolicy = kw3.a(new vl(12.0F, true, new rl((byte) 0)), centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.T);
-			nb3 localMap = composer.l();
-			ao2 rowMaterialized = aq5.d(composer, rowModifier);
-			rj0.i.getClass();
-			composer.d0();
-			boolean inserting = composer.S;
-			e22 nodeFactory = v52.L0;
+			Modifier rowModifier = yr5.i(fillWidth.c(clickModifier), 14.0F, 12.0F);
+			ft centerVertically = Alignment.Companion.getCenterVertically();
+			lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			zi0 setMeasurePolicy = cw5.s0;
-			ig5.h(setMeasurePolicy, composer, rowPolicy);
-			zi0 setLocalMap = cw5.r0;
-			ig5.h(setLocalMap, composer, localMap);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerUpdater.set(setLocalMap, composer, localMap);
 			Integer keyHashValue = keyHash;
-			zi0 setKeyHash = cw5.t0;
-			ig5.h(setKeyHash, composer, keyHashValue);
-			ig5.g(composer);
-			zi0 setModifier = cw5.q0;
-			ig5.h(setModifier, composer, rowMaterialized);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposerUpdater.set(setModifier, composer, rowMaterialized);
 			cf0 color = new cf0(fillColor);
 			long fadedColor = cf0.b(0.12F, fillColor);
 			// The badge gets the full color and a copy faded to 0.12.
 			UiComponents.iconBadge(icon, color, new cf0(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
-			m62 weight = new m62(1.0F, true);
-			uf0 columnPolicy = sf0.a(yl.b, cw5.h0, composer, 0);
-			int columnKeyHash = Long.hashCode(composer.T);
-			nb3 columnLocalMap = composer.l();
-			ao2 columnModifier = aq5.d(composer, weight);
-			composer.d0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			ig5.h(setMeasurePolicy, composer, columnPolicy);
-			ig5.h(setLocalMap, composer, columnLocalMap);
+			ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+			ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
 			qo0.u(columnKeyHash, composer, setKeyHash, composer);
-			ig5.h(setModifier, composer, columnModifier);
-			t31 localTypography = tv4.a;
-			rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((rv4) composer.j(localTypography)).j, composer, dirty >> 6 & 0xe, 0, 131070);
+			ComposerUpdater.set(setModifier, composer, columnModifier);
+			ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+			rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
 			String shownSubtitle;
-			if (subtitleValue != null && !id4.B(subtitleValue)) {
+			if (subtitleValue != null && !StringsKt.isBlank(subtitleValue)) {
 				shownSubtitle = subtitleValue;
 			} else {
 				shownSubtitle = null;
@@ -172,107 +208,107 @@ public abstract class UnitScreens {
 			// A null subtitle, or one for which id4.B holds, produces no subtitle text at all
 			// rather than an empty line.
 			if (shownSubtitle == null) {
-				composer.a0(1150841860);
+				composer.startReplaceGroup(1150841860);
 			} else {
-				composer.a0(1150841861);
-				rn4.b(shownSubtitle, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((rv4) composer.j(localTypography)).l, composer, 0, 24576, 114682);
+				composer.startReplaceGroup(1150841861);
+				rn4.b(shownSubtitle, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 24576, 114682);
 			}
-			composer.p(false);
-			composer.p(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 			String shownDetail;
 			// The detail text follows the same rule as the subtitle: null or id4.B values are not
 			// drawn.
-			if (detailValue != null && !id4.B(detailValue)) {
+			if (detailValue != null && !StringsKt.isBlank(detailValue)) {
 				shownDetail = detailValue;
 			} else {
 				shownDetail = null;
 			}
 			if (shownDetail == null) {
-				composer.a0(1420578092);
+				composer.startReplaceGroup(1420578092);
 			} else {
-				composer.a0(1420578093);
-				rn4.b(shownDetail, a74.o(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((rv4) composer.j(localTypography)).k, composer, 48, 24960, 110584);
+				composer.startReplaceGroup(1420578093);
+				rn4.b(shownDetail, a74.o(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
 			}
-			composer.p(false);
-			ex4 trailingResult;
+			composer.endReplaceGroup();
+			Unit trailingResult;
 			// trailingResult records only whether trailing content was drawn. The chevron below
 			// depends on it being null.
 			if (trailingValue == null) {
-				composer.a0(1420778817);
-				composer.p(false);
+				composer.startReplaceGroup(1420778817);
+				composer.endReplaceGroup();
 				trailingResult = null;
 			} else {
-				composer.a0(1431304896);
-				trailingValue.g(composer, dirty >> 18 & 0xe);
-				composer.p(false);
-				trailingResult = ex4.a;
+				composer.startReplaceGroup(1431304896);
+				trailingValue.invoke(composer, dirty >> 18 & 0xe);
+				composer.endReplaceGroup();
+				trailingResult = Unit.INSTANCE;
 			}
 			// Without trailing content a clickable header shows a chevron
 			if (trailingResult == null) {
 				if (clickValue != null) {
-					composer.a0(1431305954);
-					UiComponents.label("\u2039", null, null, composer, 6, 6);
+					composer.startReplaceGroup(1431305954);
+					UiComponents.drawStatusText("\u2039", null, null, composer, 6, 6);
 				} else {
-					composer.a0(1431306460);
+					composer.startReplaceGroup(1431306460);
 				}
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
-			composer.p(true);
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		xo3 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart receives the resolved values together with the original changed and
 			// defaults masks. Because of this, arguments covered by a defaults bit are replaced
 			// again on every restart.
-			scope.d = new ContentLambda5(icon, fillColor, title, subtitleValue, detailValue, showDivider, trailingValue, clickValue, changed, defaults);
+			scope.updateScope(new ContentLambda5(icon, fillColor, title, subtitleValue, detailValue, showDivider, trailingValue, clickValue, changed, defaults));
 		}
 	}
 
-	public static final void drawLabelRow(String label, qi0 content, sj1 composer, int changed) {
-		composer.b0(1769527152);
+	public static final void drawLabelRow(String label, ComposableLambda content, Composer composer, int changed) {
+		composer.startRestartGroup(1769527152);
 		// The label slot uses bits 2 and 4, and the mask 0x13 with 18 tests it together with bit 1
 		// and content's slot.
-		int dirty = changed | (composer.f(label) ? 4 : 2);
-		if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x13) != 18)) {
-			ColorEffects colors = (ColorEffects) composer.j(LocalAppColors.local);
-			UiComponents.label(label, yr5.l(xn2.a, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((rv4) composer.j(tv4.a)).m, composer, dirty & 0xe | 0x30, 0);
-			ig4.a(null, ((r44) composer.j(s44.a)).d, colors.surface, 0L, 0.0F, 0.0F, pf5.a(1.0F, colors.outline),
-					tp5.f(-1203225909, new Button4(content, (byte) 7), composer), composer, 12582912, 57);
+		int dirty = changed | (composer.changed(label) ? 4 : 2);
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+			UiComponents.drawStatusText(label, yr5.l(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
+			ig4.a(null, ((r44) composer.consume(s44.a)).d, colors.surface, 0L, 0.0F, 0.0F, pf5.a(1.0F, colors.outline),
+					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new Button4(content, (byte) 7), composer, 54), composer, 12582912, 57);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		xo3 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new DispatchAction(label, content, changed, (byte) 2);
+			scope.updateScope(new DispatchAction(label, content, changed, (byte) 2));
 		}
 	}
 
-	public static final void drawActionButton(String text, boolean checked, bi1 onChange, sj1 composer, int changed) {
-		composer.b0(-1032184069);
+	public static final void drawActionButton(String text, boolean checked, Function1 onChange, Composer composer, int changed) {
+		composer.startRestartGroup(-1032184069);
 		// Each of the three arguments sets one bit of its two-bit slot: text 2/4, checked 16/32,
 		// onChange 128/256.
-		int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.g(checked) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
-		if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x93) != 146)) {
-			UiComponents.card(null, false, null, null, tp5.f(1564892694, new ContentLambda6(text, checked, onChange), composer), composer, 24576, 15);
+		int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1564892694, true, new ContentLambda6(text, checked, onChange), composer, 54), composer, 24576, 15);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		xo3 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ButtonLambda(text, checked, onChange, changed, (byte) 7);
+			scope.updateScope(new ButtonLambda(text, checked, onChange, changed, (byte) 7));
 		}
 	}
 
-	public static final void drawUnitEditor(SyncViewModel viewModel, JobInfo2 jobInfo, Long unitId, sj1 composer, int changed) {
+	public static final void drawUnitEditor(SyncViewModel viewModel, JobInfo2 jobInfo, Long unitId, Composer composer, int changed) {
 		viewModel.getClass();
 		jobInfo.getClass();
-		composer.b0(1362896408);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(jobInfo) ? 32 : 16) | (composer.f(unitId) ? 256 : 128);
-		xo3 scope;
+		composer.startRestartGroup(1362896408);
+		int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(jobInfo) ? 32 : 16) | (composer.changed(unitId) ? 256 : 128);
+		ScopeUpdateScope scope;
 		UnitEditorLambda restart;
-		if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			OrderGroup existing;
 			if (unitId != null) {
 				long id = unitId.longValue();
@@ -296,10 +332,10 @@ public abstract class UnitScreens {
 			// An id that matches no unit in jobInfo.units draws nothing. Only the restart is
 			// registered, so the screen fills in once the unit appears.
 			if (unitId != null && existing == null) {
-				scope = composer.t();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new UnitEditorLambda(viewModel, jobInfo, unitId, changed, (byte) 2);
-					scope.d = restart;
+					scope.updateScope(restart);
 					return;
 				}
 				return;
@@ -308,8 +344,8 @@ public abstract class UnitScreens {
 			// remembered form is then rebuilt from the unit instead of being kept.
 			int unitIdBits = dirty & 0x380;
 			int unitIdChanged = unitIdBits == 256 ? 1 : 0;
-			Object remembered = composer.O();
-			hf4 empty = xj0.a;
+			Object remembered = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (unitIdChanged != 0 || remembered == empty) {
 				if (existing != null) {
 					List fields = UnitForm.fields;
@@ -328,10 +364,10 @@ public abstract class UnitScreens {
 					String comment = commentValue == null ? "" : commentValue;
 					Boolean enabledValue = existing.enabled;
 					Boolean isTrue = Boolean.TRUE;
-					boolean enabled = iw1.b(enabledValue, isTrue);
+					boolean enabled = Intrinsics.areEqual(enabledValue, isTrue);
 					// extra keeps its value only when extraVisible passes the check against
 					// Boolean.TRUE. Otherwise the form gets null.
-					String extra = iw1.b(existing.extraVisible, isTrue) ? existing.extra : null;
+					String extra = Intrinsics.areEqual(existing.extraVisible, isTrue) ? existing.extra : null;
 					// Coordinates are rounded to six decimal places
 					Number lat = existing.lat;
 					String latText;
@@ -377,117 +413,116 @@ public abstract class UnitScreens {
 				} else {
 					remembered = null;
 				}
-				composer.j0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			UnitForm form = (UnitForm) remembered;
 			// Editing an existing unit is handed over entirely to saveChangesBarPlaceholder and
 			// returns here. Everything below builds the add form.
 			if (existing != null && form != null) {
-				composer.a0(1721434071);
+				composer.startReplaceGroup(1721434071);
 				saveChangesBarPlaceholder(viewModel, jobInfo, existing, form, composer, dirty & 0x7e);
-				composer.p(false);
-				scope = composer.t();
+				composer.endReplaceGroup();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new UnitEditorLambda(viewModel, jobInfo, unitId, changed, (byte) 3);
-					scope.d = restart;
+					scope.updateScope(restart);
 					return;
 				}
 				return;
 			}
-			composer.a0(1721483082);
-			composer.p(false);
+			composer.startReplaceGroup(1721483082);
+			composer.endReplaceGroup();
 			int unitIdChangedAgain = unitIdBits == 256 ? 1 : 0;
-			Object formState = composer.O();
+			Object formState = composer.rememberedValue();
 			if (unitIdChangedAgain != 0 || formState == empty) {
 				// A new unit starts with type "fixed", empty text fields, the seventh argument
 				// true, enabled false and extra null.
-				formState = wu5.c(form == null ? new UnitForm("fixed", "", "", "", "", "", true, false, null, "", "", "", "") : form);
-				composer.j0(formState);
+				formState = SnapshotStateKt.mutableStateOf(form == null ? new UnitForm("fixed", "", "", "", "", "", true, false, null, "", "", "", "") : form, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(formState);
 			}
-			xq2 formValue = (xq2) formState;
+			MutableState formValue = (MutableState) formState;
 			Object[] inputs = new Object[0];
-			boolean viewModelChanged = composer.h(viewModel);
-			Object requestIdFactory = composer.O();
+			boolean viewModelChanged = composer.changedInstance(viewModel);
+			Object requestIdFactory = composer.rememberedValue();
 			if (viewModelChanged || requestIdFactory == empty) {
 				requestIdFactory = new ActionDispatcher(viewModel, (byte) 21);
-				composer.j0(requestIdFactory);
+				composer.updateRememberedValue(requestIdFactory);
 			}
-			String requestId = (String) ts5.b(inputs, (zh1) requestIdFactory, composer, 0);
-			Object savingState = composer.O();
+			String requestId = (String) RememberSaveableKt.rememberSaveable(inputs, (Function0) requestIdFactory, composer, 0);
+			Object savingState = composer.rememberedValue();
 			if (savingState == empty) {
-				savingState = wu5.c(Boolean.FALSE);
-				composer.j0(savingState);
+				savingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(savingState);
 			}
-			xq2 saving = (xq2) savingState;
-			Object errorState = composer.O();
+			MutableState saving = (MutableState) savingState;
+			Object errorState = composer.rememberedValue();
 			if (errorState == empty) {
-				errorState = wu5.c(null);
-				composer.j0(errorState);
+				errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(errorState);
 			}
-			xq2 fieldError = (xq2) errorState;
-			Object scopeState = composer.O();
+			MutableState fieldError = (MutableState) errorState;
+			Object scopeState = composer.rememberedValue();
 			if (scopeState == empty) {
-				scopeState = gp5.j(composer);
-				composer.j0(scopeState);
+				scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+				composer.updateRememberedValue(scopeState);
 			}
-			cp0 coroutineScope = (cp0) scopeState;
-			PinCallback feedback = (PinCallback) composer.j(LocalProvider.local);
-			qa1 fillSize = a74.c;
-			et start = cw5.h0;
-			tl top = yl.b;
-			uf0 columnPolicy = sf0.a(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.T);
-			nb3 localMap = composer.l();
-			ao2 columnModifier = aq5.d(composer, fillSize);
-			rj0.i.getClass();
-			composer.d0();
-			boolean inserting = composer.S;
-			e22 nodeFactory = v52.L0;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
+			Sounds feedback = (Sounds) composer.consume(Haptics.local);
+			Modifier fillSize = a74.c;
+			et start = Alignment.Companion.getStart();
+			tl top = Arrangement.INSTANCE.getTop();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			zi0 setMeasurePolicy = cw5.s0;
-			ig5.h(setMeasurePolicy, composer, columnPolicy);
-			zi0 setLocalMap = cw5.r0;
-			ig5.h(setLocalMap, composer, localMap);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerUpdater.set(setLocalMap, composer, localMap);
 			Integer keyHashValue = keyHash;
-			zi0 setKeyHash = cw5.t0;
-			ig5.h(setKeyHash, composer, keyHashValue);
-			ig5.g(composer);
-			zi0 setModifier = cw5.q0;
-			ao2 listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			w73 listPadding = new w73(16.0F, 16.0F, 16.0F, 16.0F);
-			vl spacing = new vl(10.0F, true, new rl((byte) 0));
+			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
 			// but not compared, which works because its remembered state object stays the same.
-			boolean listChanged = composer.h(form) | composer.f(formValue);
-			Object listContent = composer.O();
+			boolean listChanged = composer.changedInstance(form) | composer.changed(formValue);
+			Object listContent = composer.rememberedValue();
 			if (listChanged || listContent == empty) {
 				listContent = new UnitFieldCallback(form, formValue, fieldError, (byte) 29);
-				composer.j0(listContent);
+				composer.updateRememberedValue(listContent);
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (bi1) listContent, composer, 24960);
-			ao2 fillWidth = a74.c(xn2.a, 1.0F);
+			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			ao2 barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			boolean forced = false;
-			uf0 barPolicy = sf0.a(top, start, composer, 0);
-			int barKeyHash = Long.hashCode(composer.T);
-			nb3 barLocalMap = composer.l();
-			ao2 barMaterialized = aq5.d(composer, barModifier);
-			composer.d0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			ig5.h(setMeasurePolicy, composer, barPolicy);
-			ig5.h(setLocalMap, composer, barLocalMap);
+			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
+			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
 			qo0.u(barKeyHash, composer, setKeyHash, composer);
-			ig5.h(setModifier, composer, barMaterialized);
-			t22 changes;
+			ComposerUpdater.set(setModifier, composer, barMaterialized);
+			JsonObject changes;
 			if (form != null) {
 				// With no original form, changes stays null, and the button then depends only on
 				// validity and the saving flag.
@@ -495,7 +530,7 @@ public abstract class UnitScreens {
 			} else {
 				changes = null;
 			}
-			String buttonText = nv5.c(form == null ? R.string.unit_add : R.string.employee_save, composer);
+			String buttonText = StringResources_androidKt.stringResource(form == null ? R.string.unit_add : R.string.employee_save, composer, 0);
 			// The button needs a valid form and no save in progress. When changes exist, it also
 			// needs at least one changed key.
 			boolean enabled = ((UnitForm) formValue.getValue()).isValid() && !(Boolean) saving.getValue() && (changes == null || !changes.T.isEmpty());
@@ -503,67 +538,67 @@ public abstract class UnitScreens {
 			// The save callback is recreated when the unit id, view model, coroutine scope,
 			// feedback, form state, request id or change set differ. Otherwise the remembered
 			// instance is reused.
-			boolean callbackChanged = (unitIdBits == 256 ? true : forced) | (composer.h(viewModel) | composer.h(coroutineScope) | composer.h(feedback)) | composer.f(formValue) | composer.f(requestId) | composer.h(changes);
-			Object onSave = composer.O();
+			boolean callbackChanged = (unitIdBits == 256 ? true : forced) | (composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(feedback)) | composer.changed(formValue) | composer.changed(requestId) | composer.changedInstance(changes);
+			Object onSave = composer.rememberedValue();
 			if (callbackChanged || onSave == empty) {
 				UnitSaveCallback callback = new UnitSaveCallback(viewModel, coroutineScope, feedback, saving, fieldError, unitId, requestId, changes, formValue);
-				composer.j0(callback);
+				composer.updateRememberedValue(callback);
 				onSave = callback;
 			}
-			UiComponents.primaryButton(buttonText, enabled, loading, null, (zh1) onSave, composer, 0, 24);
-			composer.p(true);
-			composer.p(true);
+			UiComponents.drawSelectableChip(buttonText, enabled, loading, null, (Function0) onSave, composer, 0, 24);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		scope = composer.t();
+		scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
 		restart = new UnitEditorLambda(viewModel, jobInfo, unitId, changed, (byte) 4);
-		scope.d = restart;
+		scope.updateScope(restart);
 	}
 
-	public static final void saveChangesBarPlaceholder(SyncViewModel viewModel, JobInfo2 jobInfo, OrderGroup unit, UnitForm form, sj1 composer, int changed) {
-		composer.b0(1947974640);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(unit) ? 256 : 128) | (composer.h(form) ? 2048 : 1024);
-		if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x483) != 1154)) {
-			ColorEffects colors = (ColorEffects) composer.j(LocalAppColors.local);
-			boolean idChanged = composer.e(unit.id);
-			Object formState = composer.O();
-			hf4 empty = xj0.a;
+	public static final void saveChangesBarPlaceholder(SyncViewModel viewModel, JobInfo2 jobInfo, OrderGroup unit, UnitForm form, Composer composer, int changed) {
+		composer.startRestartGroup(1947974640);
+		int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(unit) ? 256 : 128) | (composer.changedInstance(form) ? 2048 : 1024);
+		if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
+			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+			boolean idChanged = composer.changed(unit.id);
+			Object formState = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// The form state is reset from the given form only when the unit id changes. Edits
 			// therefore survive recompositions that pass a new form object for the same unit.
 			if (idChanged || formState == empty) {
-				formState = wu5.c(form);
-				composer.j0(formState);
+				formState = SnapshotStateKt.mutableStateOf(form, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(formState);
 			}
-			xq2 formValue = (xq2) formState;
-			Object stepState = composer.O();
+			MutableState formValue = (MutableState) formState;
+			Object stepState = composer.rememberedValue();
 			if (stepState == empty) {
-				stepState = wu5.c(null);
-				composer.j0(stepState);
+				stepState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(stepState);
 			}
-			xq2 step = (xq2) stepState;
-			Object savingState = composer.O();
+			MutableState step = (MutableState) stepState;
+			Object savingState = composer.rememberedValue();
 			if (savingState == empty) {
-				savingState = wu5.c(Boolean.FALSE);
-				composer.j0(savingState);
+				savingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(savingState);
 			}
-			xq2 saving = (xq2) savingState;
-			Object errorState = composer.O();
+			MutableState saving = (MutableState) savingState;
+			Object errorState = composer.rememberedValue();
 			if (errorState == empty) {
-				errorState = wu5.c(null);
-				composer.j0(errorState);
+				errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(errorState);
 			}
-			xq2 fieldError = (xq2) errorState;
-			Object scopeState = composer.O();
+			MutableState fieldError = (MutableState) errorState;
+			Object scopeState = composer.rememberedValue();
 			if (scopeState == empty) {
-				scopeState = gp5.j(composer);
-				composer.j0(scopeState);
+				scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+				composer.updateRememberedValue(scopeState);
 			}
-			cp0 coroutineScope = (cp0) scopeState;
-			PinCallback feedback = (PinCallback) composer.j(LocalProvider.local);
+			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
+			Sounds feedback = (Sounds) composer.consume(Haptics.local);
 			long primary = colors.primary;
 			long blue = lp5.c(4282087620L);
 			long green = lp5.c(4281244245L);
@@ -571,7 +606,7 @@ public abstract class UnitScreens {
 			long amber = lp5.c(4291398162L);
 			// Changes are always measured against the form passed in, not against the last saved
 			// state held elsewhere.
-			t22 changes = ((UnitForm) formValue.getValue()).diff(form);
+			JsonObject changes = ((UnitForm) formValue.getValue()).diff(form);
 			Iterable keys = (Iterable) changes.T.keySet();
 			int changeCount;
 			if (keys instanceof Collection && ((Collection) keys).isEmpty()) {
@@ -583,139 +618,138 @@ public abstract class UnitScreens {
 				for (String key : (Iterable<String>) keys) {
 					// changeCount can only go negative by int overflow, so this check never fires
 					// on a real key set.
-					if (!iw1.b(key, "lng") && ++changeCount < 0) {
-						xe0.m();
+					if (!Intrinsics.areEqual(key, "lng") && ++changeCount < 0) {
+						CollectionsKt.throwCountOverflow();
 						throw null;
 					}
 				}
 			}
-			qa1 fillSize = a74.c;
-			et start = cw5.h0;
-			tl top = yl.b;
-			uf0 columnPolicy = sf0.a(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.T);
-			nb3 localMap = composer.l();
-			ao2 columnModifier = aq5.d(composer, fillSize);
-			rj0.i.getClass();
-			composer.d0();
-			boolean inserting = composer.S;
-			e22 nodeFactory = v52.L0;
+			Modifier fillSize = a74.c;
+			et start = Alignment.Companion.getStart();
+			tl top = Arrangement.INSTANCE.getTop();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			zi0 setMeasurePolicy = cw5.s0;
-			ig5.h(setMeasurePolicy, composer, columnPolicy);
-			zi0 setLocalMap = cw5.r0;
-			ig5.h(setLocalMap, composer, localMap);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerUpdater.set(setLocalMap, composer, localMap);
 			Integer keyHashValue = keyHash;
-			zi0 setKeyHash = cw5.t0;
-			ig5.h(setKeyHash, composer, keyHashValue);
-			ig5.g(composer);
-			zi0 setModifier = cw5.q0;
-			ao2 listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			w73 listPadding = new w73(16.0F, 16.0F, 16.0F, 16.0F);
-			vl spacing = new vl(8.0F, true, new rl((byte) 0));
-			boolean listChanged = composer.e(primary) | composer.f(formValue) | composer.h(unit);
-			Object listContent = composer.O();
+			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
+			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
+			Object listContent = composer.rememberedValue();
 			if (listChanged || listContent == empty) {
 				UnitEditContent content = new UnitEditContent(primary, blue, formValue, step, green, purple, amber, unit, fieldError);
-				composer.j0(content);
+				composer.updateRememberedValue(content);
 				listContent = content;
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (bi1) listContent, composer, 24960);
-			ao2 fillWidth = a74.c(xn2.a, 1.0F);
+			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			ao2 barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
-			uf0 barPolicy = sf0.a(top, start, composer, 0);
-			int barKeyHash = Long.hashCode(composer.T);
-			nb3 barLocalMap = composer.l();
-			ao2 barMaterialized = aq5.d(composer, barModifier);
-			composer.d0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			ig5.h(setMeasurePolicy, composer, barPolicy);
-			ig5.h(setLocalMap, composer, barLocalMap);
+			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
+			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
 			qo0.u(barKeyHash, composer, setKeyHash, composer);
-			ig5.h(setModifier, composer, barMaterialized);
+			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			String buttonText;
 			// Zero counted changes shows the no-changes label, and the enabled check below also
 			// keeps the button disabled in that case.
 			if (changeCount == 0) {
 				buttonText = os0.j(composer, -981003964, R.string.unit_no_changes, composer, false);
 			} else {
-				composer.a0(-981001690);
+				composer.startReplaceGroup(-981001690);
 				// The count is passed both as the plural quantity and, as a string, as the format
 				// argument.
-				buttonText = nv5.b(R.plurals.unit_save_changes, changeCount, new Object[]{String.valueOf(changeCount)}, composer);
-				composer.p(false);
+				buttonText = StringResources_androidKt.pluralStringResource(R.plurals.unit_save_changes, changeCount, new Object[]{String.valueOf(changeCount)}, composer, 0);
+				composer.endReplaceGroup();
 			}
 			boolean enabled = changeCount > 0 && ((UnitForm) formValue.getValue()).isValid() && !(Boolean) saving.getValue();
 			boolean loading = (Boolean) saving.getValue();
 			// Unlike the add path, the save runner is rebuilt on a new unit or change set. A new
 			// form state alone does not rebuild it.
-			boolean callbackChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(feedback) | composer.h(unit) | composer.h(changes);
-			Object onSave = composer.O();
+			boolean callbackChanged = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(feedback) | composer.changedInstance(unit) | composer.changedInstance(changes);
+			Object onSave = composer.rememberedValue();
 			if (callbackChanged || onSave == empty) {
 				ActionRunner runner = new ActionRunner(viewModel, coroutineScope, feedback, saving, fieldError, unit, changes);
-				composer.j0(runner);
+				composer.updateRememberedValue(runner);
 				onSave = runner;
 			}
-			UiComponents.primaryButton(buttonText, enabled, loading, null, (zh1) onSave, composer, 0, 24);
-			composer.p(true);
-			composer.p(true);
+			UiComponents.drawSelectableChip(buttonText, enabled, loading, null, (Function0) onSave, composer, 0, 24);
+			composer.endNode();
+			composer.endNode();
 			// The step dialog is shown only while step holds a value. Clearing step through
 			// onDismiss hides it.
 			SaveStep currentStep = (SaveStep) step.getValue();
 			if (currentStep == null) {
-				composer.a0(-1480577777);
-				composer.p(false);
+				composer.startReplaceGroup(-1480577777);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(-1480577776);
+				composer.startReplaceGroup(-1480577776);
 				// The step's working copy is re-seeded from the current form whenever the step
 				// ordinal changes. Each step therefore starts from the latest edits, and
 				// cancelling a step leaves formValue untouched.
-				boolean stepChanged = composer.d(currentStep.ordinal());
-				Object stepFormState = composer.O();
+				boolean stepChanged = composer.changed(currentStep.ordinal());
+				Object stepFormState = composer.rememberedValue();
 				if (stepChanged || stepFormState == empty) {
-					stepFormState = wu5.c((UnitForm) formValue.getValue());
-					composer.j0(stepFormState);
+					stepFormState = SnapshotStateKt.mutableStateOf((UnitForm) formValue.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+					composer.updateRememberedValue(stepFormState);
 				}
-				xq2 stepForm = (xq2) stepFormState;
-				Object onDismiss = composer.O();
+				MutableState stepForm = (MutableState) stepFormState;
+				Object onDismiss = composer.rememberedValue();
 				if (onDismiss == empty) {
 					// The dismiss callback is created once and only clears the step state it
 					// captured.
 					onDismiss = new StepCallback(step, (byte) 25);
-					composer.j0(onDismiss);
+					composer.updateRememberedValue(onDismiss);
 				}
-				cv5.a((zh1) onDismiss, tp5.f(1854196258, new SaveStepContent(formValue, stepForm, step, (byte) 2), composer), null,
-						tp5.f(1606228064, new ListenerContent(step, (byte) 15), composer), tp5.f(1358259870, new StepContent(currentStep, (byte) 3), composer),
-						tp5.f(-913207875, new ComposeLambda(currentStep, stepForm, form, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer,
+				cv5.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1854196258, true, new SaveStepContent(formValue, stepForm, step, (byte) 2), composer, 54), null,
+						ComposableLambdaKt.rememberComposableLambda(1606228064, true, new ListenerContent(step, (byte) 15), composer, 54), ComposableLambdaKt.rememberComposableLambda(1358259870, true, new StepContent(currentStep, (byte) 3), composer, 54),
+						ComposableLambdaKt.rememberComposableLambda(-913207875, true, new ComposeLambda(currentStep, stepForm, form, (byte) 19), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
 						1772598, 16276);
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		xo3 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposeLambda2((byte) 11, changed, viewModel, jobInfo, unit, form);
+			scope.updateScope(new ComposeLambda2((byte) 11, changed, viewModel, jobInfo, unit, form));
 		}
 	}
 
-	public static final void drawSiteEditor(SyncViewModel viewModel, JobInfo2 jobInfo, long unitId, sj1 composer, int changed) {
+	public static final void drawSiteEditor(SyncViewModel viewModel, JobInfo2 jobInfo, long unitId, Composer composer, int changed) {
 		viewModel.getClass();
 		jobInfo.getClass();
-		composer.b0(420678523);
-		int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(jobInfo) ? 32 : 16) | (composer.e(unitId) ? 256 : 128);
-		xo3 scope;
+		composer.startRestartGroup(420678523);
+		int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(jobInfo) ? 32 : 16) | (composer.changed(unitId) ? 256 : 128);
+		ScopeUpdateScope scope;
 		SiteEditorLambda restart;
-		if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			Iterator iterator = jobInfo.units.iterator();
 			Object candidate;
 			do {
@@ -728,10 +762,10 @@ public abstract class UnitScreens {
 			OrderGroup unit = (OrderGroup) candidate;
 			// An unknown unit id draws nothing and only registers the restart.
 			if (unit == null) {
-				scope = composer.t();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
 					restart = new SiteEditorLambda(viewModel, jobInfo, unitId, changed, (byte) 10);
-					scope.d = restart;
+					scope.updateScope(restart);
 					return;
 				}
 				return;
@@ -742,118 +776,117 @@ public abstract class UnitScreens {
 			// today is derived from the current instant using the job's time zone and day start.
 			// It seeds the start date and is passed to the list content.
 			String today = pf5.c(now, config.timeZone, config.dayStart).toString();
-			Object formState = composer.O();
-			hf4 empty = xj0.a;
+			Object formState = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// The site form is seeded only once, so a later change of today does not overwrite
 			// dates the user already entered.
 			if (formState == empty) {
-				formState = wu5.c(new SiteForm("", "", today, ""));
-				composer.j0(formState);
+				formState = SnapshotStateKt.mutableStateOf(new SiteForm("", "", today, ""), SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(formState);
 			}
-			xq2 formValue = (xq2) formState;
-			Object savingState = composer.O();
+			MutableState formValue = (MutableState) formState;
+			Object savingState = composer.rememberedValue();
 			if (savingState == empty) {
-				savingState = wu5.c(Boolean.FALSE);
-				composer.j0(savingState);
+				savingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(savingState);
 			}
-			xq2 saving = (xq2) savingState;
-			Object errorState = composer.O();
+			MutableState saving = (MutableState) savingState;
+			Object errorState = composer.rememberedValue();
 			if (errorState == empty) {
-				errorState = wu5.c(null);
-				composer.j0(errorState);
+				errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+				composer.updateRememberedValue(errorState);
 			}
-			xq2 fieldError = (xq2) errorState;
-			Object scopeState = composer.O();
+			MutableState fieldError = (MutableState) errorState;
+			Object scopeState = composer.rememberedValue();
 			if (scopeState == empty) {
-				scopeState = gp5.j(composer);
-				composer.j0(scopeState);
+				scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+				composer.updateRememberedValue(scopeState);
 			}
-			cp0 coroutineScope = (cp0) scopeState;
-			PinCallback feedback = (PinCallback) composer.j(LocalProvider.local);
-			qa1 fillSize = a74.c;
-			et start = cw5.h0;
-			tl top = yl.b;
-			uf0 columnPolicy = sf0.a(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.T);
-			nb3 localMap = composer.l();
-			ao2 columnModifier = aq5.d(composer, fillSize);
-			rj0.i.getClass();
-			composer.d0();
-			boolean inserting = composer.S;
-			e22 nodeFactory = v52.L0;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
+			Sounds feedback = (Sounds) composer.consume(Haptics.local);
+			Modifier fillSize = a74.c;
+			et start = Alignment.Companion.getStart();
+			tl top = Arrangement.INSTANCE.getTop();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+			ComposeUiNode.Companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composer.k(nodeFactory);
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			zi0 setMeasurePolicy = cw5.s0;
-			ig5.h(setMeasurePolicy, composer, columnPolicy);
-			zi0 setLocalMap = cw5.r0;
-			ig5.h(setLocalMap, composer, localMap);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposerUpdater.set(setLocalMap, composer, localMap);
 			Integer keyHashValue = keyHash;
-			zi0 setKeyHash = cw5.t0;
-			ig5.h(setKeyHash, composer, keyHashValue);
-			ig5.g(composer);
-			zi0 setModifier = cw5.q0;
-			ao2 listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			w73 listPadding = new w73(16.0F, 16.0F, 16.0F, 16.0F);
-			vl spacing = new vl(10.0F, true, new rl((byte) 0));
-			boolean listChanged = composer.h(unit) | composer.f(today);
-			Object listContent = composer.O();
+			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
+			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
+			Object listContent = composer.rememberedValue();
 			if (listChanged || listContent == empty) {
 				PriceRowCallback content = new PriceRowCallback(unit, formValue, today, fieldError, (byte) 9);
-				composer.j0(content);
+				composer.updateRememberedValue(content);
 				listContent = content;
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (bi1) listContent, composer, 24960);
-			ao2 fillWidth = a74.c(xn2.a, 1.0F);
+			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			ao2 barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
-			uf0 barPolicy = sf0.a(top, start, composer, 0);
-			int barKeyHash = Long.hashCode(composer.T);
-			nb3 barLocalMap = composer.l();
-			ao2 barMaterialized = aq5.d(composer, barModifier);
-			composer.d0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.m0();
+				composer.useNode();
 			}
-			ig5.h(setMeasurePolicy, composer, barPolicy);
-			ig5.h(setLocalMap, composer, barLocalMap);
+			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
+			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
 			qo0.u(barKeyHash, composer, setKeyHash, composer);
-			ig5.h(setModifier, composer, barMaterialized);
-			String buttonText = nv5.c(R.string.unit_site_save, composer);
+			ComposerUpdater.set(setModifier, composer, barMaterialized);
+			String buttonText = StringResources_androidKt.stringResource(R.string.unit_site_save, composer, 0);
 			SiteForm site = (SiteForm) formValue.getValue();
 			String startDate = site.startDate;
 			zp3 datePattern = site.datePattern;
 			String endDate = site.endDate;
 			// An end date is optional but may not lie before the start date
-			boolean enabled = !id4.B(site.name) && datePattern.a(id4.U(startDate).toString()) && (id4.B(endDate)
-					|| datePattern.a(id4.U(endDate).toString()) && id4.U(endDate).toString().compareTo(id4.U(startDate).toString()) >= 0)
+			boolean enabled = !StringsKt.isBlank(site.name) && datePattern.a(StringsKt.trim(startDate).toString()) && (StringsKt.isBlank(endDate)
+					|| datePattern.a(StringsKt.trim(endDate).toString()) && StringsKt.trim(endDate).toString().compareTo(StringsKt.trim(startDate).toString()) >= 0)
 					&& !(Boolean) saving.getValue();
 			boolean loading = (Boolean) saving.getValue();
 			// The save callback is rebuilt when the unit id slot is marked as changed, as well as
 			// on a new view model, scope or feedback.
-			boolean callbackChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(feedback) | (dirty & 0x380) == 256;
-			Object onSave = composer.O();
+			boolean callbackChanged = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(feedback) | (dirty & 0x380) == 256;
+			Object onSave = composer.rememberedValue();
 			if (callbackChanged || onSave == empty) {
 				SiteSaveCallback callback = new SiteSaveCallback(viewModel, coroutineScope, feedback, saving, fieldError, unitId, formValue);
-				composer.j0(callback);
+				composer.updateRememberedValue(callback);
 				onSave = callback;
 			}
-			UiComponents.primaryButton(buttonText, enabled, loading, null, (zh1) onSave, composer, 0, 24);
-			composer.p(true);
-			composer.p(true);
+			UiComponents.drawSelectableChip(buttonText, enabled, loading, null, (Function0) onSave, composer, 0, 24);
+			composer.endNode();
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		scope = composer.t();
+		scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
 		restart = new SiteEditorLambda(viewModel, jobInfo, unitId, changed, (byte) 11);
-		scope.d = restart;
+		scope.updateScope(restart);
 	}
 
 	public static af1 parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources) throws IOException, XmlPullParserException {
@@ -953,7 +986,7 @@ public abstract class UnitScreens {
 						while (xmlResourceParser.next() != 3) {
 							skipElement(xmlResourceParser);
 						}
-						fontFiles.add(new cf1(fontFile, weight, italic, variationSettings, ttcIndex, fontResId));
+						fontFiles.add(new FontResourcesParserCompat.FontFileResourceEntry(fontFile, weight, italic, variationSettings, ttcIndex, fontResId));
 					} else {
 						skipElement(xmlResourceParser);
 					}
@@ -963,7 +996,7 @@ public abstract class UnitScreens {
 			if (fontFiles.isEmpty()) {
 				return null;
 			}
-			return new bf1((cf1[]) fontFiles.toArray(new cf1[0]));
+			return new FontResourcesParserCompat.FontFamilyFilesResourceEntry((FontResourcesParserCompat.FontFileResourceEntry[]) fontFiles.toArray(new FontResourcesParserCompat.FontFileResourceEntry[0]));
 		}
 		skipElement(xmlResourceParser);
 		return null;
@@ -971,7 +1004,7 @@ public abstract class UnitScreens {
 
 	public static final int payTypeLabelRes(String payType) {
 		// Any value other than "first" or "after" maps to the mixed label.
-		return iw1.b(payType, "first") ? R.string.unit_pay_first : iw1.b(payType, "after") ? R.string.unit_pay_after : R.string.unit_pay_mixed;
+		return Intrinsics.areEqual(payType, "first") ? R.string.unit_pay_first : Intrinsics.areEqual(payType, "after") ? R.string.unit_pay_after : R.string.unit_pay_mixed;
 	}
 
 	public static List readBase64Arrays(Resources resources, int resId) {
@@ -1016,11 +1049,11 @@ public abstract class UnitScreens {
 		}
 	}
 
-	public static final void launchSaveJob(SyncViewModel viewModel, cp0 coroutineScope, PinCallback feedback, bi1 setSaving, bi1 setError, bi1 setStep, zh1 onSaved) {
+	public static final void launchSaveJob(SyncViewModel viewModel, CoroutineScope coroutineScope, Sounds feedback, Function1 setSaving, Function1 setError, Function1 setStep, Function0 onSaved) {
 		// The saving flag is raised before the task is launched. The button is then disabled and
 		// shows loading at once, and the task receives setSaving along with the other setters.
-		setSaving.h(Boolean.TRUE);
-		sf5.f(coroutineScope, null, null, new OfferSurfaceTask(setStep, feedback, setError, viewModel, onSaved, setSaving, null), 3);
+		setSaving.invoke(Boolean.TRUE);
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferSurfaceTask(setStep, feedback, setError, viewModel, onSaved, setSaving, null));
 	}
 
 	public static void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
@@ -1060,7 +1093,7 @@ public abstract class UnitScreens {
 	public String toString() {
 		switch (this.kind) {
 			case 3:
-				return rp3.a(getClass()).c();
+				return Reflection.getOrCreateKotlinClass(getClass()).c();
 			default:
 				return super.toString();
 		}

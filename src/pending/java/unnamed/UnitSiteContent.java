@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Kind 0 draws the current-site text. Every other kind wraps kind 0 inside a card.
  */
-public final class UnitSiteContent implements ComposableContent {
+public final class UnitSiteContent implements Function3 {
     public final byte kind;
     public final UnitSite site;
 
@@ -24,27 +32,27 @@ public final class UnitSiteContent implements ComposableContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When this check fails, the group is skipped and its earlier output is kept.
-                if (net.alrinix.washboard.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String current = StringResources.stringRes(R.string.unit_site_current, composer);
-                    CompositionLocal typographyLocal = LocalTypography.key;
-                    UiComponents.drawStatusText(current, null, ((TypographySet) composer.consume(typographyLocal)).style, composer, 0, 2);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    UiComponents.drawStatusText(current, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 2);
                     String name = unitSite.name;
                     String until = unitSite.until;
                     String string;
                     // The two branches use different group keys so the composer keeps them apart.
                     if (until == null) {
                         composer.startReplaceGroup(-1696373671);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         string = null;
                     } else {
                         composer.startReplaceGroup(-1696373670);
                         // The until value is wrapped in Unicode left-to-right isolate marks so it
                         // keeps its direction inside right-to-left text.
                         string = StringResources.formattedString(R.string.unit_site_until, new Object[]{"\u2066" + until + "\u2069"}, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The name and the formatted until text are joined with " · ".
-                    TextComponents.drawText(CollectionUtils.joinToString(Lists.of(new String[]{name, string}), " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).color, composer, 0, 0, 131070);
+                    TextComponents.drawText(CollectionsKt.joinToString(Lists.of(new String[]{name, string}), " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).color, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,8 +61,8 @@ public final class UnitSiteContent implements ComposableContent {
             default: {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (net.alrinix.washboard.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    UiComponents.drawCard(null, false, null, null, ComposableLambdas.composableLambda(-1238765250, new UnitSiteContent(unitSite, (byte) 0), composer2), composer2, 24576, 15);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1238765250, true, new UnitSiteContent(unitSite, (byte) 0), composer2, 54), composer2, 24576, 15);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,16 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 draws a card whose content is a second instance with kind 1 sharing the same list, view
  * model and language code.
  */
-public final class UnitStaffList implements ComposableContent {
+public final class UnitStaffList implements Function3 {
     public final byte kind;
     public final List staffList;
     public final SyncViewModel onStaffOpen;
@@ -36,8 +55,8 @@ public final class UnitStaffList implements ComposableContent {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    UiComponents.card(null, false, null, null, ComposableLambdas.rememberLambda(-1530485111, new UnitStaffList(list, syncViewModel, languageCode, (byte) 1), composer), composer, 24576, 15);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1530485111, true, new UnitStaffList(list, syncViewModel, languageCode, (byte) 1), composer, 54), composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,27 +67,27 @@ public final class UnitStaffList implements ComposableContent {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null list means still loading, an empty list shows the no-staff text, and
                     // a non-empty list shows one row per member.
                     if (list == null) {
                         composer.startReplaceGroup(-1917375248);
-                        UiComponents.textLine(StringResources.get(R.string.loading, composer), null, null, composer, 0, 6);
-                        composer.end(false);
+                        UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, null, composer, 0, 6);
+                        composer.endReplaceGroup();
                     } else {
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-1917372650);
-                            UiComponents.textLine(StringResources.get(R.string.unit_no_staff, composer), null, null, composer, 0, 6);
+                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.unit_no_staff, composer, 0), null, null, composer, 0, 6);
                         } else {
                             composer.startReplaceGroup(691033241);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A null list still gets an empty group, so the group structure has the same
                     // shape with or without rows.
                     if (list == null) {
                         composer.startReplaceGroup(691082530);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(691082531);
                         int i = 0;
@@ -77,7 +96,7 @@ public final class UnitStaffList implements ComposableContent {
                             // The index goes negative only if the counter wraps past
                             // Integer.MAX_VALUE items.
                             if (i < 0) {
-                                CollectionSizes.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StaffMember staffMember = (StaffMember) item;
@@ -85,51 +104,50 @@ public final class UnitStaffList implements ComposableContent {
                             // give two dividers.
                             if (i > 0) {
                                 composer.startReplaceGroup(-76174524);
-                                SpacerComponent.divider(null, 0.0f, ((AppColors) composer.consume(LocalAppColors.key)).outline, composer, 0, 3);
+                                SpacerComponent.divider(null, 0.0f, ((AppColors) composer.consume(LocalAppColors.local)).outline, composer, 0, 3);
                             } else {
                                 composer.startReplaceGroup(1933635856);
                             }
-                            composer.end(false);
-                            UiModifier rowModifier = PaddingModifiers.padding(ModifierExt.fillMaxWidth(ComposeUnit.INSTANCE, 1.0f), 0.0f, 6.0f, 1);
-                            VerticalAlignment verticalAlignment = Styles.centerVertically;
-                            RowMeasurePolicy rowPolicy = RememberedHolders.rowMeasurePolicy(AlignmentCompanion.start, verticalAlignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionAnchor localMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-                            ComposerDefaults.companion.getClass();
+                            composer.endReplaceGroup();
+                            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f, 1);
+                            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                            RowMeasurePolicy rowPolicy = RememberedHolders.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            boolean inserting = composer.inserting;
-                            NodeFactory nodeFactory = ComposeNodes.nodeConstructor;
+                            boolean inserting = composer.getInserting();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            UpdateKey updateKey = Styles.setMeasurePolicy;
+                            Function2 updateKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerUpdater.set(updateKey, composer, rowPolicy);
-                            UpdateKey updateKey2 = Styles.setCompositionLocalMap;
+                            Function2 updateKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerUpdater.set(updateKey2, composer, localMap);
                             Integer keyHashValue = Integer.valueOf(keyHash);
-                            UpdateKey updateKey3 = Styles.setCompositeKeyHash;
+                            Function2 updateKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerUpdater.set(updateKey3, composer, keyHashValue);
-                            ComposerUpdater.applyKeyHash(composer);
-                            UpdateKey updateKey4 = Styles.setModifier;
+                            Function2 updateKey4 = ComposeUiNode.Companion.getSetModifier();
                             // The column gets weight 1, so it takes the row's leftover width and
                             // the open button keeps its own size.
-                            WeightSpec rowWeightSpec = HashCombiner.setModifierWithWeight(composer, materializedRow, updateKey4, 1.0f, true);
-                            BoxMeasure columnPolicy = RememberHelpers.columnMeasurePolicy(AlignmentCompanion.top, Styles.start, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionAnchor columnLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier materializedColumn = ModifierMaterializer.materialize(composer, rowWeightSpec);
+                            LayoutWeightElement rowWeightSpec = HashCombiner.setModifierWithWeight(composer, materializedRow, updateKey4, 1.0f, true);
+                            MeasurePolicy columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, rowWeightSpec);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUpdater.set(updateKey, composer, columnPolicy);
                             ComposerUpdater.set(updateKey2, composer, columnLocalMap);
-                            HashCombiner.updateKeyHash(columnKeyHash, composer, updateKey3, composer);
+                            ComposerUpdater.set(updateKey3, composer, columnKeyHash);
                             ComposerUpdater.set(updateKey4, composer, materializedColumn);
                             String defaultName = staffMember.defaultName;
                             Map names = staffMember.localizedNames;
@@ -149,7 +167,7 @@ public final class UnitStaffList implements ComposableContent {
                                 }
                                 displayName = englishName == null ? defaultName : englishName;
                             }
-                            TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.key)).title, composer, 0, 0, 131070);
+                            TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                             // Tags with no display label are dropped. No tags give empty details.
                             composer.startReplaceGroup(-677122776);
                             Iterable tags = staffMember.tags;
@@ -160,37 +178,37 @@ public final class UnitStaffList implements ComposableContent {
                                     labels.add(label);
                                 }
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Labels "A" and "B" become "A · B".
-                            String details = CollectionUtils.joinToString(labels, " · ", null, null, null, 62);
+                            String details = CollectionsKt.joinToString(labels, " · ", "", "", -1, "...", null);
                             // An inactive member gets " · " plus the stopped text appended. With
                             // no labels, the details then start with the separator.
                             if (!staffMember.active) {
                                 composer.startReplaceGroup(-677120641);
-                                details = details + " · " + StringResources.get(R.string.unit_staff_stopped, composer);
-                                composer.end(false);
+                                details = details + " · " + StringResources_androidKt.stringResource(R.string.unit_staff_stopped, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(484151634);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            UiComponents.textLine(details, null, ((TypographySet) composer.consume(LocalTypography.key)).caption, composer, 0, 2);
-                            composer.end(true);
-                            String openText = StringResources.get(R.string.unit_staff_open, composer);
+                            UiComponents.drawStatusText(details, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+                            composer.endNode();
+                            String openText = StringResources_androidKt.stringResource(R.string.unit_staff_open, composer, 0);
                             // The non-short-circuit | makes both changed() calls run on every
                             // pass, since each one reads its own slot. The action is rebuilt when
                             // the view model or the member changes.
                             boolean inputsChanged = composer.changed(syncViewModel) | composer.changed(staffMember);
                             Object openAction = composer.rememberedValue();
-                            if (inputsChanged || openAction == Composables.empty) {
+                            if (inputsChanged || openAction == Composer.Companion.getEmpty()) {
                                 openAction = new DeferredAction3(syncViewModel, staffMember, (byte) 0);
                                 composer.updateRememberedValue(openAction);
                             }
-                            UiComponents.secondaryButton(openText, false, false, null, (ValueProvider) openAction, composer, 0, 14);
+                            UiComponents.drawRadioButton(openText, false, false, null, (Function0) openAction, composer, 0, 14);
                             // Closes the row node opened at 290.
-                            composer.end(true);
+                            composer.endNode();
                             i = next;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a short read as unsigned 0..65535. For example, (short) -1 sorts above 1 and prints as
  * 65535.
@@ -14,7 +15,7 @@ public final class UnsignedShort implements Comparable {
     @Override
     public final int compareTo(Object other) {
         short otherValue = ((UnsignedShort) other).value;
-        return iw1.c(this.value & 0xffff, otherValue & 0xffff);
+        return Intrinsics.compare(this.value & 0xffff, otherValue & 0xffff);
     }
 
     @Override

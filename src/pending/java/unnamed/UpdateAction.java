@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 /**
  * provide launches the save only when draftId is non-null; otherwise it does nothing. Both paths
  * return Unit.
  */
-public final class UpdateAction implements ValueProvider {
+public final class UpdateAction implements Function0 {
     public final Long draftId;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableState savingState;
     public final SyncViewModel repository;
     public final long ownerId;
@@ -15,18 +22,18 @@ public final class UpdateAction implements ValueProvider {
     public final Money payload;
     public final String title;
     public final String body;
-    public final PinCallback target;
+    public final Sounds target;
     public final MutableState errorState;
     public final MutableState loadingState;
     public final MutableState progressState;
     public final MutableState doneState;
     public final MutableState resultState;
 
-    public UpdateAction(long ownerId, SyncViewModel repository, CoroutineScopeHolder scope,
+    public UpdateAction(long ownerId, SyncViewModel repository, CoroutineScope scope,
             JobDto source, MutableState savingState, MutableState errorState,
             MutableState loadingState, MutableState progressState,
             MutableState doneState, MutableState resultState,
-            PinCallback target, Money payload, Long draftId,
+            Sounds target, Money payload, Long draftId,
             String tag, String title, String body) {
         this.draftId = draftId;
         this.scope = scope;
@@ -47,7 +54,7 @@ public final class UpdateAction implements ValueProvider {
     }
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         Long draftId = this.draftId;
         if (draftId != null) {
             long longValue = draftId.longValue();
@@ -56,16 +63,12 @@ public final class UpdateAction implements ValueProvider {
             // saving is set true before the launch, so it already reads true when the coroutine
             // starts. The same state object is handed to BalanceLoader.
             savingState.setValue(trueValue);
-            CoroutineLaunchers.launch(this.scope,
-                    null,
-                    null,
-                    new BalanceLoader(this.repository, this.ownerId,
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceLoader(this.repository, this.ownerId,
                             this.source, longValue, this.tag, this.payload,
                             this.title, this.body, this.target, this.errorState,
                             this.loadingState, this.progressState,
                             this.doneState, this.resultState,
-                            savingState, null),
-                    3);
+                            savingState, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class UseCaseCameraConfig {
 
-    public final EventChannel cameraGraphFactory;
+    public final Function1 cameraGraphFactory;
 
     public final StateAdapter graphStateToCameraStateAdapter;
 
@@ -10,7 +11,7 @@ public final class UseCaseCameraConfig {
 
     public final CreationResult lazyCreationResult;
 
-    public UseCaseCameraConfig(EventChannel cameraGraphFactory, StateAdapter graphStateToCameraStateAdapter, SurfaceState sessionConfigAdapter, CreationResult lazyCreationResult) {
+    public UseCaseCameraConfig(Function1 cameraGraphFactory, StateAdapter graphStateToCameraStateAdapter, SurfaceState sessionConfigAdapter, CreationResult lazyCreationResult) {
         this.cameraGraphFactory = cameraGraphFactory;
         this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
         this.sessionConfigAdapter = sessionConfigAdapter;

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ValueEmitter implements ValueProvider {
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+public final class ValueEmitter implements Function0 {
     public final byte kind;
-    public final EventChannel sink;
-    public final Settable source;
+    public final Function1 sink;
+    public final MutableState source;
 
-    public ValueEmitter(EventChannel eventChannel, Settable settable, byte kind) {
+    public ValueEmitter(Function1 eventChannel, MutableState settable, byte kind) {
         this.kind = kind;
         this.sink = eventChannel;
         this.source = settable;
@@ -15,13 +21,13 @@ public final class ValueEmitter implements ValueProvider {
      * Kind 0 trims the value before emitting it. All other kinds pass the raw value unchanged.
      */
     @Override
-    public final Object provide() {
-        UnitValue unit = UnitValue.INSTANCE;
-        Bindable bindable = this.source;
-        EventChannel eventChannel = this.sink;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        State bindable = this.source;
+        Function1 eventChannel = this.sink;
         switch (this.kind) {
             case 0:
-                eventChannel.invoke(SqlArgs.trim((String) bindable.getValue()).toString());
+                eventChannel.invoke(StringsKt.trim((String) bindable.getValue()).toString());
                 return unit;
             case 1:
                 eventChannel.invoke((String) bindable.getValue());

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,19 +16,19 @@ import java.util.Set;
  * one map of lists.
  */
 public final class ValueRegistry implements KeyedValueStore {
-    public final EventChannel converter;
-    public final SlotTable initialValues;
-    public SlotTable registrations;
+    public final Function1 converter;
+    public final MutableScatterMap initialValues;
+    public MutableScatterMap registrations;
 
     /**
      * A null or empty map leaves initialValues null, so lookup finds nothing and entries skips
      * that table.
      */
-    public ValueRegistry(Map values, EventChannel converter) {
+    public ValueRegistry(Map values, Function1 converter) {
         this.converter = converter;
-        SlotTable map = null;
+        MutableScatterMap map = null;
         if (values != null && !values.isEmpty()) {
-            map = new SlotTable(values.size());
+            map = new MutableScatterMap(values.size());
             for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                 map.put(entry.getKey(), entry.getValue());
             }
@@ -32,14 +37,14 @@ public final class ValueRegistry implements KeyedValueStore {
     }
 
     @Override
-    public Registration observe(String key, ValueProvider valueProvider) {
+    public Registration observe(String key, Function0 valueProvider) {
         int length = key.length();
         for (int i = 0; i < length; i++) {
             if (!CharChecks.isWhitespace(key.charAt(i))) {
-                SlotTable slotTable = this.registrations;
+                MutableScatterMap slotTable = this.registrations;
                 // The registration table is created on the first observe call.
                 if (slotTable == null) {
-                    slotTable = new SlotTable();
+                    slotTable = new MutableScatterMap();
                     this.registrations = slotTable;
                 }
                 Object object = slotTable.get(key);
@@ -58,23 +63,23 @@ public final class ValueRegistry implements KeyedValueStore {
 
     @Override
     public boolean containsValue(Object value) {
-        return ((Boolean) converter.convert(value)).booleanValue();
+        return ((Boolean) converter.invoke(value)).booleanValue();
     }
 
     @Override
     public Map entries() {
-        SlotTable map = initialValues;
-        SlotTable registrations = this.registrations;
+        MutableScatterMap map = initialValues;
+        MutableScatterMap registrations = this.registrations;
         // With neither table present the shared empty map is returned, not a new HashMap.
         if (map == null && registrations == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
-        HashMap hashMap = new HashMap((map != null ? map.size : 0) + (registrations != null ? registrations.size : 0));
+        HashMap hashMap = new HashMap((map != null ? map.getSize() : 0) + (registrations != null ? registrations.getSize() : 0));
         // Scans the table's control bytes group by group; a byte below 0x80 marks an occupied slot.
         if (map != null) {
             Object[] keys = map.keys;
             Object[] values = map.values;
-            long[] control = map.control;
+            long[] control = map.metadata;
             int lastGroup = control.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -116,7 +121,7 @@ public final class ValueRegistry implements KeyedValueStore {
         if (registrations != null) {
             Object[] keys = registrations.keys;
             Object[] values = registrations.values;
-            long[] control = registrations.control;
+            long[] control = registrations.metadata;
             int lastGroup = control.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -136,7 +141,7 @@ public final class ValueRegistry implements KeyedValueStore {
                                 // providers. A non-null value the converter rejects raises through
                                 // Failures.raise, and null is returned if that returns.
                                 if (size == 1) {
-                                    Object provided = ((ValueProvider) list.get(0)).provide();
+                                    Object provided = ((Function0) list.get(0)).invoke();
                                     if (provided != null) {
                                         if (!containsValue(provided)) {
                                             Failures.raise(Values.getInvalidValueMessage(provided));
@@ -147,7 +152,7 @@ public final class ValueRegistry implements KeyedValueStore {
                                 } else {
                                     ArrayList arrayList = new ArrayList(size);
                                     for (int item = 0; item < size; item++) {
-                                        Object providedItem = ((ValueProvider) list.get(item)).provide();
+                                        Object providedItem = ((Function0) list.get(item)).invoke();
                                         if (providedItem != null && !containsValue(providedItem)) {
                                             Failures.raise(Values.getInvalidValueMessage(providedItem));
                                             return null;
@@ -176,9 +181,9 @@ public final class ValueRegistry implements KeyedValueStore {
     @Override
     public Object lookup(String key) {
         List list;
-        SlotTable map = initialValues;
+        MutableScatterMap map = initialValues;
         if (map != null) {
-            list = (List) map.find(key);
+            list = (List) map.get(key);
         } else {
             list = null;
         }
@@ -186,7 +191,7 @@ public final class ValueRegistry implements KeyedValueStore {
             if (list.size() > 1 && map != null) {
                 // Keep the remaining values for later lookups of the same key.
                 List subList = list.subList(1, list.size());
-                int indexOf = map.indexOf(key);
+                int indexOf = map.findInsertIndex(key);
                 if (indexOf < 0) {
                     // A negative index is turned back into a slot with ^ -1, e.g. -3 becomes 2.
                     indexOf = indexOf ^ -1;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Exposes a ValueMonitor as a value source; each read goes to the monitor, nothing is cached.
  */
-public final class ValueSourceAdapter implements ValueSource, Bindable {
+public final class ValueSourceAdapter implements ValueSource, State {
     public final ValueMonitor source;
 
     public ValueSourceAdapter(ValueMonitor source) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Finite animation whose per-component targets come from the spec. Its duration is the longest
  * duration of any component.
@@ -22,7 +25,7 @@ public final class VectorAnimation implements Animation {
         // Copied, so later changes to the caller's vector do not affect value or velocity
         // sampling.
         this.targetVector = VectorUtils.copy(animationVector);
-        EventChannel fromVector = twoWayConverter.fromVector;
+        Function1 fromVector = twoWayConverter.fromVector;
         AnimationVector b = this.animationData.targetVector;
         // Scratch vectors live in this instance's own AnimationData. Each is allocated lazily,
         // with the same size as the initial vector, then reused.
@@ -40,7 +43,7 @@ public final class VectorAnimation implements Animation {
                 target.set(j, this.animationData.spec.targetFor(this.initialVector.get(j), animationVector.get(j)));
             }
             else {
-                Intrinsics.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
         }
@@ -71,14 +74,14 @@ public final class VectorAnimation implements Animation {
             this.endVelocity = VectorUtils.copy(this.animationData.velocityAt(maxDuration, this.initialVector, animationVector));
             int c2 = this.endVelocity.getSize();
             for(int k1 = 0; k1 < c2; ++k1) {
-                this.endVelocity.set(k1, RangeUtils.clamp(this.endVelocity.get(k1), -this.animationData.velocityLimit, this.animationData.velocityLimit));
+                this.endVelocity.set(k1, RangesKt.coerceIn(this.endVelocity.get(k1), -this.animationData.velocityLimit, this.animationData.velocityLimit));
             }
 
             return;
 
         }
 
-        Intrinsics.throwUninitialized("targetVector");
+        Intrinsics.throwUninitializedPropertyAccessException("targetVector");
         throw null;
     }
 
@@ -103,7 +106,7 @@ public final class VectorAnimation implements Animation {
         // Before the end, each component is computed by the spec into the shared value vector.
         // Afterwards the cached final value is returned.
         if(!isFinishedAt(playTimeNanos)) {
-            EventChannel converter = this.typeConverter.fromVector;
+            Function1 converter = this.typeConverter.fromVector;
             AnimationVector b = this.animationData.valueVector;
             if(b == null) {
                 b = this.initialVector.newVector();
@@ -117,7 +120,7 @@ public final class VectorAnimation implements Animation {
                     value.set(j2, this.animationData.spec.valueAt(this.initialVector.get(j2), this.targetVector.get(j2), playTimeNanos));
                 }
                 else {
-                    Intrinsics.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
             }
@@ -127,7 +130,7 @@ public final class VectorAnimation implements Animation {
                 return converter.invoke(value);
             }
 
-            Intrinsics.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
 
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewModelFactory implements ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory
 {
     public final byte kind;
     
@@ -9,7 +13,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory
     }
     
     @Override
-    public final ViewModelBase create(final Class modelClass) {
+    public final ViewModel create(final Class modelClass) {
         switch (this.kind) {
             default: {
                 return new BasicViewModel();

@@ -8,6 +8,23 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlinx.datetime.TimeZone;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.coroutines.FlowUtil;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -23,93 +40,105 @@ import java.util.logging.Logger;
 
 import net.alrinix.washboard.R;
 import net.alrinix.washboard.data.WashboardDb;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Only static members; being abstract, the class can't be instantiated directly.
  */
 public abstract class ViewTreeUtils {
    /**
-    * Draws a dialog with one text holder, created from wu5.c("") on first use. BindingLambda gets
+    * Draws a dialog with one text holder, created from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) on first use. BindingLambda gets
     * that holder and onConfirm, so the confirm button can read what was typed. With changed = 6 as
     * JobDetailScreen passes it, dirty is 38 (0x26) when h(onConfirm) is true and 22 (0x16) when
     * false. 38 & 0x13 is 2 and 22 & 0x13 is 18, so the second argument to R is false only in the
     * 22 case. A ContentBlock with tag 1 is then stored on the restart scope.
     */
-   public static final void ContentSection(int changed, zh1 onDismiss, bi1 onConfirm, sj1 composer) {
+   public static final void ContentSection(int changed, Function0 onDismiss, Function1 onConfirm, Composer composer) {
       // getClass() on a null argument throws NullPointerException, so both callbacks are checked
       // before any composer call.
       onDismiss.getClass();
       onConfirm.getClass();
-      composer.b0(-1363176574);
-      int dirty = (composer.h(onConfirm) ? 32 : 16) | changed;
-      if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x13) != 18)) {
-         Object inputSlot = composer.O();
-         if (inputSlot == xj0.a) {
-            inputSlot = wu5.c("");
-            composer.j0(inputSlot);
+      composer.startRestartGroup(-1363176574);
+      int dirty = (composer.changedInstance(onConfirm) ? 32 : 16) | changed;
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Object inputSlot = composer.rememberedValue();
+         if (inputSlot == Composer.Companion.getEmpty()) {
+            inputSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(inputSlot);
          }
 
-         xq2 input = (xq2) inputSlot;
-         qi0 confirmButton = tp5.f(-511746102, new BindingLambda(onConfirm, input, (byte) 12), composer);
-         qi0 dismissButton = tp5.f(1417186124, new CallbackLambda(onDismiss, (byte) 6), composer);
-         qi0 body = tp5.f(-2131866481, new StateLambda(input, (byte) 2), composer);
+         MutableState input = (MutableState) inputSlot;
+         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-511746102, true, new BindingLambda(onConfirm, input, (byte) 12), composer, 54);
+         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1417186124, true, new CallbackLambda(onDismiss, (byte) 6), composer, 54);
+         ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-2131866481, true, new StateLambda(input, (byte) 2), composer, 54);
          cv5.a(onDismiss, confirmButton, null, dismissButton, nf5.c, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       // The block saved in d holds the same arguments, so this call can be repeated with them.
       // This runs on both arms of the R test.
-      xo3 restartScope = composer.t();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ContentBlock(onDismiss, onConfirm, changed, (byte) 1);
+         restartScope.updateScope(new ContentBlock(onDismiss, onConfirm, changed, (byte) 1));
       }
    }
 
    /**
-    * Same shape as ContentSection, but with three text holders, each created once from wu5.c("").
+    * Same shape as ContentSection, but with three text holders, each created once from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()).
     * ComposeLambda2 and UpdateLambda get all three holders in the same order, so the confirm
     * callback and the body work on the same three values. The restart block uses tag 2 where
     * ContentSection uses 1.
     */
-   public static final void ActionSection(int changed, zh1 onDismiss, bi1 onConfirm, sj1 composer) {
-      composer.b0(-734289140);
-      int dirty = (composer.h(onConfirm) ? 32 : 16) | changed;
-      if (net.alrinix.washboard.R(dirty & 1, (dirty & 0x13) != 18)) {
-         Object firstSlot = composer.O();
-         // The xj0.a marker is read once and compared against each of the three slots that follow.
-         hf4 empty = xj0.a;
+   public static final void ActionSection(int changed, Function0 onDismiss, Function1 onConfirm, Composer composer) {
+      composer.startRestartGroup(-734289140);
+      int dirty = (composer.changedInstance(onConfirm) ? 32 : 16) | changed;
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Object firstSlot = composer.rememberedValue();
+         // The Composer.Companion.getEmpty() marker is read once and compared against each of the three slots that follow.
+         Object empty = Composer.Companion.getEmpty();
          if (firstSlot == empty) {
-            firstSlot = wu5.c("");
-            composer.j0(firstSlot);
+            firstSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(firstSlot);
          }
 
-         xq2 firstInput = (xq2) firstSlot;
-         Object secondSlot = composer.O();
+         MutableState firstInput = (MutableState) firstSlot;
+         Object secondSlot = composer.rememberedValue();
          if (secondSlot == empty) {
-            secondSlot = wu5.c("");
-            composer.j0(secondSlot);
+            secondSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(secondSlot);
          }
 
-         xq2 secondInput = (xq2) secondSlot;
-         Object thirdSlot = composer.O();
+         MutableState secondInput = (MutableState) secondSlot;
+         Object thirdSlot = composer.rememberedValue();
          if (thirdSlot == empty) {
-            thirdSlot = wu5.c("");
-            composer.j0(thirdSlot);
+            thirdSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(thirdSlot);
          }
 
-         xq2 thirdInput = (xq2) thirdSlot;
-         qi0 confirmButton = tp5.f(-109748284, new ComposeLambda2(onConfirm, firstInput, secondInput, thirdInput, (byte) 2), composer);
-         qi0 dismissButton = tp5.f(-442391422, new CallbackLambda(onDismiss, (byte) 7), composer);
-         qi0 body = tp5.f(1206127519, new UpdateLambda(firstInput, secondInput, thirdInput, (byte) 1), composer);
+         MutableState thirdInput = (MutableState) thirdSlot;
+         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-109748284, true, new ComposeLambda2(onConfirm, firstInput, secondInput, thirdInput, (byte) 2), composer, 54);
+         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-442391422, true, new CallbackLambda(onDismiss, (byte) 7), composer, 54);
+         ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1206127519, true, new UpdateLambda(firstInput, secondInput, thirdInput, (byte) 1), composer, 54);
          cv5.a(onDismiss, confirmButton, null, dismissButton, nf5.f, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      xo3 restartScope = composer.t();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ContentBlock(onDismiss, onConfirm, changed, (byte) 2);
+         restartScope.updateScope(new ContentBlock(onDismiss, onConfirm, changed, (byte) 2));
       }
    }
 
@@ -117,55 +146,55 @@ public abstract class ViewTreeUtils {
     * The getClass() calls below make a null viewModel, jobInfo or jobUuid fail with
     * NullPointerException before the composer is touched.
     */
-   public static final void JobDetailScreen(SyncViewModel viewModel, JobInfo jobInfo, long unitId, String jobUuid, sj1 composer, int changed) {
+   public static final void JobDetailScreen(SyncViewModel viewModel, JobInfo jobInfo, long unitId, String jobUuid, Composer composer, int changed) {
       viewModel.getClass();
       AppContainer container = viewModel.container;
       jobInfo.getClass();
       AccessFlags access = jobInfo.access;
       Iterable units = jobInfo.units;
       jobUuid.getClass();
-      composer.b0(-525651861);
+      composer.startRestartGroup(-525651861);
       int dirty;
       // Each parameter owns a bit field in changed: viewModel 0x6, jobInfo 0x30, unitId 0x180,
       // jobUuid 0xc00. When the caller left a field at 0, the field is filled from the composer
       // check: the high value if the check is true, the low value if false. For example, jobInfo
       // adds 32 or 16.
       if ((changed & 6) == 0) {
-         dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(jobInfo) ? 32 : 16;
+         dirty |= composer.changedInstance(jobInfo) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.e(unitId) ? 256 : 128;
+         dirty |= composer.changed(unitId) ? 256 : 128;
       }
 
-      int flags = (changed & 0xc00) == 0 ? dirty | (composer.f(jobUuid) ? 2048 : 1024) : dirty;
+      int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(jobUuid) ? 2048 : 1024) : dirty;
       // 0x493 masks bit 1 plus the low bit of each field (2, 16, 128, 1024). The result equals
       // 1170 when all four checks chose their low value, and then the second argument to R is
       // false.
-      if (net.alrinix.washboard.R(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          // uuidBits equals 2048 when f(jobUuid) was true, or when the caller's changed already
          // carried 0x800 in that field. In both cases the job flow and the outbox flow are
          // rebuilt.
          int uuidBits = flags & 0x1c00;
          int jobFlowChanged = uuidBits == 2048 ? 1 : 0;
-         Object jobFlowSlot = composer.O();
-         hf4 empty = xj0.a;
+         Object jobFlowSlot = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The job flow is rebuilt from the repository only when the uuid bit says so, or when the
          // slot still holds the empty marker. Otherwise the stored flow is reused.
          if (jobFlowChanged != 0 || jobFlowSlot == empty) {
             jobFlowSlot = container.repository.observeJob(jobUuid);
-            composer.j0(jobFlowSlot);
+            composer.updateRememberedValue(jobFlowSlot);
          }
 
-         bb4 jobState = y3.a((wb1) jobFlowSlot, null, composer, 48, 2);
+         State jobState = SnapshotStateKt.collectAsState((wb1) jobFlowSlot, null, null, composer, 48, 2);
          int outboxFlowChanged = uuidBits == 2048 ? 1 : 0;
-         Object outboxFlowSlot = composer.O();
+         Object outboxFlowSlot = composer.rememberedValue();
          if (outboxFlowChanged != 0 || outboxFlowSlot == empty) {
             JobRepository repository = container.repository;
             repository.getClass();
@@ -174,15 +203,15 @@ public abstract class ViewTreeUtils {
             // This is a query over the "outbox" table for this jobUuid, wrapped by FlowMapper.
             // m71.T is passed as the starting value, so outboxState has a list before the first
             // emission.
-            nc1 outboxQueryFlow = ut5.a(outboxDao.db, new String[]{"outbox"}, new OutboxQuery(jobUuid, (byte) 24));
+            nc1 outboxQueryFlow = FlowUtil.createFlow(outboxDao.db, false, new String[]{"outbox"}, new OutboxQuery(jobUuid, (byte) 24));
             FlowMapper mapped = new FlowMapper(outboxQueryFlow, (byte) 4);
-            composer.j0(mapped);
+            composer.updateRememberedValue(mapped);
             outboxFlowSlot = mapped;
          }
 
          wb1 outboxFlow = (wb1) outboxFlowSlot;
-         m71 emptyList = m71.T;
-         bb4 outboxState = y3.a(outboxFlow, emptyList, composer, 48, 2);
+         List emptyList = CollectionsKt.emptyList();
+         State outboxState = SnapshotStateKt.collectAsState(outboxFlow, emptyList, null, composer, 48, 2);
          JobDto initialJob = (JobDto) jobState.getValue();
          String status;
          if (initialJob != null) {
@@ -193,82 +222,82 @@ public abstract class ViewTreeUtils {
 
          // The effect block is rebuilt whenever either state, the view model or the uuid changes.
          // That way ObserveAction always captures the current holders.
-         boolean effectChanged = composer.f(jobState) | composer.f(outboxState) | composer.h(viewModel) | uuidBits == 2048;
-         Object effectBlock = composer.O();
+         boolean effectChanged = composer.changed(jobState) | composer.changed(outboxState) | composer.changedInstance(viewModel) | uuidBits == 2048;
+         Object effectBlock = composer.rememberedValue();
          List items = emptyList;
          if (effectChanged || effectBlock == empty) {
             effectBlock = new ObserveAction(jobState, outboxState, viewModel, jobUuid, null, (byte) 3);
-            composer.j0(effectBlock);
+            composer.updateRememberedValue(effectBlock);
          }
 
          // The job status is passed next to the uuid, and is null while the job hasn't loaded.
-         JobEffects.effect(jobUuid, status, (pi1) effectBlock, composer);
-         Object scopeSlot = composer.O();
+         EffectsKt.LaunchedEffect(jobUuid, status, (Function2) effectBlock, composer, 0);
+         Object scopeSlot = composer.rememberedValue();
          if (scopeSlot == empty) {
-            scopeSlot = JobEffects.rememberScope(composer);
-            composer.j0(scopeSlot);
+            scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scopeSlot);
          }
 
-         cp0 scope = (cp0) scopeSlot;
+         CoroutineScope scope = (CoroutineScope) scopeSlot;
          // There are nine holders here. Three start as null (message, error resource, item
          // dialog). Five start as false: content, details, coupon, contact and payment dialogs.
          // They are made once, so what they hold lasts between calls on this composer.
-         Object messageSlot = composer.O();
+         Object messageSlot = composer.rememberedValue();
          if (messageSlot == empty) {
-            messageSlot = wu5.c(null);
-            composer.j0(messageSlot);
+            messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(messageSlot);
          }
 
-         xq2 messageState = (xq2) messageSlot;
-         Object errorResSlot = composer.O();
+         MutableState messageState = (MutableState) messageSlot;
+         Object errorResSlot = composer.rememberedValue();
          if (errorResSlot == empty) {
-            errorResSlot = wu5.c(null);
-            composer.j0(errorResSlot);
+            errorResSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(errorResSlot);
          }
 
-         xq2 errorResState = (xq2) errorResSlot;
-         Object itemDialogSlot = composer.O();
+         MutableState errorResState = (MutableState) errorResSlot;
+         Object itemDialogSlot = composer.rememberedValue();
          if (itemDialogSlot == empty) {
-            itemDialogSlot = wu5.c(null);
-            composer.j0(itemDialogSlot);
+            itemDialogSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(itemDialogSlot);
          }
 
-         xq2 itemDialogState = (xq2) itemDialogSlot;
-         Object contentDialogSlot = composer.O();
+         MutableState itemDialogState = (MutableState) itemDialogSlot;
+         Object contentDialogSlot = composer.rememberedValue();
          if (contentDialogSlot == empty) {
-            contentDialogSlot = wu5.c(Boolean.FALSE);
-            composer.j0(contentDialogSlot);
+            contentDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(contentDialogSlot);
          }
 
-         xq2 contentDialogState = (xq2) contentDialogSlot;
-         Object detailsDialogSlot = composer.O();
+         MutableState contentDialogState = (MutableState) contentDialogSlot;
+         Object detailsDialogSlot = composer.rememberedValue();
          if (detailsDialogSlot == empty) {
-            detailsDialogSlot = wu5.c(Boolean.FALSE);
-            composer.j0(detailsDialogSlot);
+            detailsDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(detailsDialogSlot);
          }
 
-         xq2 detailsDialogState = (xq2) detailsDialogSlot;
-         Object couponDialogSlot = composer.O();
+         MutableState detailsDialogState = (MutableState) detailsDialogSlot;
+         Object couponDialogSlot = composer.rememberedValue();
          if (couponDialogSlot == empty) {
-            couponDialogSlot = wu5.c(Boolean.FALSE);
-            composer.j0(couponDialogSlot);
+            couponDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(couponDialogSlot);
          }
 
-         xq2 couponDialogState = (xq2) couponDialogSlot;
-         Object contactDialogSlot = composer.O();
+         MutableState couponDialogState = (MutableState) couponDialogSlot;
+         Object contactDialogSlot = composer.rememberedValue();
          if (contactDialogSlot == empty) {
-            contactDialogSlot = wu5.c(Boolean.FALSE);
-            composer.j0(contactDialogSlot);
+            contactDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(contactDialogSlot);
          }
 
-         xq2 contactDialogState = (xq2) contactDialogSlot;
-         Object paymentDialogSlot = composer.O();
+         MutableState contactDialogState = (MutableState) contactDialogSlot;
+         Object paymentDialogSlot = composer.rememberedValue();
          if (paymentDialogSlot == empty) {
-            paymentDialogSlot = wu5.c(Boolean.FALSE);
-            composer.j0(paymentDialogSlot);
+            paymentDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(paymentDialogSlot);
          }
 
-         xq2 paymentDialogState = (xq2) paymentDialogSlot;
+         MutableState paymentDialogState = (MutableState) paymentDialogSlot;
          // This is a linear search for the first unit whose id equals unitId; it stops at the
          // first match. If no unit matches, unitFound ends as null.
          Iterator unitIterator = units.iterator();
@@ -301,9 +330,9 @@ public abstract class ViewTreeUtils {
          // While the job flow has no value yet, nothing else is drawn. The early return would skip
          // the restart registration at the end, so it is done here too, with tag 1 instead of 0.
          if (job == null) {
-            xo3 earlyScope = composer.t();
+            ScopeUpdateScope earlyScope = composer.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.d = new JobDetailBlock(viewModel, jobInfo, unitId, jobUuid, changed, (byte) 1);
+               earlyScope.updateScope(new JobDetailBlock(viewModel, jobInfo, unitId, jobUuid, changed, (byte) 1));
             }
 
             return;
@@ -315,53 +344,52 @@ public abstract class ViewTreeUtils {
          JobStatus jobStatus = JobStatusCompanion.fromCode(statusCode);
          // The zone is parsed again only when jobInfo changes. A bad zone id throws, is wrapped in
          // ys3 by the catch, and then the fallback zone is used.
-         boolean infoChanged = composer.f(jobInfo);
-         Object zoneSlot = composer.O();
+         boolean infoChanged = composer.changed(jobInfo);
+         Object zoneSlot = composer.rememberedValue();
          if (infoChanged || zoneSlot == empty) {
             Object parsedZone;
             try {
                fq4 zoneCompanion = gq4.Companion;
                String zoneId = jobInfo.order.zoneId;
                zoneCompanion.getClass();
-               parsedZone = fq4.a(zoneId);
+               parsedZone = TimeZone.Companion.of(zoneId);
             } catch (Throwable e) {
-               parsedZone = new ys3(e);
+               parsedZone = new Failure(e);
             }
 
             // Falls back to Riyadh time when the order's zone id can't be parsed.
             gq4.Companion.getClass();
-            gq4 fallbackZone = fq4.a("Asia/Riyadh");
-            zoneSlot = (gq4) (parsedZone instanceof ys3 ? fallbackZone : parsedZone);
-            composer.j0(zoneSlot);
+            gq4 fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
+            zoneSlot = (gq4) (parsedZone instanceof Failure ? fallbackZone : parsedZone);
+            composer.updateRememberedValue(zoneSlot);
          }
 
          gq4 zone = (gq4) zoneSlot;
-         n94 messenger = (n94) composer.j(o94.a);
-         ao2 scrollModifier = ws5.d(a74.c, ws5.c(composer));
+         Sounds messenger = (Sounds) composer.consume(Haptics.local);
+         Modifier scrollModifier = ws5.d(a74.c, ws5.c(composer));
          int stableFlags = UiComponents.stable;
-         ao2 paddedModifier = yr5.k(scrollModifier, 16.0F, 16.0F, 16.0F, 40.0F);
+         Modifier paddedModifier = yr5.k(scrollModifier, 16.0F, 16.0F, 16.0F, 40.0F);
          // The vl spacing of 12 sits between the cards. The four yr5.k values 16, 16, 16 and 40
          // pad the scrolling column.
-         uf0 columnPolicy = sf0.a(new vl(12.0F, true, new rl((byte) 0)), cw5.h0, composer, 6);
-         int hashCode = Long.hashCode(composer.T);
-         nb3 locals = composer.l();
-         ao2 materialized = aq5.d(composer, paddedModifier);
-         rj0.i.getClass();
-         composer.d0();
-         if (composer.S) {
-            composer.k(v52.L0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         ig5.h(cw5.s0, composer, columnPolicy);
-         ig5.h(cw5.r0, composer, locals);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         ig5.h(cw5.t0, composer, integer);
-         ig5.g(composer);
-         ig5.h(cw5.q0, composer, materialized);
-         UiComponents.drawCard(null, false, null, null, tp5.f(-977588656, new LocalizedBlock(job, zone, viewModel, jobInfo, (byte) 3), composer), composer, 24576, 15);
-         UiComponents.drawCard(null, false, null, null, tp5.f(-1490633671, new ContentLambda2(job, jobStatus, jobInfo), composer), composer, 24576, 15);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-977588656, true, new LocalizedBlock(job, zone, viewModel, jobInfo, (byte) 3), composer, 54), composer, 24576, 15);
+         UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1490633671, true, new ContentLambda2(job, jobStatus, jobInfo), composer, 54), composer, 24576, 15);
          pu1 createdAt = TimeFormats.parseInstant(job.createdAt);
          pu1 startedAt = TimeFormats.parseInstant(job.startedAt);
          pu1 finishedAt = TimeFormats.parseInstant(job.finishedAt);
@@ -377,16 +405,16 @@ public abstract class ViewTreeUtils {
          // The duration card appears only when at least one of the three ranges could be computed.
          // A timestamp that fails to parse gives a null range.
          if (waitDuration == null && workDuration == null && totalDuration == null) {
-            composer.a0(-1889935187);
-            composer.p(false);
+            composer.startReplaceGroup(-1889935187);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(216094541);
-            UiComponents.drawCard(null, false, null, null, tp5.f(1358255509, new ScreenLambda(ranges, (byte) 7), composer), composer, 24576, 15);
-            composer.p(false);
+            composer.startReplaceGroup(216094541);
+            UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1358255509, true, new ScreenLambda(ranges, (byte) 7), composer, 54), composer, 24576, 15);
+            composer.endReplaceGroup();
          }
 
-         UiComponents.drawCard(null, false, null, null, tp5.f(-1835549416, new ContentLambda2(job, zone, items, (byte) 3), composer), composer, 24576, 15);
-         composer.a0(216169733);
+         UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1835549416, true, new ContentLambda2(job, zone, items, (byte) 3), composer, 54), composer, 24576, 15);
+         composer.startReplaceGroup(216169733);
          Iterable outboxItems = (List) outboxState.getValue();
          // Only REJECTED outbox entries get a panel. Each panel reads "title: reason" with the
          // note on a second line, and a null note becomes an empty line.
@@ -403,10 +431,10 @@ public abstract class ViewTreeUtils {
             Object entry = rejected.get(index);
             index++;
             Contact contact = (Contact) entry;
-            String title = nv5.c(R.string.rejected_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.rejected_title, composer, 0);
             // FeatureFlags.refusalMessage chooses the string resource from the note and reason
             // type. nv5.c then turns that resource into text.
-            String reason = nv5.c(FeatureFlags.refusalMessage(contact.note, contact.reasonType), composer);
+            String reason = StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(contact.note, contact.reasonType), composer, 0);
             String note = contact.note;
             if (note == null) {
                note = "";
@@ -415,7 +443,7 @@ public abstract class ViewTreeUtils {
             UiComponents.drawTintedPanel(title + ": " + reason + "\n" + note, null, true, false, composer, 384, 10);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          List pendingItems = (List) outboxState.getValue();
          SyncState pending = SyncState.PENDING;
          // For a non-empty list, the loop stops at the first PENDING entry, shows the not_synced
@@ -431,52 +459,51 @@ public abstract class ViewTreeUtils {
                      }
                   } while (((Contact) pendingIterator.next()).syncState != pending);
 
-                  composer.a0(216176959);
-                  UiComponents.text(nv5.c(R.string.not_synced, composer), null, null, composer, 0, 6);
+                  composer.startReplaceGroup(216176959);
+                  UiComponents.text(StringResources_androidKt.stringResource(R.string.not_synced, composer, 0), null, null, composer, 0, 6);
                   break pendingNotice;
                }
             }
 
-            composer.a0(-1888408499);
+            composer.startReplaceGroup(-1888408499);
          }
 
-         composer.p(false);
-         UiComponents.showMessage((ErrorState) messageState.getValue(), composer, 0);
+         composer.endReplaceGroup();
+         UiComponents.drawMessage((UiText) messageState.getValue(), composer, 0);
          Number errorRes = (Integer) errorResState.getValue();
          if (errorRes == null) {
-            composer.a0(-1888366464);
-            composer.p(false);
+            composer.startReplaceGroup(-1888366464);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-1888366463);
-            UiComponents.drawTintedPanel(nv5.c(errorRes.intValue(), composer), null, false, true, composer, 3072, 6);
-            composer.p(false);
+            composer.startReplaceGroup(-1888366463);
+            UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(errorRes.intValue(), composer, 0), null, false, true, composer, 3072, 6);
+            composer.endReplaceGroup();
          }
 
          // The action row with the dialog openers is drawn only when the status isn't blocked.
          // SectionLambda gets every dialog holder, so its buttons can set the flags read at the
          // end of this method.
          if (!jobStatus.isBlocked()) {
-            composer.a0(-1888231861);
-            tt5.a(null, new vl(8.0F, true, new rl((byte) 0)), new vl(8.0F, true, new rl((byte) 0)), null, 0, 0,
-                  tp5.f(2020344509,
-                  new SectionLambda(jobInfo, job, items, scope, messenger, viewModel, grants, itemDialogState, messageState,
-                  paymentDialogState, detailsDialogState, couponDialogState, contentDialogState), composer), composer, 1573296, 57);
-            composer.p(false);
+            composer.startReplaceGroup(-1888231861);
+            tt5.a(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                  ComposableLambdaKt.rememberComposableLambda(2020344509, true, new SectionLambda(jobInfo, job, items, scope, messenger, viewModel, grants, itemDialogState, messageState,
+                  paymentDialogState, detailsDialogState, couponDialogState, contentDialogState), composer, 54), composer, 1573296, 57);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-1886292563);
-            composer.p(false);
+            composer.startReplaceGroup(-1886292563);
+            composer.endReplaceGroup();
          }
 
          Rating rating = job.rating;
          if (rating == null) {
-            composer.a0(-1886164751);
-            composer.p(false);
+            composer.startReplaceGroup(-1886164751);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-1886164750);
+            composer.startReplaceGroup(-1886164750);
             // A score of 2 or less passes true as the card's second argument, so low ratings are
             // drawn differently from the rest.
-            UiComponents.drawCard(null, rating.score <= 2, null, null, tp5.f(-1751124028, new ScreenLambda(rating, (byte) 8), composer), composer, 24576, 13);
-            composer.p(false);
+            UiComponents.drawCard(null, rating.score <= 2, null, null, ComposableLambdaKt.rememberComposableLambda(-1751124028, true, new ScreenLambda(rating, (byte) 8), composer, 54), composer, 24576, 13);
+            composer.endReplaceGroup();
          }
 
          Location location = job.regLocation;
@@ -490,12 +517,12 @@ public abstract class ViewTreeUtils {
          }
 
          if (latLng == null) {
-            composer.a0(-1885427819);
-            composer.p(false);
+            composer.startReplaceGroup(-1885427819);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-1885427818);
-            UiComponents.drawCard(null, false, null, null, tp5.f(-454653683, new ScreenLambda(latLng, (byte) 9), composer), composer, 24576, 15);
-            composer.p(false);
+            composer.startReplaceGroup(-1885427818);
+            UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-454653683, true, new ScreenLambda(latLng, (byte) 9), composer, 54), composer, 24576, 15);
+            composer.endReplaceGroup();
          }
 
          // True only for an ordered job with nothing still waiting in the outbox.
@@ -532,49 +559,49 @@ public abstract class ViewTreeUtils {
          // The wallet section needs app access and the "wallet.view" grant. Top-up is a separate
          // flag, taken from "wallet.topup".
          if (access.app && grants.contains("wallet.view")) {
-            composer.a0(216294793);
+            composer.startReplaceGroup(216294793);
             ReceiptScreens.showWalletSection(viewModel, job, grants.contains("wallet.topup"), composer, vmFlags);
          } else {
-            composer.a0(-1884746035);
+            composer.startReplaceGroup(-1884746035);
          }
 
-         composer.p(false);
-         String addContact = nv5.c(R.string.add_contact, composer);
+         composer.endReplaceGroup();
+         String addContact = StringResources_androidKt.stringResource(R.string.add_contact, composer, 0);
          // This lambda is created once and kept in the slot. When invoked, it works on the contact
          // dialog holder.
-         Object addSlot = composer.O();
+         Object addSlot = composer.rememberedValue();
          if (addSlot == empty) {
             addSlot = new ActionLambda(contactDialogState, (byte) 3);
-            composer.j0(addSlot);
+            composer.updateRememberedValue(addSlot);
          }
 
-         UiComponents.drawActionButton(addContact, false, null, (zh1) addSlot, composer, 3072, 6);
+         UiComponents.drawActionButton(addContact, false, null, (Function0) addSlot, composer, 3072, 6);
          // Progress controls need org access, the "jobs.progress" grant, an order number, and a
          // status of WAITING or IN_PROGRESS. All four must hold.
          if (access.org && grants.contains("jobs.progress") && orderNo != null && (jobStatus == JobStatus.WAITING || jobStatus == JobStatus.IN_PROGRESS)) {
-            composer.a0(216307018);
+            composer.startReplaceGroup(216307018);
             JobEffects.showJobProgress(viewModel, job, composer, vmFlags);
          } else {
-            composer.a0(-1884396851);
+            composer.startReplaceGroup(-1884396851);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          Receipt receipt = job.receipt;
          JobStatus cancelled = JobStatus.CANCELLED;
          if (receipt != null) {
-            composer.a0(216312652);
+            composer.startReplaceGroup(216312652);
             // The offer card is shown whenever a receipt exists. Collecting is allowed only with
             // "jobs.collect" and when the job isn't CANCELLED.
             ReceiptScreens.showOfferCard(viewModel, job, grants.contains("jobs.collect") && jobStatus != cancelled, composer, vmFlags);
          } else {
-            composer.a0(-1884158771);
+            composer.startReplaceGroup(-1884158771);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          // Photos need "photos.view" and a job that isn't CANCELLED. Editing follows the
          // "jobs.progress" grant.
          if (grants.contains("photos.view") && jobStatus != cancelled) {
-            composer.a0(216317656);
+            composer.startReplaceGroup(216317656);
             boolean canEdit = grants.contains("jobs.progress");
             Iterator photoUnitIterator = units.iterator();
             Object photoUnitFound;
@@ -590,172 +617,172 @@ public abstract class ViewTreeUtils {
             UnitItem photoUnit = (UnitItem) photoUnitFound;
             // The unit is looked up again by unitId. The last flag is true when no unit matches,
             // and otherwise the negation of iw1.b(enabled, FALSE).
-            ReceiptScreens.showAttachment(viewModel, job, canEdit, !(photoUnit != null ? iw1.b(photoUnit.enabled, Boolean.FALSE) : false), composer, vmFlags);
+            ReceiptScreens.showAttachment(viewModel, job, canEdit, !(photoUnit != null ? Intrinsics.areEqual(photoUnit.enabled, Boolean.FALSE) : false), composer, vmFlags);
          } else {
-            composer.a0(-1883961363);
+            composer.startReplaceGroup(-1883961363);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          // This p(true) follows the column setup that began with d0. The dialogs drawn after it
          // are not inside that column.
-         composer.p(true);
+         composer.endNode();
          // Each dialog below follows one pattern. The dismiss lambda is made once. The confirm
          // lambda is rebuilt whenever scope, messenger, viewModel or job reports a change, so it
          // never keeps an old job.
          if ((Boolean) paymentDialogState.getValue()) {
-            composer.a0(1655166306);
-            Object dismissSlot = composer.O();
+            composer.startReplaceGroup(1655166306);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ActionLambda(paymentDialogState, (byte) 4);
-               composer.j0(dismissSlot);
+               composer.updateRememberedValue(dismissSlot);
             }
 
-            zh1 dismiss = (zh1) dismissSlot;
+            Function0 dismiss = (Function0) dismissSlot;
             ThumbCache thumbCache = container.thumbCache;
-            boolean depsChanged = composer.h(scope) | composer.h(messenger) | composer.h(viewModel) | composer.h(job);
-            Object selectSlot = composer.O();
+            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
+            Object selectSlot = composer.rememberedValue();
             if (depsChanged || selectSlot == empty) {
                selectSlot = new ActionBlock(paymentDialogState, viewModel, job, scope, messenger, messageState, (byte) 3);
-               composer.j0(selectSlot);
+               composer.updateRememberedValue(selectSlot);
             }
 
-            ReceiptScreens.showPaymentMethodDialog(items, dismiss, thumbCache, (bi1) selectSlot, composer, 48);
-            composer.p(false);
+            ReceiptScreens.showPaymentMethodDialog(items, dismiss, thumbCache, (Function1) selectSlot, composer, 48);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-229245449);
-            composer.p(false);
+            composer.startReplaceGroup(-229245449);
+            composer.endReplaceGroup();
          }
 
          // The item dialog holder has three states. Null hides the dialog; true or false shows it,
          // and that value goes to both the lambda and renderOrderItem.
          Boolean itemDialogValue = (Boolean) itemDialogState.getValue();
          if (itemDialogValue == null) {
-            composer.a0(-229220588);
-            composer.p(false);
+            composer.startReplaceGroup(-229220588);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-229220587);
+            composer.startReplaceGroup(-229220587);
             boolean booleanValue = itemDialogValue;
             List jobItems = jobInfo.items;
-            Object dismissSlot = composer.O();
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ActionLambda(itemDialogState, (byte) 9);
-               composer.j0(dismissSlot);
+               composer.updateRememberedValue(dismissSlot);
             }
 
-            zh1 dismiss = (zh1) dismissSlot;
+            Function0 dismiss = (Function0) dismissSlot;
             // The Boolean itself is one of the inputs here, so switching between true and false
             // rebuilds ItemLambda.
-            boolean depsChanged = composer.g(booleanValue) | composer.h(scope) | composer.h(messenger) | composer.h(viewModel) | composer.h(job);
-            Object confirmSlot = composer.O();
+            boolean depsChanged = composer.changed(booleanValue) | composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
+            Object confirmSlot = composer.rememberedValue();
             if (depsChanged || confirmSlot == empty) {
                ItemLambda itemLambda = new ItemLambda(booleanValue, itemDialogState, viewModel, job, scope, messenger, messageState, (byte) 1);
-               composer.j0(itemLambda);
+               composer.updateRememberedValue(itemLambda);
                confirmSlot = itemLambda;
             }
 
-            JobItemsContent.renderOrderItem(viewModel, job, jobItems, booleanValue, dismiss, (bi1) confirmSlot, composer, vmFlags | 0x6000);
-            composer.p(false);
+            JobItemsContent.renderOrderItem(viewModel, job, jobItems, booleanValue, dismiss, (Function1) confirmSlot, composer, vmFlags | 0x6000);
+            composer.endReplaceGroup();
          }
 
          // The coupon dialog has only a dismiss lambda. renderCouponField gets the view model and
          // job directly.
          if ((Boolean) couponDialogState.getValue()) {
-            composer.a0(1655186357);
-            Object dismissSlot = composer.O();
+            composer.startReplaceGroup(1655186357);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ShowAction(couponDialogState, (byte) 29);
-               composer.j0(dismissSlot);
+               composer.updateRememberedValue(dismissSlot);
             }
 
-            JobItemsContent.renderCouponField(viewModel, job, (zh1) dismissSlot, composer, vmFlags | 0x180);
+            JobItemsContent.renderCouponField(viewModel, job, (Function0) dismissSlot, composer, vmFlags | 0x180);
          } else {
-            composer.a0(-228790121);
+            composer.startReplaceGroup(-228790121);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          if ((Boolean) detailsDialogState.getValue()) {
-            composer.a0(1655189479);
-            Object dismissSlot = composer.O();
+            composer.startReplaceGroup(1655189479);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ActionLambda(detailsDialogState, (byte) 0);
-               composer.j0(dismissSlot);
+               composer.updateRememberedValue(dismissSlot);
             }
 
-            zh1 dismiss = (zh1) dismissSlot;
-            boolean depsChanged = composer.h(scope) | composer.h(messenger) | composer.h(viewModel) | composer.h(job);
-            Object confirmSlot = composer.O();
+            Function0 dismiss = (Function0) dismissSlot;
+            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
+            Object confirmSlot = composer.rememberedValue();
             if (depsChanged || confirmSlot == empty) {
                confirmSlot = new StatusBlock(detailsDialogState, viewModel, job, scope, messenger, messageState);
-               composer.j0(confirmSlot);
+               composer.updateRememberedValue(confirmSlot);
             }
 
-            JobItemsContent.renderDetailsDialog(job, dismiss, (zh1) confirmSlot, composer, 48);
-            composer.p(false);
+            JobItemsContent.renderDetailsDialog(job, dismiss, (Function0) confirmSlot, composer, 48);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-228553033);
-            composer.p(false);
+            composer.startReplaceGroup(-228553033);
+            composer.endReplaceGroup();
          }
 
          // Passing 6 as changed fills the bits ContentSection would otherwise compute from its
          // first parameter. Its own test then depends only on h(onConfirm).
          if ((Boolean) contentDialogState.getValue()) {
-            composer.a0(1655196170);
-            Object dismissSlot = composer.O();
+            composer.startReplaceGroup(1655196170);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ActionLambda(contentDialogState, (byte) 1);
-               composer.j0(dismissSlot);
+               composer.updateRememberedValue(dismissSlot);
             }
 
-            zh1 dismiss = (zh1) dismissSlot;
-            boolean depsChanged = composer.h(scope) | composer.h(messenger) | composer.h(viewModel) | composer.h(job);
-            Object confirmSlot = composer.O();
+            Function0 dismiss = (Function0) dismissSlot;
+            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
+            Object confirmSlot = composer.rememberedValue();
             if (depsChanged || confirmSlot == empty) {
                ActionBlock actionBlock = new ActionBlock(contentDialogState, viewModel, job, scope, messenger, messageState, (byte) 2);
-               composer.j0(actionBlock);
+               composer.updateRememberedValue(actionBlock);
                confirmSlot = actionBlock;
             }
 
-            ContentSection(6, dismiss, (bi1) confirmSlot, composer);
-            composer.p(false);
+            ContentSection(6, dismiss, (Function1) confirmSlot, composer);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-228342729);
-            composer.p(false);
+            composer.startReplaceGroup(-228342729);
+            composer.endReplaceGroup();
          }
 
          // ChipLambda is the only confirm lambda here that also gets errorResState, so its result
          // can fill the error panel drawn above.
          if ((Boolean) contactDialogState.getValue()) {
-            composer.a0(1655203045);
-            Object dismissSlot = composer.O();
+            composer.startReplaceGroup(1655203045);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ActionLambda(contactDialogState, (byte) 2);
-               composer.j0(dismissSlot);
+               composer.updateRememberedValue(dismissSlot);
             }
 
-            zh1 dismiss = (zh1) dismissSlot;
-            boolean depsChanged = composer.h(scope) | composer.h(messenger) | composer.h(viewModel) | composer.h(job);
-            Object confirmSlot = composer.O();
+            Function0 dismiss = (Function0) dismissSlot;
+            boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
+            Object confirmSlot = composer.rememberedValue();
             if (depsChanged || confirmSlot == empty) {
                ChipLambda chipLambda = new ChipLambda(contactDialogState, viewModel, job, errorResState, scope, messenger, messageState);
-               composer.j0(chipLambda);
+               composer.updateRememberedValue(chipLambda);
                confirmSlot = chipLambda;
             }
 
-            ActionSection(6, dismiss, (bi1) confirmSlot, composer);
-            composer.p(false);
+            ActionSection(6, dismiss, (Function1) confirmSlot, composer);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(-228134409);
-            composer.p(false);
+            composer.startReplaceGroup(-228134409);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       // This runs on both arms of the R test. The restart block holds the original arguments and
       // changed, tagged 0.
-      xo3 restartScope = composer.t();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new JobDetailBlock(viewModel, jobInfo, unitId, jobUuid, changed, (byte) 0);
+         restartScope.updateScope(new JobDetailBlock(viewModel, jobInfo, unitId, jobUuid, changed, (byte) 0));
       }
    }
 
@@ -763,8 +790,8 @@ public abstract class ViewTreeUtils {
     * Passes a LaunchAction to sf5.f along with the scope. LaunchAction wraps action, message,
     * viewModel, messenger and messageState. Whatever sf5.f returns is returned as is.
     */
-   public static final ra4 launchAction(cp0 scope, SyncViewModel viewModel, n94 messenger, xq2 messageState, m94 message, bi1 action) {
-      return sf5.f(scope, null, null, new LaunchAction(action, message, viewModel, messenger, messageState, null, (byte) 2), 3);
+   public static final ra4 launchAction(CoroutineScope scope, SyncViewModel viewModel, Sounds messenger, MutableState messageState, HapticType message, Function1 action) {
+      return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(action, message, viewModel, messenger, messageState, null, (byte) 2));
    }
 
    /**
@@ -779,12 +806,12 @@ public abstract class ViewTreeUtils {
             pu1 constant = pu1.V;
             parsed = kv5.f(isoTime);
          } catch (Throwable e) {
-            parsed = new ys3(e);
+            parsed = new Failure(e);
          }
 
          // A parse failure is caught and wrapped in ys3, and that wrapper is mapped to null here.
          // A bad timestamp therefore gives null instead of an exception.
-         instant = (pu1) (parsed instanceof ys3 ? null : parsed);
+         instant = (pu1) (parsed instanceof Failure ? null : parsed);
       } else {
          instant = null;
       }

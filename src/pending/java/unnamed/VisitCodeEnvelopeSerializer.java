@@ -1,14 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for VisitCodeEnvelope with three nullable elements. Indices 0, 1 and 2 must mean the
  * same field in the descriptor, childSerializers, deserialize and serialize.
  */
-public final class VisitCodeEnvelopeSerializer implements StructSerializer {
+public final class VisitCodeEnvelopeSerializer implements GeneratedSerializer {
 
     public static final VisitCodeEnvelopeSerializer INSTANCE;
 
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VisitCodeEnvelopeSerializer serializer = new VisitCodeEnvelopeSerializer();
@@ -16,7 +27,7 @@ public final class VisitCodeEnvelopeSerializer implements StructSerializer {
 
         // The last argument is the element count. The order of the addElement calls fixes the
         // indices, and the names are the keys written to and read from the wire.
-        GeneratedStructDescriptor pluginGeneratedSerialDescriptor = new GeneratedStructDescriptor("net.alrinix.washboard.core.api.VisitCodeEnvelope", serializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.VisitCodeEnvelope", serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("visit_code", true);
         pluginGeneratedSerialDescriptor.addElement("state", true);
         pluginGeneratedSerialDescriptor.addElement("last4", true);
@@ -26,23 +37,23 @@ public final class VisitCodeEnvelopeSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must follow the descriptor: visit_code, then state, then last4.
-        KSerializer visitCodeSerializer = Serializers.nullable(VisitCodeSerializer.INSTANCE);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        KSerializer visitCodeSerializer = BuiltinSerializersKt.getNullable(VisitCodeSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 visitCodeSerializer,
-                Serializers.nullable(stringSerializer),
-                Serializers.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         VisitCode visitCode = null;
         // Each bit records a key that was present: 1 is visit_code, 2 is state, 4 is last4. For
         // example, input with only state and last4 gives mask 6.
         int mask = 0;
-        StructDescriptor serialDescriptor = descriptor;
-        StructDecoder decoderC = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoderC = decoder.beginStructure(serialDescriptor);
 
         boolean continueLoop = true;
         String state = null;
@@ -56,7 +67,7 @@ public final class VisitCodeEnvelopeSerializer implements StructSerializer {
                 visitCode = (VisitCode) decoderC.decodeNullableSerializableElement(serialDescriptor, 0, VisitCodeSerializer.INSTANCE, visitCode);
                 mask |= 1;
             } else if (index == 1) {
-                state = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, state);
+                state = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 is passed to Errors.unknownIndex, and no
@@ -65,7 +76,7 @@ public final class VisitCodeEnvelopeSerializer implements StructSerializer {
                     Errors.unknownIndex(index);
                     return null;
                 }
-                last4 = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, last4);
+                last4 = (String) decoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, last4);
                 mask |= 4;
             }
         }
@@ -74,34 +85,34 @@ public final class VisitCodeEnvelopeSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VisitCodeEnvelope visitCodeEnvelope = (VisitCodeEnvelope) obj;
         // getClass() throws NullPointerException on a null envelope before the structure is
         // opened.
         visitCodeEnvelope.getClass();
 
-        StructDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         String last4 = visitCodeEnvelope.last4;
         String state = visitCodeEnvelope.state;
         VisitCode visitCode = visitCodeEnvelope.visitCode;
         
-        StructEncoder encoderC = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderC = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder asks for defaults. When decoded, an absent
         // key leaves the field null and its mask bit clear.
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || visitCode != null) {
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 0) || visitCode != null) {
             encoderC.encodeNullableSerializableElement(serialDescriptor, 0, VisitCodeSerializer.INSTANCE, visitCode);
         }
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || state != null) {
-            encoderC.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, state);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 1) || state != null) {
+            encoderC.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
         }
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || last4 != null) {
-            encoderC.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, last4);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 2) || last4 != null) {
+            encoderC.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, last4);
         }
         encoderC.endStructure(serialDescriptor);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

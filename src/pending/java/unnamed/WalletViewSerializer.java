@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 public final class WalletViewSerializer implements GeneratedSerializer {
@@ -90,21 +104,21 @@ public final class WalletViewSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder dk = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = WalletView.SERIALIZERS;
-        // Each element is written when dk.e(descriptor) holds or when it differs from its default.
+        // Each element is written when dk.shouldEncodeElementDefault(descriptor, 0) holds or when it differs from its default.
         // The defaults are an empty Balance, "SAR", an empty list, null and false.
-        if (dk.e(serialDescriptor) || !Intrinsics.areEqual(balance, new Balance())) {
+        if (dk.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(balance, new Balance())) {
             dk.encodeSerializableElement(serialDescriptor, 0, BalanceSerializer.INSTANCE, balance);
         }
-        if (dk.e(serialDescriptor) || !Intrinsics.areEqual(currency, "SAR")) {
+        if (dk.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(currency, "SAR")) {
             dk.encodeStringElement(serialDescriptor, 1, currency);
         }
-        if (dk.e(serialDescriptor) || !Intrinsics.areEqual(offers, EmptyList.INSTANCE)) {
+        if (dk.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(offers, EmptyList.INSTANCE)) {
             dk.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), offers);
         }
-        if (dk.e(serialDescriptor) || phone != null) {
+        if (dk.shouldEncodeElementDefault(serialDescriptor, 3) || phone != null) {
             dk.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, phone);
         }
-        if (dk.e(serialDescriptor) || otpRequired) {
+        if (dk.shouldEncodeElementDefault(serialDescriptor, 4) || otpRequired) {
             dk.encodeBooleanElement(serialDescriptor, 4, otpRequired);
         }
         dk.endStructure(serialDescriptor);

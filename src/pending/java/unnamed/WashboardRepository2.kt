@@ -21,23 +21,23 @@ class WashboardRepository2 {
     val api: ApiClient
     val apiCached: ApiClient
     val latestVersion: MutableStateFlow<AppVersion?>
-    val appStore: WashboardRepository
+    val appStore: OfflineLoginStore
     val busy: MutableStateFlow<Boolean>
     val syncer: SessionRepository
     val retryPolicy: RetryPolicy
-    val photoStore: AppRepository
-    val lookupStore: WashboardRepository
+    val photoStore: LeaseChecker
+    val lookupStore: JobRepository
     val pending: PendingRepository
-    val uploader: WashboardRepository
+    val uploader: PhotoUploader
     val thumbCache: CompositeHolder
     val photoSource: AppRepository
     val uploadQueue: BootstrapLoader
-    val photoQueue: PhotoStore
+    val photoQueue: PhotoQueue
     val settings: AppPrefs
     val storage: ByteStore
-    val pipeline: AlertsWorkerContext
+    val pipeline: SyncPipeline
     val subscription: SubscriptionSource
-    val fileStorage: ByteStore
+    val fileStorage: PinStore
     val deviceName: String
     val deviceHash: String?
 
@@ -57,19 +57,19 @@ class WashboardRepository2 {
         this.api = ApiClient(RepositoryCallback(this, 0))
         this.apiCached = ApiClient(this.api, 12)
         this.latestVersion = MutableStateFlow(null)
-        this.appStore = WashboardRepository(app)
+        this.appStore = OfflineLoginStore(app)
         this.busy = MutableStateFlow(false)
         // The syncer must exist before the pending, uploader, thumbnail cache, photo source and
         // upload queue fields, which all take it.
         val syncer = SessionRepository(this.api, CacheStore(this.database, false), this.gate)
-        syncer.callback = RepositoryCallback(this, 1)
-        syncer.task = RepositoryTask(this, null, 1)
+        syncer.pinStore = RepositoryCallback(this, 1)
+        syncer.sessionStore = RepositoryTask(this, null, 1)
         this.syncer = syncer
-        this.retryPolicy = RetryPolicy(LazyRef(Gate(this, 6)), 5)
-        this.photoStore = AppRepository(app, this.database, this.gate, 8)
-        this.lookupStore = WashboardRepository(this.database, this.retryPolicy, this.gate, RepositoryJob(this, null, 0))
+        this.retryPolicy = RetryPolicy(lazy(Gate(this, 6)), 5)
+        this.photoStore = LeaseChecker(app, this.database, this.gate, 8)
+        this.lookupStore = JobRepository(this.database, this.retryPolicy, this.gate, RepositoryJob(this, null, 0))
         this.pending = PendingRepository(11, this.database, this.syncer, false)
-        this.uploader = WashboardRepository(this.database, this.retryPolicy, this.syncer, this.gate)
+        this.uploader = PhotoUploader(this.database, this.retryPolicy, this.syncer, this.gate)
         val compositeHolder = CompositeHolder()
         compositeHolder.source = this.syncer
         // These LruCache sizes count entries, so the caches hold 60, 4 and 80 items.
@@ -81,7 +81,7 @@ class WashboardRepository2 {
         val policy = RetryPolicy(this.syncer, 15)
         val primaryCache = CacheStore(this.database, false)
         val secondaryCache = CacheStore(this.database)
-        val repository = AppRepository(this.database, RepositoryTask(this, null, 0), 25)
+        val repository = JobStore(this.database, RepositoryTask(this, null, 0), 25)
         val extraCache = CacheStore(this.database, false)
         val bundle = RepositoryBundle()
         bundle.policy = policy
@@ -90,9 +90,9 @@ class WashboardRepository2 {
         bundle.repository = repository
         bundle.extraCache = extraCache
         val uploadQueue = BootstrapLoader(this.database, this.syncer, bundle, this.gate)
-        uploadQueue.callback = RepositoryCallback(this, 2)
+        uploadQueue.resultSink = RepositoryCallback(this, 2)
         this.uploadQueue = uploadQueue
-        val photoQueue = PhotoStore(
+        val photoQueue = PhotoQueue(
             File(app.filesDir, "photo-queue"),
             this.database,
             PhotoQueueTask(this, null),
@@ -100,13 +100,13 @@ class WashboardRepository2 {
         )
         // The handler is attached afterwards because the photo queue can only be built once the
         // upload queue exists.
-        this.uploadQueue.photoHandler = StoreTask(photoQueue, null, 2)
+        this.uploadQueue.eventSink = StoreTask(photoQueue, null, 2)
         this.photoQueue = photoQueue
         this.settings = AppPrefs(app)
         this.storage = ByteStore(app)
-        this.pipeline = AlertsWorkerContext(app, this.uploadQueue, this.scope, RepositoryProvider(this, 0))
+        this.pipeline = SyncPipeline(app, this.uploadQueue, this.scope, RepositoryProvider(this, 0))
         this.subscription = SubscriptionSource(RepositoryProvider(this, 1))
-        this.fileStorage = ByteStore(app, this.gate)
+        this.fileStorage = PinStore(app)
         // This is capped at 60 characters, e.g. "Google Pixel 7" passes unchanged.
         this.deviceName = "${Build.MANUFACTURER} ${Build.MODEL}".take(60)
         this.deviceHash = this.computeDeviceHash()

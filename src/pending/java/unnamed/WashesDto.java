@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class WashesDto {
-    public static final WashesDtoCompanion Companion = new WashesDtoCompanion();
+    public static final UIntArrayCompanion Companion = new UIntArrayCompanion();
     public final int grace;
     public final boolean inGrace;
     public final int left;

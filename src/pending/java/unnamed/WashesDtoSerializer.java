@@ -1,14 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for WashesDto. Indices 0 to 4 must mean the same field in the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class WashesDtoSerializer implements StructSerializer {
+public final class WashesDtoSerializer implements GeneratedSerializer {
 
     public static final WashesDtoSerializer INSTANCE;
 
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WashesDtoSerializer serializer = new WashesDtoSerializer();
@@ -16,7 +27,7 @@ public final class WashesDtoSerializer implements StructSerializer {
 
         // The last argument is the element count. The order of the addElement calls fixes the
         // indices, and the names are the wire keys.
-        GeneratedStructDescriptor pluginGeneratedSerialDescriptor = new GeneratedStructDescriptor("net.alrinix.washboard.core.api.WashesDto", serializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.WashesDto", serializer, 5);
         pluginGeneratedSerialDescriptor.addElement("left", true);
         pluginGeneratedSerialDescriptor.addElement("grace", true);
         pluginGeneratedSerialDescriptor.addElement("low", true);
@@ -27,16 +38,16 @@ public final class WashesDtoSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The order must follow the descriptor: two ints, then three booleans.
         return new KSerializer[]{intSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        StructDecoder decoderC = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoderC = decoder.beginStructure(serialDescriptor);
 
         // Bits 1, 2, 4, 8 and 16 mark left, grace, low, in_grace and stopped as present. For
         // example, input with only left and stopped gives mask 17. Absent fields stay 0 or false
@@ -81,7 +92,7 @@ public final class WashesDtoSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WashesDto washesDto = (WashesDto) value;
         // getClass() throws NullPointerException on a null value before anything is written.
         washesDto.getClass();
@@ -91,20 +102,20 @@ public final class WashesDtoSerializer implements StructSerializer {
         boolean low = washesDto.low;
         int grace = washesDto.grace;
         int left = washesDto.left;
-        StructDescriptor serialDescriptor = descriptor;
-        StructEncoder encoderC = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderC = encoder.beginStructure(serialDescriptor);
         // A 0 or false field is omitted unless the encoder asks for defaults. The int call takes
         // index, value and descriptor, while the boolean call takes descriptor, index and value.
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || left != 0) encoderC.encodeIntElement(0, left, serialDescriptor);
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || grace != 0) encoderC.encodeIntElement(1, grace, serialDescriptor);
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || low) encoderC.encodeBooleanElement(serialDescriptor, 2, low);
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || inGrace) encoderC.encodeBooleanElement(serialDescriptor, 3, inGrace);
-        if (encoderC.shouldEncodeElementDefault(serialDescriptor) || stopped) encoderC.encodeBooleanElement(serialDescriptor, 4, stopped);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 0) || left != 0) encoderC.encodeIntElement(serialDescriptor, 0, left);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 1) || grace != 0) encoderC.encodeIntElement(serialDescriptor, 1, grace);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 2) || low) encoderC.encodeBooleanElement(serialDescriptor, 2, low);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 3) || inGrace) encoderC.encodeBooleanElement(serialDescriptor, 3, inGrace);
+        if (encoderC.shouldEncodeElementDefault(serialDescriptor, 4) || stopped) encoderC.encodeBooleanElement(serialDescriptor, 4, stopped);
         encoderC.endStructure(serialDescriptor);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

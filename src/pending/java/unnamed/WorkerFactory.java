@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * The extras and scope are ignored, and every call returns a new WorkerViewModel.
  */
 public final class WorkerFactory implements ModelFactory {
     @Override
-    public final ViewModelBase create(ExtrasBundle extras, ModelScope scope) {
+    public final ViewModel create(ExtrasBundle extras, ModelScope scope) {
         return new WorkerViewModel();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class at {
     /**
      * Computed once at class initialization and shared by every user of this tag.
      */
-    public static final String a = ze2.m("BatteryNotLowTracker");
+    public static final String a = Logger.tagWithPrefix("BatteryNotLowTracker");
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class at3 {
     public final byte a;
     public final ta b;
@@ -16,7 +17,7 @@ public final class at3 {
         if (this != o) {
             if (o instanceof at3) {
                 at3 at = (at3) o;
-                if (a == at.a && iw1.b(b, at.b)) {
+                if (a == at.a && Intrinsics.areEqual(b, at.b)) {
                     return true;
                 }
             }

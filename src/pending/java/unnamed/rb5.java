@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,13 +52,13 @@ public final class rb5 implements la1 {
         // The alternatives are tried in this order: no plus threshold, then a threshold of 4, then
         // a literal "+" followed by a five-digit parser.
         first[0] = pq5.e(minDigits, null, spacePadding, accessor, name, true);
-        ArrayList alternatives = xe0.k(first);
+        ArrayList alternatives = CollectionsKt.arrayListOf(first);
         alternatives.add(pq5.e(minDigits, plusThreshold, spacePadding, accessor, name, false));
         rd3 plusSign = new rd3("+");
         Integer fixedDigits = 5;
-        List digitParsers = xe0.i(new iz4(fixedDigits, null, accessor, name, false));
-        List patterns = xe0.j(new v93[]{plusSign, new pw2(digitParsers)});
-        m71 empty = m71.T;
+        List digitParsers = CollectionsKt.listOf(new iz4(fixedDigits, null, accessor, name, false));
+        List patterns = CollectionsKt.listOf(new v93[]{plusSign, new pw2(digitParsers)});
+        List empty = CollectionsKt.emptyList();
         alternatives.add(new w93(patterns, empty));
         return new w93(empty, alternatives);
     }

@@ -1,24 +1,44 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 public abstract class rc {
-    public static final t31 a = new t31(new a4((byte) 9), (byte) 0);
-    public static final t31 b = new t31(new f61((byte) 2), (byte) 0);
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(new a4((byte) 9));
+    public static final ProvidableCompositionLocal b = CompositionLocalKt.staticCompositionLocalOf(new f61((byte) 2));
 
     /**
      * Each parameter takes bits in dirty. 4, 32, 256 or 2048 means it changed. 2, 16, 128 or 1024
      * means it did not. Set bits in flags mean the caller already decided.
      */
-    public static final void a(rh3 anchorBounds, zh1 onDismissRequest, sh3 popupPositionProvider, qi0 content, sj1 composer, int flags, int defaults) {
+    public static final void a(rh3 anchorBounds, Function0 onDismissRequest, sh3 popupPositionProvider, ComposableLambda content, Composer composer, int flags, int defaults) {
         int dirty;
-        composer.b0(-1772091631);
+        composer.startRestartGroup(-1772091631);
         if ((flags & 6) == 0) {
-            dirty = (composer.f(anchorBounds) ? 4 : 2) | flags;
+            dirty = (composer.changed(anchorBounds) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -27,45 +47,45 @@ public abstract class rc {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((flags & 48) == 0) {
-            dirty |= composer.h(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            dirty |= composer.f(popupPositionProvider) ? 256 : 128;
+            dirty |= composer.changed(popupPositionProvider) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // The mask 1171 is 1|2|16|128|1024. A result of 1170 means all four parameters are
         // unchanged and bit 1 is clear.
-        if (net.alrinix.washboard.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 onDismissRequest = null;
             }
 
-            View view = (View) composer.j(g9.f);
-            cx0 density = (cx0) composer.j(qk0.h);
-            String screenReaderText = (String) composer.j(rc.a);
-            d52 layoutDirection = (d52) composer.j(qk0.n);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            cx0 density = (cx0) composer.consume(qk0.h);
+            String screenReaderText = (String) composer.consume(rc.a);
+            d52 layoutDirection = (d52) composer.consume(qk0.n);
 
             qj1 compositionScope = up5.d(composer);
-            xq2 currentContent = wu5.d(content, composer);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
-            Object idFactory = composer.O();
-            if (idFactory == xj0.a) {
+            Object idFactory = composer.rememberedValue();
+            if (idFactory == Composer.Companion.getEmpty()) {
                 idFactory = new a4((byte) 10);
-                composer.j0(idFactory);
+                composer.updateRememberedValue(idFactory);
             }
-            UUID popupId = (UUID) ts5.b(inputs, (zh1) idFactory, composer, 48);
-            boolean testTagsAsResourceId = (Boolean) composer.j(rc.b);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
+            boolean testTagsAsResourceId = (Boolean) composer.consume(rc.b);
 
             // The popup layout is built only on the first pass and then reused. Later parameter
             // changes reach it only through the update effects below.
-            Object cachedLayout = composer.O();
-            if (cachedLayout == xj0.a) {
+            Object cachedLayout = composer.rememberedValue();
+            if (cachedLayout == Composer.Companion.getEmpty()) {
                 oh3 popupLayout = new oh3(onDismissRequest, popupPositionProvider, screenReaderText, view, density, anchorBounds, popupId, testTagsAsResourceId);
                 kc layoutContent = new kc(popupLayout, currentContent, (byte) 0);
-                popupLayout.n(compositionScope, new qi0(-297523940, true, layoutContent));
-                composer.j0(popupLayout);
+                popupLayout.n(compositionScope, ComposableLambdaKt.composableLambdaInstance(-297523940, true, layoutContent));
+                composer.updateRememberedValue(popupLayout);
                 cachedLayout = popupLayout;
             }
             oh3 popupLayout = (oh3) cachedLayout;
@@ -75,82 +95,81 @@ public abstract class rc {
             // pass.
             int dismissBits = dirty & 112;
             int providerBits = dirty & 896;
-            boolean invalid = composer.h(popupLayout) | dismissBits == 32 | providerBits == 256 | composer.f(screenReaderText) | composer.d(layoutDirection.ordinal());
-            Object updateEffect = composer.O();
-            if (invalid || updateEffect == xj0.a) {
+            boolean invalid = composer.changedInstance(popupLayout) | dismissBits == 32 | providerBits == 256 | composer.changed(screenReaderText) | composer.changed(layoutDirection.ordinal());
+            Object updateEffect = composer.rememberedValue();
+            if (invalid || updateEffect == Composer.Companion.getEmpty()) {
                 Object newValue = new d4(popupLayout, onDismissRequest, popupPositionProvider, screenReaderText, layoutDirection, (byte) 2);
-                composer.j0(newValue);
+                composer.updateRememberedValue(newValue);
                 updateEffect = newValue;
             }
-            gp5.a(popupLayout, (bi1) updateEffect, composer);
-            boolean sideEffectInvalid = composer.h(popupLayout) | dismissBits == 32 | providerBits == 256 | composer.f(screenReaderText) | composer.d(layoutDirection.ordinal());
-            Object sideEffect = composer.O();
-            if (sideEffectInvalid || sideEffect == xj0.a) {
+            EffectsKt.DisposableEffect(popupLayout, (Function1) updateEffect, composer, 0);
+            boolean sideEffectInvalid = composer.changedInstance(popupLayout) | dismissBits == 32 | providerBits == 256 | composer.changed(screenReaderText) | composer.changed(layoutDirection.ordinal());
+            Object sideEffect = composer.rememberedValue();
+            if (sideEffectInvalid || sideEffect == Composer.Companion.getEmpty()) {
                 Object sideEffectValue = new lc(popupLayout, onDismissRequest, popupPositionProvider, screenReaderText, layoutDirection, (byte) 0);
-                composer.j0(sideEffectValue);
+                composer.updateRememberedValue(sideEffectValue);
                 sideEffect = sideEffectValue;
             }
-            gp5.g((zh1) sideEffect, composer);
+            EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
 
             // (dirty & 14) == 4 means anchorBounds changed.
-            boolean anchorInvalid = composer.h(popupLayout) | (dirty & 14) == 4;
-            Object anchorEffect = composer.O();
-            if (anchorInvalid || anchorEffect == xj0.a) {
+            boolean anchorInvalid = composer.changedInstance(popupLayout) | (dirty & 14) == 4;
+            Object anchorEffect = composer.rememberedValue();
+            if (anchorInvalid || anchorEffect == Composer.Companion.getEmpty()) {
                 anchorEffect = new k(popupLayout, anchorBounds, (byte) 3);
-                composer.j0(anchorEffect);
+                composer.updateRememberedValue(anchorEffect);
             }
-            gp5.a(anchorBounds, (bi1) anchorEffect, composer);
-            boolean launchInvalid = composer.h(popupLayout);
-            Object launchBlock = composer.O();
-            if (launchInvalid || launchBlock == xj0.a) {
+            EffectsKt.DisposableEffect(anchorBounds, (Function1) anchorEffect, composer, 0);
+            boolean launchInvalid = composer.changedInstance(popupLayout);
+            Object launchBlock = composer.rememberedValue();
+            if (launchInvalid || launchBlock == Composer.Companion.getEmpty()) {
                 launchBlock = new l(popupLayout, null, (byte) 3);
-                composer.j0(launchBlock);
+                composer.updateRememberedValue(launchBlock);
             }
-            gp5.d((pi1) launchBlock, composer, popupLayout);
-            boolean observerInvalid = composer.h(popupLayout);
-            Object observerValue = composer.O();
-            if (observerInvalid || observerValue == xj0.a) {
+            EffectsKt.LaunchedEffect(popupLayout, (Function2) launchBlock, composer, 0);
+            boolean observerInvalid = composer.changedInstance(popupLayout);
+            Object observerValue = composer.rememberedValue();
+            if (observerInvalid || observerValue == Composer.Companion.getEmpty()) {
                 observerValue = new jc(popupLayout, (byte) 1);
-                composer.j0(observerValue);
+                composer.updateRememberedValue(observerValue);
             }
-            bi1 observer = (bi1) observerValue;
-            ao2 modifier = tr5.a(xn2.a, observer);
+            Function1 observer = (Function1) observerValue;
+            Modifier modifier = tr5.a(Modifier.Companion, observer);
 
             // The measure policy is rebuilt when the layout or the layout direction changes.
-            boolean measureInvalid = composer.h(popupLayout) | composer.d(layoutDirection.ordinal());
-            Object measureValue = composer.O();
-            if (measureInvalid || measureValue == xj0.a) {
+            boolean measureInvalid = composer.changedInstance(popupLayout) | composer.changed(layoutDirection.ordinal());
+            Object measureValue = composer.rememberedValue();
+            if (measureInvalid || measureValue == Composer.Companion.getEmpty()) {
                 measureValue = new nc(popupLayout, layoutDirection, (byte) 0);
-                composer.j0(measureValue);
+                composer.updateRememberedValue(measureValue);
             }
-            jk2 measurePolicy = (jk2) measureValue;
-            int hashCode = Long.hashCode(composer.T);
-            nb3 localMap = composer.l();
-            ao2 materialized = aq5.d(composer, modifier);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureValue;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            rj0.i.getClass();
-            composer.d0();
-            if (composer.S) {
-                composer.k(v52.L0);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ig5.h(cw5.s0, composer, measurePolicy);
-            ig5.h(cw5.r0, composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKey = hashCode;
-            ig5.h(cw5.t0, composer, compositeKey);
-            ig5.g(composer);
-            ig5.h(cw5.q0, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart lambda re-invokes this method with the same arguments. It is registered only
         // when t() returns a scope.
-        xo3 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new mc(anchorBounds, onDismissRequest, popupPositionProvider, content, flags, defaults);
+            endRestartGroup.updateScope(new mc(anchorBounds, onDismissRequest, popupPositionProvider, content, flags, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface xq2 extends Bindable {
+import androidx.compose.runtime.State;
+
+public interface xq2 extends State {
     void setValue(Object obj);
 }

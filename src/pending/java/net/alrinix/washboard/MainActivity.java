@@ -1,5 +1,10 @@
 package net.alrinix.washboard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -8,66 +13,55 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.OpenStateSuspend;
 import unnamed.ComponentFactory;
-import unnamed.cp0;
-import unnamed.di4;
-import unnamed.dp5;
-import unnamed.eb4;
 import unnamed.PhoneLoginViewModel;
-import unnamed.ep5;
-import unnamed.fi0;
-import unnamed.fp5;
-import unnamed.hh;
-import unnamed.ResultSink;
-import unnamed.ih;
+import unnamed.ScreenState;
 import unnamed.SyncViewModel;
 import unnamed.iy3;
-import unnamed.jh;
 import unnamed.LaunchBlock;
-import unnamed.ma1;
-import unnamed.n41;
-import unnamed.o41;
-import unnamed.p41;
 import unnamed.WashboardRepository2;
-import unnamed.q41;
 import unnamed.CompletionCallback;
-import unnamed.qi0;
-import unnamed.r41;
 import unnamed.ContentBuilder;
-import unnamed.rp3;
-import unnamed.s41;
 import unnamed.sf5;
-import unnamed.sj0;
-import unnamed.u41;
-import unnamed.v41;
-import unnamed.v45;
 import unnamed.RepositoryKey;
-import unnamed.yp;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single-activity host for the Compose UI. Owns the ViewModels and forwards lifecycle work to them.
  */
-public final class MainActivity extends jh {
+public final class MainActivity extends AppCompatActivity {
 
-    public final yp mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final yp sideViewModel;
+    public final ViewModelLazy sideViewModel;
 
     /**
-     * Registers on the saved-state registry under the "androidx:appcompat" key before any
-     * ViewModel holder is built.
+     * AppCompatActivity's constructor registers its "androidx:appcompat" saved-state provider and
+     * its context-available listener; the ViewModel holders are built after that.
      */
     public MainActivity() {
-        ((ma1) W.V).h0("androidx:appcompat", new hh(this));
-        i(new ih(this));
+        super();
 
         // Each ViewModel holder gets its own set of factories; getMainViewModel reads the first
         // holder through getValue().
         final CompletionCallback mainFactory = new CompletionCallback(this, (byte) 3);
-        this.mainViewModel = new yp(rp3.a(SyncViewModel.class), new ComponentFactory(this, (byte) 0), mainFactory, new ComponentFactory(this, (byte) 1));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SyncViewModel.class), new ComponentFactory(this, (byte) 0), mainFactory, new ComponentFactory(this, (byte) 1));
         final CompletionCallback sideFactory = new CompletionCallback(this, (byte) 4);
-        this.sideViewModel = new yp(rp3.a(PhoneLoginViewModel.class), new ComponentFactory(this, (byte) 2), sideFactory, new ComponentFactory(this, (byte) 3));
+        this.sideViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneLoginViewModel.class), new ComponentFactory(this, (byte) 2), sideFactory, new ComponentFactory(this, (byte) 3));
     }
 
     @Override
@@ -76,58 +70,13 @@ public final class MainActivity extends jh {
 
         /** Edge-to-edge system bars */
         final iy3 statusDetector = new iy3((byte) 15);
-        di4 statusBarStyle = new di4(0, 0, statusDetector);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, statusDetector);
         final iy3 navigationDetector = new iy3((byte) 15);
-        di4 navigationBarStyle = new di4(p41.a, p41.b, navigationDetector);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), navigationDetector);
 
-        final View decorView = this.getWindow().getDecorView();
-        // The bar implementation is picked once from the SDK level and kept in p41.c, so later
-        // activities reuse it without checking again.
-        q41 edgeImpl = p41.c;
-        if (edgeImpl == null) {
-            final int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                edgeImpl = new v41();
-            } else if (sdk >= 30) {
-                edgeImpl = new u41();
-            } else if (sdk >= 29) {
-                edgeImpl = new s41();
-            } else if (sdk >= 28) {
-                edgeImpl = new r41();
-            } else {
-                edgeImpl = new q41();
-            }
-            p41.c = edgeImpl;
-        }
-        final n41 applier = new n41(edgeImpl, statusBarStyle, navigationBarStyle, this, decorView);
-        final ViewGroup decorGroup = (ViewGroup) decorView;
-
-        /** Add the hidden marker view unless one is already attached. */
-        int index = 0;
-        while (true) {
-            if (index >= decorGroup.getChildCount()) {
-                final Context context = decorGroup.getContext();
-                final View marker = new o41(applier, context);
-                marker.setTag(edgeImpl);
-                marker.setVisibility(View.GONE);
-                marker.setWillNotDraw(true);
-                decorGroup.addView(marker);
-                break;
-            }
-            final View child = decorGroup.getChildAt(index);
-            if (child == null) {
-                // getChildAt returns null only out of range, which the bound check above already
-                // excludes.
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof q41) {
-                break;
-            }
-            index++;
-        }
-        applier.run();
-        final Window window = this.getWindow();
-        edgeImpl.a(window);
+        // activity 1.10.1's edge-to-edge: picks the bar implementation for the SDK level, applies
+        // both styles to the window and adjusts the display-cutout mode.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
         // Only on a fresh launch; after a restore the same intent would otherwise replay its
         // "open" extra.
@@ -141,39 +90,39 @@ public final class MainActivity extends jh {
                 if (!viewModel.ready) {
                     viewModel.pendingOpen = url;
                 } else {
-                    sf5.f(v45.a(viewModel), null, null, new LaunchBlock(viewModel, url, null, (byte) 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(viewModel, url, null, (byte) 4));
                 }
             }
         }
 
         final ContentBuilder content = new ContentBuilder(this, (byte) 1);
-        final qi0 composable = new qi0(1597614490, true, content);
+        final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1597614490, true, content);
 
         /** Reuse an existing compose host if one is already attached. */
         final View existing = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        final sj0 existingHost = (existing instanceof sj0) ? (sj0) existing : null;
+        final ComposeView existingHost = (existing instanceof ComposeView) ? (ComposeView) existing : null;
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null);
-            existingHost.setContent(composable);
+            existingHost.setContent((Function2) composable);
             return;
         }
 
-        final sj0 surface = new sj0(this);
+        final ComposeView surface = new ComposeView(this);
         surface.setParentCompositionContext(null);
-        surface.setContent(composable);
+        surface.setContent((Function2) composable);
         final View root = this.getWindow().getDecorView();
         // The view-tree owners are set only when absent and before setContentView, so the compose
         // host finds them when it attaches.
-        if (dp5.e(root) == null) {
+        if (ViewTreeLifecycleOwner.get(root) == null) {
             root.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (fp5.g(root) == null) {
+        if (ViewTreeViewModelStoreOwner.get(root) == null) {
             root.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ep5.b(root) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
             root.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        this.setContentView(surface, fi0.a);
+        this.setContentView(surface, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
@@ -190,7 +139,7 @@ public final class MainActivity extends jh {
             viewModel.pendingOpen = url;
             return;
         }
-        sf5.f(v45.a(viewModel), null, null, new LaunchBlock(viewModel, url, null, (byte) 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(viewModel, url, null, (byte) 4));
     }
 
     /**
@@ -222,12 +171,12 @@ public final class MainActivity extends jh {
     }
 
     /** Stores the result once and launches the follow-up work on the given scope. */
-    public static final void handleResult(MainActivity activity, cp0 scope, RepositoryKey key, ResultSink result) {
+    public static final void handleResult(MainActivity activity, CoroutineScope scope, RepositoryKey key, ScreenState result) {
         // The result is written before the follow-up is launched, so the launched work can read
         // it.
-        final eb4 state = activity.getMainViewModel().resultState;
+        final MutableStateFlow state = activity.getMainViewModel().resultState;
         state.j(null, result);
-        sf5.f(scope, null, null, new OpenStateSuspend(key, null, (byte) 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenStateSuspend(key, null, (byte) 2));
     }
 
     public static final int DEFAULT_FLAG;

@@ -23,7 +23,7 @@ import unnamed.AlertToggles
 import unnamed.AlertType
 import unnamed.NotificationHelper
 import unnamed.OpenDay
-import unnamed.UnitItem
+import unnamed.JobDto
 import unnamed.awaitFirst
 import unnamed.businessDate
 import unnamed.hasOpenDaysAccess
@@ -89,7 +89,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             // A missing wallet counts as not low.
             val lowBalance = config.shop.wallet?.isLow == true
             val seen = settings.getSeenAlerts()
-            val rules = settings.getAlertRules()
+            val rules = settings.getAlertSettings()
             // A stored cursor of 0 means the feed has never been read, so the fetch is made
             // without a cursor.
             val firstRun = settings.getAlertCursor() == 0L
@@ -110,7 +110,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             // The first run only sets the cursor, so old feed items are not replayed.
             val feedItems = if (!firstRun) feed?.items ?: emptyList() else emptyList()
 
-            val units = ArrayList<UnitItem>()
+            val units = ArrayList<JobDto>()
             for (branch in config.branches) {
                 // Each branch's unit list is read in turn, taking only the first value its flow
                 // emits.
@@ -151,16 +151,16 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             // other alerts because of the "ready:" prefix.
             val readyKeys = seen.toSet()
             val readyAlerts = units.mapNotNull { unit ->
-                if (!rules.allows(AlertType.READY, unit.branchId) || !isReady(unit)) return@mapNotNull null
+                if (!rules.isEnabled(AlertType.READY, unit.unitId) || !isReady(unit)) return@mapNotNull null
                 // A unit whose readyAt is missing or cannot be parsed is skipped.
                 val readyAt = unit.readyAt?.let { runCatching { Instant.parse(it) }.getOrNull() }
                     ?: return@mapNotNull null
                 val key = "ready:${unit.id}"
                 if (key in readyKeys) return@mapNotNull null
-                // With readyDelayMinutes of 15, a unit ready for 20 minutes alerts now; one ready
+                // With readyMin of 15, a unit ready for 20 minutes alerts now; one ready
                 // for 10 minutes is left for a later run.
-                if (now - readyAt >= Duration.parse("${rules.readyDelayMinutes}m")) {
-                    Alert(AlertType.READY, setOf(key), unit = unit)
+                if (now - readyAt >= Duration.parse("${rules.readyMin}m")) {
+                    Alert(AlertType.READY, setOf(key), job = unit)
                 } else {
                     null
                 }
@@ -171,7 +171,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
                 NotificationHelper.showAlert(applicationContext, alert)
             }
             // The seen list is written only when at least one alert was posted.
-            if (toPost.isNotEmpty()) settings.setSeenAlerts(AlertPlanner.updatedSeen(toPost, seen))
+            if (toPost.isNotEmpty()) settings.saveSeenAlerts(AlertPlanner.updatedSeen(toPost, seen))
             return Result.success()
         }
 
@@ -194,13 +194,13 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
         // rules and the seen keys.
         val announcements = AlertPlanner.fromFeed(
             feed.items.filter { it.kind == "announcement" },
-            settings.getAlertRules(),
+            settings.getAlertSettings(),
             seen.toSet(),
         )
         for (alert in announcements) {
             NotificationHelper.showAlert(applicationContext, alert)
         }
-        if (announcements.isNotEmpty()) settings.setSeenAlerts(AlertPlanner.updatedSeen(announcements, seen))
+        if (announcements.isNotEmpty()) settings.saveSeenAlerts(AlertPlanner.updatedSeen(announcements, seen))
         return Result.success()
     }
 }

@@ -1,5 +1,12 @@
 package net.alrinix.washboard;
 
+import kotlin.Result.Failure;
+import kotlinx.datetime.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import kotlin.text.StringsKt;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -19,19 +26,14 @@ import unnamed.fq4;
 import unnamed.gq4;
 import unnamed.ShiftReminderScheduler;
 import unnamed.id4;
-import unnamed.iv2;
 import unnamed.iw1;
 import unnamed.lq5;
-import unnamed.ma1;
 import unnamed.nd2;
 import unnamed.nf5;
 import unnamed.pu1;
-import unnamed.qv2;
 import unnamed.ru1;
 import unnamed.ReminderEntry;
 import unnamed.ReminderSchedule;
-import unnamed.ys3;
-
 /**
  * Fires a reminder notification. The message text is picked at fire time, deterministically from
  * the pool by day-of-year. Posting needs [POST_NOTIFICATIONS] on Android 13+.
@@ -55,7 +57,7 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
 
         while (iterator.hasNext()) {
             final ReminderEntry entry = (ReminderEntry) iterator.next();
-            if (iw1.b(entry.id, id)) {
+            if (Intrinsics.areEqual(entry.id, id)) {
                 reminder = entry;
                 break;
             }
@@ -70,12 +72,12 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
         // Any failure parsing the stored timezone falls back to Asia/Riyadh.
         Object zoneResult;
         try {
-            zoneResult = fq4.a(timezone);
+            zoneResult = TimeZone.Companion.of(timezone);
         } catch (Throwable e) {
-            zoneResult = new ys3(e);
+            zoneResult = new Failure(e);
         }
-        final gq4 fallbackZone = fq4.a("Asia/Riyadh");
-        final nd2 localNow = nf5.c(now, (gq4) (zoneResult instanceof ys3 ? fallbackZone : zoneResult));
+        final gq4 fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
+        final nd2 localNow = nf5.c(now, (gq4) (zoneResult instanceof Failure ? fallbackZone : zoneResult));
         final LocalDate date = Objects.requireNonNull(localNow.T.toLocalDate());
 
         new fd2(date);
@@ -95,30 +97,30 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
                     PendingIntent.FLAG_IMMUTABLE);
 
             final int icon = R.drawable.ic_notify;
-            final var builder = new iv2(context, channelId);
-            builder.p.icon = icon;
+            final var builder = new NotificationCompat.Builder(context, channelId);
+            builder.setSmallIcon(icon);
             String title = reminder.title;
-            if ((id4.B(title))) {
-                builder.e = iv2.b(context.getString(R.string.shift_reminder_title));
-            } else builder.e = iv2.b(title);
-            builder.f = iv2.b(message);
-            final var style = new ma1((byte) 14, false);
-            style.V = iv2.b(message);
-            builder.d(style);
-            builder.g = openPi;
-            builder.c(16);
-            builder.l = "reminder";
+            if ((StringsKt.isBlank(title))) {
+                builder.setContentTitle(context.getString(R.string.shift_reminder_title));
+            } else builder.setContentTitle(title);
+            builder.setContentText(message);
+            final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(message);
+            builder.setStyle(style);
+            builder.setContentIntent(openPi);
+            builder.setAutoCancel(true);
+            builder.setCategory("reminder");
 
-            final Notification notification = builder.a();
+            final Notification notification = builder.build();
 
-            final var notifier = new qv2(context);
+            final var notifier = NotificationManagerCompat.from(context);
             // floorMod keeps the offset non-negative, giving ids 3000..3999; a hash of -7 gives
             // 3993. Reminders whose hashes agree mod 1000 replace each other.
             final int notificationId = 3000 + Math.floorMod(reminder.id.hashCode(), 1000);
-            notifier.a(notificationId, notification);
+            notifier.notify(notificationId, notification);
         }
 
-        // Saved whether or not the notification was posted.
-        ShiftReminderScheduler.saveSchedule(context, timezone, id);
+        // Re-armed for its next time whether or not the notification was posted.
+        ShiftReminderScheduler.scheduleReminder(context, timezone, id);
     }
 }

@@ -1,22 +1,28 @@
 package net.alrinix.washboard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import unnamed.PipelineNetworkCallback;
-import unnamed.d03;
-import unnamed.ea5;
-import unnamed.gt2;
 import unnamed.ShiftReminderScheduler;
-import unnamed.hm0;
 import unnamed.iw1;
-import unnamed.kb3;
-import unnamed.l91;
-import unnamed.lt2;
 import unnamed.WashboardRepository2;
 import unnamed.sf5;
 import unnamed.CrashHandler;
@@ -32,7 +38,7 @@ public final class WashboardApp extends Application {
         // Fails if read before onCreate has built the graph.
         WashboardRepository2 current = this.graph;
         if ((current == null)) {
-            iw1.k("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
         return current;
@@ -55,7 +61,7 @@ public final class WashboardApp extends Application {
         this.getGraph().settings.load();
 
         final SyncPipeline pipeLine = this.getGraph().pipeline;
-        sf5.f(pipeLine.scope, null, null, new OwnerAlertsPollingLoop(pipeLine, null), 3);
+        BuildersKt.launch(pipeLine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerAlertsPollingLoop(pipeLine, null));
 
         /** Let the pipeline follow default network changes. */
         final var watch = pipeLine.context.getSystemService(ConnectivityManager.class);
@@ -65,33 +71,33 @@ public final class WashboardApp extends Application {
         }
 
         /** Periodic background sync, only while a network is connected. */
-        final gt2 networkRequest = new gt2(null);
-        final Set tags = we0.b0(new LinkedHashSet<>());
-        final lt2 networkType = lt2.CONNECTED;
-        final hm0 constraints = new hm0(networkRequest, networkType, false, false, false, false, -1L, -1L, tags);
-        final ea5 q = ea5.b(pipeLine.context);
+        final NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
+        final Set tags = CollectionsKt.toSet(new LinkedHashSet<>());
+        final NetworkType networkType = NetworkType.CONNECTED;
+        final Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, tags);
+        final WorkManager q = WorkManager.getInstance(pipeLine.context);
 
         // With KEEP an already-enqueued "sync" stays unchanged, so a process start does not reset
         // its schedule.
-        final var syncBuilder = new d03(SyncWorker.class, 15L);
-        syncBuilder.b.j = constraints;
-        final kb3 syncRequest = (kb3) syncBuilder.a();
-        final l91 keep = l91.KEEP;
-        q.a("sync", keep, syncRequest);
+        final var syncBuilder = new PeriodicWorkRequest.Builder(SyncWorker.class, 15L, TimeUnit.MINUTES);
+        syncBuilder.setConstraints(constraints);
+        final PeriodicWorkRequest syncRequest = (PeriodicWorkRequest) syncBuilder.build();
+        final ExistingPeriodicWorkPolicy keep = ExistingPeriodicWorkPolicy.KEEP;
+        q.enqueueUniquePeriodicWork("sync", keep, syncRequest);
 
         // Unlike "sync", this work carries no network constraint.
-        ea5.b(this).a("offline-reminder", keep, (kb3) new d03(OfflineReminderWorker.class, 30L).a());
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("offline-reminder", keep, (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(OfflineReminderWorker.class, 30L, TimeUnit.MINUTES).build());
 
         try {
-            final ea5 p = ea5.b(this);
+            final WorkManager p = WorkManager.getInstance(this);
             // With UPDATE an existing "owner-alerts" entry takes these settings on every start.
-            final l91 update = l91.UPDATE;
-            final var alertsBuilder = new d03(OwnerAlertsWorker.class, 15L);
-            final gt2 alertsNetworkRequest = new gt2(null);
-            final Set alertsTags = we0.b0(new LinkedHashSet<>());
-            final hm0 alertsConstraints = new hm0(alertsNetworkRequest, networkType, false, false, false, false, -1L, -1L, alertsTags);
-            alertsBuilder.b.j = alertsConstraints;
-            p.a("owner-alerts", update, (kb3) alertsBuilder.a());
+            final ExistingPeriodicWorkPolicy update = ExistingPeriodicWorkPolicy.UPDATE;
+            final var alertsBuilder = new PeriodicWorkRequest.Builder(OwnerAlertsWorker.class, 15L, TimeUnit.MINUTES);
+            final NetworkRequestCompat alertsNetworkRequest = new NetworkRequestCompat(null);
+            final Set alertsTags = CollectionsKt.toSet(new LinkedHashSet<>());
+            final Constraints alertsConstraints = new Constraints(alertsNetworkRequest, networkType, false, false, false, false, -1L, -1L, alertsTags);
+            alertsBuilder.setConstraints(alertsConstraints);
+            p.enqueueUniquePeriodicWork("owner-alerts", update, (PeriodicWorkRequest) alertsBuilder.build());
         } catch (Throwable e) {
             /** Failures to schedule owner alerts are ignored. */
         }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import net.alrinix.washboard.MainActivity;
+
+/**
+ * MainActivity's callbacks, the kind picking the body: 0 dismisses the update notice, 3 and 4 are
+ * the ViewModel factories of SyncViewModel and PhoneLoginViewModel, 7 runs after a login.
+ */
+public final class CompletionCallback implements Function0, Runnable {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public CompletionCallback(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        final MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                activity.getMainViewModel().dismissUpdate();
+                return Unit.INSTANCE;
+            case 3:
+                return new ViewModelProvider.Factory() {
+                    @Override
+                    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                        return modelClass.cast(new SyncViewModel(activity.getAppGraph()));
+                    }
+                };
+            case 4:
+                return new ViewModelProvider.Factory() {
+                    @Override
+                    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                        return modelClass.cast(new PhoneLoginViewModel(activity.getAppGraph(), new CompletionCallback(activity, (byte) 7)));
+                    }
+                };
+            case 7:
+                // Signed in: the main screen syncs with the new session.
+                activity.getMainViewModel().refreshSync();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("CompletionCallback kind " + kind);
+        }
+    }
+}

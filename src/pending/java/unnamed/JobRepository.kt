@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
+import net.alrinix.washboard.data.WashboardDb
+
+/**
+ * The local jobs: reads from the database, and local changes saved together with the outbox
+ * operations that carry them to the server; [onQueued] asks for a sync after each.
+ */
+class JobRepository(
+    @JvmField val database: WashboardDb,
+    private val policy: RetryPolicy,
+    private val clock: Gate,
+    private val onQueued: suspend () -> Unit,
+) {
+    /** The stored bootstrap, or null when none is stored or it does not decode. */
+    suspend fun loadBootstrapConfig(): Bootstrap? {
+        val text = database.keyValueDao().read("bootstrap.json") ?: return null
+        return runCatching {
+            @Suppress("UNCHECKED_CAST")
+            ApiJson.json.decodeFromString(Bootstrap.Companion.serializer() as KSerializer<Bootstrap>, text)
+        }.getOrNull()
+    }
+
+    /** The jobs of one unit on one business day (ISO date), newest first. */
+    fun unitsFor(businessDate: String, unitId: Long): Flow<List<JobDto>> =
+        database.jobDao().observeDay(unitId, businessDate).map { rows -> rows.map { EntityMappers.decodeRecord(it) } }
+
+    /** One job, null while it is not stored. */
+    fun observeJob(id: String): Flow<JobDto?> =
+        createFlow(database, false, arrayOf("jobs")) { connection -> DatabaseTask(id, 17.toByte()).invoke(connection) as JobEntity? }
+            .map { row -> row?.let { EntityMappers.decodeRecord(it) } }
+
+    /** The latest job of a plate at a unit that is not cancelled, or null. */
+    suspend fun lastForPlate(unitId: Long, plateKey: String): JobDto? =
+        (performSuspending(database, true, false, JobQuery(unitId, plateKey, 1.toByte())) as JobEntity?)?.let { EntityMappers.decodeRecord(it) }
+
+    /**
+     * Applies [change] to the stored job [id] now, saving the new job and the operation it
+     * returns; fails with not_found when the job is not stored.
+     */
+    suspend fun update(id: String, change: (JobDto, Instant) -> Pair<JobDto, QueuedOperation>): JobDto =
+        SyncCoroutine2(this, id, change).invoke() as JobDto
+
+    /** Saves the job and queues the operations, in one transaction, then asks for a sync. */
+    suspend fun saveWithOutbox(job: JobDto, operations: List<QueuedOperation>) {
+        val snapshot = snapshot()
+        val jobDao = database.jobDao()
+        val outboxDao = database.outboxDao()
+        performSuspending(database, false, true) { connection ->
+            jobDao.upsertAll(connection, listOf(EntityMappers.toRecord(job)))
+            for (operation in operations) {
+                outboxDao.insert(connection, EntityMappers.toEntity(operation, snapshot))
+            }
+        }
+        onQueued()
+    }
+
+    /** Queues operations that belong to no stored job (cash entries, day close). */
+    suspend fun queue(operations: List<QueuedOperation>) {
+        val snapshot = snapshot()
+        val outboxDao = database.outboxDao()
+        performSuspending(database, false, true) { connection ->
+            for (operation in operations) {
+                outboxDao.insert(connection, EntityMappers.toEntity(operation, snapshot))
+            }
+        }
+        onQueued()
+    }
+
+    /** The user and tenant of the stored bootstrap. */
+    private suspend fun snapshot(): BootstrapSnapshot? {
+        val bootstrap = loadBootstrapConfig() ?: return null
+        return BootstrapSnapshot(bootstrap.me.id, bootstrap.tenant.id, bootstrap.me.uid, bootstrap.tenant.uid)
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** R8-outlined snippets: string concatenation, data-class hash steps, a string resource read in a replace group. */
+public final class os0 {
+    private os0() {
+    }
+
+    public static String m(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String n(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String x(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String o(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+
+    public static String k(String a, int n, String c) {
+        return a + n + c;
+    }
+
+    public static String i(int n, String prefix) {
+        return prefix + n;
+    }
+
+    public static StringBuilder r(String a, long n, String b, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(n);
+        sb.append(b);
+        sb.append(c);
+        return sb;
+    }
+
+    public static int b(int value, int acc, int prime) {
+        return (acc + Integer.hashCode(value)) * prime;
+    }
+
+    public static int c(int acc, int prime, String value) {
+        return (acc + value.hashCode()) * prime;
+    }
+
+    public static int d(int acc, int prime, boolean value) {
+        return (acc + Boolean.hashCode(value)) * prime;
+    }
+
+    public static String j(Composer group, int key, int resId, Composer composer, boolean unused) {
+        group.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, composer, 0);
+        group.endReplaceGroup();
+        return text;
+    }
+}
