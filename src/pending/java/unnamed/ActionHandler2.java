@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +36,7 @@ import java.util.regex.Pattern;
  * One callback type whose behaviour depends on kind. Each kind casts the receiver and the argument
  * to its own types.
  */
-public final class ActionHandler2 extends aj1 implements Function1 {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
 
    /**
@@ -202,7 +205,7 @@ public final class ActionHandler2 extends aj1 implements Function1 {
          case 6: {
             String raw = (String) value;
             String trimmed = TextOps.trim(raw).toString();
-            zp3 codeRegex = ActivationCodeFormatter.codePattern;
+            Regex codeRegex = ActivationCodeFormatter.codePattern;
             String formatted;
             // A bare code is checked first. Only input containing "/join" is searched for a code
             // in the query.
@@ -210,7 +213,7 @@ public final class ActionHandler2 extends aj1 implements Function1 {
                formatted = ActivationCodeFormatter.format(trimmed);
             } else {
                if (TextOps.contains(trimmed, "/join", false)) {
-                  zp3 queryRegex = ActivationCodeFormatter.codeQueryPattern;
+                  Regex queryRegex = ActivationCodeFormatter.codeQueryPattern;
                   Matcher matcher = queryRegex.T.matcher(trimmed);
                   FoundMatch match = MatchFinder.find(matcher, 0, trimmed);
                   if (match != null) {
@@ -876,7 +879,7 @@ public final class ActionHandler2 extends aj1 implements Function1 {
                }
                // Commands with requiresEditable run only when enabled.
                if (command != null && (!command.requiresEditable || enabled)) {
-                  BooleanHolder consumed = new BooleanHolder();
+                  BooleanRef consumed = new BooleanRef();
                   // consumed starts true and the action may clear it. Its final value is what this
                   // returns.
                   consumed.value = true;

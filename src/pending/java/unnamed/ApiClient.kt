@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
 class ApiResult<T>(@JvmField val status: Int, @JvmField val body: T?, @JvmField val etag: String?)
 
 /** One page of the announcement feed. */
-class AnnouncementPage(@JvmField val items: List<AnnouncementItem>, @JvmField val nextCursor: Long?)
+class AnnouncementPage(@JvmField val items: List<Announcement>, @JvmField val nextCursor: Long?)
 
 /**
  * The app's HTTP client over ApiRequest: JSON bodies in and out, the bearer token of the session
@@ -52,8 +52,8 @@ class ApiClient {
     private val session: SessionRepository
         get() = callback.graph.syncer
 
-    /** Runs one HTTP call on the IO dispatcher and returns the raw answer. */
-    suspend fun send(method: String, path: String, token: String?, etag: String?, body: String?): ApiResponse {
+    /** Runs one HTTP call on the IO dispatcher and returns the raw answer (2xx or 304). */
+    suspend fun send(path: String, method: String, token: String?, etag: String?, body: String?): ApiResponse {
         val cacheKey = if ((flags and 8) != 0 && method == "GET" && etag == null) path else null
         val cached = cacheKey?.let { cache[it] }
         val response = withContext(Dispatchers.IO) {
@@ -82,7 +82,7 @@ class ApiClient {
         etag: String? = null,
         token: String? = null,
     ): ApiResult<T> {
-        val response = send(method, path, token, etag, body)
+        val response = send(path, method, token, etag, body)
         if (response.statusCode == 304 || response.body.isEmpty()) {
             return ApiResult(response.statusCode, null, response.etag)
         }
@@ -127,14 +127,15 @@ class ApiClient {
 
     /** The tenant's devices (GET /devices). */
     suspend fun fetchDevices(): List<StaffDevice> =
-        listOf(authedObject("GET", "/devices"), "devices", StaffDevice.Companion.serializer() as KSerializer<StaffDevice>)
+        listOf(authedObject("GET", "/devices"), "devices", StaffDeviceDtoSerializer.INSTANCE as KSerializer<StaffDevice>)
 
-    /** One page of the announcement feed after [cursor] (GET /announcements). */
+    /** One page of the announcement feed after [cursor] (GET /announcements: {announcements, next_cursor}). */
     suspend fun fetchAnnouncements(page: Int, cursor: Long?): AnnouncementPage {
         val query = StringBuilder("/announcements?page=").append(page)
         if (cursor != null) query.append("&after=").append(cursor)
         val answer = authedObject("GET", query.toString())
-        val items = listOf(answer, "items", AnnouncementItem.Companion.serializer() as KSerializer<AnnouncementItem>)
+        @Suppress("UNCHECKED_CAST")
+        val items = ApiJson.json.decodeFromJsonElement(AnnouncementsEnvelopeSerializer.INSTANCE as KSerializer<AnnouncementsEnvelope>, answer).announcements as List<Announcement>
         val next = (answer["next_cursor"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull
         return AnnouncementPage(items, next)
     }

@@ -66,7 +66,10 @@ public final class ApiRequest extends SuspendLambda implements Function2
             final CoroutineScope coroutineScopeHolder = (CoroutineScope)this.scope;
             ResultKt.throwOnFailure(o);
             final ApiClient client = this.client;
-            final boolean b = StringsKt.isBlank("https://api.service.example");
+            // The server comes from the system property "washboard.api.base_url" (tests point it
+            // at a local server); the product's server is the default.
+            final String host = System.getProperty("washboard.api.base_url", "https://api.service.example");
+            final boolean b = StringsKt.isBlank(host);
             final ErrorKind offline = ErrorKind.OFFLINE;
             if (b) {
                 // A blank host is reported as OFFLINE with reason "no_host" before any connection
@@ -75,7 +78,7 @@ public final class ApiRequest extends SuspendLambda implements Function2
             }
             HttpURLConnection httpURLConnection;
             try {
-                final String string = StringsKt.trimEnd("https://api.service.example", '/') + "/api/v1" + this.path;
+                final String string = StringsKt.trimEnd(host, '/') + "/api/v1" + this.path;
                 final URLConnection openConnection = new URL(string).openConnection();
                 httpURLConnection = (HttpURLConnection)openConnection;
             }

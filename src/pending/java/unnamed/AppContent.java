@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -470,7 +471,7 @@ public final class AppContent implements Function2 {
             }
 
             String boardLabel = TextRes.string(R.string.tab_board, composer);
-            IconImage boardIcon = Icons.Board;
+            ImageVector boardIcon = Icons.Board;
             // The board tab also stays selected while a job detail is open.
             boolean boardSelected = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof JobDetailState;
             // Each tab action is rebuilt when the activity or the job id changes.
@@ -488,7 +489,7 @@ public final class AppContent implements Function2 {
             if (session != null && CashAccess.isEnabled(session)) {
                composer.startReplaceGroup(191763630);
                String cashLabel = TextRes.string(R.string.tab_cash, composer);
-               IconImage cashIcon = Icons.Cash;
+               ImageVector cashIcon = Icons.Cash;
                boolean cashSelected = (ScreenState) screenState.getValue() instanceof CashState;
                boolean invalidCash = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedCash = composer.rememberedValue();
@@ -514,7 +515,7 @@ public final class AppContent implements Function2 {
             if (session != null && session.user.permissions.contains("reports.view")) {
                composer.startReplaceGroup(191774679);
                String reportLabel = TextRes.string(R.string.tab_report, composer);
-               IconImage reportIcon = Icons.Reports;
+               ImageVector reportIcon = Icons.Reports;
                boolean reportSelected = (ScreenState) screenState.getValue() instanceof ReportTodayState;
                boolean invalidReport = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedReport = composer.rememberedValue();
@@ -536,7 +537,7 @@ public final class AppContent implements Function2 {
             if (session != null && session.user.permissions.contains("supplies.view")) {
                composer.startReplaceGroup(191782752);
                String suppliesLabel = TextRes.string(R.string.supplies_title, composer);
-               IconImage suppliesIcon = Icons.Catalog;
+               ImageVector suppliesIcon = Icons.Catalog;
                boolean suppliesSelected = (ScreenState) screenState.getValue() instanceof SuppliesState;
                boolean invalidSupplies = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedSupplies = composer.rememberedValue();

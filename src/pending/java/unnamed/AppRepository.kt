@@ -74,7 +74,7 @@ class AppRepository(
 
     /** Orders supplies (POST /supplies/requests). */
     suspend fun requestSupplies(body: SupplyRequestBody): JsonObject =
-        call("POST", "/supplies/requests", ApiJson.json.encodeToJsonElement(SupplyRequestBody.Companion.serializer() as KSerializer<SupplyRequestBody>, body))
+        call("POST", "/supplies/requests", ApiJson.json.encodeToJsonElement(SupplyRequestBodySerializer.INSTANCE as KSerializer<SupplyRequestBody>, body))
 
     /** The staff of the tenant (GET /staff). */
     suspend fun fetchStaff(): JsonObject = call("GET", "/staff")
@@ -147,12 +147,8 @@ class AppRepository(
     /** The ratings of a period (GET /ratings). */
     suspend fun fetchRatings(from: String, to: String): JsonObject = call("GET", "/ratings?from=${q(from)}&to=${q(to)}")
 
-    /** Posts a settings body (POST path); the bootstrap is fetched again. */
-    suspend fun postSettings(path: String, body: JsonObject): JsonObject {
-        val answer = call("POST", path, body)
-        onSettingsChanged()
-        return answer
-    }
+    /** Posts a settings body (POST path). */
+    suspend fun postSettings(path: String, body: JsonObject): JsonObject = call("POST", path, body)
 
     /** Sends the stored crash reports (POST /app/errors). */
     suspend fun uploadCrashes(body: String): ApiResult<JsonElement> =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +30,7 @@ public final class ApplicationLambda
     /**
      * The argument is ignored, and this constructor always selects kind 27.
      */
-    public ApplicationLambda(qp3 source) {
+    public ApplicationLambda(ObjectRef source) {
         this.kind = 27;
     }
 
@@ -118,7 +120,7 @@ public final class ApplicationLambda
                 return Unit.INSTANCE;
             }
             case 13:
-                return (ro0) atomAction instanceof vo0 ? (vo0) atomAction : null;
+                return (ro0) atomAction instanceof CoroutineDispatcher ? (CoroutineDispatcher) atomAction : null;
             case 14: {
                 Map.Entry entry = (Map.Entry) atomAction;
                 String key = (String) entry.getKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -259,7 +260,7 @@ public abstract class AttachmentPreviewKt {
                 DrawScope searchIcon = Icons.Search;
                 long tint = ColorValue.Default;
                 IconComposables.icon(searchIcon, null,
-                        PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(Modifier2.align(companion, Alignment.Companion.getCenterVertically()), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
+                        PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterVertically()), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
                         ((TypographyValues) composer.consume(typographyKey)).shape), 1.0F), tint, composer, 3126, 0);
                 composer.endReplaceGroup();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public abstract class BufferedChannels {
      * rejected. CONFLATED becomes capacity 0 with DROP_OLDEST, so only the latest value survives.
      * A fusible flow fuses these settings instead of being wrapped again.
      */
-    public static SuspendFlow buffered(SuspendFlow flow, int capacity) {
+    public static Flow buffered(Flow flow, int capacity) {
         BufferOverflow onBufferOverflow;
         if (capacity < 0 && capacity != -2 && capacity != -1) {
             Errors.require(UrlBuilder.withValue(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,7 +18,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final w44 channel;
     public final yn3 channelFlow;
     public final e00 monitorJob;
-    public final ra4 startJob;
+    public final Job startJob;
 
     public CameraStatusMonitor(uk3 cameraManagerProvider, gp4 cameraDispatcher, String cameraId, ix1 coroutineContext) {
         this.cameraDispatcher = cameraDispatcher;

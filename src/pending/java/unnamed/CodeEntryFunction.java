@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Handles one key press on the choose-code screen. The code is entered twice, four characters each
  * time, and both entries must match.
  */
-public final class CodeEntryFunction extends FunctionAdapter implements Function1 {
+public final class CodeEntryFunction extends FunctionReferenceImpl implements Function1 {
     public final Function1 $onComplete;
     public final Sounds $sounds;
     public final HapticsSource $haptic;

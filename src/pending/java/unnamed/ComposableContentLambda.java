@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -62,7 +63,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                vf0 columnScope = (vf0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 columnScope.getClass();
@@ -111,7 +112,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                vf0 columnScope2 = (vf0) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 AnnouncementItem announcementItem = (AnnouncementItem) this.content;
@@ -165,7 +166,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                vf0 columnScope3 = (vf0) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope3.getClass();
@@ -214,7 +215,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                vf0 columnScope4 = (vf0) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 RatingItem ratingItem = (RatingItem) this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -346,7 +348,7 @@ public final class ComposeBlock implements Function3 {
     private final Object groupedEntries(Object items, Object composer, Object changed) {
         Iterable points = (List)this.secondary;
         JobInfo2 job = (JobInfo2)this.primary;
-        ListScope scope = (ListScope)items;
+        LazyListScope scope = (LazyListScope)items;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -495,7 +497,7 @@ public final class ComposeBlock implements Function3 {
             case 1: {
                 PhoneLoginViewModel viewModel = (PhoneLoginViewModel)this.secondary;
                 State busy = (State)this.primary;
-                ListScope scope = (ListScope)p1;
+                LazyListScope scope = (LazyListScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -531,7 +533,7 @@ public final class ComposeBlock implements Function3 {
             case 2: {
                 JobDto job = (JobDto)this.secondary;
                 JobState uiState = (JobState)this.primary;
-                ListScope scope = (ListScope)p1;
+                LazyListScope scope = (LazyListScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -802,7 +804,7 @@ public final class ComposeBlock implements Function3 {
             case 9: {
                 PhotoEntry photo = (PhotoEntry)this.secondary;
                 CompositeHolder holder = (CompositeHolder)this.primary;
-                LayoutScope scope = (LayoutScope)p1;
+                RowScope scope = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -837,7 +839,7 @@ public final class ComposeBlock implements Function3 {
             case 10: {
                 TextValue tf = (TextValue)this.secondary;
                 String fallback = (String)this.primary;
-                LayoutScope scope = (LayoutScope)p1;
+                RowScope scope = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
@@ -122,7 +124,7 @@ public final class ComposeLambda implements Function2 {
             runtimeComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        LayoutScope columnScope = ComposeHelpers.rememberScroll(runtimeComposer);
+        ScrollState columnScope = ComposeHelpers.rememberScroll(runtimeComposer);
         Modifier.Companion unitModifier = Modifier.Companion;
         Modifier columnModifier = ComposeHelpers.verticalScroll(unitModifier, columnScope);
         LayoutSpec columnLayout = ColumnKt.columnMeasurePolicy(
@@ -979,7 +981,7 @@ public final class ComposeLambda implements Function2 {
                 int i = (Integer) other;
 
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    LayoutScope layoutScope = ComposeHelpers.rememberScroll(composer3);
+                    ScrollState layoutScope = ComposeHelpers.rememberScroll(composer3);
                     Modifier row = ComposeHelpers.verticalScroll(Modifier.Companion, layoutScope);
 
                     LayoutSpec layoutSpec = ColumnKt.columnMeasurePolicy(
@@ -1171,7 +1173,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                FloatHolder holder = (FloatHolder) this.primary;
+                FloatRef holder = (FloatRef) this.primary;
                 FloatConverter converter = (FloatConverter) this.secondary;
                 FloatSpring spring = (FloatSpring) this.holder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -215,7 +216,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                IconImage scope = (IconImage) this.first;
+                ImageVector scope = (ImageVector) this.first;
                 String supervisor = (String) this.second;
                 ColorValue color = (ColorValue) this.third;
                 AppColors colors = (AppColors) this.fourth;

@@ -1,12 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import kotlin.coroutines.coroutineContext
 
 fun renderItemsList(
@@ -96,11 +97,11 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         val measurePolicy = kw3.a(yl.a, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materializeModifier(modifier)
+        val rowModifier = aq5.d(composer, modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(v52.L0)
         } else {
             composer.useNode()
         }
@@ -298,11 +299,11 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val measurePolicy = kw3.a(vl(6.0f, true, rl(0)), alignment, composer, 54)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materializeModifier(modifier)
+        val rowModifier = aq5.d(composer, modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(v52.L0)
         } else {
             composer.useNode()
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -53,12 +56,12 @@ public final class ComposeScreenLambda implements Function3 {
         // p2 is ignored here; p3 is passed on together with the captured context.
         case 1: { ScopeContext ctx=(ScopeContext)captured; ScopeContent cont=(ScopeContent)p1; return new ContentLambda2(p3, ctx, cont, (byte) 1); }
         case 2: { Function1 handler=(Function1)captured; Throwable cause=(Throwable)p1; handler.invoke(cause); return Unit.INSTANCE; }
-        case 3: { CashSummary cash=(CashSummary)captured; t62 scope=(t62)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.cash_entries, composer, 0), cash.entries.size(), composer, 0, 0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 3: { CashSummary cash=(CashSummary)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.cash_entries, composer, 0), cash.entries.size(), composer, 0, 0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         // Branch 4 returns a Boolean: true only when a new selection was pushed to state.l0.
         // Unless rev is set, start and end are first mapped through state.o0.j.
         case 4: { no0 state=(no0)captured; int start=((Integer)p1).intValue(); int end=((Integer)p2).intValue(); boolean rev=((Boolean)p3).booleanValue(); if (!rev) { start=state.o0.j(start); end=state.o0.j(end);} boolean changed=false; if (state.m0) { long cur=state.k0.b; int empty=eo4.c; if (start!=(int)(cur>>32) || end != (int) (cur&4294967295L)) { if (Math.min(start,end) >= 0 && Math.max(start,end) <= state.k0.a.U.length()) { if (rev || start == end) { state.p0.u(false); state.p0.r(kn1.None); } else state.p0.e(true); state.l0.v.h(new en4(state.k0.a, gf5.a(start,end),null)); changed=true; } else { state.p0.u(false); state.p0.r(kn1.None);} } } return changed; }
         case 5: { lf2 handler=(lf2)captured; rg3 value=(rg3)p2; long n=value.c; handler.U.a(n, cw5.S0); return Unit.INSTANCE; }
-        case 6: { EmployeeStats stats=(EmployeeStats)captured; t62 scope=(t62)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 6: { EmployeeStats stats=(EmployeeStats)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { lw3 r=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                        // Node emission runs in a fixed order: read the key from composer.getCompositeKeyHashCode(), the
                        // anchor and the modifier, then d0. Next comes k(ComposeUiNode.Companion.getConstructor()) when S is set, or
@@ -82,7 +85,7 @@ public final class ComposeScreenLambda implements Function3 {
                            UiComponents.drawCard(sl, false,null,null, ComposableLambdaKt.rememberComposableLambda(-1657768257, true, lambda, composer, 54), composer, 24576, 14); }
                        composer.endReplaceGroup(); composer.endNode(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 7: { TimeStats stats=(TimeStats)captured; vf0 scope=(vf0)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 7: { TimeStats stats=(TimeStats)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.time_title,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        Modifier md=a74.c(Modifier.Companion, 1.0f);
                        lw3 r=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -101,7 +104,7 @@ public final class ComposeScreenLambda implements Function3 {
                            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM2); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md3);
                            // The third row uses colors.onPrimary on colors.primary, and the other rows use
                            // colors.primary on colors.primarySoft.
-                           AppColors colors=(AppColors)composer.consume(LocalAppColors.local); jr1 icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; cf0 cv1=new cf0(colSec);
+                           AppColors colors=(AppColors)composer.consume(LocalAppColors.local); ImageVector icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; cf0 cv1=new cf0(colSec);
                            long colF = i2 == 2 ? colors.primary : colors.primarySoft; cf0 cv2=new cf0(colF); UiComponents.drawLabeledIcon(icon, cv1, cv2, 32.0f, composer, 3078, 0);
                            String s; if (dur==null) { composer.startReplaceGroup(751385706); composer.endReplaceGroup(); s=null;} else { composer.startReplaceGroup(751385707);
                                // The duration is converted to minutes and raised to at least 1, so
@@ -120,7 +123,7 @@ public final class ComposeScreenLambda implements Function3 {
                            composer.endNode();}
                        composer.endReplaceGroup(); composer.endNode(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 8: { RatingSummary rating=(RatingSummary)captured; vf0 scope=(vf0)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 8: { RatingSummary rating=(RatingSummary)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { lw3 col=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                        int aK=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap(); Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                        ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
@@ -140,7 +143,7 @@ public final class ComposeScreenLambda implements Function3 {
                        composer.endReplaceGroup(); String t3=rating.createdAt; if (t3==null) composer.startReplaceGroup(-1062759569); else { composer.startReplaceGroup(-1062759568); String s2=t3.replace('T',' '); s2.getClass(); UiComponents.drawStatusText(os0.x("\u2066", StringsKt.take(s2, 16), "\u2069"), null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
                        composer.endReplaceGroup(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 9: { JobLocation location=(JobLocation)captured; vf0 scope=(vf0)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 9: { JobLocation location=(JobLocation)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.job_reg_location,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        ScopeFactory.renderLocation(location, null,composer,0,2); ScopeFactory.renderMap(location,composer,0);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
@@ -167,7 +170,7 @@ public final class ComposeScreenLambda implements Function3 {
             Object[] objs=new Object[2];objs[0]=m2;objs[1]=s2; String m2b=StringResources_androidKt.stringResource(R.string.wallet_offer,objs,composer, 0); ProvidableCompositionLocal t=TypographyKt.getLocalTypography();
             rn4.b(m2b,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getBodySmall(),composer,0,0,131070);}
             else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 12: { OfferLogEntry entry=(OfferLogEntry)captured; t62 scope=(t62)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 12: { OfferLogEntry entry=(OfferLogEntry)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { String s=String.valueOf(entry.count);
                        ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(StringResources_androidKt.stringResource(R.string.offer_log_head,new Object[]{s,JobsScreenKt.formatCents(entry.cents)},composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
@@ -184,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
             // A null result shows the other_add label; any other result shows unit_done.
             Object r=result==null?Integer.valueOf(R.string.other_add):Integer.valueOf(R.string.unit_done); rn4.b(StringResources_androidKt.stringResource(((Integer)r).intValue(),composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
             else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 16: { ComposableLambda callback=(ComposableLambda)captured; vf0 scope=(vf0)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 16: { ComposableLambda callback=(ComposableLambda)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { callback.invoke(composer,0);}
                    else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 17: { ScopeLabel scopeLabel=(ScopeLabel)captured; mw3 scope=(mw3)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
@@ -193,7 +196,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { StringBuilder sb=new StringBuilder("\u2066");sb.append(scopeLabel.value).append("\u2069 ").append((String)scopeLabel.label).append(" \u25be");
                         String m=sb.toString(); ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getLabelMedium(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 18: { State bindable=(State)captured; t62 scope=(t62)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
+        case 18: { State bindable=(State)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
                     if (composer.shouldExecute((flags & 17)!=16, flags & 1)) { lw3 spec=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f,true,new SpacingAlignment((byte) 0)),Alignment.Companion.getTop(),composer,6);
                         int compKey=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap();
                         Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -215,8 +218,8 @@ public final class ComposeScreenLambda implements Function3 {
                         UiComponents.drawOptionRow(s3, String.valueOf(count), null, wM.a(1.0f,true), false, composer, 384, 16);
                         composer.endNode();}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 19: { BillingDto billing=(BillingDto)captured; t62 scope=(t62)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) BillingPanels.render(billing,composer,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 20: { RatingList list=(RatingList)captured; t62 scope=(t62)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.rating_latest,composer, 0), list.items.size(), composer,0,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 19: { BillingDto billing=(BillingDto)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) BillingPanels.render(billing,composer,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 20: { RatingList list=(RatingList)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.rating_latest,composer, 0), list.items.size(), composer,0,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 21: { f24 job=(f24)captured; job.c(); return Unit.INSTANCE; }
         case 22: { tm4 controller=(tm4)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); cx0 context=(cx0)composer.consume(qk0.h);
                    // A slot equal to Composer.Companion.getEmpty() is treated as empty, so the value is created once and
@@ -229,13 +232,13 @@ public final class ComposeScreenLambda implements Function3 {
                    // Branch 22 returns the composed modifier rather than ex4.a. The group opened
                    // with key 1980580247 must be closed before returning.
                    ff spec=l14.a; Modifier composed=aq5.a(modifier, new bb0(action, block, (byte)14)); composer.endReplaceGroup(); return composed; }
-        case 23: { OrderGroup group=(OrderGroup)captured; t62 screen=(t62)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); screen.getClass();
+        case 23: { OrderGroup group=(OrderGroup)captured; LazyItemScope screen=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); screen.getClass();
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { MeasurePolicy bM=ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0); int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap();
                        Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion); ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
                        rn4.b(StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),composer,0,0, 131070); UiComponents.drawStatusText(group.subtitle,null,null,composer,0,6);composer.endNode();}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        default: { ShareInfo info=(ShareInfo)captured; vf0 factory=(vf0)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); factory.getClass();
+        default: { ShareInfo info=(ShareInfo)captured; ColumnScope factory=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); factory.getClass();
                    // A null visitCode is formatted as an empty string.
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { String s=info.visitCode; if (s==null) s=""; Object[] objs=new Object[]{s}; int vC=R.string.visit_code_linked; String m=StringResources_androidKt.stringResource(vC, objs, composer, 0);
                        ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070); UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.visit_code_linked_hint,composer, 0),null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlinx.datetime.TimeZone;
 import kotlin.Result.Failure;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -84,7 +87,7 @@ public final class ContentLambda implements Function3 {
         Iterable slots = (List) state;
         String language = (String) extra;
         State jobs = (State) scope;
-        vf0 columnScope = (vf0) p1;
+        ColumnScope columnScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         columnScope.getClass();
@@ -343,7 +346,7 @@ public final class ContentLambda implements Function3 {
                     MutableState tabState = (MutableState) scopeValue;
                     List jobs = (List) stateValue;
                     ArrayList groups = (ArrayList) extraValue;
-                    t62 itemScope = (t62) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -448,10 +451,10 @@ public final class ContentLambda implements Function3 {
             case 3:
                 {
                     JobDto job = (JobDto) ownerValue;
-                    gq4 timeZone = (gq4) stateValue;
+                    TimeZone timeZone = (TimeZone) stateValue;
                     AppViewModel viewModel = (AppViewModel) extraValue;
                     JobInfo2 info = (JobInfo2) scopeValue;
-                    vf0 columnScope = (vf0) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
@@ -520,7 +523,7 @@ public final class ContentLambda implements Function3 {
                         } else {
                             instant = null;
                         }
-                        nd2 localTime;
+                        kotlinx.datetime.LocalDateTime localTime;
                         if (instant != null) {
                             localTime = nf5.c(instant, timeZone);
                         } else {
@@ -644,7 +647,7 @@ public final class ContentLambda implements Function3 {
                     String fmt = (String) stateValue;
                     String payMethod = (String) extraValue;
                     LinkedHashMap selectedItems = (LinkedHashMap) scopeValue;
-                    vf0 columnScope = (vf0) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
@@ -834,7 +837,7 @@ public final class ContentLambda implements Function3 {
                     MutableState selected = (MutableState) scopeValue;
                     SnapshotStateMap selections = (SnapshotStateMap) stateValue;
                     MutableState pending = (MutableState) extraValue;
-                    t62 itemScope = (t62) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -860,7 +863,7 @@ public final class ContentLambda implements Function3 {
                     long groupId = ((OrderGroup) stateValue).id;
                     State selection = (MutableState) scopeValue;
                     String label = (String) extraValue;
-                    t62 itemScope = (t62) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -919,7 +922,7 @@ public final class ContentLambda implements Function3 {
                     AppViewModel viewModel = (AppViewModel) stateValue;
                     State checkStatus = (State) extraValue;
                     State updateInfo = (MutableState) scopeValue;
-                    vf0 columnScope = (vf0) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();

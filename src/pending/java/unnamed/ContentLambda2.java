@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
@@ -525,7 +527,7 @@ public final class ContentLambda2 implements Function3 {
         Iterable options = (List) second;
         MutableState selection = (MutableState) first;
         MutableState expanded = (MutableState) third;
-        FlowScope scope = (FlowScope) scopeArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -601,7 +603,7 @@ public final class ContentLambda2 implements Function3 {
         OfferDto offer = (OfferDto) first;
         JobInfo2 jobInfo = (JobInfo2) second;
         String language = (String) third;
-        FlowScope scope = (FlowScope) scopeArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -896,7 +898,7 @@ public final class ContentLambda2 implements Function3 {
                 // When no sync has been recorded, an em dash is shown.
                 syncedAt = "\u2014";
             }
-            IconImage syncIcon = Icons.Sync;
+            ImageVector syncIcon = Icons.Sync;
             String syncLabel = StringResources_androidKt.stringResource(R.string.sync_now, composer, 0);
             // The sync and about callbacks are rebuilt only when the view model instance changes.
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -912,7 +914,7 @@ public final class ContentLambda2 implements Function3 {
             UriOpener uriOpener = (UriOpener) composer.consume(LocalHandlers.uriOpener);
             if (notesUrl != null) {
                 composer.startReplaceGroup(691173080);
-                IconImage newsIcon = Icons.Bell;
+                ImageVector newsIcon = Icons.Bell;
                 String newsLabel = StringResources_androidKt.stringResource(R.string.whats_new, composer, 0);
                 // The scope counts as changed only when bits 1 to 3 of flags equal 4, which is the
                 // value set at the top for a changed scope. The callback captures the scope, so a
@@ -930,7 +932,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.startReplaceGroup(-48321082);
             }
             composer.endReplaceGroup();
-            IconImage infoIcon = Icons.Info;
+            ImageVector infoIcon = Icons.Info;
             String aboutLabel = StringResources_androidKt.stringResource(R.string.about, composer, 0);
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object onAbout = composer.rememberedValue();
@@ -1776,7 +1778,7 @@ public final class ContentLambda2 implements Function3 {
                     DateRangeSpec range = (DateRangeSpec) secondValue;
                     Long selectedId = (Long) thirdValue;
                     MutableState selection = (MutableState) firstValue;
-                    FlowScope scope = (FlowScope) arg0;
+                    FlowRowScope scope = (FlowRowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();

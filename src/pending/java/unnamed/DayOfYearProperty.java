@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 /**
  * Reads and writes ScheduleEntry.dayOfYear. n casts to Integer, so null passes through and any
  * other type throws ClassCastException.
  */
-public final class DayOfYearProperty extends oq2 {
+public final class DayOfYearProperty extends MutablePropertyReference1Impl {
     public static final int DEFAULT_FLAGS;
 
     static {

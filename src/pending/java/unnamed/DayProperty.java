@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DayProperty extends oq2 {
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+public final class DayProperty extends MutablePropertyReference1Impl {
     /**
      * A single shared instance reads and writes the nullable Integer day of a ScheduleEntry.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
@@ -414,7 +415,7 @@ public final class DeviceCardLambda implements Function3 {
                     }
                     // Collected with an empty list as the starting value, so the card draws before
                     // the flow first emits.
-                    MutableState selected = SnapshotStateKt.collectAsState((SuspendFlow) remembered, emptyList, null, composer6, 48, 2);
+                    MutableState selected = SnapshotStateKt.collectAsState((Flow) remembered, emptyList, null, composer6, 48, 2);
                     boolean changed2 = composer6.changed(viewModel) | composer6.changed(orderGroup);
                     Object remembered2 = composer6.rememberedValue();
                     if (changed2 || remembered2 == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
@@ -8,10 +9,10 @@ import kotlin.Unit;
 public final class FloatDeltaConsumer implements Function1 {
 
     public final byte byteD;
-    public final FloatHolder holder;
+    public final FloatRef holder;
     public final Function1 callback;
 
-    public FloatDeltaConsumer(FloatHolder floatHolder, Function1 eventChannel, byte i) {
+    public FloatDeltaConsumer(FloatRef floatHolder, Function1 eventChannel, byte i) {
         this.byteD = i;
         this.holder = floatHolder;
         this.callback = eventChannel;

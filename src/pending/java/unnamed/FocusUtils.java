@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class FocusUtils {
 
-    public static final Event3 EMPTY_ELEMENT_KEY = new Event3("NO_THREAD_ELEMENTS", (byte) 4);
+    public static final Symbol EMPTY_ELEMENT_KEY = new Symbol("NO_THREAD_ELEMENTS");
     public static final TypeTag TYPE_TAG_4 = new TypeTag((byte) 4);
     public static final TypeTag TYPE_TAG_5 = new TypeTag((byte) 5);
     public static final TypeTag TYPE_TAG_6 = new TypeTag((byte) 6);

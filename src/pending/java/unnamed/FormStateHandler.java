@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -143,7 +145,7 @@ public final class FormStateHandler implements Function1 {
                 mainExecutor.getClass();
                 ScanCoordinator scanCoord = ScanCoordinator.DEFAULT;
                 ListenableFuture<ProcessCameraProvider> sharedFuture = SharedStateUtils.loadSharedFuture(context);
-                ObjectHolder holder = new ObjectHolder();
+                ObjectRef holder = new ObjectRef();
                 // Camera binding waits for the shared future and runs on the context's main
                 // executor. The holder is filled in there, so it stays empty until the future
                 // completes.
@@ -157,7 +159,7 @@ public final class FormStateHandler implements Function1 {
                 JobInfo2 cameraLauncher = (JobInfo2) labelArg;
                 String language = (String) callbackArg;
                 State errorHolder = (MutableState) textArg;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 // A null existingId means a new offer. Some items appear only when creating, not
                 // when editing.
@@ -282,7 +284,7 @@ public final class FormStateHandler implements Function1 {
                 SyncViewModel viewModel = (SyncViewModel) callbackArg;
                 List allProducts = (List) itemsArg;
                 String lang = (String) textArg;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 // Any error appears first, above the order groups.
                 UiText error = (UiText) errorHolder.getValue();

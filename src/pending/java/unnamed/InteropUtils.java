@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -47,7 +48,7 @@ public abstract class InteropUtils {
         if (impl != null) {
             Continuation continuation2 = impl.V;
             if (continuation2 == null) {
-                vo0 interceptor = (vo0) impl.f().z(dl1.c0);
+                CoroutineDispatcher interceptor = (CoroutineDispatcher) impl.f().z(dl1.c0);
                 if (interceptor != null) {
                     continuation = new cz0(interceptor, impl);
                 } else {

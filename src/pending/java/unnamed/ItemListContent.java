@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class ItemListContent implements ri1 {
      */
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        t62 itemScope = (t62) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

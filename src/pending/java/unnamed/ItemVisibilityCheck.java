@@ -1,15 +1,17 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Reports whether one list item is visible.
  */
 public final class ItemVisibilityCheck implements BooleanCondition {
 
     public final LazyListNode owner;
-    public final ObjectHolder ref;
+    public final ObjectRef ref;
     public final int index;
 
-    public ItemVisibilityCheck(LazyListNode lazyListNode, ObjectHolder objectHolder, int i) {
+    public ItemVisibilityCheck(LazyListNode lazyListNode, ObjectRef objectHolder, int i) {
         this.owner = lazyListNode;
         this.ref = objectHolder;
         this.index = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,7 +39,7 @@ public final class ListContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (tag) {
             case 0: {
-                ItemScope sectionItems = (ItemScope) obj;
+                LazyItemScope sectionItems = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 sectionItems.getClass();
@@ -53,7 +55,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope sectionItems = (ItemScope) obj;
+                LazyItemScope sectionItems = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 sectionItems.getClass();
@@ -86,7 +88,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -98,7 +100,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -167,7 +169,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -181,7 +183,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -193,7 +195,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -206,7 +208,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();
@@ -276,7 +278,7 @@ public final class ListContentLambda implements Function3 {
             // Only this branch accepts a null list, passing a null count. The other branches call
             // items.size() and need a list.
             default: {
-                StackScope column = (StackScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 column.getClass();

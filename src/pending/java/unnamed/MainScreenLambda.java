@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -311,7 +312,7 @@ public final class MainScreenLambda implements Function2 {
                                     "unlock(Ljava/lang/String;)Z", 0, (byte) 9);
                             composer.updateRememberedValue(unlockRef);
                         }
-                        aj1 unlock = (aj1) unlockRef;
+                        FunctionReferenceImpl unlock = (FunctionReferenceImpl) unlockRef;
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object firstAction = composer.rememberedValue();
                         if (activityChanged || firstAction == empty) {
@@ -357,7 +358,7 @@ public final class MainScreenLambda implements Function2 {
                                     "codeChosen(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(chosenRef);
                         }
-                        Function1 onCodeChosen = (Function1) (aj1) chosenRef;
+                        Function1 onCodeChosen = (Function1) (FunctionReferenceImpl) chosenRef;
                         MainViewModel viewModel2 = mainActivity.getViewModel();
                         boolean viewModelChanged2 = composer.changedInstance(viewModel2);
                         Object cancelRef = composer.rememberedValue();
@@ -366,7 +367,7 @@ public final class MainScreenLambda implements Function2 {
                                     "cancelChoosing()V", 0, (byte) 4);
                             composer.updateRememberedValue(cancelRef);
                         }
-                        LockScreenKt.CodeChooser(0, (Function0) (aj1) cancelRef, onCodeChosen, composer);
+                        LockScreenKt.CodeChooser(0, (Function0) (FunctionReferenceImpl) cancelRef, onCodeChosen, composer);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (isLargeLayout && topLevelTabId != null && info != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class MultiModeFunction implements Function1 {
     public final byte mode;
     public final float value;
 
-    public MultiModeFunction(float f, BooleanHolder holder) {
+    public MultiModeFunction(float f, BooleanRef holder) {
         mode = 0;
         value = f;
         target = holder;
@@ -34,7 +35,7 @@ public final class MultiModeFunction implements Function1 {
         long longValue;
         switch (b) {
             case 0:
-                BooleanHolder holder = (BooleanHolder) obj2;
+                BooleanRef holder = (BooleanRef) obj2;
                 OrientedItem item = (OrientedItem) obj;
                 boolean waiting = Intrinsics.areEqual(item.getStatus(), "waiting");
                 boolean inRange;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class NavigationEventHistory {
-    public ob2 mergedHistory;
+    public List mergedHistory;
     public final fp5 currentEntry;
     public final List backEntries;
     public final List forwardEntries;
@@ -22,9 +22,9 @@ public final class NavigationEventHistory {
      * entries. Later changes to the passed lists are not reflected.
      */
     public final List getMergedHistory() {
-        ob2 merged = this.mergedHistory;
+        List merged = this.mergedHistory;
         if (merged == null) {
-            ob2 builder = CollectionsKt.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             builder.addAll(backEntries);
             fp5 current = this.currentEntry;
             if (current != null) {

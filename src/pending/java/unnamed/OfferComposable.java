@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
@@ -102,12 +104,12 @@ public final class OfferComposable implements Function3 {
 					// The outbox flow is built once, stored in the slot with j0 and reused
 					// afterwards, so recomposition does not rebuild the query.
 					if (flow == emptySlot) {
-						nc1 outbox = FlowUtil.createFlow(((WashboardDb) viewModel.b.o.U).t().a, false, new String[]{"outbox"}, new in2((byte) 18));
+						Flow outbox = FlowUtil.createFlow(((WashboardDb) viewModel.b.o.U).t().a, false, new String[]{"outbox"}, new in2((byte) 18));
 						vk mapped = new vk(outbox, (byte) 1);
 						sj.updateRememberedValue(mapped);
 						flow = mapped;
 					}
-					MutableState outboxState = SnapshotStateKt.collectAsState((wb1)flow, CollectionsKt.emptyList(), null, sj, 48, 2);
+					MutableState outboxState = SnapshotStateKt.collectAsState((Flow)flow, CollectionsKt.emptyList(), null, sj, 48, 2);
 					UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(799472553, true, new nv(viewModel, comp, outboxState, firstState, messages, colors, secondState), sj, 54), sj, 24576, 15);
 				} else {
 					sj.skipToGroupEnd();
@@ -383,7 +385,7 @@ public final class OfferComposable implements Function3 {
 						ComposerUpdater.set(q, sj, boxMaterialized);
 						if (isSelected) {
 							sj.startReplaceGroup(-1408978777);
-							jr1 checkIcon = Icons.Check;
+							ImageVector checkIcon = Icons.Check;
 							long iconTint = colors.onPrimary;
 							tp1.a(checkIcon, null, a74.j(modifier, 14.0f), iconTint, sj, 438, 0);
 						} else {

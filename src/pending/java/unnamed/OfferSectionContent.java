@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,7 @@ public final class OfferSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -57,7 +59,7 @@ public final class OfferSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                FlowScope flowScope = (FlowScope) obj;
+                FlowRowScope flowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 flowScope.getClass();
@@ -85,7 +87,7 @@ public final class OfferSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                FlowScope flowScope2 = (FlowScope) obj;
+                FlowRowScope flowScope2 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 flowScope2.getClass();
@@ -119,7 +121,7 @@ public final class OfferSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                FlowScope flowScope3 = (FlowScope) obj;
+                FlowRowScope flowScope3 = (FlowRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 flowScope3.getClass();
@@ -154,7 +156,7 @@ public final class OfferSectionContent implements Function3 {
             // Case 4 matches case 0 except that the flow row nests case 2, the FilterState chips,
             // instead of case 1.
             case 4:
-                ItemScope itemScope5 = (ItemScope) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 itemScope5.getClass();
@@ -170,7 +172,7 @@ public final class OfferSectionContent implements Function3 {
                 return Unit.INSTANCE;
             // Case 5 draws the services heading and nests case 3.
             case 5:
-                ItemScope itemScope6 = (ItemScope) obj;
+                LazyItemScope itemScope6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 itemScope6.getClass();
@@ -186,7 +188,7 @@ public final class OfferSectionContent implements Function3 {
                 return Unit.INSTANCE;
             // Case 6 nests caseId 7, which has no case of its own and reaches the default branch.
             case 6:
-                ItemScope itemScope7 = (ItemScope) obj;
+                LazyItemScope itemScope7 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 itemScope7.getClass();
@@ -203,7 +205,7 @@ public final class OfferSectionContent implements Function3 {
             // Reached by caseId 7 and any other value not listed. Here counts holds a Set of unit
             // ids directly rather than a state object.
             default:
-                FlowScope flowScope8 = (FlowScope) obj;
+                FlowRowScope flowScope8 = (FlowRowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 flowScope8.getClass();

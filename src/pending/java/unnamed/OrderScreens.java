@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Result.Failure;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -54,8 +57,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public abstract class OrderScreens {
 
-    public static final Event3 REMOVED_TASK = new Event3("REMOVED_TASK", (byte) 4);
-    public static final Event3 CLOSED_EMPTY = new Event3("CLOSED_EMPTY", (byte) 4);
+    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 
     /**
      * Edit dialog for one free-form other line. A null item means a new line, and onRemove may be
@@ -273,7 +276,7 @@ public abstract class OrderScreens {
             // balanced when no check is drawn.
             if (selected) {
                 composer.startReplaceGroup(1639666060);
-                IconImage check = Icons.Check;
+                ImageVector check = Icons.Check;
                 long iconColor = colors.onPrimary;
                 IconComponents.icon(check, null, ModifierExt.size(base, 16.0F), iconColor, composer, 438, 0);
             } else {
@@ -486,7 +489,7 @@ public abstract class OrderScreens {
                 ComposerUpdater.set(setModifier, composer, boxMaterialized);
                 if (index < current) {
                     composer.startReplaceGroup(-1835132543);
-                    IconImage check = Icons.Check;
+                    ImageVector check = Icons.Check;
                     long iconColor = colors.onPrimary;
                     IconComponents.icon(check, null, ModifierExt.size(base, 16.0F), iconColor, composer, 438, 0);
                     composer.endReplaceGroup();
@@ -1052,7 +1055,7 @@ public abstract class OrderScreens {
                 recentValue = repo.orders.recentJobs(endpoint, orderId);
                 composer.updateRememberedValue(recentValue);
             }
-            MutableState recentJobs = SnapshotStateKt.collectAsState((SuspendFlow) recentValue, emptyList, null, composer, 48, 2);
+            MutableState recentJobs = SnapshotStateKt.collectAsState((Flow) recentValue, emptyList, null, composer, 48, 2);
             JobDto duplicate;
             if (plate != null) {
                 int summaryMarker = TaskSummaries.marker;
@@ -1877,7 +1880,7 @@ public abstract class OrderScreens {
                             ComposerUpdater.set(setLocals, composer, cellLocals);
                             ComposerUpdater.set(setHash, composer, cellHash);
                             ComposerUpdater.set(setModifier, composer, cellMaterialized);
-                            IconImage carIcon = Icons.Car;
+                            ImageVector carIcon = Icons.Car;
                             long iconColor = isSelected ? colors.primary : colors.textSecondary;
                             IconComponents.icon(carIcon, null, ModifierExt.size(base, 18.0F), iconColor, composer, 438, 0);
                             VehicleClass vehicle = (VehicleClass) classesById.get(classId);
@@ -2059,7 +2062,7 @@ public abstract class OrderScreens {
                     historyValue = repo.orders.otherHistory(orderId);
                     composer.updateRememberedValue(historyValue);
                 }
-                List history = getList(SnapshotStateKt.collectAsState((SuspendFlow) historyValue, emptyList, null, composer, 48, 2));
+                List history = getList(SnapshotStateKt.collectAsState((Flow) historyValue, emptyList, null, composer, 48, 2));
                 Object closeEditorValue = composer.rememberedValue();
                 if (closeEditorValue == emptySlot) {
                     closeEditorValue = new StateAction(editingOther, (byte) 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Result.Failure;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -85,7 +86,7 @@ public final class OrderSummaryCard implements TernaryFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         JobDto job = order;
         Number orderNumber = job.orderNumber;
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +68,7 @@ public final class PanelContent implements Function2 {
             }
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer six = 6;
-            this.scope.renderScope(ColumnScope.INSTANCE, composer, six);
+            this.scope.renderScope(ColumnScopeInstance.INSTANCE, composer, six);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         } else {

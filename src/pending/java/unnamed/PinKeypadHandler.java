@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Key-press handler for the PIN lock screen. It takes the pressed character and always returns
  * Unit.
  */
-public final class PinKeypadHandler extends FunctionAdapter implements Function1 {
+public final class PinKeypadHandler extends FunctionReferenceImpl implements Function1 {
     public final Function1 validator;
     public final Sounds listener;
     public final HapticFeedback haptics;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -19,12 +20,12 @@ public final class PlateNumberParser {
     public static final List validTypes;
     public static final Map letterVariants;
     public static final LinkedHashMap latinToArabic;
-    public static final RegexPattern separatorPattern;
-    public static final RegexPattern diacriticsPattern;
-    public static final RegexPattern nonLetterPattern;
-    public static final RegexPattern countryPattern;
-    public static final RegexPattern digitsPattern;
-    public static final RegexPattern letterPattern;
+    public static final Regex separatorPattern;
+    public static final Regex diacriticsPattern;
+    public static final Regex nonLetterPattern;
+    public static final Regex countryPattern;
+    public static final Regex digitsPattern;
+    public static final Regex letterPattern;
 
     static {
         // Each Latin value must be unique. If two were equal, the reverse map would keep only the
@@ -86,14 +87,14 @@ public final class PlateNumberParser {
         }
 
         latinToArabic = latinMap;
-        separatorPattern = new RegexPattern("[\\s\\-]+");
+        separatorPattern = new Regex("[\\s\\-]+");
         // Removes tatweel and Arabic combining marks so that vowelled input matches the bare
         // letters.
-        diacriticsPattern = new RegexPattern("[\\u0640\\u064B-\\u065F\\u0670]");
-        nonLetterPattern = new RegexPattern("[^\\p{L}\\p{N}]+");
-        countryPattern = new RegexPattern("^[A-Z]{2}$");
-        digitsPattern = new RegexPattern("^[0-9]+$");
-        letterPattern = new RegexPattern("^\\p{L}$");
+        diacriticsPattern = new Regex("[\\u0640\\u064B-\\u065F\\u0670]");
+        nonLetterPattern = new Regex("[^\\p{L}\\p{N}]+");
+        countryPattern = new Regex("^[A-Z]{2}$");
+        digitsPattern = new Regex("^[0-9]+$");
+        letterPattern = new Regex("^\\p{L}$");
     }
 
     /**
@@ -142,7 +143,7 @@ public final class PlateNumberParser {
         }
 
         String normalizedDigits = normalizeDigits(digitsText);
-        RegexPattern separator = separatorPattern;
+        Regex separator = separatorPattern;
         String digits = separator.replace(normalizedDigits, "");
         // The empty check runs before the regex so that blank input reports digits_missing, not
         // digits_invalid.

@@ -44,8 +44,8 @@ data class QueuedOperation(
     val field: String?,
 ) {
     /** The key under which the UI hides a rejected operation. */
-    val key: String
-        get() = opId
+    @JvmField
+    val key: String = opId
 }
 
 /** The user and tenant a queued operation was made under (from the stored bootstrap). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Function reference to BufferedChannel.registerSelectForReceive with arity 3. invoke receives the
  * channel, the select instance and a third argument that this body never reads.
  */
-public final class ReceiveSelectInvoker extends FunctionAdapter
+public final class ReceiveSelectInvoker extends FunctionReferenceImpl
         implements Function3 {
     public static final ReceiveSelectInvoker INSTANCE = new ReceiveSelectInvoker(3,
             BufferedChannel.class, "registerSelectForReceive",

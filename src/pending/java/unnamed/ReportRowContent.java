@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
@@ -106,7 +107,7 @@ public final class ReportRowContent implements Function3
                         // width. Otherwise radius 999 makes pills of natural width. Minimum height
                         // is 38 in both cases.
                         final RoundedShape shape = RoundedShapes.rounded(compact ? 14.0F : 999.0F);
-                        final Modifier clipped = ClipKt.clip(ModifierExt.minHeight(compact ? column.weight(1.0F, true) : companion, 38.0F, 2), shape);
+                        final Modifier clipped = ClipKt.clip(ModifierExt.minHeight(compact ? column.weight(Modifier.Companion, 1.0F, true) : companion, 38.0F, 2), shape);
                         long background;
                         if (selected) {
                             background = appColors.primarySoft;
@@ -181,7 +182,7 @@ public final class ReportRowContent implements Function3
                 final State range = (MutableState)colors;
                 final State day = (MutableState)viewModel;
                 final State selectedUnit = (MutableState)scope;
-                final ContentScope content = (ContentScope)scopeArg;
+                final ColumnScope content = (ColumnScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 // Kind 1 body: a column holding the title and subtitle.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -199,7 +200,7 @@ public final class ReportSummaryContent implements Function3 {
                     if (Intrinsics.areEqual(report2.period, "day")) {
                         // The bucketed chart is built only when the selected day equals the
                         // report's business day. Other days use m71.T.
-                        if (((fd2) this.selectedDayState.getValue()).toString().equals(this.businessDay)) {
+                        if (((LocalDate) this.selectedDayState.getValue()).toString().equals(this.businessDay)) {
                             int base = ChartBuckets.base;
                             List jobs = (List) this.source.getValue();
                             f61 zone = this.repository.settings.zone;

@@ -74,9 +74,7 @@ class RepositoryBundle {
                 put("data", op.data)
             }
             try {
-                val answer = policy.session.api.let { api ->
-                    policy.session.sendRequest("POST", "/ops", JsonElement.serializer(), body.toString()).body as? JsonObject
-                }
+                val answer = policy.session.sendRequest("POST", "/ops", JsonElement.serializer(), body.toString()).body as? JsonObject
                 outbox.setState(row.seq, OutboxStatus.DONE.name, row.attempts + 1, null, null)
                 val job = answer?.get("job")
                 if (job != null && job !is JsonNull) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class RoleListContent implements Function3 {
                 }
             case 1:
                 {
-                    ListScope c3 = (ListScope)object;
+                    LazyListScope c3 = (LazyListScope)object;
                     Composer composer = (Composer)object2;
                     int dirty = (Integer)object3;
                     c3.getClass();

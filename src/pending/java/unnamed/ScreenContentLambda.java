@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -159,12 +161,12 @@ public final class ScreenContentLambda implements Function2 {
                     // The remembered factory is placed at full size as the root box's first child,
                     // ahead of the marker and the label.
                     EffectHelper.run((Converter) viewFactory, fullSize, null, composer, 48, 4);
-                    IconVector markerIcon = Icons.Pin;
+                    ImageVector markerIcon = Icons.Pin;
                     long accentColor = colors.accent;
                     BiasAlignment markerAlignment = Alignment.Companion.getTopStart();
                     State position = positionState;
                     IconComponents.icon(markerIcon, null,
-                            PaddingModifiers.padding(ModifierExt.size(Modifier2.align(modifier, markerAlignment), 44.0F),
+                            PaddingModifiers.padding(ModifierExt.size(BoxScopeInstance.INSTANCE.align(modifier, markerAlignment), 44.0F),
                                     0.0F, 0.0F, 0.0F, 22.0F, 7),
                             accentColor, composer, 54, 0);
                     // coordinates wrapped in left-to-right isolate marks
@@ -182,7 +184,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier labelModifier = PaddingModifiers.paddingSymmetric(
                             Backgrounds.background(
                                     ClipKt.clip(
-                                            PaddingModifiers.paddingAll(Modifier2.align(modifier, Alignment.Companion.getTopStart()), 12.0F),
+                                            PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopStart()), 12.0F),
                                             CornerShapes.rounded(12.0F)),
                                     surfaceColor, defaultShape),
                             14.0F, 8.0F);
@@ -194,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The bottom panel fills the width, sits at panelAlignment and is bound to
                     // panelInsets. Padding of 16, 0, 16 and 24 then insets its content.
                     Modifier panelBase = ShortcutGeoUtils.bindModifier(
-                            SizeKt.fillMaxWidth(Modifier2.align(modifier, Alignment.Companion.getTopStart()), 1.0F),
+                            SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopStart()), 1.0F),
                             ShortcutGeoUtils.panelInsets);
                     int defaultValue = UiComponents.defaultValue;
                     Modifier panelModifier = PaddingModifiers.padding(panelBase, 16.0F, 0.0F, 16.0F, 24.0F, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -58,7 +60,7 @@ public final class SectionContent implements Function3 {
         // that returns false, the case calls skipToGroupEnd and draws nothing; otherwise it draws.
         switch (b) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -91,7 +93,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                RowScope layoutScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
@@ -111,7 +113,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 2:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 itemScope.getClass();
@@ -126,7 +128,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 3:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                RowScope layoutScope3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
@@ -137,11 +139,11 @@ public final class SectionContent implements Function3 {
                     intValue4 |= composer5.changed(layoutScope3) ? 4 : 2;
                 }
                 if (composer5.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
-                    ModifierChain weighted = layoutScope3.weight(1.0f, true);
+                    Modifier weighted = layoutScope3.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(alignmentCompanion, Alignment.Companion.getStart(), composer5, 0);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composer5.getCurrentCompositionLocalMap();
-                    ModifierChain materialize = ComposedModifierKt.materializeModifier(composer5, weighted);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer5, weighted);
                     ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -193,7 +195,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 4:
-                LayoutScope layoutScope4 = (LayoutScope) obj;
+                RowScope layoutScope4 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 layoutScope4.getClass();
@@ -205,7 +207,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 5:
-                LayoutScope layoutScope5 = (LayoutScope) obj;
+                RowScope layoutScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
@@ -217,7 +219,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 6:
-                LayoutScope layoutScope6 = (LayoutScope) obj;
+                RowScope layoutScope6 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 layoutScope6.getClass();
@@ -231,7 +233,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 7:
-                LayoutScope layoutScope7 = (LayoutScope) obj;
+                RowScope layoutScope7 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 layoutScope7.getClass();
@@ -243,7 +245,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 8:
-                LayoutScope layoutScope8 = (LayoutScope) obj;
+                RowScope layoutScope8 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope8.getClass();
@@ -255,13 +257,13 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 9:
-                LayoutScope layoutScope9 = (LayoutScope) obj;
+                RowScope layoutScope9 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 layoutScope9.getClass();
                 if (composer11.shouldExecute((intValue10 & 17) != 16 ? true : z, intValue10 & 1)) {
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                    ModifierChain padding = PaddingModifiers.padding(modifierCompanion3, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier padding = PaddingModifiers.padding(modifierCompanion3, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     VectorIcon icon3 = Icons.Camera;
                     IconRenderer.drawIcon(icon3, null, ModifierExt.size(padding, 20.0f), 0L, composer11, 438, 8);
                     Typography typographySet5 = (Typography) composer11.consume(TypographyKt.getLocalTypography());
@@ -272,7 +274,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 10:
-                LayoutScope layoutScope10 = (LayoutScope) obj;
+                RowScope layoutScope10 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope10.getClass();
@@ -283,7 +285,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 11:
-                LayoutScope layoutScope11 = (LayoutScope) obj;
+                RowScope layoutScope11 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 layoutScope11.getClass();
@@ -309,7 +311,7 @@ public final class SectionContent implements Function3 {
                 SceneRenderer.render(orderGroup, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(254425836, true, new TextLambda(text, (byte) 5), composer14, 54), composer14, (intValue13 & 14) | 805306368);
                 return unit;
             case 13:
-                LayoutScope layoutScope12 = (LayoutScope) obj;
+                RowScope layoutScope12 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 layoutScope12.getClass();
@@ -320,7 +322,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 14:
-                LayoutScope layoutScope13 = (LayoutScope) obj;
+                RowScope layoutScope13 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 layoutScope13.getClass();
@@ -331,7 +333,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 15:
-                LayoutScope layoutScope14 = (LayoutScope) obj;
+                RowScope layoutScope14 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 layoutScope14.getClass();
@@ -344,7 +346,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 16:
-                LayoutScope layoutScope15 = (LayoutScope) obj;
+                RowScope layoutScope15 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 layoutScope15.getClass();
@@ -354,11 +356,11 @@ public final class SectionContent implements Function3 {
                     intValue17 |= composer18.changed(layoutScope15) ? 4 : 2;
                 }
                 if (composer18.shouldExecute((intValue17 & 19) != 18, intValue17 & 1)) {
-                    ModifierChain weighted2 = layoutScope15.weight(1.0f, true);
+                    Modifier weighted2 = layoutScope15.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy rememberPair2 = ColumnKt.columnMeasurePolicy(alignmentCompanion, Alignment.Companion.getStart(), composer18, 0);
                     int hashCode2 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext2 = composer18.getCurrentCompositionLocalMap();
-                    ModifierChain materialize2 = ComposedModifierKt.materializeModifier(composer18, weighted2);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer18, weighted2);
                     ComposeUiNode.Companion.getClass();
                     composer18.startReusableNode();
                     if (composer18.getInserting()) {
@@ -382,7 +384,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 17:
-                LayoutScope layoutScope16 = (LayoutScope) obj;
+                RowScope layoutScope16 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 layoutScope16.getClass();
@@ -390,11 +392,11 @@ public final class SectionContent implements Function3 {
                     intValue18 |= composer19.changed(layoutScope16) ? 4 : 2;
                 }
                 if (composer19.shouldExecute((intValue18 & 19) != 18, intValue18 & 1)) {
-                    ModifierChain weighted3 = layoutScope16.weight(1.0f, true);
+                    Modifier weighted3 = layoutScope16.weight(Modifier.Companion, 1.0f, true);
                     MeasurePolicy rememberPair3 = ColumnKt.columnMeasurePolicy(alignmentCompanion, Alignment.Companion.getStart(), composer19, 0);
                     int hashCode3 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext3 = composer19.getCurrentCompositionLocalMap();
-                    ModifierChain materialize3 = ComposedModifierKt.materializeModifier(composer19, weighted3);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer19, weighted3);
                     ComposeUiNode.Companion.getClass();
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
@@ -416,7 +418,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 18:
-                LayoutScope layoutScope17 = (LayoutScope) obj;
+                RowScope layoutScope17 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 layoutScope17.getClass();
@@ -427,7 +429,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 19:
-                LayoutScope layoutScope18 = (LayoutScope) obj;
+                RowScope layoutScope18 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 layoutScope18.getClass();
@@ -438,7 +440,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             default:
-                LayoutScope layoutScope19 = (LayoutScope) obj;
+                RowScope layoutScope19 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 layoutScope19.getClass();

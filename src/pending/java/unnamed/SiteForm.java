@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.text.Regex;
 public final /* data */ class SiteForm {
 
     public final String name;
@@ -9,7 +11,7 @@ public final /* data */ class SiteForm {
     /**
      * Not part of equals, hashCode or toString.
      */
-    public final RegexPattern isoDatePattern = new RegexPattern("\\d{4}-\\d{2}-\\d{2}");
+    public final Regex isoDatePattern = new Regex("\\d{4}-\\d{2}-\\d{2}");
 
     public SiteForm(String name, String area, String startsOn, String endsOn) {
     	this.name = name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
@@ -337,7 +339,7 @@ public abstract class SplashScreensKt {
                 ComposerUpdater.set(setLocals, composer, rowLocals);
                 qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
-                jr1 icon = item.icon;
+                ImageVector icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
                 tp1.a(icon, null, a74.j(base, 21.0F), iconTint, composer, 432, 0);
                 String label = item.label;
@@ -387,7 +389,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setLocals, composer, signOutLocals);
             qo0.u(signOutKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, signOutMaterialized);
-            jr1 signOutIcon = Icons.SignOut;
+            ImageVector signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
             tp1.a(signOutIcon, null, a74.j(base, 21.0F), signOutTint, composer, 438, 0);
             String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
@@ -521,7 +523,7 @@ public abstract class SplashScreensKt {
         }
     }
 
-    public static final vo0 createDispatcher(Executor executor) {
+    public static final CoroutineDispatcher createDispatcher(Executor executor) {
         return new d91(executor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingStep extends Continuation3 {
 
     public final ScopeSource source;
@@ -20,6 +22,6 @@ public final class SuspendingStep extends Continuation3 {
         // suspended.
         this.label |= Integer.MIN_VALUE;
         this.source.proceed(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -48,7 +48,7 @@ public final class SyncStatusContent implements Function2 {
     public final MutableState hasFailed;
     public final AppColors theme;
 
-    public SyncStatusContent(long timestamp, boolean success, ob2 statusLines, List plates, Function0 footer, MutableState isEnabled, MutableState lastSuccessTime, MutableState hasFailed, AppColors theme) {
+    public SyncStatusContent(long timestamp, boolean success, List statusLines, List plates, Function0 footer, MutableState isEnabled, MutableState lastSuccessTime, MutableState hasFailed, AppColors theme) {
         this.timestamp = timestamp;
         this.success = success;
         this.statusLines = statusLines;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -92,7 +93,7 @@ public final class SyncViewModel extends ViewModel {
         // Starts as null until the stored bootstrap row has been read and mapped.
         this.bootstrapFlow = FlowStates.toState(bootstrapMapped, scope, started, null);
         // Re-queried whenever the "outbox" table changes, so the list follows inserts and deletes.
-        FlowOperator outboxRows = TableFlows.observe(database.outboxDao().database, new String[]{"outbox"}, new OperationDispatcher((byte) 18));
+        FlowOperator outboxRows = TableFlows.observe(database.outboxDao().db, new String[]{"outbox"}, new OperationDispatcher((byte) 18));
         ItemMappingFlow outboxItems = new ItemMappingFlow(outboxRows, (byte) 0);
         TaskScope outboxScope = ViewModelKt.getViewModelScope(this);
         BlankList emptyList = BlankList.INSTANCE;
@@ -133,7 +134,7 @@ public final class SyncViewModel extends ViewModel {
         FlowOperator lastContactSource = database.keyValueDao().observe("sync.last_contact");
         ValueMappingFlow lastContactMapped = new ValueMappingFlow(lastContactSource, this, (byte) 1);
         this.lastContact = FlowStates.toState(lastContactMapped, ViewModelKt.getViewModelScope(this), started, null);
-        AlertsWorkerContext pipeline = container.pipeline;
+        SyncPipeline pipeline = container.pipeline;
         MutableStateFlow versionFlow = pipeline.versions;
         // Both names point to the same pipeline.versions object.
         MutableStateFlow versionFlowCopy = pipeline.versions;
@@ -205,7 +206,7 @@ public final class SyncViewModel extends ViewModel {
         Iterable iterable = (Iterable) this.pendingOutbox.state.getValue();
         // Uses the size as a capacity hint, or 10 when the iterable has no known size.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (OutboxEntry it : (Iterable<OutboxEntry>) iterable) {
+        for (QueuedOperation it : (Iterable<QueuedOperation>) iterable) {
             arrayList.add(it.key);
         }
         LinkedHashSet hidden = CollectionsKt.union(set, arrayList);
@@ -299,7 +300,7 @@ public final class SyncViewModel extends ViewModel {
     /**
      * Returns the launched task's handle. push is passed on to SyncTask.
      */
-    public final TaskHandle sync(boolean push) {
+    public final Job sync(boolean push) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(this, null, push));
     }
 
@@ -307,7 +308,7 @@ public final class SyncViewModel extends ViewModel {
      * Only the pipeline is reset; no field of this view model is cleared here.
      */
     public final void clearData() {
-        AlertsWorkerContext pipeline = this.container.pipeline;
+        SyncPipeline pipeline = this.container.pipeline;
         pipeline.reset();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class TimedFlushAction implements Function1 {
@@ -7,9 +8,9 @@ public final class TimedFlushAction implements Function1 {
     public final float threshold;
     public final xe modifier;
     public final df shape;
-    public final qp3 owner;
+    public final ObjectRef owner;
 
-    public TimedFlushAction(qp3 owner, float threshold, xe modifier, df shape, Function1 onFlush) {
+    public TimedFlushAction(ObjectRef owner, float threshold, xe modifier, df shape, Function1 onFlush) {
         this.owner = owner;
         this.threshold = threshold;
         this.modifier = modifier;
@@ -20,7 +21,7 @@ public final class TimedFlushAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long value = (Long) obj;
-        qp3 owner = this.owner;
+        ObjectRef owner = this.owner;
         float f = this.threshold;
         xe modifier = this.modifier;
         df shape = this.shape;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 public interface TimedTask {
     public static final TimeoutSetting DEFAULT_CONFIG = new TimeoutSetting(6000L, (byte) 0);
     /**
@@ -13,7 +15,7 @@ public interface TimedTask {
         return true;
     }
 
-    TaskHandle start(TaskParams params);
+    Job start(TaskParams params);
 
     long getTimeoutMillis();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -104,7 +107,7 @@ public abstract class UiComponents {
      */
     public static final void drawTopBar(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock,
             ImageData avatar, Lambda2 actions, Function0 onMenu, String title, Composer composer, int changed) {
-        BoxAlignment center = ComposeSupport.center;
+        BoxAlignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1337609624);
         // Eight slots, one per parameter in call order. title is the highest, at 8388608 when
         // changed and 4194304 when unchanged.
@@ -117,10 +120,10 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = Modifier.Companion;
             Modifier barModifier = Paddings.padding(
-                    Backgrounds.background(Sizes.fillWidth(base, 1.0F), colors.topBar, BasicShapes.rectangle), 10.0F, 6.0F);
-            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+                    Backgrounds.background(SizeKt.fillMaxWidth(base, 1.0F), colors.topBar, BasicShapes.rectangle), 10.0F, 6.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,14 +138,14 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeSupport.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeSupport.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function2 setKeyHash = ComposeSupport.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(setKeyHash, composer, hashValue);
-            Function2 setModifier = ComposeSupport.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowModifier);
             HapticType tap = HapticType.TAP;
             // Every optional element opens a replace group with its own key, even when the branch
@@ -150,7 +153,7 @@ public abstract class UiComponents {
             // laid down by the other branch.
             if (onBack != null) {
                 composer.startReplaceGroup(-168758378);
-                Modifier backModifier = Clickables.clickable(ClipKt.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
+                Modifier backModifier = Clickables.clickable(ClipKt.clip(ModifierExt.size(base, 36.0F), CornerShapes.circle), false,
                         StringResources_androidKt.stringResource(R.string.back, composer, 0), null, Haptics.click(haptics, tap, onBack), 13);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,10 +169,10 @@ public abstract class UiComponents {
                 ComposerUpdater.set(setLocals, composer, boxLocals);
                 ComposerUpdater.set(setKeyHash, composer, boxHash);
                 ComposerUpdater.set(setModifier, composer, boxModifier);
-                IconVector backIcon = Icons.Back;
+                ImageVector backIcon = Icons.Back;
                 String backLabel = StringResources_androidKt.stringResource(R.string.back, composer, 0);
                 long tint = colors.onTopBar;
-                IconViews.icon(backIcon, backLabel, Sizes.size(base, 22.0F), tint, composer, 390, 0);
+                IconViews.icon(backIcon, backLabel, ModifierExt.size(base, 22.0F), tint, composer, 390, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -180,7 +183,7 @@ public abstract class UiComponents {
             // together.
             if (onBack == null && onMenu != null) {
                 composer.startReplaceGroup(-168362570);
-                Modifier menuModifier = Clickables.clickable(ClipKt.clip(Sizes.size(base, 36.0F), CornerShapes.circle), false,
+                Modifier menuModifier = Clickables.clickable(ClipKt.clip(ModifierExt.size(base, 36.0F), CornerShapes.circle), false,
                         StringResources_androidKt.stringResource(R.string.menu, composer, 0), null, Haptics.click(haptics, tap, onMenu), 13);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -196,10 +199,10 @@ public abstract class UiComponents {
                 ComposerUpdater.set(setLocals, composer, boxLocals);
                 ComposerUpdater.set(setKeyHash, composer, boxHash);
                 ComposerUpdater.set(setModifier, composer, boxModifier);
-                IconVector menuIcon = Icons.Menu;
+                ImageVector menuIcon = Icons.Menu;
                 String menuLabel = StringResources_androidKt.stringResource(R.string.menu, composer, 0);
                 long tint = colors.onTopBar;
-                IconViews.icon(menuIcon, menuLabel, Sizes.size(base, 22.0F), tint, composer, 390, 0);
+                IconViews.icon(menuIcon, menuLabel, ModifierExt.size(base, 22.0F), tint, composer, 390, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -221,12 +224,12 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceGroup(-167850791);
                 Images.image(Painters.resource(R.drawable.brand_icon, composer), null,
-                        ClipKt.clip(Sizes.size(base, 26.0F), CornerShapes.rounded(7.0F)), null, null, 0.0F, composer, 56, 120);
+                        ClipKt.clip(ModifierExt.size(base, 26.0F), CornerShapes.rounded(7.0F)), null, null, 0.0F, composer, 56, 120);
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.centerStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -258,7 +261,7 @@ public abstract class UiComponents {
             }
             if (onLock != null) {
                 composer.startReplaceGroup(-167602388);
-                Modifier lockArea = Sizes.size(base, 36.0F);
+                Modifier lockArea = ModifierExt.size(base, 36.0F);
                 RoundedShape circle = CornerShapes.circle;
                 Modifier lockModifier = Clickables.clickable(
                         BorderModifiers.border(ClipKt.clip(lockArea, circle), 1.5F, colors.topBarOutline, circle), false,
@@ -277,10 +280,10 @@ public abstract class UiComponents {
                 ComposerUpdater.set(setLocals, composer, boxLocals);
                 ComposerUpdater.set(setKeyHash, composer, boxHash);
                 ComposerUpdater.set(setModifier, composer, boxModifier);
-                IconVector lockIcon = Icons.Lock;
+                ImageVector lockIcon = Icons.Lock;
                 String lockLabel = StringResources_androidKt.stringResource(R.string.lock_button, composer, 0);
                 long tint = colors.onTopBar;
-                IconViews.icon(lockIcon, lockLabel, Sizes.size(base, 18.0F), tint, composer, 390, 0);
+                IconViews.icon(lockIcon, lockLabel, ModifierExt.size(base, 18.0F), tint, composer, 390, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -578,7 +581,7 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                panelModifier = EmptyModifier.instance;
+                panelModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -587,7 +590,7 @@ public abstract class UiComponents {
                 highlighted = false;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Surfaces.surface(Sizes.fillWidth(panelModifier, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium,
+            Surfaces.surface(SizeKt.fillMaxWidth(panelModifier, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium,
                     selected ? colors.primarySoft : colors.surface, colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(1.0F, selected ? colors.primary : highlighted ? colors.warning : colors.outline),
                     ComposableLambdaKt.rememberComposableLambda(-921833480, true, new TintedPanelContent(text, (byte) 3), composer, 54), composer, 12582912,
@@ -622,13 +625,13 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = Modifier.Companion;
             Modifier buttonModifier = Clickables.clickable(
-                    Backgrounds.background(ClipKt.clip(Sizes.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
+                    Backgrounds.background(ClipKt.clip(ModifierExt.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
                             BasicShapes.rectangle),
                     false, StringResources_androidKt.stringResource(R.string.settings, composer, 0), null,
                     Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick), 13);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -639,23 +642,23 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            ComposerUpdater.set(ComposeSupport.setModifier, composer, boxModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             if (avatar != null) {
                 composer.startReplaceGroup(1611652166);
                 // dirty >> 6 & 0xe turns avatar's slot (256 or 128) into 4 or 2 for the image
                 // call.
-                Images.bitmapImage(avatar, null, Sizes.size(base, 36.0F), ImageScales.crop, composer,
+                Images.bitmapImage(avatar, null, ModifierExt.size(base, 36.0F), ImageScales.crop, composer,
                         dirty >> 6 & 0xe | 0x61b0, 232);
                 composer.endReplaceGroup();
             } else if (StringExt.isBlank(label)) {
                 composer.startReplaceGroup(-1578254252);
-                IconVector icon = Icons.Settings;
+                ImageVector icon = Icons.Settings;
                 long tint = colors.primary;
-                IconViews.icon(icon, null, Sizes.size(base, 18.0F), tint, composer, 438, 0);
+                IconViews.icon(icon, null, ModifierExt.size(base, 18.0F), tint, composer, 438, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1611659468);
@@ -681,10 +684,10 @@ public abstract class UiComponents {
      */
     public static final void drawSectionLists(ArrayList leadingItems, ArrayList trailingItems, Function0 onAction,
             String actionLabel, Composer composer, int changed) {
-        Function2 setModifier = ComposeSupport.setModifier;
-        Function2 setKeyHash = ComposeSupport.setCompositeKeyHash;
-        Function2 setLocals = ComposeSupport.setLocalMap;
-        Function2 setPolicy = ComposeSupport.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         actionLabel.getClass();
         composer.startRestartGroup(1796682320);
         int dirty = changed | (composer.changedInstance(leadingItems) ? 4 : 2)
@@ -693,10 +696,10 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.bottomCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, base);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -714,7 +717,7 @@ public abstract class UiComponents {
             long surface = colors.surface;
             RectShape rectangle = BasicShapes.rectangle;
             Modifier columnBackground = Backgrounds.background(base, surface, rectangle);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ComposeSupport.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBackground);
@@ -731,8 +734,8 @@ public abstract class UiComponents {
             Dividers.divider(null, 0.0F, colors.outline, composer, 0, 3);
             // The row is at least 58dp tall and fills the width. Each item takes an equal weighted
             // share of it.
-            Modifier rowArea = Paddings.paddingDefault(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 58.0F, 2), 4.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            Modifier rowArea = Paddings.paddingDefault(ModifierExt.minHeight(SizeKt.fillMaxWidth(base, 1.0F), 58.0F, 2), 4.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -759,7 +762,7 @@ public abstract class UiComponents {
             // leaves room for the floating action button in the middle of the bar
             if (onAction != null) {
                 composer.startReplaceGroup(-1262731667);
-                Spacers.spacer(composer, Sizes.width(base, 76.0F));
+                Spacers.spacer(composer, ModifierExt.width(base, 76.0F));
             } else {
                 composer.startReplaceGroup(-489948142);
             }
@@ -779,7 +782,7 @@ public abstract class UiComponents {
                 composer.startReplaceGroup(-1175249317);
                 // The action button is 62dp across, narrower than the 76dp gap left for it in the
                 // row.
-                Modifier actionArea = Sizes.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 22.0F, 7), 62.0F);
+                Modifier actionArea = ModifierExt.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 22.0F, 7), 62.0F);
                 RoundedShape circle = CornerShapes.circle;
                 // Two clips stacked: an outer circle in the background colour, then a 4dp inset
                 // circle in primary. This gives the button a ring that separates it from the bar.
@@ -788,7 +791,7 @@ public abstract class UiComponents {
                                 Backgrounds.background(ClipKt.clip(actionArea, circle), colors.background, rectangle), 4.0F),
                                 circle), colors.primary, rectangle),
                         false, actionLabel, null, new HapticClickable(haptics, HapticType.PRIMARY, onAction, (byte) 22), 13);
-                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.center, false);
+                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionBox = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -803,11 +806,11 @@ public abstract class UiComponents {
                 ComposerUpdater.set(setLocals, composer, actionLocals);
                 ComposerUpdater.set(setKeyHash, composer, actionHash);
                 ComposerUpdater.set(setModifier, composer, actionBox);
-                IconVector addIcon = Icons.Plus;
+                ImageVector addIcon = Icons.Plus;
                 long tint = colors.onPrimary;
                 // dirty >> 6 & 0x70 moves actionLabel's slot (2048 or 1024) to 32 or 16, the
                 // description slot of the icon.
-                IconViews.icon(addIcon, actionLabel, Sizes.size(base, 30.0F), tint, composer, dirty >> 6 & 0x70 | 0x186, 0);
+                IconViews.icon(addIcon, actionLabel, ModifierExt.size(base, 30.0F), tint, composer, dirty >> 6 & 0x70 | 0x186, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -844,7 +847,7 @@ public abstract class UiComponents {
         onClick.getClass();
         Modifier itemModifier = Paddings.paddingDefault(Selectables.selectable(weighted, selected, role,
                 new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22)), 0.0F, 6.0F, 1);
-        HorizontalAlignment centerHorizontally = ComposeSupport.centerHorizontally;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)),
                 centerHorizontally, composer, 54);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -857,18 +860,18 @@ public abstract class UiComponents {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
-        ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer hashValue = hash;
-        ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-        ComposerUpdater.set(ComposeSupport.setModifier, composer, columnModifier);
-        IconVector icon = item.icon;
-        EmptyModifier base = EmptyModifier.instance;
-        IconViews.icon(icon, null, Sizes.size(base, 22.0F), tint, composer, 432, 0);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+        ImageVector icon = item.icon;
+        EmptyModifier base = Modifier.Companion;
+        IconViews.icon(icon, null, ModifierExt.size(base, 22.0F), tint, composer, 432, 0);
         TypographyStyle labelStyle = TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tint,
                 0L, FontWeights.bold, null, 0L, 0L, null, 16744442);
         String label = item.label;
-        Modifier labelModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 2.0F, 0.0F, 2);
+        Modifier labelModifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2);
         // The label shrinks from the tag style's size down to 9sp, in 0.25em steps, to fit the
         // item width.
         long minFontSize = TextUnits.sp(9);
@@ -911,7 +914,7 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
-            buttonModifier = modifierDefault != 0 ? EmptyModifier.instance : buttonModifier;
+            buttonModifier = modifierDefault != 0 ? Modifier.Companion : buttonModifier;
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             RoundedShape shape = CornerShapes.rounded(16.0F);
@@ -919,7 +922,7 @@ public abstract class UiComponents {
             long container = colors.topBar;
             ButtonColorSet buttonColors = ButtonStyles.colors(container, colors.onTopBar, ColorValue.withAlpha(0.6F, container),
                     colors.onTopBar, composer, 0);
-            Buttons.filled(click, Sizes.minHeight(Sizes.fillWidth(buttonModifier, 1.0F), 44.0F, 2), enabled, shape,
+            Buttons.filled(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(buttonModifier, 1.0F), 44.0F, 2), enabled, shape,
                     buttonColors, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1293684820, true, new ToggleLabelContent(text, (byte) 9), composer, 54), composer,
                     dirty << 3 & 0x380 | 0x30000000, 480);
@@ -972,7 +975,7 @@ public abstract class UiComponents {
         // is skipped only when the masked value is 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                buttonModifier = EmptyModifier.instance;
+                buttonModifier = Modifier.Companion;
             }
             if (multiSelectDefault != 0) {
                 multiSelect = false;
@@ -1055,7 +1058,7 @@ public abstract class UiComponents {
         Function0 resolvedClick;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                cardModifier = EmptyModifier.instance;
+                cardModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -1071,7 +1074,7 @@ public abstract class UiComponents {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
-            Modifier filled = Sizes.fillWidth(cardModifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(cardModifier, 1.0F);
             ProvidableCompositionLocal shapesLocal = LocalShapes.local;
             Modifier clipped = ClipKt.clip(filled, ((AppShapes) composer.consume(shapesLocal)).large);
             if (resolvedClick != null) {
@@ -1252,7 +1255,7 @@ public abstract class UiComponents {
             if (helperDefault != 0) {
                 helperText = null;
             }
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 columnModifier = base;
             } else {
@@ -1300,7 +1303,7 @@ public abstract class UiComponents {
             }
             MutableValue pasteHintShown = (MutableValue) rememberedHint;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
-                    ComposeSupport.start, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1311,11 +1314,11 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, columnPolicy);
-            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            ComposerUpdater.set(ComposeSupport.setModifier, composer, columnMaterialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, dirty >> 6 & 0xe, 24576, 114686);
@@ -1352,7 +1355,7 @@ public abstract class UiComponents {
             FieldColors fieldColors = textStyleFromTheme(composer);
             TypographyStyle inputStyle = TypographyStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
-            Modifier inputModifier = FocusModifiers.focusRequester(Sizes.minHeight(Sizes.fillWidth(base, 1.0F), 46.0F, 2), focus)
+            Modifier inputModifier = FocusModifiers.focusRequester(ModifierExt.minHeight(SizeKt.fillMaxWidth(base, 1.0F), 46.0F, 2), focus)
                     .then(textFieldModifier);
             // (dirty & 0x70) == 32 holds only when the composer reported onValueChange as changed.
             // The handler is then rebuilt so it never calls a stale callback. A caller-supplied
@@ -1411,7 +1414,7 @@ public abstract class UiComponents {
      * 20.16dp icon. Tint defaults to primary and background to primarySoft. A null tint or
      * background passed explicitly falls back the same way.
      */
-    public static final void drawLabeledIcon(IconVector icon, ColorValue tint, ColorValue background, float size,
+    public static final void drawLabeledIcon(ImageVector icon, ColorValue tint, ColorValue background, float size,
             Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1044406029);
@@ -1462,10 +1465,10 @@ public abstract class UiComponents {
                 size = 36.0F;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            EmptyModifier base = EmptyModifier.instance;
-            Modifier boxArea = Backgrounds.background(ClipKt.clip(Sizes.size(base, size), CornerShapes.rounded(10.0F)),
+            EmptyModifier base = Modifier.Companion;
+            Modifier boxArea = Backgrounds.background(ClipKt.clip(ModifierExt.size(base, size), CornerShapes.rounded(10.0F)),
                     resolvedBackground != null ? resolvedBackground.value : colors.primarySoft, BasicShapes.rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeSupport.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxArea);
@@ -1476,13 +1479,13 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, boxPolicy);
-            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            ComposerUpdater.set(ComposeSupport.setModifier, composer, boxModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long iconTint = tintColor != null ? tintColor.value : colors.primary;
-            IconViews.icon(icon, null, Sizes.size(base, 0.56F * size), iconTint, composer, dirty & 0xe | 0x30, 0);
+            IconViews.icon(icon, null, ModifierExt.size(base, 0.56F * size), iconTint, composer, dirty & 0xe | 0x30, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1537,7 +1540,7 @@ public abstract class UiComponents {
      * The title takes all free space, so the subtitle and chevron stay at the trailing edge.
      * Defaults bit 4 makes subtitle null.
      */
-    public static final void drawTitledCard(IconVector icon, String title, String subtitle, Function0 onClick,
+    public static final void drawTitledCard(ImageVector icon, String title, String subtitle, Function0 onClick,
             Composer composer, int changed, int defaults) {
         icon.getClass();
         title.getClass();
@@ -1563,11 +1566,11 @@ public abstract class UiComponents {
                 subtitleText = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            EmptyModifier base = EmptyModifier.instance;
+            EmptyModifier base = Modifier.Companion;
             Modifier cardModifier = Paddings.padding(Clickables.clickable(
-                    ClipKt.clip(Sizes.fillWidth(base, 1.0F), CornerShapes.rounded(10.0F)), false, null, null,
+                    ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(10.0F)), false, null, null,
                     Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick), 15), 4.0F, 12.0F);
-            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1580,13 +1583,13 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            ComposerUpdater.set(ComposeSupport.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             long iconTint = colors.onSurface;
-            IconViews.icon(icon, null, Sizes.size(base, 20.0F), iconTint, composer, 438, 0);
+            IconViews.icon(icon, null, ModifierExt.size(base, 20.0F), iconTint, composer, 438, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             Texts.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1599,9 +1602,9 @@ public abstract class UiComponents {
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
-            IconVector chevron = Icons.Chevron;
+            ImageVector chevron = Icons.Chevron;
             long chevronTint = colors.textSecondary;
-            IconViews.icon(chevron, null, Sizes.size(base, 16.0F), chevronTint, composer, 438, 0);
+            IconViews.icon(chevron, null, ModifierExt.size(base, 16.0F), chevronTint, composer, 438, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1660,7 +1663,7 @@ public abstract class UiComponents {
                 loading = false;
             }
             if (modifierDefault != 0) {
-                chipModifier = EmptyModifier.instance;
+                chipModifier = Modifier.Companion;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
@@ -1672,7 +1675,7 @@ public abstract class UiComponents {
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.colors(colors.primary, colors.onPrimary, colors.disabled,
                     colors.textSecondary, composer, 0);
-            Buttons.filled(click, Sizes.minHeight(Sizes.fillWidth(chipModifier, 1.0F), 44.0F, 2), clickable, shape,
+            Buttons.filled(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(chipModifier, 1.0F), 44.0F, 2), clickable, shape,
                     buttonColors, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(755650894, true, new ChipLabelContent(loading, colors, text), composer, 54), composer, 805306368,
                     480);
@@ -1735,7 +1738,7 @@ public abstract class UiComponents {
                     dirty &= ~0x380;
                 }
             } else {
-                textModifier = modifierDefault != 0 ? EmptyModifier.instance : textModifier;
+                textModifier = modifierDefault != 0 ? Modifier.Companion : textModifier;
                 if ((defaults & 4) != 0) {
                     // The default style comes from the theme's typography, which is why it has to
                     // be read during composition and not in the signature.
@@ -1885,7 +1888,7 @@ public abstract class UiComponents {
             BorderSpec border = Borders.stroke(2.0F, colors.primary);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
-            Buttons.outlined(click, Sizes.minHeight(Sizes.fillWidth(EmptyModifier.instance, 1.0F), 42.0F, 2), enabled, shape,
+            Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 42.0F, 2), enabled, shape,
                     buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(704308986, true, new ToggleLabelContent(text, (byte) 4), composer, 54),
                     composer, dirty << 3 & 0x380 | 0x30000030, 416);
         } else {
@@ -1906,7 +1909,7 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape = CornerShapes.rounded(999.0F);
-            Texts.text(text, Paddings.padding(Backgrounds.background(ClipKt.clip(EmptyModifier.instance, shape),
+            Texts.text(text, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
                     ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
                     TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
@@ -1942,7 +1945,7 @@ public abstract class UiComponents {
             long onSurface = colors.onSurface;
             FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, background, background, primary, primary,
                     outline, composer);
-            TextFields.field(value, onValueChange, Sizes.fillWidth(EmptyModifier.instance, 1.0F), false, null,
+            TextFields.field(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     ComposableLambdaKt.rememberComposableLambda(-1863306410, true, new ErrorContent(placeholder, colors, (byte) 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-781498123, true, new PromptContent(colors, (byte) 0), composer, 54), null, false, null, null,
                     null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe | 0x6c00180 | dirty & 0x70, 12582912,
@@ -1992,7 +1995,7 @@ public abstract class UiComponents {
                 enabled = true;
             }
             if (modifierDefault != 0) {
-                buttonModifier = EmptyModifier.instance;
+                buttonModifier = Modifier.Companion;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
@@ -2000,7 +2003,7 @@ public abstract class UiComponents {
             BorderSpec border = Borders.stroke(1.0F, colors.outline);
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
-            Buttons.outlined(click, Sizes.minHeight(Sizes.fillWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
+            Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
                     buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-889350881, true, new ToggleLabelContent(text, (byte) 8), composer, 54),
                     composer, dirty << 3 & 0x380 | 0x30000000, 416);
         } else {
@@ -2034,9 +2037,9 @@ public abstract class UiComponents {
             if (countDefault != 0) {
                 countValue = null;
             }
-            VerticalAlignment centerVertically = ComposeSupport.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
-            Modifier rowArea = Paddings.paddingSides(EmptyModifier.instance, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowArea = Paddings.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2048,11 +2051,11 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            ComposerUpdater.set(ComposeSupport.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, dirty & 0xe, 0, 131070);
             if (countValue == null) {
@@ -2107,7 +2110,7 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                listModifier = EmptyModifier.instance;
+                listModifier = Modifier.Companion;
             }
             if (expandedDefault != 0) {
                 expanded = false;
@@ -2119,7 +2122,7 @@ public abstract class UiComponents {
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier container = Paddings.paddingAll(BorderModifiers.border(Backgrounds.background(
                     ClipKt.clip(listModifier, shape), colors.background, BasicShapes.rectangle), 1.0F, colors.outline, shape), 5.0F);
-            FlowRows.flowRow(expanded ? Sizes.fillWidth(container, 1.0F) : container,
+            FlowRows.flowRow(expanded ? SizeKt.fillMaxWidth(container, 1.0F) : container,
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1641504947, true, new TabContent(options, selectedOption, expanded, colors, haptics, onSelect), composer, 54),
@@ -2241,7 +2244,7 @@ public abstract class UiComponents {
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(container, content, composer);
             PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
             composer.startReplaceGroup(909720830);
-            Modifier heightModifier = Sizes.minHeight(EmptyModifier.instance, 36.0F, 2);
+            Modifier heightModifier = ModifierExt.minHeight(Modifier.Companion, 36.0F, 2);
             Modifier described;
             if (descriptionText == null) {
                 composer.startReplaceGroup(1726940410);
@@ -2318,7 +2321,7 @@ public abstract class UiComponents {
             ButtonColorSet buttonColors = ButtonStyles.colors(accentColor != null ? accentColor.value : colors.primary,
                     accentColor != null ? ColorValue.white : colors.onPrimary, 0L, 0L, composer, 12);
             PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
-            Buttons.filled(click, Sizes.minHeight(EmptyModifier.instance, 36.0F, 2), enabled, shape, buttonColors, null, null,
+            Buttons.filled(click, ModifierExt.minHeight(Modifier.Companion, 36.0F, 2), enabled, shape, buttonColors, null, null,
                     padding, ComposableLambdaKt.rememberComposableLambda(1217003638, true, new ToggleLabelContent(text, (byte) 5), composer, 54), composer,
                     dirty << 3 & 0x380 | 0x30c00030, 352);
         } else {
@@ -2359,8 +2362,8 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Converter semanticsBlock = (Converter) remembered;
-            Modifier starsArea = SemanticsModifiers.semantics(EmptyModifier.instance, false, semanticsBlock);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ComposeSupport.top, composer, 0);
+            Modifier starsArea = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, starsArea);
@@ -2371,11 +2374,11 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeSupport.setMeasurePolicy, composer, rowPolicy);
-            ComposerUpdater.set(ComposeSupport.setLocalMap, composer, locals);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeSupport.setCompositeKeyHash, composer, hashValue);
-            ComposerUpdater.set(ComposeSupport.setModifier, composer, rowModifier);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             composer.startReplaceGroup(763401937);
             Iterator iterator = new IntSpan(1, 5, 1).iterator();
             while (true) {
@@ -2462,7 +2465,7 @@ public abstract class UiComponents {
             }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             RoundedShape shape = CornerShapes.rounded(999.0F);
-            Texts.text(label, Paddings.padding(Backgrounds.background(ClipKt.clip(EmptyModifier.instance, shape),
+            Texts.text(label, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
                     ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
                     TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class UnitHeaderContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    jr1 nameIcon = Icons.Offer;
+                    ImageVector nameIcon = Icons.Offer;
                     String name = StringResources_androidKt.stringResource(R.string.unit_name, composer2, 0);
                     String code = ((UnitForm) this.unitState.getValue()).code;
                     String address = ((UnitForm) this.unitState.getValue()).address;
@@ -61,7 +62,7 @@ public final class UnitHeaderContent implements Function3 {
                     // The name row shows unitId with the form's code and address. The kind row
                     // below shows unitTypeId with no code.
                     UnitScreens.fieldRow(nameIcon, this.unitId, name, code, address, false, null, (Function0) nameHandler, composer2, 12779526, 64);
-                    jr1 kindIcon = Icons.Car;
+                    ImageVector kindIcon = Icons.Car;
                     String type = StringResources_androidKt.stringResource(R.string.unit_kind, composer2, 0);
                     String label = UiComponents.unitKindLabel(((UnitForm) this.unitState.getValue()).kind, composer2);
                     Object kindHandler = composer2.rememberedValue();

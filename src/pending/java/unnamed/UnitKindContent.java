@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class UnitKindContent implements Function3 {
                 return unit;
             }
             default: {
-                FlowScope tabRow = (FlowScope) o;
+                FlowRowScope tabRow = (FlowRowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 tabRow.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +55,7 @@ public final class UnitLocationSection
     ) {
         switch (this.kind) {
             case 0: {
-                t62 Composable = (t62) $this$Composable;
+                LazyItemScope Composable = (LazyItemScope) $this$Composable;
                 Composer composer = (Composer) $composer;
                 int changed2 = ((Integer) changed).intValue();
                 // When R reports nothing to redraw, composer.skipToGroupEnd() skips the group.
@@ -80,7 +83,7 @@ public final class UnitLocationSection
                 return Unit.INSTANCE;
             }
             default: {
-                vf0 Composable2 = (vf0) $this$Composable;
+                ColumnScope Composable2 = (ColumnScope) $this$Composable;
                 Composer composer2 = (Composer) $composer;
                 int changed3 = ((Integer) changed).intValue();
                 if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
@@ -89,7 +92,7 @@ public final class UnitLocationSection
                     // The unit counts as located only when its latLng is an hk1. This picks the
                     // located or not-located text.
                     boolean z = ((UnitForm) form.getValue()).getLatLng() instanceof hk1;
-                    jr1 icons = Icons.Pin;
+                    ImageVector icons = Icons.Pin;
                     String strStringRes = StringResources_androidKt.stringResource(
                             R.string.location_title,
                             composer2
@@ -124,7 +127,7 @@ public final class UnitLocationSection
                             64
                     );
                     long colorContent = this.addressOffset;
-                    jr1 icons2 = Icons.Home;
+                    ImageVector icons2 = Icons.Home;
                     String strStringRes3 = StringResources_androidKt.stringResource(
                             R.string.unit_address_label,
                             composer2
@@ -149,7 +152,7 @@ public final class UnitLocationSection
                             104
                     );
                     long colorTitle = this.phoneOffset;
-                    jr1 icons3 = Icons.Phone;
+                    ImageVector icons3 = Icons.Phone;
                     String strStringRes4 = StringResources_androidKt.stringResource(
                             R.string.unit_phone,
                             composer2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +62,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class UnitScreens {
 	public final byte kind;
 
-	public static final void drawUnitHeader(jr1 icon, long fillColor, String title, String subtitle, String detail, boolean showDivider, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+	public static final void drawUnitHeader(ImageVector icon, long fillColor, String title, String subtitle, String detail, boolean showDivider, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(684864380);
 		int dirtyBase = ((changed & 0x30) == 0 ? changed | (composer.changed(fillColor) ? 32 : 16) : changed) | (composer.changed(title) ? 256 : 128);
 		// Each defaults bit means the matching argument is ignored: 0x08 subtitle, 0x10 detail,
@@ -859,7 +861,7 @@ public abstract class UnitScreens {
 			String buttonText = StringResources_androidKt.stringResource(R.string.unit_site_save, composer, 0);
 			SiteForm site = (SiteForm) formValue.getValue();
 			String startDate = site.startDate;
-			zp3 datePattern = site.datePattern;
+			Regex datePattern = site.datePattern;
 			String endDate = site.endDate;
 			// An end date is optional but may not lie before the start date
 			boolean enabled = !StringsKt.isBlank(site.name) && datePattern.a(StringsKt.trim(startDate).toString()) && (StringsKt.isBlank(endDate)

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Result.Failure;
 import kotlinx.datetime.TimeZone;
 import kotlinx.coroutines.CoroutineStart;
@@ -192,7 +194,7 @@ public abstract class ViewTreeUtils {
             composer.updateRememberedValue(jobFlowSlot);
          }
 
-         State jobState = SnapshotStateKt.collectAsState((wb1) jobFlowSlot, null, null, composer, 48, 2);
+         State jobState = SnapshotStateKt.collectAsState((Flow) jobFlowSlot, null, null, composer, 48, 2);
          int outboxFlowChanged = uuidBits == 2048 ? 1 : 0;
          Object outboxFlowSlot = composer.rememberedValue();
          if (outboxFlowChanged != 0 || outboxFlowSlot == empty) {
@@ -203,13 +205,13 @@ public abstract class ViewTreeUtils {
             // This is a query over the "outbox" table for this jobUuid, wrapped by FlowMapper.
             // m71.T is passed as the starting value, so outboxState has a list before the first
             // emission.
-            nc1 outboxQueryFlow = FlowUtil.createFlow(outboxDao.db, false, new String[]{"outbox"}, new OutboxQuery(jobUuid, (byte) 24));
+            Flow outboxQueryFlow = FlowUtil.createFlow(outboxDao.db, false, new String[]{"outbox"}, new OutboxQuery(jobUuid, (byte) 24));
             FlowMapper mapped = new FlowMapper(outboxQueryFlow, (byte) 4);
             composer.updateRememberedValue(mapped);
             outboxFlowSlot = mapped;
          }
 
-         wb1 outboxFlow = (wb1) outboxFlowSlot;
+         Flow outboxFlow = (Flow) outboxFlowSlot;
          List emptyList = CollectionsKt.emptyList();
          State outboxState = SnapshotStateKt.collectAsState(outboxFlow, emptyList, null, composer, 48, 2);
          JobDto initialJob = (JobDto) jobState.getValue();
@@ -349,7 +351,7 @@ public abstract class ViewTreeUtils {
          if (infoChanged || zoneSlot == empty) {
             Object parsedZone;
             try {
-               fq4 zoneCompanion = gq4.Companion;
+               TimeZone.Companion zoneCompanion = TimeZone.Companion;
                String zoneId = jobInfo.order.zoneId;
                zoneCompanion.getClass();
                parsedZone = TimeZone.Companion.of(zoneId);
@@ -358,13 +360,13 @@ public abstract class ViewTreeUtils {
             }
 
             // Falls back to Riyadh time when the order's zone id can't be parsed.
-            gq4.Companion.getClass();
-            gq4 fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
-            zoneSlot = (gq4) (parsedZone instanceof Failure ? fallbackZone : parsedZone);
+            TimeZone.Companion.getClass();
+            TimeZone fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
+            zoneSlot = (TimeZone) (parsedZone instanceof Failure ? fallbackZone : parsedZone);
             composer.updateRememberedValue(zoneSlot);
          }
 
-         gq4 zone = (gq4) zoneSlot;
+         TimeZone zone = (TimeZone) zoneSlot;
          Sounds messenger = (Sounds) composer.consume(Haptics.local);
          Modifier scrollModifier = ws5.d(a74.c, ws5.c(composer));
          int stableFlags = UiComponents.stable;
@@ -790,7 +792,7 @@ public abstract class ViewTreeUtils {
     * Passes a LaunchAction to sf5.f along with the scope. LaunchAction wraps action, message,
     * viewModel, messenger and messageState. Whatever sf5.f returns is returned as is.
     */
-   public static final ra4 launchAction(CoroutineScope scope, SyncViewModel viewModel, Sounds messenger, MutableState messageState, HapticType message, Function1 action) {
+   public static final Job launchAction(CoroutineScope scope, SyncViewModel viewModel, Sounds messenger, MutableState messageState, HapticType message, Function1 action) {
       return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(action, message, viewModel, messenger, messageState, null, (byte) 2));
    }
 
@@ -798,7 +800,7 @@ public abstract class ViewTreeUtils {
     * Returns null when isoTime is null or when kv5.f throws on it. Otherwise it converts the
     * instant into the given zone and formats only the hour and minute.
     */
-   public static final String formatLocalTime(gq4 zone, String isoTime) {
+   public static final String formatLocalTime(TimeZone zone, String isoTime) {
       pu1 instant;
       if (isoTime != null) {
          Object parsed;

@@ -35,7 +35,6 @@ import unnamed.LaunchBlock;
 import unnamed.WashboardRepository2;
 import unnamed.CompletionCallback;
 import unnamed.ContentBuilder;
-import unnamed.sf5;
 import unnamed.RepositoryKey;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -152,7 +151,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onStart();
 
         final WashboardRepository2 graph = this.getAppGraph();
-        graph.uploadQueue.active = true;
+        graph.uploadQueue.refreshPending = true;
         graph.pipeline.start();
 
         final var viewModel = this.getMainViewModel();

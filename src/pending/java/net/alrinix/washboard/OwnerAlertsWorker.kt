@@ -76,7 +76,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
                 // Branches with no schedule entry for tomorrow, or whose day is not an open day,
                 // produce nothing.
                 config.branches.mapNotNull { branch ->
-                    val day = graph.scheduleStore.dayFor(branch.id, tomorrow)?.takeIf { isOpenDay(it) }
+                    val day = graph.photoSource.dayFor(branch.id, tomorrow)?.takeIf { isOpenDay(it) }
                         ?: return@mapNotNull null
                     // Localized branch name: UI language, then English (not for Arabic), then the default name.
                     val name = branch.names[localeTag]?.takeIf { !it.isBlank() }

@@ -1,5 +1,6 @@
 package net.alrinix.washboard;
 
+import kotlinx.datetime.LocalDateTime;
 import kotlin.Result.Failure;
 import kotlinx.datetime.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.fd2;
-import unnamed.fq4;
-import unnamed.gq4;
 import unnamed.ShiftReminderScheduler;
-import unnamed.id4;
-import unnamed.iw1;
 import unnamed.lq5;
-import unnamed.nd2;
 import unnamed.nf5;
 import unnamed.pu1;
 import unnamed.ru1;
@@ -76,11 +71,11 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
         } catch (Throwable e) {
             zoneResult = new Failure(e);
         }
-        final gq4 fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
-        final nd2 localNow = nf5.c(now, (gq4) (zoneResult instanceof Failure ? fallbackZone : zoneResult));
+        final TimeZone fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
+        final LocalDateTime localNow = nf5.c(now, (TimeZone) (zoneResult instanceof Failure ? fallbackZone : zoneResult));
         final LocalDate date = Objects.requireNonNull(localNow.T.toLocalDate());
 
-        new fd2(date);
+        new kotlinx.datetime.LocalDate(date);
         final List messages = reminder.messages;
         // Day of year 1..366 is shifted to 0-based before the modulo; with 3 messages, day 32
         // gives 31 % 3 = 1, the second message. An empty pool gives "".

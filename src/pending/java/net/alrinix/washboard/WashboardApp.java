@@ -22,11 +22,8 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 
 import unnamed.PipelineNetworkCallback;
 import unnamed.ShiftReminderScheduler;
-import unnamed.iw1;
 import unnamed.WashboardRepository2;
-import unnamed.sf5;
 import unnamed.CrashHandler;
-import unnamed.we0;
 import unnamed.OwnerAlertsPollingLoop;
 import unnamed.SyncPipeline;
 
@@ -58,7 +55,7 @@ public final class WashboardApp extends Application {
          */
         this.graph = new WashboardRepository2(this);
         // Settings are loaded before the polling loop and the workers start.
-        this.getGraph().settings.load();
+        this.getGraph().settings.applyNightMode();
 
         final SyncPipeline pipeLine = this.getGraph().pipeline;
         BuildersKt.launch(pipeLine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerAlertsPollingLoop(pipeLine, null));
