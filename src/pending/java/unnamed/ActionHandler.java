@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.coroutines.Continuation;
 /**
  * Handler that runs an action request with a callback and says whether it can take a given

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -131,7 +133,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
             CouponCodes codes = CouponCodes.INSTANCE;
             String trimmed = TextOps.trim(raw).toString();
             if (!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
-               if (!CouponCodes.CODE_REGEX.a(trimmed)) {
+               if (!CouponCodes.CODE_REGEX.matches(trimmed)) {
                   trimmed = null;
                }
                if (trimmed != null) {
@@ -209,12 +211,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
             String formatted;
             // A bare code is checked first. Only input containing "/join" is searched for a code
             // in the query.
-            if (codeRegex.a(trimmed)) {
+            if (codeRegex.matches(trimmed)) {
                formatted = ActivationCodeFormatter.format(trimmed);
             } else {
                if (TextOps.contains(trimmed, "/join", false)) {
                   Regex queryRegex = ActivationCodeFormatter.codeQueryPattern;
-                  Matcher matcher = queryRegex.T.matcher(trimmed);
+                  Matcher matcher = queryRegex.toPattern().matcher(trimmed);
                   FoundMatch match = MatchFinder.find(matcher, 0, trimmed);
                   if (match != null) {
                      String group = (String) ((GroupList) match.getItemsList()).get(1);
@@ -222,7 +224,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         // "%2D" is the percent-encoded hyphen. The decoded code is checked against
                         // codePattern again before formatting.
                         String decoded = StringsKt.replace(group, "%2D", "-", true);
-                        if (!codeRegex.a(decoded)) {
+                        if (!codeRegex.matches(decoded)) {
                            decoded = null;
                         }
                         if (decoded != null) {
@@ -244,7 +246,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
          case 8: {
             String pin = (String) value;
             SyncViewModel viewModel = (SyncViewModel) receiver;
-            AppContainer container = viewModel.container;
+            WashboardRepository2 container = viewModel.container;
             PinStore store = container.fileStorage;
             // A PIN must be exactly four characters, each '0' to '9' (':' follows '9'). Anything
             // else goes to Errors.fail and returns null.
@@ -301,7 +303,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                lockEditor.apply();
                MutableStateFlow lockState = viewModel.lockState;
                // The lock state changes only after both writes are queued.
-               lockState.setState(null, LockState.LOCKED);
+               lockState.setValue(LockState.LOCKED);
                return unit;
             }
             Errors.fail("Failed requirement.");
@@ -353,7 +355,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                            // s, which the cap cuts to 900 s.
                            int shift = failures <= 5 ? failures : maxShift;
                            Object companion = n31.U;
-                           long delay = DurationMath.toDuration(30, s31.SECONDS);
+                           long delay = DurationKt.toDuration(30, DurationUnit.SECONDS);
                            // shift is 0 to 5 here, so factor is 1 to 32.
                            int factor = 1 << shift;
                            long negativeInfinite = n31.W;
@@ -377,10 +379,10 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                  // With rawValue inside int range and factor an int, the product
                                  // cannot overflow a long, so it is taken as nanoseconds directly.
                                  if (-2147483647L <= rawValue && rawValue < 2147483648L) {
-                                    delay = DurationMath.durationOfNanos(product);
+                                    delay = DurationKt.toDuration(product, DurationUnit.NANOSECONDS);
                                  } else if (product / multiplier == rawValue) {
                                     delay = -4611686018426999999L <= product && product < 4611686018427000000L
-                                            ? DurationMath.durationOfNanos(product) : DurationMath.durationOfMillis(product / 1000000L);
+                                            ? DurationKt.toDuration(product, DurationUnit.NANOSECONDS) : DurationKt.toDuration(product / 1000000L, DurationUnit.MILLISECONDS);
                                  } else {
                                     // On overflow, scale whole milliseconds and leftover
                                     // nanoseconds separately, then add. For example, 3,500,000 ns
@@ -393,8 +395,8 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                     // and the second a sign flip when the remainder is added.
                                     // Either one sends the result to an infinite duration.
                                     if (millisProduct / multiplier == millis && (total ^ millisProduct) >= 0L) {
-                                       delay = DurationMath.durationOfMillis(LongMath.coerceIn(total,
-                                               new DurationRange(-4611686018427387903L, 4611686018427387903L)));
+                                       delay = DurationKt.toDuration(LongMath.coerceIn(total,
+                                               new DurationRange(-4611686018427387903L, 4611686018427387903L)), DurationUnit.MILLISECONDS);
                                     } else {
                                        int signum = Long.signum(rawValue);
                                        // The infinite result takes the sign of rawValue times
@@ -407,8 +409,8 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                     }
                                  }
                               } else if (product / multiplier == rawValue) {
-                                 delay = DurationMath.durationOfMillis(LongMath.coerceIn(product,
-                                         new DurationRange(-4611686018427387903L, 4611686018427387903L)));
+                                 delay = DurationKt.toDuration(LongMath.coerceIn(product,
+                                         new DurationRange(-4611686018427387903L, 4611686018427387903L)), DurationUnit.MILLISECONDS);
                               } else {
                                  int signum = Long.signum(rawValue);
                                  if (Integer.signum(factor) * signum <= 0) {
@@ -418,11 +420,11 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                  }
                               }
                            }
-                           n31 backoff = new n31(delay);
-                           long capRaw = DurationMath.toDuration(15, s31.MINUTES);
-                           n31 cap = new n31(capRaw);
+                           kotlin.time.Duration backoff = n31.box(delay);
+                           long capRaw = DurationKt.toDuration(15, DurationUnit.MINUTES);
+                           kotlin.time.Duration cap = n31.box(capRaw);
                            // Keep the smaller of the backoff and the 15-minute cap.
-                           waitRaw = (backoff.compareTo(cap) > 0 ? cap : backoff).T;
+                           waitRaw = n31.unbox(n31.compareTo(backoff, cap) > 0 ? cap : backoff);
                         }
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("failures", attempts);
@@ -438,7 +440,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
             }
             if (unlocked) {
                MutableStateFlow lockState = viewModel.lockState;
-               lockState.setState(null, LockState.OPEN);
+               lockState.setValue(LockState.OPEN);
             }
             return unlocked;
          }
@@ -882,7 +884,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                   BooleanRef consumed = new BooleanRef();
                   // consumed starts true and the action may clear it. Its final value is what this
                   // returns.
-                  consumed.value = true;
+                  consumed.element = true;
                   KeyCommandAction action = new KeyCommandAction(command, handler, consumed, (byte) 27);
                   EditorValue current = handler.currentValue;
                   PreparedSelection prepared = new PreparedSelection(current, handler.offsetMapping, handler.state.layoutResult(), holder);
@@ -895,7 +897,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                      handler.onValueChange.h(EditorValue.copy(current, text, prepared.selection, 4));
                   }
                   handler.inputState.dirty = true;
-                  handled = consumed.value;
+                  handled = consumed.element;
                }
             }
             return handled;

@@ -10,13 +10,13 @@ public final class AnnouncementEnvelope {
 
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
 
-    public final Announcement announcement;
+    public final AnnouncementItem announcement;
 
     /**
      * Bit 0 of i must be set, meaning announcement was present; otherwise the missing-field check
      * runs and the constructor never completes.
      */
-    public AnnouncementEnvelope(int i, Announcement wfVar) {
+    public AnnouncementEnvelope(int i, AnnouncementItem wfVar) {
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, AnnouncementEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -9,12 +9,12 @@ import java.util.concurrent.CancellationException
 ) {
         suspend fun load() {
             try {
-                val repository = viewModel.container.repository
+                val repository = viewModel.container.photoSource
                 val response = repository.fetchNotifications(
                     limit = 100,
                     category = null
-                ) as AnnouncementsResponse
-                val items = response.items
+                ) as AnnouncementsEnvelope
+                val items = response.announcements
                 val destination = ArrayList<AnnouncementItem>()
                 for (element in items) {
                     // Only the "announcement" category is kept, out of at most 100 fetched
@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException
                 while (unreadIterator.hasNext()) {
                     val unread = unreadIterator.next()
                     // Items are marked read one at a time; the first failure skips the rest.
-                    viewModel.container.repository.markRead(
+                    viewModel.container.photoSource.markRead(
                         id = unread.id
                     )
                 }

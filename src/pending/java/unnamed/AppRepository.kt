@@ -72,9 +72,18 @@ class AppRepository(
             put("lines", ApiJson.json.encodeToJsonElement(kotlinx.serialization.builtins.ListSerializer(SupplyLineSerializer.INSTANCE as KSerializer<SupplyLine>), lines))
         })
 
-    /** Orders supplies (POST /supplies/requests). */
-    suspend fun requestSupplies(body: SupplyRequestBody): JsonObject =
-        call("POST", "/supplies/requests", ApiJson.json.encodeToJsonElement(SupplyRequestBodySerializer.INSTANCE as KSerializer<SupplyRequestBody>, body))
+    /**
+     * Orders supplies for a unit (POST /supplies/requests): the lines, whether it is urgent, a
+     * note and the day wanted.
+     */
+    suspend fun requestSupplies(unitId: Long, lines: List<SupplyLine>, urgent: Boolean, note: String?, wantedOn: Any?): JsonObject =
+        call("POST", "/supplies/requests", buildJsonObject {
+            put("unit_id", unitId)
+            put("lines", ApiJson.json.encodeToJsonElement(kotlinx.serialization.builtins.ListSerializer(SupplyLineSerializer.INSTANCE as KSerializer<SupplyLine>), lines))
+            put("urgency", if (urgent) "urgent" else "normal")
+            put("note", note)
+            put("wanted_on", wantedOn?.toString())
+        })
 
     /** The staff of the tenant (GET /staff). */
     suspend fun fetchStaff(): JsonObject = call("GET", "/staff")
@@ -91,10 +100,10 @@ class AppRepository(
         decode<DeviceEnvelope>(DeviceEnvelopeSerializer.INSTANCE, call("POST", "/devices/$deviceId/command", buildJsonObject { put("command", command) })).device
 
     /** The notification feed (GET /notifications). */
-    suspend fun fetchNotifications(limit: Int, category: String?): List<Any?> {
+    suspend fun fetchNotifications(limit: Int, category: String?): AnnouncementsEnvelope {
         val path = StringBuilder("/notifications?limit=").append(limit)
         if (category != null) path.append("&category=").append(q(category))
-        return decode<AnnouncementsEnvelope>(AnnouncementsEnvelopeSerializer.INSTANCE, call("GET", path.toString())).announcements as List<Any?>
+        return decode(AnnouncementsEnvelopeSerializer.INSTANCE, call("GET", path.toString()))
     }
 
     /** Marks a notification read (POST /notifications/{id}/read). */
@@ -118,16 +127,17 @@ class AppRepository(
     suspend fun applyCoupon(accountId: Long, code: String): JsonObject =
         call("POST", "/wallets/$accountId/coupons", buildJsonObject { put("code", code) })
 
-    /** Checks a coupon against an order draft (POST /coupons/check). */
-    suspend fun checkCoupon(order: JsonObject, code: String): JsonObject =
-        call("POST", "/coupons/check", buildJsonObject {
-            put("code", code)
-            put("order", order)
-        })
+    /** Saves a coupon: a new one (POST /coupons) or changes (PATCH /coupons/{id}). */
+    suspend fun saveCoupon(body: JsonObject, id: Long?): CouponSaveResult {
+        val answer = if (id == null) call("POST", "/coupons", body) else call("PATCH", "/coupons/$id", body)
+        val coupon = answer["coupon"] as? JsonObject ?: JsonObject(emptyMap())
+        val couponId = (coupon["id"] as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: id ?: 0L
+        return CouponSaveResult(CouponRef(couponId, coupon), answer["details"] as? JsonObject)
+    }
 
     /** A visit code that links a customer's phone to the wallet (POST /wallets/{id}/visit-code). */
-    suspend fun requestVisitCode(accountId: Long): VisitCodeEnvelope =
-        decode(VisitCodeEnvelopeSerializer.INSTANCE, call("POST", "/wallets/$accountId/visit-code"))
+    suspend fun requestVisitCode(accountId: Long): VisitCode? =
+        decode<VisitCodeEnvelope>(VisitCodeEnvelopeSerializer.INSTANCE, call("POST", "/wallets/$accountId/visit-code")).visitCode
 
     /** A unit's cash day (GET /cash/days?unit_id=&date=), null when there is none. */
     suspend fun dayFor(unitId: Long, date: String): CashDay? {
@@ -154,3 +164,9 @@ class AppRepository(
     suspend fun uploadCrashes(body: String): ApiResult<JsonElement> =
         session.api.request("POST", "/app/errors", JsonElement.serializer(), body)
 }
+
+/** A saved coupon: its id and the server's JSON of it. */
+class CouponRef(@JvmField val id: Long, @JvmField val json: JsonObject)
+
+/** The answer of saving a coupon: the coupon and, when the server sends them, its details. */
+class CouponSaveResult(@JvmField val coupon: CouponRef, @JvmField val details: JsonObject?)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
@@ -257,7 +258,7 @@ public abstract class AttachmentPreviewKt {
                     composer.endReplaceGroup();
                 }
                 ImageComposables.image(painter, contentDescription, ModifierExt.size(companion, size), Scales.Default, composer, 24576, 232);
-                DrawScope searchIcon = Icons.Search;
+                ImageVector searchIcon = Icons.Search;
                 long tint = ColorValue.Default;
                 IconComposables.icon(searchIcon, null,
                         PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterVertically()), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
@@ -265,7 +266,7 @@ public abstract class AttachmentPreviewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1431144432);
-                DrawScope carIcon = Icons.Car;
+                ImageVector carIcon = Icons.Car;
                 long tint2 = colors.onSurface;
                 // Placeholder icon at half the box size: the default 56 gives 28.
                 IconComposables.icon(carIcon, null, ModifierExt.size(companion, 0.5F * size), tint2, composer, 54, 0);

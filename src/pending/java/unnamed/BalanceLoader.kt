@@ -22,7 +22,7 @@ class BalanceLoader(
 ) {
     suspend fun load() {
         try {
-            val r = service.container.walletRepository.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
+            val r = service.container.photoSource.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
             balanceState.value = Money.withBalance(amount, r.balance)
             // Amount is kept in hundredths; render it as "units.hundredths"
             val c = r.balance.cents

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Places content by a horizontal bias from -1 (left) to 1 (right), with vertical bias fixed at -1
  * (top). The layout direction never changes the result.

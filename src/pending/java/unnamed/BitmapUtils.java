@@ -9,6 +9,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class BitmapUtils {
     /**
@@ -150,10 +151,10 @@ public abstract class BitmapUtils {
         }
     }
 
-    public static CoroutineScopeRef createSlotState(Object value) {
+    public static MutableState createSlotState(Object value) {
         // Every state made here uses the structural policy.
-        Styles policy = SnapshotStateKt.structuralEqualityPolicy();
-        return new CoroutineScopeRef(value, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /**

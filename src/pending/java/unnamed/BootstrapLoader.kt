@@ -7,11 +7,12 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
+import kotlinx.serialization.KSerializer
 import net.alrinix.washboard.data.WashboardDb
 
 class BootstrapLoader(private val database: WashboardDb, private val httpClient: SessionRepository, private val settings: RepositoryBundle, unused: Gate) {
     var eventSink: suspend () -> Unit = {}
-    var resultSink: (JobInfo2) -> Unit = {}
+    var resultSink: (Bootstrap) -> Unit = {}
     @Volatile
     var refreshPending: Boolean = false
     private val mutex = Mutex()
@@ -66,12 +67,12 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
             // Send the stored etag only when the cached body is in the current language; otherwise
             // a 304 would keep content in the old language.
             val etagValue = if (notModified) database.keyValueDao().read("bootstrap.etag") else null
-            val ref = httpClient.sendRequest("GET", "/bootstrap", JobInfo2.serializer(), etag = etagValue)
+            val ref = httpClient.sendRequest("GET", "/bootstrap", (Bootstrap.Companion.serializer() as KSerializer<Bootstrap>), etag = etagValue)
             // A 304 or an empty body keeps the cache and counts as no error.
             if (ref.status == 304 || ref.body == null) {
                 return null
             }
-            database.keyValueDao().write(NamedFile("bootstrap.json", Json.encodeToString(JobInfo2.serializer(), ref.body)))
+            database.keyValueDao().write(NamedFile("bootstrap.json", Json.encodeToString((Bootstrap.Companion.serializer() as KSerializer<Bootstrap>), ref.body)))
             val newEtag = ref.etag
             if (newEtag != null) {
                 database.keyValueDao().write(NamedFile("bootstrap.etag", newEtag))
@@ -82,7 +83,7 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
                 resultSink(ref.body)
             } catch (_: Throwable) {
             }
-            val metaValue = ref.body.meta.value ?: return null
+            val metaValue = ref.body.tenant.uid ?: return null
             val workingQueue = database.outboxDao()
             ItemPredicate.runSuspending(workingQueue.db, false, true, DatabaseTask(metaValue, 23))
             return null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +36,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult f(lk2 measure, List measurables, long constraints) {
+    public final MeasureResult f(MeasureScope measure, List measurables, long constraints) {
         if (measurables.isEmpty()) {
             // With no children, the box takes exactly the minimum width and height.
             return measure.n0(Constraints.j(constraints), Constraints.i(constraints), MapsKt.emptyMap(), new e1((byte) 29));
@@ -52,20 +56,20 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         Placeable[] placeables = new Placeable[measurables.size()];
         // These holders are shared with the placement block, so it sees the final maxima. For
         // example, children of 40x10 and 20x30 with zero minimums give 40x30.
-        IntRef maxWidth = new IntRef();
-        maxWidth.T = Constraints.j(constraints);
-        IntRef maxHeight = new IntRef();
-        maxHeight.T = Constraints.i(constraints);
+        kotlin.jvm.internal.Ref.IntRef maxWidth = new kotlin.jvm.internal.Ref.IntRef();
+        maxWidth.element = Constraints.j(constraints);
+        kotlin.jvm.internal.Ref.IntRef maxHeight = new kotlin.jvm.internal.Ref.IntRef();
+        maxHeight.element = Constraints.i(constraints);
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable = (Measurable) measurables.get(i);
             measurable.l();
             Placeable placeable = measurable.e(childConstraints);
             placeables[i] = placeable;
-            maxWidth.T = Math.max(maxWidth.T, placeable.T);
-            maxHeight.T = Math.max(maxHeight.T, placeable.U);
+            maxWidth.T = Math.max(maxWidth.element, placeable.T);
+            maxHeight.T = Math.max(maxHeight.element, placeable.U);
         }
-        return measure.n0(maxWidth.T, maxHeight.T, MapsKt.emptyMap(), new tx(placeables, measurables, measure, maxWidth, maxHeight, this, (byte) 0));
+        return measure.n0(maxWidth.T, maxHeight.element, MapsKt.emptyMap(), new tx(placeables, measurables, measure, maxWidth, maxHeight, this, (byte) 0));
     }
 
     public final int hashCode() {

@@ -42,7 +42,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final void close() {
         // Only the first close stops the job and cancels the scope.
         if (closed.a()) {
-            startJob.e(null);
+            startJob.cancel(null);
             // The scope is cancelled after startJob, and only on that first close.
             yq5.c(scope, null);
         }

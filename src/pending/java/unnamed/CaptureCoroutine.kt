@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -20,26 +22,26 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
     var handler: Any? = null
     var target: Any? = null
 
-    constructor(payload: PhotoPayload?, state: StateHolder?, dependencies: Dependencies?, completion: Continuation3?) : super(2, completion) {
+    constructor(payload: PhotoPayload?, state: StateHolder?, dependencies: Dependencies?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.handler = payload
         this.target = state
         this.dependency = dependencies
     }
 
-    constructor(guard: MutationGuard?, callback: ResultCallback?, completion: Continuation3?) : super(2, completion) {
+    constructor(guard: MutationGuard?, callback: ResultCallback?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.target = guard
         this.dependency = callback
     }
 
-    constructor(control: CaptureRequestControl?, camera: ActiveCamera?, request: PendingCapture?, completion: Continuation3?) : super(2, completion) {
+    constructor(control: CaptureRequestControl?, camera: ActiveCamera?, request: PendingCapture?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 3
         this.target = control
         this.dependency = camera
     }
 
-    constructor(context: Context?, file: File?, callback: ResultCallback?, processor: PairFunction?, state: StateHolder?, completion: Continuation3?) : super(2, completion) {
+    constructor(context: Context?, file: File?, callback: ResultCallback?, processor: PairFunction?, state: StateHolder?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 2
         this.receiver = context
         this.subject = file
@@ -48,7 +50,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
         this.target = state
     }
 
-    constructor(control: CaptureRequestControl?, completion: Continuation3?) : super(2, completion) {
+    constructor(control: CaptureRequestControl?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 4
         this.dependency = control
     }
@@ -59,11 +61,11 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
      * ScopeHandle.
      */
     override fun invoke(o: Any?, o2: Any?): Any? {
-        val x = UnitValue.INSTANCE
+        val x = Unit
         when (this.kind.toInt()) {
-            0 -> return (this.create(o2 as Continuation3?, o as ScopeHandle?) as CaptureCoroutine).invokeSuspend(x)
-            1 -> return (this.create(o2 as Continuation3?, o as StateScope?) as CaptureCoroutine).invokeSuspend(x)
-            else -> return (this.create(o2 as Continuation3?, o as ScopeHandle?) as CaptureCoroutine).invokeSuspend(x)
+            0 -> return (this.create(o2 as Continuation<Any?>?, o as ScopeHandle?) as CaptureCoroutine).invokeSuspend(x)
+            1 -> return (this.create(o2 as Continuation<Any?>?, o as StateScope?) as CaptureCoroutine).invokeSuspend(x)
+            else -> return (this.create(o2 as Continuation<Any?>?, o as ScopeHandle?) as CaptureCoroutine).invokeSuspend(x)
         }
     }
 
@@ -72,7 +74,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
      * subject and receiver), because their bodies read it at label 0. Kind 3 always starts with a
      * null request.
      */
-    override fun create(completion: Continuation3?, value: Any?): Continuation3 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.kind.toInt()) {
             0 -> return CaptureCoroutine(this.target as MutationGuard?, this.dependency as ResultCallback?, completion).apply {
                 this.subject = value
@@ -91,7 +93,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
      * saved into fields and restored on resume. Any label a body does not expect fails.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val x = UnitValue.INSTANCE
+        val x = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (this.kind.toInt()) {
             0 -> {
@@ -393,7 +395,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                         val camera = control.camera
                         // With no camera, or with the same camera that was passed in, nothing is
                         // submitted.
-                        if (camera != null && !Equality.areEqual(this.dependency as ActiveCamera?, camera)) {
+                        if (camera != null && !this.dependency as ActiveCamera? == camera) {
                             this.receiver = flag
                             this.subject = null
                             this.pending = camera

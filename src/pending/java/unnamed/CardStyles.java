@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -128,14 +130,14 @@ public abstract class CardStyles {
             }
             composer.endDefaults();
             composer.startReplaceGroup(1768604058);
-            // ComposeParams is created on first composition and then reused. The toggle element
+            // MutableInteractionSource is created on first composition and then reused. The toggle element
             // and CardRow share this one instance.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == SlotMarkers.empty) {
                 objRememberedValue = new ComposeParams();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeParams composeParams = (ComposeParams) objRememberedValue;
+            MutableInteractionSource composeParams = (MutableInteractionSource) objRememberedValue;
             composer.endReplaceGroup();
             // Without an eventChannel the card gets no click handling, and composeModifier stays
             // the empty modifier.
@@ -150,7 +152,7 @@ public abstract class CardStyles {
             float height = defaultElevation;
             // Width and height are each fixed to a single value, used as both minimum and maximum.
             Modifier composeModifierThen2 = composeModifierThen.then(new SizeElement(width, height, width, height, false));
-            Dimensions dimensionsOf = DimensionsProvider.dimensionsOf(CardTokens.paddingDefault, composer);
+            Shape dimensionsOf = DimensionsProvider.dimensionsOf(CardTokens.paddingDefault, composer);
             // Moves bits into CardRow's layout. z's 4/2 become 32/16 (CardRow's z slot), and z2's
             // 16384/8192 become 256/128 via the shift right by 6.
             int i8 = i7 << 3;
@@ -172,7 +174,7 @@ public abstract class CardStyles {
      * Draws the bordered container and an inner aligned node. Flag slots follow the same
      * changed/unchanged pairs as Card.
      */
-    public static final void CardRow(Modifier composeModifier, boolean z, boolean z2, CardColors cardColors, ComposeParams composeParams, Dimensions dimensions, Composer composer, int i) {
+    public static final void CardRow(Modifier composeModifier, boolean z, boolean z2, CardColors cardColors, MutableInteractionSource composeParams, Shape dimensions, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-670917213);
         if ((i & 6) == 0) {
@@ -203,7 +205,7 @@ public abstract class CardStyles {
             // content and border colors.
             long j = z2 ? z ? cardColors.checkedEnabledContainer : cardColors.checkedDisabledContainer : z ? cardColors.uncheckedEnabledContainer : cardColors.uncheckedDisabledContainer;
             long j2 = z2 ? z ? cardColors.checkedEnabledContent : cardColors.checkedDisabledContent : z ? cardColors.uncheckedEnabledContent : cardColors.uncheckedDisabledContent;
-            Dimensions dimensionsOf = DimensionsProvider.dimensionsOf(CardTokens.borderDimension, composer);
+            Shape dimensionsOf = DimensionsProvider.dimensionsOf(CardTokens.borderDimension, composer);
             long j3 = z2 ? z ? cardColors.checkedEnabledBorder : cardColors.checkedDisabledBorder : z ? cardColors.uncheckedEnabledBorder : cardColors.uncheckedDisabledBorder;
             Modifier composeModifierBackground = BackgroundModifiers.background(BorderModifiers.border(composeModifier, CardTokens.borderWidth, j3, dimensionsOf), j, dimensionsOf);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -145,19 +147,19 @@ public final class ChartRenderer implements Converter {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 // The first header is always added, even when both sections are empty.
-                LazyListScope.addItem$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1617632630, true, new HeaderContent(chartSections, (byte) 0)), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1617632630, true, new HeaderContent(chartSections, (byte) 0)));
                 List list3 = chartSections.first;
                 List list4 = chartSections.second;
                 // A placeholder item appears only when the first section is empty.
                 if (list3.isEmpty()) {
-                    LazyListScope.addItem$default(lazyListScope, null, EmptyContent.INSTANCE, 3);
+                    lazyListScope.item(null, null, EmptyContent.INSTANCE);
                 }
                 List list5 = chartSections.first;
                 lazyListScope.items(list5.size(), new KeyLambda(new OperationDispatcher((byte) 11), list5, (byte) 14), new ContentTypeLambda(list5, (byte) 6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list5, jobInfo2, this.durationMillis, (byte) 0)));
                 // The second header and its items are added only when the second section has
                 // entries.
                 if (!list4.isEmpty()) {
-                    LazyListScope.addItem$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1706064248, true, new HeaderContent(chartSections, (byte) 1)), 3);
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1706064248, true, new HeaderContent(chartSections, (byte) 1)));
                     lazyListScope.items(list4.size(), new KeyLambda(new OperationDispatcher((byte) 12), list4, (byte) 15), new ContentTypeLambda(list4, (byte) 7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list4, jobInfo2, this.durationMillis, (byte) 1)));
                 }
                 return unit;

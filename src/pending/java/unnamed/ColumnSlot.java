@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ColumnSlot implements Function2 {
   public final Function2 firstSlot;
   public final Function2 secondSlot;
-  public final Dimensions dimensions;
+  public final Shape dimensions;
   public final long firstColor;
   public final long secondColor;
   public final long thirdColor;
@@ -22,7 +23,7 @@ public final class ColumnSlot implements Function2 {
   public ColumnSlot(
       Function2 firstSlot,
       Function2 secondSlot,
-      Dimensions dimensions,
+      Shape dimensions,
       long firstColor,
       long secondColor,
       long thirdColor,

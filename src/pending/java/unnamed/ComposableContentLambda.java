@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,7 +71,7 @@ public final class ComposableContentLambda implements Function3 {
                 // The scope cases test mask 17 against 16; no change bits are computed for the
                 // scope.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ft ftVar = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical ftVar = Alignment.Companion.getCenterVertically();
                     SpacedArrangement shapeSpec = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0));
                     OfferUse offerUse = (OfferUse) this.content;
                     RowMeasurePolicy a = RememberedHolders.a(shapeSpec, ftVar, composer2, 54);
@@ -122,7 +123,7 @@ public final class ComposableContentLambda implements Function3 {
                     ProvidableCompositionLocal typographyKey3 = ComposeNodes.a;
                     TextComponents.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getTitleSmall(), composer3, 0, 0, 131070);
                     TextComponents.b(announcementItem.d, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getBodyMedium(), composer3, 0, 0, 131070);
-                    ft ftVar3 = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical ftVar3 = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy a3 = RememberedHolders.a(Arrangement.INSTANCE.getStart(), ftVar3, composer3, 48);
                     int g3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap l3 = composer3.getCurrentCompositionLocalMap();
@@ -171,7 +172,7 @@ public final class ComposableContentLambda implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ft ftVar2 = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical ftVar2 = Alignment.Companion.getCenterVertically();
                     SpacedArrangement shapeSpec2 = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0));
                     ValueHolder valueHolder = (ValueHolder) this.content;
                     RowMeasurePolicy a2 = RememberedHolders.a(shapeSpec2, ftVar2, composer4, 54);
@@ -221,7 +222,7 @@ public final class ComposableContentLambda implements Function3 {
                 RatingItem ratingItem = (RatingItem) this.content;
                 columnScope4.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    ft ftVar4 = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical ftVar4 = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy a4 = RememberedHolders.a(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), ftVar4, composer5, 54);
                     int g4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composer5.getCurrentCompositionLocalMap();

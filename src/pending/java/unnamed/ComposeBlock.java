@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.text.TextStyle;
@@ -124,7 +127,7 @@ public final class ComposeBlock implements Function3 {
 
     private final Object bindPointerInput(Object modifier, Object composer, Object changed) {
         StateSource stateSource = (StateSource)this.secondary;
-        ComposeParams params = (ComposeParams)this.primary;
+        MutableInteractionSource params = (MutableInteractionSource)this.primary;
         Modifier it = (Modifier)modifier;
         Composer $composer = (Composer)composer;
         Integer $changed = (Integer)changed;
@@ -1143,7 +1146,7 @@ public final class ComposeBlock implements Function3 {
                         shareText = payload;
                     }
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    HorizontalAlignmentRef centered = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), centered, $composer, 54);
                     int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.datetime.Instant;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -127,7 +129,7 @@ public final class ComposeLambda implements Function2 {
         ScrollState columnScope = ComposeHelpers.rememberScroll(runtimeComposer);
         Modifier.Companion unitModifier = Modifier.Companion;
         Modifier columnModifier = ComposeHelpers.verticalScroll(unitModifier, columnScope);
-        LayoutSpec columnLayout = ColumnKt.columnMeasurePolicy(
+        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(10, true, new SpacingAlignment((byte) 0)),
                 Alignment.Companion.getStart(),
                 runtimeComposer,
@@ -572,7 +574,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier fillModifier = ModifierExt.fillMaxSize;
                     RememberKey key = Alignment.Companion.getCenter();
-                    LayoutSpec layoutSpec = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), key, composer3, 54);
+                    MeasurePolicy layoutSpec = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), key, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer3.getCurrentCompositionLocalMap();
                     Modifier composeModifier = ComposedModifierKt.materializeModifier(composer3, fillModifier);
@@ -729,7 +731,7 @@ public final class ComposeLambda implements Function2 {
                 // 16, 17, 20 and 21 follow the same pattern.
                 UiComponents.drawFormattedLabel(
                         (String) composer2,
-                        (Instant2) other2,
+                        (Instant) other2,
                         (Function0) other3,
                         composer3,
                         RecomposeScopeImplKt.updateChangedFlags(1)
@@ -851,7 +853,7 @@ public final class ComposeLambda implements Function2 {
                 int i = (Integer) other;
 
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    LayoutSpec boxMeasure = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(
                             new SpacedArrangement(10, true, new SpacingAlignment((byte) 0)),
                             Alignment.Companion.getStart(), composer3, 6
                     );
@@ -984,7 +986,7 @@ public final class ComposeLambda implements Function2 {
                     ScrollState layoutScope = ComposeHelpers.rememberScroll(composer3);
                     Modifier row = ComposeHelpers.verticalScroll(Modifier.Companion, layoutScope);
 
-                    LayoutSpec layoutSpec = ColumnKt.columnMeasurePolicy(
+                    MeasurePolicy layoutSpec = ColumnKt.columnMeasurePolicy(
                             new SpacedArrangement(8, true, new SpacingAlignment((byte) 0)),
                             Alignment.Companion.getStart(), composer3, 6
                     );
@@ -1047,7 +1049,7 @@ public final class ComposeLambda implements Function2 {
                 JobInfo2 jobInfo = (JobInfo2) this.holder;
                 String jobId = (String) this.primary;
                 JobDto job = (JobDto) composer;
-                Instant2 now = (Instant2) other;
+                Instant now = (Instant) other;
                 // getClass() acts as a null check, so a null job or time throws
                 // NullPointerException before any field is read.
                 job.getClass();
@@ -1079,10 +1081,10 @@ public final class ComposeLambda implements Function2 {
                     // ready. Every other state skips this check.
                     Errors.fail("job_unpaid");
                 } else {
-                    Instant2 readyAtValue = Instant2.MIN;
+                    Instant.Companion readyAtValue = Instant.Companion;
                     // The nanosecond part is passed as 0, so any sub-second part of now is dropped
                     // from the stored time.
-                    String readyAt = Instants.ofEpochSeconds(now.seconds, 0L).toString();
+                    String readyAt = Instant.Companion.fromEpochSeconds(now.getEpochSeconds(), 0L).toString();
                     // An existing startedAt is kept. A job that never started gets the ready time
                     // as its start time.
                     String startedAt = job.startedAt != null ? job.startedAt : readyAt;
@@ -1108,7 +1110,7 @@ public final class ComposeLambda implements Function2 {
                 String jobId = (String) this.secondary;
 
                 JobDto job = (JobDto) composer;
-                Instant2 now = (Instant2) other;
+                Instant now = (Instant) other;
                 job.getClass();
                 now.getClass();
 
@@ -1126,8 +1128,8 @@ public final class ComposeLambda implements Function2 {
                     Errors.fail("reason_missing");
                     return null;
                 }
-                Instant2 readyAtValue = Instant2.MIN;
-                String cancelledAt = Instants.ofEpochSeconds(now.seconds, 0L).toString();
+                Instant.Companion readyAtValue = Instant.Companion;
+                String cancelledAt = Instant.Companion.fromEpochSeconds(now.getEpochSeconds(), 0L).toString();
                 // Only the status and the cancellation time are given new values here; the
                 // cancellation time keeps whole seconds only.
                 JobDto updatedJob = JobDto.copy(job, "cancelled", null, null, null, null, null, null, cancelledAt, -33554465);
@@ -1182,7 +1184,7 @@ public final class ComposeLambda implements Function2 {
                 float velocity = (Float) composer;
                 ((Float) other).getClass();
 
-                long deltaNanos = converter.toOffset(converter.adjust(velocity - holder.value));
+                long deltaNanos = converter.toOffset(converter.adjust(velocity - holder.element));
                 FloatConverter outputConverter = spring.logic;
                 float consumed = converter.adjust(converter.toFloat(outputConverter.dispatchScroll(outputConverter.currentScope, deltaNanos, 1)));
 
@@ -1190,7 +1192,7 @@ public final class ComposeLambda implements Function2 {
                 // over. For example, if the converters pass values through unchanged, holder.value
                 // 10 and an input of 25 dispatch 15. If all 15 are consumed, holder.value becomes
                 // 25 and a repeat call dispatches 0.
-                holder.value += consumed;
+                holder.element += consumed;
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlinx.datetime.Instant;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -248,12 +250,12 @@ public final class ComposeLambda2 implements Function2 {
                 WashboardRepository repo = (WashboardRepository) this.third;
                 String runState = (String) this.fourth;
                 JobDto job = (JobDto) p1;
-                Instant2 now = (Instant2) p2;
+                Instant now = (Instant) p2;
                 // These getClass() calls only force a NullPointerException when the argument is
                 // null.
                 job.getClass();
                 now.getClass();
-                long seconds = now.seconds;
+                long seconds = now.getEpochSeconds();
                 latestPayments.getClass();
                 String rawStatus = job.status;
                 JobStatus.PARSER.getClass();
@@ -327,7 +329,7 @@ public final class ComposeLambda2 implements Function2 {
                 WashboardRepository repo = (WashboardRepository) this.third;
                 String runState = (String) this.fourth;
                 JobDto job = (JobDto) p1;
-                Instant2 now = (Instant2) p2;
+                Instant now = (Instant) p2;
                 job.getClass();
                 long groupId = job.groupId;
                 now.getClass();
@@ -389,7 +391,7 @@ public final class ComposeLambda2 implements Function2 {
                         return null;
                     }
                 }
-                String startedAt = Numbers.clampNonNegative(now.seconds, 0L).toString();
+                String startedAt = Numbers.clampNonNegative(now.getEpochSeconds(), 0L).toString();
                 // A null crewMemberId keeps the job's current crew member in the preview.
                 JobDto preview = JobDto.copy(job, "in_progress", null,
                     crewMemberId != null ? crewMemberId : job.crewMemberId, startedAt,

@@ -2,6 +2,15 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.RectangleShape
+
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
@@ -15,8 +24,8 @@ fun renderItemsList(
     group: OrderGroup,
     items: List<GroupedItem>,
     label: String,
-    onSelect: zh1,
-    onDismiss: zh1,
+    onSelect: Function0<Any?>,
+    onDismiss: Function0<Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -38,7 +47,7 @@ fun renderItemsList(
             scopeSlot = gp5.j(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as cp0
+        val scope = scopeSlot as CoroutineScope
         val pin = composer.consume(Haptics.local)
         var orderIdsSlot = composer.rememberedValue()
         if (orderIdsSlot === Composer.Empty) {
@@ -46,7 +55,7 @@ fun renderItemsList(
             // The id list is built once, on the first pass, from the items whose groupIds contain
             // group.id. Once the slot is filled, a later change to items or group does not rebuild
             // it.
-            orderIdsSlot = mutableStateOf(we0.b0(items.filter { it.groupIds.contains(groupId) }.map { it.id }))
+            orderIdsSlot = mutableStateOf(items.filter { it.groupIds.contains(groupId) }.map { it.id }.toSet())
             composer.updateRememberedValue(orderIdsSlot)
         }
         val orderIds = orderIdsSlot as MutableState<Any?>
@@ -92,12 +101,12 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     // 0x13 against 18 (0x12) checks the two fields, label and value.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = yr5.j(a74.c(xn2.a, 1.0f), 0.0f, 4.0f, 1)
-        val alignment = cw5.f0
-        val measurePolicy = kw3.a(yl.a, alignment, composer, 48)
+        val modifier = yr5.j(a74.c(Modifier, 1.0f), 0.0f, 4.0f, 1)
+        val alignment = Alignment.CenterVertically
+        val measurePolicy = kw3.a(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = aq5.d(composer, modifier)
+        val rowModifier = materializeModifier(composer, modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
@@ -105,10 +114,10 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
-        ComposerUpdater.set(cw5.r0, composer, localMap)
-        ComposerUpdater.set(cw5.t0, composer, hashCode)
-        val textModifier = qo0.g(composer, rowModifier, cw5.q0, 1.0f, true)
+        ComposerUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        ComposerUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        ComposerUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode)
+        val textModifier = qo0.g(composer, rowModifier, ComposeUiNode.SetModifier, 1.0f, true)
         rn4.b(
             label,
             textModifier,
@@ -123,7 +132,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
             false,
             0,
             0,
-            composer.consume(tv4.a).k,
+            composer.consume(tv4.a).bodyMedium,
             composer,
             dirty and 0xe,
             0,
@@ -131,7 +140,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         )
         // Shifting right by 3 moves the value field from bits 4-6 down to bits 1-3, the slot that
         // TitledText reads for its first argument.
-        TitledText(value, null, composer.consume(tv4.a).k, composer, (dirty shr 3) and 0xe, 2)
+        TitledText(value, null, composer.consume(tv4.a).bodyMedium, composer, (dirty shr 3) and 0xe, 2)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -150,7 +159,7 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer:
         }
         val expanded = expandedSlot as MutableState<Any?>
         // When the policy carries no role list, these three roles are used as the default.
-        val roles = role.roles ?: xe0.j(arrayOf("manager", "supervisor", "operator"))
+        val roles = role.roles ?: listOf(*arrayOf("manager", "supervisor", "operator"))
         SectionCard(
             null,
             false,
@@ -174,7 +183,7 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer:
                 syncViewModel,
                 role,
                 roles,
-                dismissSlot as zh1,
+                dismissSlot as Function0<Any?>,
                 composer,
                 (dirty and 0x70) or ((dirty and 0xe) or 0xc00)
             )
@@ -192,7 +201,7 @@ fun renderRoleEditor(
     syncViewModel: SyncViewModel,
     role: LimitPolicy,
     roles: List<Any?>,
-    onDone: zh1,
+    onDone: Function0<Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -210,7 +219,7 @@ fun renderRoleEditor(
         val current = currentSlot as MutableState<Any?>
         var selectedRolesSlot = composer.rememberedValue()
         if (selectedRolesSlot === Composer.Empty) {
-            selectedRolesSlot = mutableStateOf(we0.b0(roles))
+            selectedRolesSlot = mutableStateOf(roles.toSet())
             composer.updateRememberedValue(selectedRolesSlot)
         }
         val selectedRoles = selectedRolesSlot as MutableState<Any?>
@@ -225,7 +234,7 @@ fun renderRoleEditor(
                 val value = amount.toLong()
                 val sign = if (value < 0L) "-" else ""
                 val abs = Math.abs(value)
-                text = sign + (abs / 100L) + "." + id4.F(2, (abs % 100L).toString())
+                text = sign + (abs / 100L) + "." + (abs % 100L).toString().padStart(2, '0')
             }
             amountSlot = mutableStateOf(text)
             composer.updateRememberedValue(amountSlot)
@@ -248,15 +257,15 @@ fun renderRoleEditor(
             scopeSlot = gp5.j(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as cp0
+        val scope = scopeSlot as CoroutineScope
         val parsed: Long? =
-            if (id4.B(amountText.value as String)) 0L else OfferDetails.parseAmount(amountText.value as String)
+            if ((amountText.value as String).isBlank()) 0L else OfferDetails.parseAmount(amountText.value as String)
         var dismissRequestSlot = composer.rememberedValue()
         if (dismissRequestSlot === Composer.Empty) {
             dismissRequestSlot = DialogDismissRequest(onDone, error, 4)
             composer.updateRememberedValue(dismissRequestSlot)
         }
-        val onDismissRequest = dismissRequestSlot as zh1
+        val onDismissRequest = dismissRequestSlot as Function0<Any?>
         val confirmButton = composableLambda(composer, -1181308837, true, RoleEditorConfirmButton(syncViewModel, scope, onDone, error, current, selectedRoles, pending, parsed))
         val dismissButton = composableLambda(composer, -1445956327, true, RoleEditorDismissButton(onDone, error, 1))
         val body = composableLambda(composer, -1842927562, true, RoleEditorParts(current, selectedRoles, amountText, pending))
@@ -291,15 +300,15 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
         val modifier = yr5.i(
-            of5.b(qr2.b(hp5.a(xn2.a, shape), colors.surface, ps5.a), 1.0f, colors.outline, ev3.a(10.0f)),
+            of5.b(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f
         )
-        val alignment = cw5.f0
-        val measurePolicy = kw3.a(vl(6.0f, true, rl(0)), alignment, composer, 54)
+        val alignment = Alignment.CenterVertically
+        val measurePolicy = kw3.a(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = aq5.d(composer, modifier)
+        val rowModifier = materializeModifier(composer, modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
@@ -307,17 +316,17 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
-        ComposerUpdater.set(cw5.r0, composer, localMap)
-        ComposerUpdater.set(cw5.t0, composer, hashCode)
-        ComposerUpdater.set(cw5.q0, composer, rowModifier)
+        ComposerUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        ComposerUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        ComposerUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode)
+        ComposerUpdater.set(ComposeUiNode.SetModifier, composer, rowModifier)
         // The two keys differ so that a title appearing or disappearing swaps the group instead of
         // reusing its contents.
         if (title == null) {
             composer.startReplaceGroup(-1672246729)
         } else {
             composer.startReplaceGroup(-1672246728)
-            TitledText(title, null, composer.consume(tv4.a).l, composer, 0, 2)
+            TitledText(title, null, composer.consume(tv4.a).bodySmall, composer, 0, 2)
         }
         composer.endReplaceGroup()
         rn4.b(
@@ -334,7 +343,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             false,
             0,
             0,
-            composer.consume(tv4.a).i,
+            composer.consume(tv4.a).titleSmall,
             composer,
             (dirty shr 3) and 0xe,
             0,
@@ -380,7 +389,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
             callbackSlot = StateSetter(pending, 15)
             composer.updateRememberedValue(callbackSlot)
         }
-        val callback = callbackSlot as bi1
+        val callback = callbackSlot as Function1<Any?, Any?>
         // retry becomes the key of the load effect, so bumping attempts runs the load again.
         // SavedAction is given the same attempts state.
         val items = collectValues(syncViewModel, retry, callback, composer, (dirty and 0xe) or 0x180)
@@ -392,7 +401,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
         val loading = loadingSlot as MutableState<Any?>
         val listModifier = a74.c
         val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
-        val arrangement = vl(10.0f, true, rl(0))
+        val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(group) or composer.changed(label) or composer.changedInstance(jobs) or composer.changedInstance(syncViewModel) or
             // The 0x380 field equals 256 only when the caller reports id as changed. Any such
             // change, or any other differing input, rebuilds the content lambda.
@@ -402,7 +411,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
             content = ItemDetailsContent(group, jobs, items, label, syncViewModel, pending, id, loading)
             composer.updateRememberedValue(content)
         }
-        ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as bi1, composer, 24582)
+        ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582)
         // The sheet needs both the loading flag and loaded items. While items is still null, only
         // the list is shown.
         if ((loading.value as Boolean) && items != null) {
@@ -412,7 +421,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
                 dismissSlot = DismissAction(loading, 2)
                 composer.updateRememberedValue(dismissSlot)
             }
-            val onDismiss = dismissSlot as zh1
+            val onDismiss = dismissSlot as Function0<Any?>
             var savedSlot = composer.rememberedValue()
             if (savedSlot === Composer.Empty) {
                 savedSlot = SavedAction(loading, attempts, 6)
@@ -424,7 +433,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
                 items,
                 label,
                 onDismiss,
-                savedSlot as zh1,
+                savedSlot as Function0<Any?>,
                 composer,
                 (dirty and 0xe) or 0x36000
             )
@@ -453,7 +462,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: Co
             callbackSlot = StateSetter(pending, 14)
             composer.updateRememberedValue(callbackSlot)
         }
-        val callback = callbackSlot as bi1
+        val callback = callbackSlot as Function1<Any?, Any?>
         // The key is the constant Unit. Unlike renderItemById, there is no counter here that can
         // rerun the load.
         val items = collectValues(syncViewModel, Unit, callback, composer, (dirty and 0xe) or 0x1b0)
@@ -464,7 +473,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: Co
         val period = pf5.c(zone, summary.start, summary.end).toString()
         val listModifier = a74.c
         val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
-        val arrangement = vl(10.0f, true, rl(0))
+        val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(jobs) or composer.changed(period) or composer.changedInstance(syncViewModel) or composer.changed(label) or
             composer.changedInstance(items)
         var content = composer.rememberedValue()
@@ -472,14 +481,14 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: Co
             content = ItemSummaryContent(jobs, pending, period, syncViewModel, items, label)
             composer.updateRememberedValue(content)
         }
-        ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as bi1, composer, 24582)
+        ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582)
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.updateScope(ItemSummaryRestart(syncViewModel, jobs, changed, 6))
 }
 
-suspend fun runWithContinuation(pointerScope: vg3, block: pi1): Any {
+suspend fun runWithContinuation(pointerScope: vg3, block: Function2<Any?, Any?, Any?>): Any {
     val context = coroutineContext
     (pointerScope as ih4).P0(SuspendQueueWorker(context, block, null, 0))
     return Unit
@@ -499,9 +508,9 @@ fun buildSubtitle(group: OrderGroup): String? {
     val s = g?.title
     // group.subtitle is used only when info is null or has no subtitle of its own.
     val c = if (g == null || g.subtitle == null) group.subtitle else g.subtitle
-    val s1 = we0.G(we0.X(we0.a0(lm.u(arrayOf(s, c)))), " · ", null, null, null, 62)
+    val s1 = arrayOf(s, c).filterNotNull().toMutableSet().toList().joinToString(" · ")
     // A blank joined text gives null rather than an empty subtitle.
-    if (id4.B(s1)) {
+    if (s1.isBlank()) {
         return null
     }
     return s1
@@ -510,7 +519,7 @@ fun buildSubtitle(group: OrderGroup): String? {
 fun collectValues(
     syncViewModel: SyncViewModel,
     key: Any?,
-    callback: bi1,
+    callback: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int
 ): List<GroupedItem>? {
@@ -528,19 +537,19 @@ fun collectValues(
         task = ValuesLoadTask(syncViewModel, state, callback, null, 20)
         composer.updateRememberedValue(task)
     }
-    gp5.d(task as pi1, composer, key)
+    gp5.d(task as Function2<Any?, Any?, Any?>, composer, key)
     // This stays null until the task stores a list in state.
     return state.value as List<GroupedItem>?
 }
 
 fun withBorder(
-    modifier: ao2,
+    modifier: Modifier,
     width: Float,
     brush: dv3,
     topLeft: Long,
     bottomRight: Long,
     changed: Int
-): ao2 {
+): Modifier {
     // visible is true only for a width greater than zero.
     val visible = o01.a(width, 0.0f) > 0
     // Bits 8 and 16 of changed replace topLeft and bottomRight with vm1.a.

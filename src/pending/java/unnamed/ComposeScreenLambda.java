@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.time.DurationUnit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,15 +65,15 @@ public final class ComposeScreenLambda implements Function3 {
         case 4: { no0 state=(no0)captured; int start=((Integer)p1).intValue(); int end=((Integer)p2).intValue(); boolean rev=((Boolean)p3).booleanValue(); if (!rev) { start=state.o0.j(start); end=state.o0.j(end);} boolean changed=false; if (state.m0) { long cur=state.k0.b; int empty=eo4.c; if (start!=(int)(cur>>32) || end != (int) (cur&4294967295L)) { if (Math.min(start,end) >= 0 && Math.max(start,end) <= state.k0.a.U.length()) { if (rev || start == end) { state.p0.u(false); state.p0.r(kn1.None); } else state.p0.e(true); state.l0.v.h(new en4(state.k0.a, gf5.a(start,end),null)); changed=true; } else { state.p0.u(false); state.p0.r(kn1.None);} } } return changed; }
         case 5: { lf2 handler=(lf2)captured; rg3 value=(rg3)p2; long n=value.c; handler.U.a(n, cw5.S0); return Unit.INSTANCE; }
         case 6: { EmployeeStats stats=(EmployeeStats)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
-                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { lw3 r=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { MeasurePolicy r=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                        // Node emission runs in a fixed order: read the key from composer.getCompositeKeyHashCode(), the
-                       // anchor and the modifier, then d0. Next comes k(ComposeUiNode.Companion.getConstructor()) when S is set, or
-                       // m0 otherwise. Then the four ig5.h values and ig5.g are written, and the
-                       // node is closed later by p(true). Cases 7, 8, 18 and 23 repeat this
+                       // locals and the modifier, then startReusableNode. Next comes createNode when inserting, or
+                       // useNode otherwise. Then the four node properties are set, and the
+                       // node is closed later by endNode. Cases 7, 8, 18 and 23 repeat this
                        // sequence.
                        int aK=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap(); Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                        ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
-                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, r); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
+                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, r); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
                        composer.startReplaceGroup(-2106431160);
                        int s1=R.string.employee_today; EmployeeMetrics m1=stats.metrics; String s2=String.valueOf(m1.today); Pair k1=new Pair(Integer.valueOf(s1),s2);
                        int s3=R.string.employee_month; s2=String.valueOf(m1.month); Pair k2=new Pair(Integer.valueOf(s3),s2);
@@ -80,7 +83,7 @@ public final class ComposeScreenLambda implements Function3 {
                        // paths. A null average falls back to an em dash below.
                        if (n==null) { composer.startReplaceGroup(-874925897); composer.endReplaceGroup(); s4=null; } else { composer.startReplaceGroup(-874925896); s4=StringResources_androidKt.stringResource(R.string.minutes, new Object[]{String.valueOf(n.intValue())}, composer, 0); composer.endReplaceGroup();}
                        if (s4==null) s4="\u2014"; Pair k3=new Pair(Integer.valueOf(s5), s4); List mets=CollectionsKt.listOf(new Pair[]{k1,k2,k3});
-                       for (Object o:mets) { Pair pair=(Pair)o; int sp=((Number)pair.T).intValue(); String s=(String)pair.getSecond();
+                       for (Object o:mets) { Pair pair=(Pair)o; int sp=((Number)pair.getFirst()).intValue(); String s=(String)pair.getSecond();
                            LayoutWeightElement sl=new LayoutWeightElement(1.0f, true); ContentLambda lambda=new ContentLambda((byte)1, sp, s);
                            UiComponents.drawCard(sl, false,null,null, ComposableLambdaKt.rememberComposableLambda(-1657768257, true, lambda, composer, 54), composer, 24576, 14); }
                        composer.endReplaceGroup(); composer.endNode(); }
@@ -88,20 +91,20 @@ public final class ComposeScreenLambda implements Function3 {
         case 7: { TimeStats stats=(TimeStats)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.time_title,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        Modifier md=a74.c(Modifier.Companion, 1.0f);
-                       lw3 r=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                       MeasurePolicy r=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                        int aK=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap(); Modifier md2=ComposedModifierKt.materializeModifier(composer, md);
                        ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
-                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, r); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md2);
+                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, r); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md2);
                        // Each pair holds a string resource id and a duration that may be null. A
                        // null duration shows an em dash.
                        composer.startReplaceGroup(672029888); Iterable items=CollectionsKt.listOf(new Pair[] { new Pair(R.string.time_waiting, stats.waiting), new Pair(R.string.time_washing, stats.washing), new Pair(R.string.time_total, stats.total)});
                        // The index guard throws if the counter wraps below zero. Index 2 (the
                        // total row) swaps the icon colours below.
-                       int idx=0; for (Object o:items) { int i2=idx; idx++; if (i2<0) { CollectionsKt.throwIndexOverflow(); throw null; } Pair pair=(Pair)o; int i=((Number)pair.T).intValue(); n31 dur=(n31)pair.getSecond();
+                       int idx=0; for (Object o:items) { int i2=idx; idx++; if (i2<0) { CollectionsKt.throwIndexOverflow(); throw null; } Pair pair=(Pair)o; int i=((Number)pair.getFirst()).intValue(); kotlin.time.Duration dur=(kotlin.time.Duration)pair.getSecond();
                            LayoutWeightElement sl=new LayoutWeightElement(1.0f, true); MeasurePolicy bM2=ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterHorizontally(), composer, 54);
-                           int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap(); Modifier md3=ComposedModifierKt.materializeModifier(composer, sl);
+                           int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap(); Modifier Placeable=ComposedModifierKt.materializeModifier(composer, sl);
                            ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
-                           ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM2); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md3);
+                           ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM2); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, Placeable);
                            // The third row uses colors.onPrimary on colors.primary, and the other rows use
                            // colors.primary on colors.primarySoft.
                            AppColors colors=(AppColors)composer.consume(LocalAppColors.local); ImageVector icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; cf0 cv1=new cf0(colSec);
@@ -111,7 +114,7 @@ public final class ComposeScreenLambda implements Function3 {
                                // a sub-minute value shows as 1. For example, 135 minutes gives
                                // hours 2 and minutes 15 with duration_hours, while 45 gives
                                // duration_minutes with "45".
-                               long h=dur.T; Object dC=n31.U; h=n31.h(h,s31.MINUTES); if (h<1) h=1; long hours=h/60; long minutes=h%60;
+                               long h=n31.unbox(dur); Object dC = n31.U; h=n31.h(h,DurationUnit.MINUTES); if (h<1) h=1; long hours=h/60; long minutes=h%60;
                                if (hours>0) { composer.startReplaceGroup(1124240405); s=StringResources_androidKt.stringResource(R.string.duration_hours,new Object[]{String.valueOf(hours),String.valueOf(minutes)},composer, 0); } else { composer.startReplaceGroup(1124242729); s=StringResources_androidKt.stringResource(R.string.duration_minutes,new Object[]{String.valueOf(minutes)},composer, 0);}
                                // Two p(false) calls close both the hours/minutes group and the
                                // outer non-null group. Each opening a0 in these branches needs
@@ -124,10 +127,10 @@ public final class ComposeScreenLambda implements Function3 {
                        composer.endReplaceGroup(); composer.endNode(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 8: { RatingSummary rating=(RatingSummary)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
-                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { lw3 col=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { MeasurePolicy col=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                        int aK=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap(); Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                        ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
-                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
+                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
                        String st=StringResources_androidKt.stringResource(R.string.rating_title,composer, 0); LayoutWeightElement wS=new LayoutWeightElement(1.0f, true); ProvidableCompositionLocal t=TypographyKt.getLocalTypography();
                        rn4.b(st, wS,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131068);
                        // p(true) here closes the row, so the comment and date below are emitted
@@ -197,12 +200,12 @@ public final class ComposeScreenLambda implements Function3 {
                         String m=sb.toString(); ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getLabelMedium(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 18: { State bindable=(State)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
-                    if (composer.shouldExecute((flags & 17)!=16, flags & 1)) { lw3 spec=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f,true,new SpacingAlignment((byte) 0)),Alignment.Companion.getTop(),composer,6);
+                    if (composer.shouldExecute((flags & 17)!=16, flags & 1)) { MeasurePolicy spec=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f,true,new SpacingAlignment((byte) 0)),Alignment.Companion.getTop(),composer,6);
                         int compKey=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap();
                         Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, spec); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compKey);
-                        ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md); String s=StringResources_androidKt.stringResource(R.string.overview_orders,composer, 0);
+                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md); String s=StringResources_androidKt.stringResource(R.string.overview_orders,composer, 0);
                         List jobs=(List)bindable.getValue(); int count=0;
                         // This counts every job whose status is not "cancelled". The two rows
                         // below count "waiting" and "in_progress". Each count reads
@@ -221,7 +224,7 @@ public final class ComposeScreenLambda implements Function3 {
         case 19: { BillingDto billing=(BillingDto)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) BillingPanels.render(billing,composer,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 20: { RatingList list=(RatingList)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.rating_latest,composer, 0), list.items.size(), composer,0,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 21: { f24 job=(f24)captured; job.c(); return Unit.INSTANCE; }
-        case 22: { tm4 controller=(tm4)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); cx0 context=(cx0)composer.consume(qk0.h);
+        case 22: { tm4 controller=(tm4)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); Density context=(Density)composer.consume(qk0.h);
                    // A slot equal to Composer.Companion.getEmpty() is treated as empty, so the value is created once and
                    // stored with j0.
                    Object o=composer.rememberedValue(); if (o==Composer.Companion.getEmpty()) { o=SnapshotStateKt.mutableStateOf(new lv1(0L), SnapshotStateKt.structuralEqualityPolicy()); composer.updateRememberedValue(o);} MutableState state=(MutableState)o;
@@ -235,7 +238,7 @@ public final class ComposeScreenLambda implements Function3 {
         case 23: { OrderGroup group=(OrderGroup)captured; LazyItemScope screen=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); screen.getClass();
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { MeasurePolicy bM=ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0); int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap();
                        Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion); ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
-                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ig5.g(composer); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
+                       ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
                        rn4.b(StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),composer,0,0, 131070); UiComponents.drawStatusText(group.subtitle,null,null,composer,0,6);composer.endNode();}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         default: { ShareInfo info=(ShareInfo)captured; ColumnScope factory=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); factory.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
@@ -23,7 +24,7 @@ public final class ConfigBlock implements Converter {
         Unit unit = Unit.INSTANCE;
         Function0 valueProvider = this.callback;
         String str = this.text;
-        SupportDatabase it = (SupportDatabase) obj;
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
         switch (b) {
             case 0:
                 PropertyRef column = DatabaseOps.columns[11];

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.Instant;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.datetime.TimeZone;
@@ -94,8 +99,8 @@ public final class ContentLambda implements Function3 {
         // When this returns false the row body is skipped, only composer.skipToGroupEnd() runs, and Unit is
         // still returned.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ft verticalAlignment = Alignment.Companion.getCenterVertically();
-            lw3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -226,7 +231,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // All four fields are read once here, and each case casts them to its own types.
         byte kind = $kind;
-        tl topArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -460,8 +465,8 @@ public final class ContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = a74.c(modifier, 1.0F);
-                        ft verticalAlignment = Alignment.Companion.getCenterVertically();
-                        lw3 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -508,24 +513,24 @@ public final class ContentLambda implements Function3 {
                                 0, 131070);
                         composer.endNode();
                         String createdAt = job.createdAt;
-                        pu1 instant;
+                        Instant instant;
                         if (createdAt != null) {
                             Object parsed;
                             // Any Throwable from parsing createdAt, not only a format error,
                             // becomes a ys3, and the date line is then left out.
                             try {
-                                pu1 companion = pu1.V;
-                                parsed = kv5.f(createdAt);
+                                Instant.Companion companion = Instant.Companion;
+                                parsed = Instant.Companion.parse(createdAt);
                             } catch (Throwable error) {
                                 parsed = new Failure(error);
                             }
-                            instant = (pu1) (parsed instanceof Failure ? null : parsed);
+                            instant = (Instant) (parsed instanceof Failure ? null : parsed);
                         } else {
                             instant = null;
                         }
                         kotlinx.datetime.LocalDateTime localTime;
                         if (instant != null) {
-                            localTime = nf5.c(instant, timeZone);
+                            localTime = TimeZoneKt.toLocalDateTime(instant, timeZone);
                         } else {
                             localTime = null;
                         }
@@ -533,7 +538,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(830030022);
                         } else {
                             Object[] dateParts = new Object[3];
-                            LocalDateTime time = localTime.T;
+                            LocalDateTime time = ConvertersKt.toJavaLocalDateTime(localTime);
                             composer.startReplaceGroup(830030023);
                             int year = time.getYear();
                             Month month = time.getMonth();
@@ -555,7 +560,7 @@ public final class ContentLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier detailsModifier = a74.c(modifier, 1.0F);
-                        lw3 detailsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
+                        MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
                         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -653,8 +658,8 @@ public final class ContentLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = a74.c(modifier, 1.0F);
-                        ft verticalAlignment = Alignment.Companion.getCenterVertically();
-                        lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -726,7 +731,7 @@ public final class ContentLambda implements Function3 {
                         rn4.b(CollectionsKt.joinToString(items, " + ", "", "", -1, "...", (Function1) itemLabel), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                         Modifier footerModifier = a74.c(modifier, 1.0F);
-                        lw3 footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -780,7 +785,7 @@ public final class ContentLambda implements Function3 {
                 {
                     i94 color = (i94) ownerValue;
                     l92 selectionManager = (l92) stateValue;
-                    en4 textValue = (en4) extraValue;
+                    TextFieldValue textValue = (TextFieldValue) extraValue;
                     long selection = textValue.b;
                     yy2 toolbar = (yy2) scopeValue;
                     Modifier baseModifier = (Modifier) p1;
@@ -805,7 +810,7 @@ public final class ContentLambda implements Function3 {
                     if (((z82) (o75) composer.consume(qk0.u)).a() && selectionManager.b() && eo4.c(selection) && hasColor != 0) {
                         composer.startReplaceGroup(-707487962);
                         pf text = textValue.a;
-                        eo4 range = new eo4(selection);
+                        TextRange range = new eo4(selection);
                         boolean holderChanged = composer.changedInstance(holder);
                         Object effect = composer.rememberedValue();
                         if (holderChanged || effect == empty) {
@@ -927,8 +932,8 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ft verticalAlignment = Alignment.Companion.getCenterVertically();
-                        lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

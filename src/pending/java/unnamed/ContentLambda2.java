@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import kotlinx.datetime.Instant;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -679,7 +683,7 @@ public final class ContentLambda2 implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node. The inner column takes weight 1, so the button sits after it on the
             // same row.
             RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -870,7 +874,7 @@ public final class ContentLambda2 implements Function3 {
                 zoneId.getClass();
                 timeZone = TimeZoneFactory.fromZoneId(zoneId);
             }
-            Instant2 instant = (Instant2) lastSync.getValue();
+            Instant instant = (Instant) lastSync.getValue();
             String syncedAt;
             if (instant != null) {
                 Object[] parts = new Object[3];
@@ -961,7 +965,7 @@ public final class ContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
@@ -1024,7 +1028,7 @@ public final class ContentLambda2 implements Function3 {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
             LayoutWeightElement prevWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            VerticalArrangement center = Arrangement.INSTANCE.getCenter();
+            Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
             MeasurePolicy prevPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();
@@ -1206,7 +1210,7 @@ public final class ContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Object empty = Composer.Companion.getEmpty();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierRoot = Modifier.Companion;
@@ -1335,7 +1339,7 @@ public final class ContentLambda2 implements Function3 {
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    VerticalAlignment top = Alignment.Companion.getTop();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String servicesTitle = StringResources_androidKt.stringResource(R.string.services, composer, 0);
@@ -1817,7 +1821,7 @@ public final class ContentLambda2 implements Function3 {
                     Unit result;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier columnModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

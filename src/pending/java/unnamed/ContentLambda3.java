@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -38,7 +39,7 @@ public final class ContentLambda3 implements Function2 {
   public final Object invoke(Object arg0, Object arg1) {
     switch (this.kind) {
       case 0: {
-        DrawScope icon = (DrawScope) this.scope;
+        ImageVector icon = (ImageVector) this.scope;
         String label = (String) this.title;
         String value = (String) this.extra;
         Composer $composer = (Composer) arg0;
@@ -70,7 +71,7 @@ public final class ContentLambda3 implements Function2 {
           Integer rowHashValue = rowHash;
           ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowHashValue);
           WeightedModifier columnModifier = HashCombiner.combine($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-          ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
+          MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
           int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
           Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -131,7 +132,7 @@ public final class ContentLambda3 implements Function2 {
     this.title = channel;
   }
 
-  public ContentLambda3(DrawScope icon, long tint, String label, String value) {
+  public ContentLambda3(ImageVector icon, long tint, String label, String value) {
     this.kind = 0;
     this.scope = icon;
     this.seed = tint;

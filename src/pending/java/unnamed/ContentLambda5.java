@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-runs drawUnitHeader with the arguments captured at construction.
  */
 public final class ContentLambda5 implements Function2 {
-    public final DrawScope host;
+    public final ImageVector host;
     public final long timestamp;
     public final String title;
     public final String subtitle;
@@ -20,7 +21,7 @@ public final class ContentLambda5 implements Function2 {
     public final int changed;
     public final short flags;
 
-    public ContentLambda5(DrawScope host, long timestamp, String title,
+    public ContentLambda5(ImageVector host, long timestamp, String title,
             String subtitle, String message, boolean dismissible,
             Function2 onDismiss, Function0 onConfirm, int changed, int flags) {
         this.host = host;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 /**

@@ -17,7 +17,7 @@ private suspend fun submitCoupon(
     busy: MutableState<Boolean>,
 ) {
     try {
-        vm.appContainer.wallet.applyCoupon(account.id, couponCode.value)
+        vm.container.photoSource.applyCoupon(account.id, couponCode.value)
         haptic?.play(HapticType.SUCCESS)
         onDone()
     } catch (ex: Exception) {
@@ -44,8 +44,8 @@ private suspend fun checkCouponFlow(
     busy: MutableState<Boolean>,
 ) {
     try {
-        val wallet = vm.appContainer.wallet
-        val result = wallet.checkCoupon(form.value.toRequestBody(original.value), id)
+        val wallet = vm.container.photoSource
+        val result = wallet.saveCoupon(form.value.toRequestBody(original.value), id)
         val details = result.details
         val coupon = result.coupon
         // The cache is only written when details are returned; otherwise any earlier entry stays.
@@ -84,7 +84,7 @@ private suspend fun fetchPinAndUpdate(
     val id = device.id
     // Marks this device as having a command in flight until the result is handled.
     pendingId.value = id
-    val result = runCatching { vm.appContainer.wallet.sendDeviceCommand(id, value) }
+    val result = runCatching { vm.container.photoSource.sendDeviceCommand(id, value) }
     result.onSuccess { updated ->
         // Swap the refreshed entry into the cached list
         devices.value = devices.value?.mapNotNull { existing -> if (existing.id == id) updated else existing }
@@ -109,7 +109,7 @@ private suspend fun saveSettings(
     busy: MutableState<Boolean>,
 ) {
     try {
-        val wallet = vm.appContainer.wallet
+        val wallet = vm.container.photoSource
         val body = buildJsonObject {
             put("other_service", JsonPrimitive(enabled.value))
             if (enabled.value) {
@@ -121,10 +121,10 @@ private suspend fun saveSettings(
                 put("other_max_halalas", JsonPrimitive(capHalalas ?: 0L))
             }
         }
-        wallet.postAnnouncementBody("/settings", body)
-        val container = vm.appContainer
-        container.settings.stale = true
-        container.settingsReload.run()
+        wallet.postSettings("/settings", body)
+        val container = vm.container
+        container.uploadQueue.refreshPending = true
+        container.pipeline.requestSync()
         onDone()
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex
@@ -144,7 +144,7 @@ private suspend fun refreshVisitCode(
 ) {
     try {
         // The error is cleared only after a new code arrives. Success plays no haptic here.
-        visitCode.value = vm.appContainer.wallet.requestVisitCode(account.id)
+        visitCode.value = vm.container.photoSource.requestVisitCode(account.id)
         error.value = null
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation of the suspending call {@code ma1.k0}. */
 public final class CoroutineSuspendContinuation2 extends ContinuationImpl {

@@ -182,7 +182,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
     override fun dispatch(index: Int, event: UiEvent, target: EventTarget) {}
 
     /** Sube hasta 5 crashes pendientes a /app/errors y borra los archivos enviados. */
-    suspend fun uploadPendingCrashes(context: Context, pl: AppComponents) {
+    suspend fun uploadPendingCrashes(context: Context, pl: WashboardRepository2) {
         val dir = File(context.filesDir, "crashes").apply { mkdirs() }
         // At most 5 files go out per call. Any others stay on disk for later calls.
         val files = dir.listFiles()?.sortedWith(FileOrdering(11))?.take(5) ?: emptyList()
@@ -202,12 +202,12 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
 
         val body = Json.encodeToString(CrashReports.serializer(), CrashReports(reports))
         try {
-            val api = pl.api
-            val response = if (api.isAvailable()) {
-                api.execute { api.send("POST", "/app/errors", body) }
+            val api = pl.syncer
+            val response = if (api.hasSession()) {
+                api.executeWithAuth { pl.api.send("/app/errors", "POST", it, null, body) }
             } else {
-                val http = pl.http
-                withContext(Dispatchers.IO) { http.request("/app/errors", "POST", null, null, body) }
+                val http = pl.api
+                withContext(Dispatchers.IO) { http.send("/app/errors", "POST", null, null, body) }
             } as ApiResponse
             // Only a 2xx response deletes the sent files. Any other status keeps them for a retry.
             if (response.statusCode in 200..299) {

@@ -13,10 +13,10 @@ public final class CreateJobBody {
      * Serializers indexed by element position; only position 4, items, has one, and every other
      * slot is null.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerializerArg((byte) 18)), null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 18)), null, null, null, null, null, null, null, null, null, null};
     public final String id;
     public final long unitId;
-    public final VehiclePlate plate;
+    public final Plate plate;
     public final Long vehicleClassId;
     public final List items;
     public final ContactInfo contact;
@@ -34,7 +34,7 @@ public final class CreateJobBody {
      * Decoding constructor: bit n of seenMask is set when element n was read, so the bit is 1 <<
      * position.
      */
-    public CreateJobBody(int seenMask, String id, long unitId, VehiclePlate vehiclePlate, Long vehicleClassId, List list, ContactInfo contactInfo, String visitArea, String visitAddress, String scheduledAt, String note, Long crewMemberId, String priceListRef, String coupon, Double regLat, Double regLng) {
+    public CreateJobBody(int seenMask, String id, long unitId, Plate vehiclePlate, Long vehicleClassId, List list, ContactInfo contactInfo, String visitArea, String visitAddress, String scheduledAt, String note, Long crewMemberId, String priceListRef, String coupon, Double regLat, Double regLng) {
         // id, unitId, plate and items must all have been present
         if (23 != (seenMask & 0x17)) {
             // Example: seenMask 0x07 fails, because 0x07 & 0x17 = 0x07 lacks the items bit 0x10.
@@ -109,7 +109,7 @@ public final class CreateJobBody {
      * Direct constructor: id, vehiclePlate and list must be non-null, since getClass() throws on
      * null; all other references may be null.
      */
-    public CreateJobBody(String id, long unitId, VehiclePlate vehiclePlate, Long vehicleClassId, List list, ContactInfo contactInfo, String visitArea, String visitAddress, String scheduledAt, String note, Long crewMemberId, String priceListRef, String coupon, Double regLat, Double regLng) {
+    public CreateJobBody(String id, long unitId, Plate vehiclePlate, Long vehicleClassId, List list, ContactInfo contactInfo, String visitArea, String visitAddress, String scheduledAt, String note, Long crewMemberId, String priceListRef, String coupon, Double regLat, Double regLng) {
         id.getClass();
         vehiclePlate.getClass();
         list.getClass();

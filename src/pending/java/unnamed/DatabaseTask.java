@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -13,7 +14,7 @@ import java.util.Locale;
 /**
  * Runs one of several fixed actions chosen by opcode, each using the single argument string
  * captured at construction. What input must be depends on opcode: LoginUiState for 0–3,
- * SQLiteConnection for the SQL cases, SupportDatabase for the rest. Any other input type throws
+ * SQLiteConnection for the SQL cases, SemanticsPropertyReceiver for the rest. Any other input type throws
  * ClassCastException at the cast.
  */
 public final class DatabaseTask implements Function1 {
@@ -64,7 +65,7 @@ public final class DatabaseTask implements Function1 {
                 return LoginUiState.copy(state, null, null, null, null, null, null, StringsKt.take(argument, 6), null, false, 0L, null, false, null, 16255);
             }
             case 4: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 ColumnRef[] columns = DatabaseOps.columns;
                 PropertyKey key = Keys.valueKey;
                 ColumnRef column = DatabaseOps.columns[3];
@@ -77,36 +78,36 @@ public final class DatabaseTask implements Function1 {
                 return unit;
             }
             case 5: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 6: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 7: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 8: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 9: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 10: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 DatabaseOps.write(database, argument);
                 return unit;
             }
@@ -163,14 +164,14 @@ public final class DatabaseTask implements Function1 {
                 }
             }
             case 14: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 DatabaseOps.delete(database, argument);
                 // The delete runs first, then update is called with 5.
                 DatabaseOps.update(database, 5);
                 return unit;
             }
             case 15: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 DatabaseOps.delete(database, argument);
                 DatabaseOps.update(database, 5);
                 return unit;
@@ -279,13 +280,13 @@ public final class DatabaseTask implements Function1 {
                 }
             }
             case 21: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 22: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 // Here the write comes first, and only then is the float key reset to 0.0.
                 DatabaseOps.write(database, argument);
                 PropertyKey key = Keys.floatKey;
@@ -358,19 +359,19 @@ public final class DatabaseTask implements Function1 {
                 }
             }
             case 25: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 26: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
             }
             case 27: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 database.getClass();
                 DatabaseOps.delete(database, argument);
                 return unit;
@@ -389,7 +390,7 @@ public final class DatabaseTask implements Function1 {
                 }
             }
             default: {
-                SupportDatabase database = (SupportDatabase) input;
+                SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 DatabaseOps.delete(database, argument);
                 return unit;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 /**
  * Reads and writes ScheduleEntry.dayOfYear. n casts to Integer, so null passes through and any

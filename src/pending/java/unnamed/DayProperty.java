@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 public final class DayProperty extends MutablePropertyReference1Impl {
     /**

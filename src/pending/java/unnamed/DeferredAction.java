@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class DeferredAction implements qz0 {
                     // still clears it, but no cancel is emitted.
                     if (press != null) {
                         ki3 cancel = new ki3(press);
-                        zp2 interactionSource = (zp2) second;
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                         if (interactionSource != null) {
                             interactionSource.b(cancel);
                         }

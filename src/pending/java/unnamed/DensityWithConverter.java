@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 /**
  * Density whose sp conversions go through the given FontScaleConverter.
  */

@@ -131,18 +131,18 @@ public final class DeviceCardLambda implements Function3 {
                 int intValue = (Integer) n;
                 // Only bit 0 and the 0x11 pair of n are read here; a masked value of exactly 16 is
                 // passed as false.
-                if (composer2.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier.Companion composeUnit = Modifier.Companion;
                     ComposeElement rowElement = SizeKt.fillMaxWidth(composeUnit, 1.0F);
                     AlignmentValue rowAlignment = LayoutConstants.rowAlignment;
                     // Row that fills the full width, with 4 units of spacing between the avatar
                     // box and the text.
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer2, 54);
                     int rowKey = Long.hashCode(composer2.compoundKey);
-                    LocalValuesMap rowLocals = composer2.currentLocals();
+                    LocalValuesMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeElement rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowElement);
                     composer2.startNode();
-                    boolean inserting = composer2.inserting;
+                    boolean inserting = composer2.getInserting();
                     Function0 constructor = LayoutNodes.CONSTRUCTOR;
                     // Create a node on first insertion and reuse the existing one otherwise; the
                     // setters below then write to whichever node is current.
@@ -165,10 +165,10 @@ public final class DeviceCardLambda implements Function3 {
                     ComposeElement avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.primarySoft, DefaultShapes.BASE);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.boxAlignment, false);
                     int boxKey = Long.hashCode(composer2.compoundKey);
-                    LocalValuesMap boxLocals = composer2.currentLocals();
+                    LocalValuesMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeElement boxMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarElement);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.reuseNode();
@@ -182,26 +182,26 @@ public final class DeviceCardLambda implements Function3 {
                     Bitmap bitmap = (Bitmap) avatarState.getValue();
                     Unit shown;
                     if (bitmap == null) {
-                        composer2.startGroup(615399920);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(615399920);
+                        composer2.endReplaceGroup();
                         shown = null;
                     } else {
-                        composer2.startGroup(615399921);
+                        composer2.startReplaceGroup(615399921);
                         ImageViews.show(new BitmapImage(bitmap), null, ModifierExt.sized(composeUnit, 84.0F), ScaleModes.DEFAULT, composer2, 25008, 232);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         shown = unit;
                     }
                     if (shown == null) {
                         // No photo: show the first letter of the name instead
-                        composer2.startGroup(-1365617778);
+                        composer2.startReplaceGroup(-1365617778);
                         // Trimmed before one character is taken, so "  Ann" shows "A".
                         TextComponents.text(StringsKt.take(StringsKt.trim(name).toString(), 1), null, appColors.primary, TextUnits.sp(30), FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     } else {
-                        composer2.startGroup(-1365621808);
+                        composer2.startReplaceGroup(-1365621808);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Closes the avatar box node opened before the photo.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     List roles = employee.roles;
                     String access = employee.access;
                     Map nameTranslations = employee.nameTranslations;
@@ -221,7 +221,7 @@ public final class DeviceCardLambda implements Function3 {
                         displayName = fallback == null ? name : fallback;
                     }
                     TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getTitleSmall(), composer2, 0, 0, 131070);
-                    composer2.startGroup(-1613293196);
+                    composer2.startReplaceGroup(-1613293196);
                     // Roles with no label are left out of the caption.
                     ArrayList arrayList = new ArrayList<>();
                     Iterator it = roles.iterator();
@@ -231,7 +231,7 @@ public final class DeviceCardLambda implements Function3 {
                             arrayList.add(roleLabel);
                         }
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Iterable groupIds = employee.groupIds;
                     ArrayList arrayList2 = new ArrayList<>();
                     // Group ids are matched by a linear search of the job's groups; ids with no
@@ -295,18 +295,18 @@ public final class DeviceCardLambda implements Function3 {
                     // Only the "login" state uses the granted colour.
                     TextComponents.text(accessText, null, Intrinsics.areEqual(access, "login") ? appColors.success : appColors.textSecondary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 130042);
                     if (employee.idExpiring) {
-                        composer2.startGroup(-1613257486);
+                        composer2.startReplaceGroup(-1613257486);
                         String idExpiry = employee.idExpiry;
                         // A null expiry is formatted as an empty string.
                         UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.employee_id_expiring, new Object[]{idExpiry == null ? "" : idExpiry}, composer2, 0), null, true, false, composer2, 384, 10);
                     } else {
-                        composer2.startGroup(1528711978);
+                        composer2.startReplaceGroup(1528711978);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Closes the row node.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -318,10 +318,10 @@ public final class DeviceCardLambda implements Function3 {
                 MutableState settable = (MutableState) state;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) n;
-                if (composer3.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Sections.group(StringResources_androidKt.stringResource(R.string.alerts_summary_group, composer3, 0), ComposableLambdaKt.rememberComposableLambda(410898468, true, new AlertsSummaryContent(preferences, map, scope, viewModel, settable), composer3, 54), composer3, 48);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class DeviceCardLambda implements Function3 {
                 MutableState mutableState2 = (MutableState) label;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) n;
-                if (composer4.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean changed = composer4.changed(jobInfo) | composer4.changed(viewModel);
                     Object remembered = composer4.rememberedValue();
                     // The click handler is rebuilt only when jobInfo or viewModel reports a
@@ -344,7 +344,7 @@ public final class DeviceCardLambda implements Function3 {
                     }
                     UiComponents.clickableCard(null, false, null, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1641190245, true, new ContentLambda2(appColors, mutableState, mutableState2, (byte) 11, false), composer4, 54), composer4, 24576, 7);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -356,7 +356,7 @@ public final class DeviceCardLambda implements Function3 {
                 MutableState mutableState3 = (MutableState) owner;
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) n;
-                if (composer5.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     List devices = (List) devicesState.getValue();
                     // No device list yet is treated as empty, so the label shows 0.
                     if (devices == null) {
@@ -391,7 +391,7 @@ public final class DeviceCardLambda implements Function3 {
                     }
                     UiComponents.drawSelectableChip(text, enabled, false, null, (Function0) remembered, composer5, 0, 12);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -404,8 +404,8 @@ public final class DeviceCardLambda implements Function3 {
                 String title = (String) owner;
                 Composer composer6 = (Composer) composer;
                 int intValue6 = (Integer) n;
-                if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    boolean changed = composer6.changedLong(groupId) | composer6.changedValue(key);
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    boolean changed = composer6.changed(groupId) | composer6.changed(key);
                     Object remembered = composer6.rememberedValue();
                     // Re-subscribes to the member flow only when the group id or the key changes;
                     // otherwise the same flow is reused.
@@ -424,7 +424,7 @@ public final class DeviceCardLambda implements Function3 {
                     }
                     UiComponents.clickableCard(null, false, null, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(891276558, true, new ContentLambda(orderGroup, members, title, selected, (byte) 8), composer6, 54), composer6, 24576, 7);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -14,7 +14,7 @@ public final class Draft {
 
     public final Plate plate;
 
-    public final VehiclePlate plateInput;
+    public final Plate plateInput;
 
     public final Long vehicleClassId;
 
@@ -30,11 +30,11 @@ public final class Draft {
 
     public final Instant2 scheduledAt;
 
-    public final LocationInfo location;
+    public final GeoPoint location;
 
     public final List others;
 
-    public Draft(long j, Plate plate, VehiclePlate vehiclePlate, Long l, LinkedHashMap services, ContactInfo contactInfo, String str, String str2, String str3, Instant2 instant2, LocationInfo location, List others) {
+    public Draft(long j, Plate plate, Plate vehiclePlate, Long l, LinkedHashMap services, ContactInfo contactInfo, String str, String str2, String str3, Instant2 instant2, GeoPoint location, List others) {
         // Only plate and others are checked here. A null in either throws NullPointerException
         // before any field is set. equals and hashCode call plateInput and services directly, so
         // those must be non-null as well.
@@ -84,7 +84,7 @@ public final class Draft {
         int hashCode6 = (hashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
         Instant2 instant2 = this.scheduledAt;
         int hashCode7 = (hashCode6 + (instant2 == null ? 0 : instant2.hashCode())) * 31;
-        LocationInfo location = this.location;
+        GeoPoint location = this.location;
         return this.others.hashCode() + ((hashCode7 + (location != null ? location.hashCode() : 0)) * 31);
     }
 

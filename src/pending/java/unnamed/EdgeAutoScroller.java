@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
-public final class EmptyPlaceable extends md3 {
+public final class EmptyPlaceable extends Placeable {
     public final byte kind;
 
     public EmptyPlaceable(int width, int height, byte kind) {

@@ -40,7 +40,7 @@ object EntityMappers {
             tn.label = tn.label - Int.MIN_VALUE
             tn
         } else {
-            LoadBootstrapContinuation(tn)
+            LoadBootstrapContinuation(db, tn)
         }
         var o = frame.result
         val label = frame.label

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -95,6 +97,6 @@ public abstract class EntryFilter {
         DEFAULT_VALUE = 0;
         // touches n31 so that it is initialised first
         final Object durationDefaults = n31.U;
-        TWO_HOURS = DurationMath.durationOf(2, s31.HOURS);
+        TWO_HOURS = DurationKt.toDuration(2, DurationUnit.HOURS);
     }
 }

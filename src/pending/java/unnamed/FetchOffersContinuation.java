@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchOffersContinuation extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchOffersContinuation extends ContinuationImpl {
     public final AppRepository this_;
     public Object result;
     public int label;
 
-    public FetchOffersContinuation(AppRepository appRepository, Continuation3 continuation) {
+    public FetchOffersContinuation(AppRepository appRepository, Continuation continuation) {
         super(continuation);
         this.this_ = appRepository;
     }

@@ -9,7 +9,7 @@ class FetchRecordCoroutine(
 ) {
     suspend fun fetch() {
         // Exceptions from the repository reach the caller unhandled.
-        val expense = service.container.expenseRepository
+        val expense = service.container.lookupStore
         expense.addExpense(userId, token, fromDate, filter)
     }
 }

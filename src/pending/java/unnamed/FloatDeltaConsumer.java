@@ -24,10 +24,10 @@ public final class FloatDeltaConsumer implements Function1 {
             case 0:
                 // The holder is changed in place, so calls add up. From 10, deltas 3 then 2 pass 7
                 // then 5.
-                this.callback.invoke((this.holder.value -= ((Float) obj).floatValue()));
+                this.callback.invoke((this.holder.element -= ((Float) obj).floatValue()));
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke((this.holder.value -= ((Float) obj).floatValue()));
+                this.callback.invoke((this.holder.element -= ((Float) obj).floatValue()));
                 return Unit.INSTANCE;
         }
     }

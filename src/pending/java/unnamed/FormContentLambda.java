@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
@@ -383,7 +384,7 @@ public final class FormContentLambda implements Function3 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Row holding the two date fields side by side.
-                        lw3 measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                         // In the row cases, the hash of T, the local map and the materialized
                         // modifier are all captured before d0. The ig5 steps run before the two
                         // fields, and p(true) runs after both, so the fields are emitted between
@@ -399,8 +400,7 @@ public final class FormContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        // The four ig5.h calls, with ig5.g between the third and the fourth, keep
-                        // this order in all three row cases.
+                        // The four ComposerUpdater.set calls keep this order in all three row cases.
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
@@ -627,7 +627,7 @@ public final class FormContentLambda implements Function3 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Row holding the two hour fields side by side.
-                        lw3 measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -685,7 +685,7 @@ public final class FormContentLambda implements Function3 {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Row holding the start and end date fields side by side.
-                        lw3 measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineStart;
@@ -74,7 +75,7 @@ public final class FormStateHandler implements Function1 {
         // fields that do not belong together fails with ClassCastException only when invoke runs.
         switch (this.kind) {
             case 0: {
-                Sample[] samples = (Sample[]) sourceArg;
+                Placeable[] samples = (Placeable[]) sourceArg;
                 List list = (List) itemsArg;
                 DirectionalScope scope = (MeasuringScope) targetArg;
                 IntHolder width = (IntHolder) labelArg;
@@ -85,7 +86,7 @@ public final class FormStateHandler implements Function1 {
                 // samples.length entries. Each pair is placed with the same width, height and
                 // alignment.
                 int i = 0;
-                for (Sample sample : samples) {
+                for (Placeable sample : samples) {
                     sample.getClass();
                     BoxPlacement.place(placement, sample, (MeasuredItem) list.get(i), scope.getLayoutDirection(), width.value, height.value, textFieldMeasurePolicy.alignment);
                     i++;
@@ -165,73 +166,73 @@ public final class FormStateHandler implements Function1 {
                 // when editing.
                 if (existingId == null) {
                     FormContentLambda content = new FormContentLambda(form, (byte) 11);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1584393073, true, content), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1584393073, true, content));
                 }
                 // Items are added in display order, so moving an addItem call reorders the form on
                 // screen. Each ComposableLambda takes a fixed integer first argument.
                 FormContentLambda content = new FormContentLambda(form, (byte) 18);
-                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1549105428, true, content), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1549105428, true, content));
                 content = new FormContentLambda(form, (byte) 19);
-                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2073341163, true, content), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2073341163, true, content));
                 // The offer type decides the sections: "stamp" gets its own items, "coupon" gets
                 // discount and usage items, and any other type gets the options choice list.
                 if (Intrinsics.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
                     content = new FormContentLambda(form, (byte) 20);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-285767180, true, content), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-285767180, true, content));
                     content = new FormContentLambda(form, (byte) 21);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1273127069, true, content), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1273127069, true, content));
                     if (!((OfferForm) form.getValue()).reward.equals("free")) {
                         content = new FormContentLambda(form, (byte) 22);
-                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1025945863, true, content), 3);
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1025945863, true, content));
                     }
                     content = new FormContentLambda(form, (byte) 23);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2070008388, true, content), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2070008388, true, content));
                 } else {
                     content = new FormContentLambda(form, (byte) 24);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-46975093, true, content), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-46975093, true, content));
                     content = new FormContentLambda(form, (byte) 25);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(84255860, true, content), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(84255860, true, content));
                     if (Intrinsics.areEqual(((OfferForm) form.getValue()).type, "coupon")) {
                         if (existingId == null) {
                             content = new FormContentLambda(form, (byte) 26);
-                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1744792021, true, content), 3);
+                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1744792021, true, content));
                         }
                         if (((OfferForm) form.getValue()).valueKind.equals("percent")) {
                             content = new FormContentLambda(form, (byte) 12);
-                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1944427070, true, content), 3);
+                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1944427070, true, content));
                         }
                         content = new FormContentLambda(form, (byte) 13);
-                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1985771984, true, content), 3);
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1985771984, true, content));
                         // The two extra items appear only when uses is "period".
                         if (((OfferForm) form.getValue()).uses.equals("period")) {
                             content = new FormContentLambda(form, (byte) 14);
-                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2100438947, true, content), 3);
+                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2100438947, true, content));
                             content = new FormContentLambda(form, (byte) 15);
-                            ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1961607302, true, content), 3);
+                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1961607302, true, content));
                         }
                     } else {
                         ChoiceListContent choices = new ChoiceListContent(options, form, (byte) 0);
-                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-856121241, true, choices), 3);
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-856121241, true, choices));
                         content = new FormContentLambda(form, (byte) 16);
-                        ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1276636080, true, content), 3);
+                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1276636080, true, content));
                     }
                 }
                 content = new FormContentLambda(form, (byte) 17);
-                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-778922316, true, content), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-778922316, true, content));
                 OfferSectionContent offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 4);
-                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(515496531, true, offerSection), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(515496531, true, offerSection));
                 offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 5);
-                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1809915378, true, offerSection), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1809915378, true, offerSection));
                 // The shared stamp item is added only when editing an existing stamp offer, after
                 // both offer sections.
                 if (existingId != null && Intrinsics.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
-                    ListScope.addItem(listScope, null, OfferFormItems.stampItem, 3);
+                    listScope.item(null, null, OfferFormItems.stampItem);
                 }
                 // Any error is shown as the last item of the form.
                 UiText errorState = (UiText) errorHolder.getValue();
                 if (errorState != null) {
                     ErrorContent errorContent = new ErrorContent(errorState, (byte) 4);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1040052486, true, errorContent), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1040052486, true, errorContent));
                 }
                 return unit;
             }
@@ -290,24 +291,24 @@ public final class FormStateHandler implements Function1 {
                 UiText error = (UiText) errorHolder.getValue();
                 if (error != null) {
                     ErrorContent errorContent = new ErrorContent(error, (byte) 19);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1988874056, true, errorContent), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1988874056, true, errorContent));
                 }
                 // The empty placeholder is added only when there are no groups. The loop below
                 // then adds nothing.
                 if (job.orderGroups.isEmpty()) {
-                    ListScope.addItem(listScope, null, ComposerUpdater.emptyItem, 3);
+                    listScope.item(null, null, ComposerUpdater.emptyItem);
                 }
                 for (OrderGroup orderGroup : (List<OrderGroup>) job.orderGroups) {
                     Long key = orderGroup.id;
                     DeviceCardLambda deviceCardLambda = new DeviceCardLambda(orderGroup, email, viewModel, allProducts, lang);
                     // Group rows are keyed by orderGroup.id, while the other rows use a null key.
-                    ListScope.addItem(listScope, key, ComposableLambdaKt.composableLambdaInstance(1276923827, true, deviceCardLambda), 2);
+                    listScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(1276923827, true, deviceCardLambda));
                 }
                 // The manage-units row appears only when the account's permissions contain
                 // "units.manage".
                 if (job.account.permissions.contains("units.manage")) {
                     ManageUnitsContent manageContent = new ManageUnitsContent(viewModel, (byte) 5);
-                    ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(893455877, true, manageContent), 3);
+                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(893455877, true, manageContent));
                 }
                 return unit;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 public class ForwardingObserver extends ScopeBase implements Connectable {

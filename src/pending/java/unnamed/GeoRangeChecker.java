@@ -4,20 +4,21 @@
  */
 package unnamed;
 
+import kotlinx.datetime.Instant;
 import kotlinx.serialization.KSerializer;
 
 public final class GeoRangeChecker {
-    public static boolean isInRange(LocationFix fix1, Instant2 instant, String input1, String input2) {
+    public static boolean isInRange(LocationFix fix1, Instant instant, String input1, String input2) {
         instant.getClass();
         input1.getClass();
         if (fix1 != null && fix1.isValid()) {
-            Instant2 companion = Instant2.Companion;
-            Instant2 fixInstant = InstantParser.parse(fix1.timestamp);
+            Instant.Companion companion = Instant.Companion;
+            Instant fixInstant = Instant.Companion.parse(fix1.timestamp);
             // The result is true only for a valid fix1 whose timestamp is not after instant and is
             // at most LocationFix.LIMIT older. Its time must also format to the same string as
             // instant under input1 and input2. instant and input1 must be non-null.
-            boolean isWithinTimeRange = DurationUtils.compare(instant.nanosSince(fixInstant), LocationFix.LIMIT) <= 0
-                    && fixInstant.compareInstant(instant) <= 0;
+            boolean isWithinTimeRange = Duration.compare(Instants.nanosSince(instant, fixInstant), LocationFix.LIMIT) <= 0
+                    && fixInstant.compareTo(instant) <= 0;
             if (!isWithinTimeRange) return false;
 
             String fixDateTime = ZoneFormatter.format(fixInstant, input1, input2);

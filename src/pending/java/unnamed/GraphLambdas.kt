@@ -83,10 +83,10 @@ class RepositoryJob(private val graph: WashboardRepository2, completion: Continu
     }
 }
 
-/** Providers of the graph: tag 0 the session repository, tag 1 the UI preferences. */
+/** Providers of the graph: tag 0 the lease check, tag 1 the UI preferences. */
 class RepositoryProvider(private val graph: WashboardRepository2, private val tag: Int) : () -> Any? {
     override fun invoke(): Any? = when (tag) {
-        0 -> graph.syncer
+        0 -> graph.photoStore
         else -> graph.settings
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
@@ -56,14 +57,8 @@ public final class Instant2
         // The nanos difference can be negative, down to -999999999, so it is added as its own
         // duration.
         return Duration.plus(
-            DurationMath.ofLong(
-                seconds - other.seconds,
-                DurationUnit.SECONDS
-            ),
-            DurationMath.ofInt(
-                nanos - other.nanos,
-                DurationUnit.NANOSECONDS
-            )
+            DurationKt.toDuration(seconds - other.seconds, DurationUnit.SECONDS),
+            DurationKt.toDuration(nanos - other.nanos, DurationUnit.NANOSECONDS)
         );
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.text.CharsKt;
 public final class IntRef {
 
     @Override
@@ -7,7 +9,7 @@ public final class IntRef {
         // Prints the value plus the hex hashCode, e.g. IntRef(element = 3)@1f.
         int value = this.element;
         int hashCode = hashCode();
-        RadixCheck.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
         return "IntRef(element = " + value + ")@" + hex;
     }

@@ -43,21 +43,10 @@ public abstract class InteropUtils {
         } else {
             impl = null;
         }
-        // The result is stored in V, so later calls on the same impl return that object. With no
-        // interceptor, impl itself is cached.
+        // ContinuationImpl keeps the intercepted continuation, so later calls on the same impl
+        // return that object. With no interceptor, impl itself is kept.
         if (impl != null) {
-            Continuation continuation2 = impl.V;
-            if (continuation2 == null) {
-                CoroutineDispatcher interceptor = (CoroutineDispatcher) impl.f().z(dl1.c0);
-                if (interceptor != null) {
-                    continuation = new cz0(interceptor, impl);
-                } else {
-                    continuation = impl;
-                }
-                impl.V = continuation;
-                return continuation;
-            }
-            return continuation2;
+            return impl.intercepted();
         }
         return continuation;
     }
@@ -65,7 +54,7 @@ public abstract class InteropUtils {
     public static Object callSuspend(AsyncScope asyncScope, Object obj, Continuation completion) {
         qr r;
         asyncScope.getClass();
-        to0 context = completion.f();
+        to0 context = completion.getContext();
         // Only the k71.T context uses lw1; any other context is passed into mw1.
         if (context == k71.T) {
             r = new lw1(completion);
@@ -82,7 +71,7 @@ public abstract class InteropUtils {
         if (asyncScope instanceof qr) {
             return ((qr) asyncScope).r(completion2, completion);
         }
-        to0 context = completion2.f();
+        to0 context = completion2.getContext();
         if (context == k71.T) {
             return new jw1(completion2, completion, asyncScope);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Reports whether one list item is visible.
@@ -21,7 +20,7 @@ public final class ItemVisibilityCheck implements BooleanCondition {
     public final boolean isVisible() {
         // The holder is read on every call, not at construction, so the check uses whatever item
         // it holds now.
-        ListItemInfo item = (ListItemInfo) this.ref.value;
+        ListItemInfo item = (ListItemInfo) this.ref.element;
         int index = this.index;
         return this.owner.isItemVisible(item, index);
     }

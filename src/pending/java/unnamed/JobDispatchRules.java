@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlin.time.DurationKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,7 +53,7 @@ public abstract class JobDispatchRules {
      * "jobs.correct". Roles other than "operator" pass. An operator must be the creator, and the
      * job must be no older than staleDelay.
      */
-    public static boolean isRunnableOperator(JobDto job, UserProfile userProfile, Instant2 instant2) {
+    public static boolean isRunnableOperator(JobDto job, UserProfile userProfile, Instant instant2) {
         userProfile.getClass();
         instant2.getClass();
         var jobStatus = JobStatusParser.fromKey(job.status);
@@ -66,7 +68,7 @@ public abstract class JobDispatchRules {
         // A job with no createdBy counts as the operator's own.
         var matched = (id == null) || (id.longValue() == userProfile.id);
         var createdAtUtc = job.createdAt;
-        Instant2 createdAt = null;
+        Instant createdAt = null;
 
         if (createdAtUtc != null) {
             Object parsed;
@@ -74,19 +76,19 @@ public abstract class JobDispatchRules {
             // A createdAt that fails to parse is treated as absent, so the age check is skipped
             // rather than rejecting the job.
             try {
-                Instant2 minValue = Instant2.MIN;
-                parsed = InstantParser.parse(createdAtUtc);
+                Instant.Companion minValue = Instant.Companion;
+                parsed = Instant.Companion.parse(createdAtUtc);
             } catch (Throwable e) {
                 parsed = new FailedResult(e);
             }
 
-            if (!(parsed instanceof FailedResult)) createdAt = (Instant2) parsed;
+            if (!(parsed instanceof FailedResult)) createdAt = (Instant) parsed;
         }
 
         if (!matched) return false;
 
         // Jobs created longer ago than the stale delay are no longer runnable by operators.
-        if (createdAt != null && DurationValues.compare(instant2.minus(createdAt), staleDelay) > 0) return false;
+        if (createdAt != null && Duration.compare(Instants.nanosSince(instant2, createdAt), staleDelay) > 0) return false;
 
         return true;
     }
@@ -188,11 +190,11 @@ public abstract class JobDispatchRules {
     }
 
     static {
-        DurationCompanion companion = DurationValues.companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         TimeScale unit = TimeScale.MINUTES;
         // At 10 minutes, an operator can still run a job created 9 minutes ago but not one created
         // 11 minutes ago.
-        staleDelay = DurationMath.of(10, unit);
-        retryDelay = DurationMath.of(15, unit);
+        staleDelay = DurationKt.toDuration(10, unit);
+        retryDelay = DurationKt.toDuration(15, unit);
     }
 }

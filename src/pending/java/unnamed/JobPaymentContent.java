@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlinx.datetime.Instant;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -330,7 +334,7 @@ public final class JobPaymentContent implements Function2 {
                 JobInfo jobInfo = (JobInfo) secondValue;
                 String jobId = (String) fifthValue;
                 JobDto job = (JobDto) receiver;
-                Instant2 now = (Instant2) argument;
+                Instant now = (Instant) argument;
                 long serviceId = job.serviceId;
                 // A missing jobInfo, or one with no timing rule for this service, falls back to
                 // MIXED. MIXED still lets payment go ahead.
@@ -351,10 +355,10 @@ public final class JobPaymentContent implements Function2 {
                         // to Errors.fail.
                         String problem = PaymentValidation.check(job.totalHalalas, lines, allowed);
                         if (problem == null) {
-                            Instant2 epoch = Instant2.EPOCH;
+                            Instant.Companion epoch = Instant.Companion;
                             // The timestamp keeps whole seconds only, because the nanosecond part
                             // is set to zero.
-                            String paidAt = Instants.ofEpoch(now.epochSeconds, 0L).toString();
+                            String paidAt = Instant.Companion.fromEpochSeconds(now.getEpochSeconds(), 0L).toString();
                             // Both loops walk `lines` in the same order, so the local paid lines
                             // and the request payments match one for one.
                             ArrayList paidLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));

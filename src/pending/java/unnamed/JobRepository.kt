@@ -73,6 +73,21 @@ class JobRepository(
         onQueued()
     }
 
+    /**
+     * Queues an expense paid from a unit's cash (a cash.entry operation of kind "expense") under
+     * the operation id [opId].
+     */
+    suspend fun addExpense(unitId: Long, opId: String, amountHalalas: Long, note: String) {
+        val data = kotlinx.serialization.json.buildJsonObject {
+            put("unit_id", kotlinx.serialization.json.JsonPrimitive(unitId))
+            put("kind", kotlinx.serialization.json.JsonPrimitive("expense"))
+            put("amount_halalas", kotlinx.serialization.json.JsonPrimitive(amountHalalas))
+            put("note", kotlinx.serialization.json.JsonPrimitive(note))
+        }
+        val at = Instant.fromEpochMilliseconds(clock.now())
+        queue(listOf(QueuedOperation(0L, opId, JobOperation.CASH_ENTRY, at, data, null, OutboxStatus.PENDING, 0, null, null)))
+    }
+
     /** The user and tenant of the stored bootstrap. */
     private suspend fun snapshot(): BootstrapSnapshot? {
         val bootstrap = loadBootstrapConfig() ?: return null

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Adds a layout direction getter and t() to cx0.
  */
-public interface LayoutDirectionOwner extends cx0 {
-    d52 getLayoutDirection();
+public interface LayoutDirectionOwner extends Density {
+    LayoutDirection getLayoutDirection();
 
     boolean t();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 public final class LazyListNode extends ActionNode implements MeasuringNode {
     public static final ListSaver SAVER = new ListSaver();
     public PagerInfoApi itemProvider;
@@ -80,7 +83,7 @@ public final class LazyListNode extends ActionNode implements MeasuringNode {
     }
 
     @Override
-    public final MapSource measure(MeasureContext measureContext, MeasurableChild measurableChild, long j) {
+    public final MeasureResult measure(MeasureScope measureContext, Measurable measurableChild, long j) {
         // Passes the constraints straight to the child and takes the child's size as its own.
         MeasuredChild placeable = measurableChild.measure(j);
         return measureContext.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, new PlaceAction(placeable, (byte) 5));

@@ -32,7 +32,7 @@ public final class LazySessionResource implements ml0 {
     @Override
     public final Object t(boolean readOnly, Function2 block, ContinuationImpl continuation) {
         // Looks up the ba3.U element in the caller's coroutine context.
-        ba3 element = (ba3) continuation.f().z(ba3.U);
+        ba3 element = (ba3) continuation.getContext().z(ba3.U);
         aa3 current;
         if (element != null) {
             current = element.T;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -76,7 +77,7 @@ public final class MainScreenLambda implements Function2 {
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                gt alignment = Alignment.Companion.getTopStart();
+                Alignment alignment = Alignment.Companion.getTopStart();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MainActivity mainActivity = this.activity;
                     MutableState route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().route, null, composer, 0, 1);
@@ -160,7 +161,7 @@ public final class MainScreenLambda implements Function2 {
                     // of (1080L << 32) | 2400 gives sw = 1080 before w0 converts it.
                     int sw = (int) (((nx0) sizeState.getValue()).a >> 32);
                     // Window width of at least 840dp counts as a large layout
-                    boolean isLargeLayout = o01.a(((cx0) composer.consume(qk0.h)).w0(sw), 840.0f) >= 0;
+                    boolean isLargeLayout = o01.a(((Density) composer.consume(qk0.h)).w0(sw), 840.0f) >= 0;
                     LoadingRoute loadingRoute = LoadingRoute.INSTANCE;
                     // This is false on the start, loading and standalone routes. It gates the sync
                     // status, the notice dialog, and the pending-message and lock screens.
@@ -415,7 +416,7 @@ public final class MainScreenLambda implements Function2 {
                                             // Prefs are read on each iteration. With no stored
                                             // last_unit, the default 0 is compared, so a unit with
                                             // id 0 matches. No match leaves selectedUnitId null.
-                                            if (((UnitInfo) item).id == mainActivity.getViewModel().repository.preferences.prefs
+                                            if (((UnitInfo) item).id == mainActivity.getViewModel().container.settings.prefs
                                                     .getLong("last_unit", 0L)) {
                                                 unit = (UnitInfo) item;
                                                 break;

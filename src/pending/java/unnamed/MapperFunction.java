@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class MapperFunction implements Converter {
                 }
                 return CollectionsKt.listOf(new MeasuredItem[]{measuredItem});
             case 3:
-                ((SupportDatabase) obj).set(Keys.key, unit);
+                ((SemanticsPropertyReceiver) obj).set(Keys.key, unit);
                 return unit;
             case 4:
                 ValueBox valueBox = (ValueBox) obj;
@@ -70,7 +71,7 @@ public final class MapperFunction implements Converter {
                 ((FrameResult) obj).getClass();
                 return unit;
             case 8:
-                ((SupportDatabase) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 9:
                 Cursor2 cursor = (Cursor2) obj;

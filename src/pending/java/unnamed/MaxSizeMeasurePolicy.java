@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +38,9 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
       // and 20x50 give 100x50. On a tie the first child is kept.
       Integer widest = null;
       if (!placeables.isEmpty()) {
-         widest = ((Sample) placeables.get(0)).width;
+         widest = ((Placeable) placeables.get(0)).width;
          for (int i = 1; i < placeables.size(); i++) {
-            final Integer width = ((Sample) placeables.get(i)).width;
+            final Integer width = ((Placeable) placeables.get(i)).width;
             if (width.compareTo(widest) > 0) {
                widest = width;
             }
@@ -48,9 +52,9 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
 
       Integer tallest = null;
       if (!placeables.isEmpty()) {
-         tallest = ((Sample) placeables.get(0)).height;
+         tallest = ((Placeable) placeables.get(0)).height;
          for (int i = 1; i < placeables.size(); i++) {
-            final Integer height = ((Sample) placeables.get(i)).height;
+            final Integer height = ((Placeable) placeables.get(i)).height;
             if (height.compareTo(tallest) > 0) {
                tallest = height;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * A fixed measure result holding size, alignment lines and rulers. place() does nothing, so
  * placing it positions no children.
  */
-public final class MeasureResultImpl implements MapSource {
+public final class MeasureResultImpl implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

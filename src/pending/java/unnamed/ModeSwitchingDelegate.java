@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.collection.MutableScatterMap;
 
 import kotlin.jvm.functions.Function2;
@@ -8,17 +9,17 @@ import java.util.Map;
 import androidx.compose.runtime.collection.MutableVector;
 
 /**
- * MapSource that forwards every getter to delegate whatever the mode. Mode only changes how trim
+ * MeasureResult that forwards every getter to delegate whatever the mode. Mode only changes how trim
  * discards entries beyond size.
  */
-public final class ModeSwitchingDelegate implements MapSource {
+public final class ModeSwitchingDelegate implements MeasureResult {
     public final byte mode;
     public final SlotCache cache;
     public final int size;
-    public final MapSource inner;
-    public final MapSource delegate;
+    public final MeasureResult inner;
+    public final MeasureResult delegate;
 
-    public ModeSwitchingDelegate(final MapSource delegate, final SlotCache cache, final int size, final MapSource inner, final byte mode) {
+    public ModeSwitchingDelegate(final MeasureResult delegate, final SlotCache cache, final int size, final MeasureResult inner, final byte mode) {
         this.mode = mode;
         this.cache = cache;
         this.size = size;

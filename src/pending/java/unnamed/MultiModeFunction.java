@@ -60,11 +60,11 @@ public final class MultiModeFunction implements Function1 {
                 }
                 // Once set, holder.value stays true, so every later call returns false whatever
                 // the item is.
-                if (holder.value || waiting && inRange) {
+                if (holder.element || waiting && inRange) {
                     z = true;
                 }
-                holder.value = z;
-                return Boolean.valueOf(!holder.value);
+                holder.element = z;
+                return Boolean.valueOf(!holder.element);
             default:
                 PlaybackClock clock = (PlaybackClock) obj2;
                 longValue = ((Long) obj).longValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -71,7 +72,7 @@ public abstract class NodeUtils {
 		return new BoundsNode(boundsNode, merging, layoutNode, config);
 	}
 
-	public static final MutableState rememberStateFrom(ComposeParams paramX, Composer composer, int changedFlags) {
+	public static final MutableState rememberStateFrom(MutableInteractionSource paramX, Composer composer, int changedFlags) {
 		Object v = composer.rememberedValue();
 		Object empty = Composer.Companion.getEmpty();
 		if(v == empty) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 public final class NotificationSettingsBody {
-    public static final yv2 Companion = new yv2();
+    public static final NotificationSettingsBodyCompanion Companion = new NotificationSettingsBodyCompanion();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29))};
     public final List off;
 
@@ -18,7 +18,7 @@ public final class NotificationSettingsBody {
         if (1 == (i & 1)) {
             this.off = list;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, xv2.a.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NotificationSettingsBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

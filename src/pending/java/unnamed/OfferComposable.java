@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -104,7 +105,7 @@ public final class OfferComposable implements Function3 {
 					// The outbox flow is built once, stored in the slot with j0 and reused
 					// afterwards, so recomposition does not rebuild the query.
 					if (flow == emptySlot) {
-						Flow outbox = FlowUtil.createFlow(((WashboardDb) viewModel.b.o.U).t().a, false, new String[]{"outbox"}, new in2((byte) 18));
+						Flow outbox = FlowUtil.createFlow(((WashboardDb) viewModel.b.o.U).outboxDao().db, false, new String[]{"outbox"}, new in2((byte) 18));
 						vk mapped = new vk(outbox, (byte) 1);
 						sj.updateRememberedValue(mapped);
 						flow = mapped;
@@ -143,7 +144,7 @@ public final class OfferComposable implements Function3 {
 				int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
 					// Title row
-					lw3 rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
 					int compositeKey = Long.hashCode(sj.getCompositeKeyHashCode());
 					CompositionLocalMap locals = sj.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ComposedModifierKt.materializeModifier(sj, modifier);
@@ -331,7 +332,7 @@ public final class OfferComposable implements Function3 {
 						// A selected row gets fill colors.primarySoft and a 2-wide accent border. Other rows
 						// get the card fill and a 1-wide border.
 						long background = isSelected ? colors.primarySoft : cardColor;
-						ro1 rectangle = RectangleShapeKt.getRectangleShape();
+						Shape rectangle = RectangleShapeKt.getRectangleShape();
 						Modifier bordered = of5.b(qr2.b(clipped, background, rectangle), isSelected ? 2.0f : 1.0f,
 								isSelected ? accentColor : borderColor, ((r44)sj.consume(shapesLocal)).c);
 						Sounds feedback = (Sounds)sj.consume(Haptics.local);
@@ -346,7 +347,7 @@ public final class OfferComposable implements Function3 {
 						Function0 onSelect = (Function0) onClick;
 						Modifier rowModifier = yr5.i(ec5.d(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
 								14.0f, 12.0f);
-						lw3 rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
+						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
 						int rowKey = Long.hashCode(sj.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocals = sj.getCurrentCompositionLocalMap();
 						Modifier rowMaterialized = ComposedModifierKt.materializeModifier(sj, rowModifier);

@@ -113,7 +113,7 @@ class OfferSurfaceTask private constructor(
                 val viewModel = second as SyncViewModel
                 // Any fetch failure counts as "not found". settableB is still set afterwards.
                 val found = runCatching {
-                    viewModel.container.appRepository.fetchOffers().firstOrNull { it.id == targetId }
+                    viewModel.container.photoSource.fetchOffers().firstOrNull { it.id == targetId }
                 }.getOrNull()
 
                 if (found != null) {
@@ -174,7 +174,7 @@ class OfferSurfaceTask private constructor(
                 // A failed fetch or a result that is not a DailyReport becomes null. Cancellation
                 // is rethrown so the scope stops.
                 val loaded = runCatching {
-                    container!!.container.appRepository.fetchReports(null, dayKey, "day") as DailyReport
+                    container!!.container.photoSource.fetchReports(null, dayKey, "day") as DailyReport
                 }
 
                 val exc = loaded.exceptionOrNull()

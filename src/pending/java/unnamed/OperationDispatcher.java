@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -34,11 +35,11 @@ public final class OperationDispatcher implements Function1 {
                 Flag it = (Flag) obj;
                 return Boolean.TRUE;
             case 1:
-                DatabaseOps.createSchema((SupportDatabase) obj);
+                DatabaseOps.createSchema((SemanticsPropertyReceiver) obj);
                 return obj2;
             case 2:
-                SupportDatabase db = (SupportDatabase) obj;
-                db.execute(Keys.KEY, obj2);
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) obj;
+                db.set(Keys.KEY, obj2);
                 return obj2;
             case 3:
                 Range it2 = (Range) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.flow.Flow;
@@ -49,6 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable screens and rows for the order form, its step indicator, total summary and other-line
@@ -462,7 +467,7 @@ public abstract class OrderScreens {
                 ComposerUpdater.set(setModifier, composer, columnMaterialized);
                 Modifier.Companion base = Modifier.Companion;
                 Modifier circleBase = ModifierExt.size(base, 30.0F);
-                RoundShape circle = CornerShapes.CIRCLE;
+                Shape circle = CornerShapes.CIRCLE;
                 Modifier clipped = HapticModifiers.clip(circleBase, circle);
                 long fill;
                 if (reached) {
@@ -559,7 +564,7 @@ public abstract class OrderScreens {
             ComposerUpdater.set(setHash, composer, columnHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            HorizontalArrangement rowStart = Alignment.horizontalStart;
+            Arrangement.Horizontal rowStart = Alignment.horizontalStart;
             if (offer != null) {
                 composer.startReplaceGroup(-981898530);
                 Map names = offer.names;
@@ -797,7 +802,7 @@ public abstract class OrderScreens {
             }
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptySlot) {
-                scopeValue = EffectRunner.createScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -817,7 +822,7 @@ public abstract class OrderScreens {
                 launchValue = new ScopeLambda(viewModel, context, launcher, null, (byte) 2);
                 composer.updateRememberedValue(launchValue);
             }
-            Continuation3 launchEffect = (Continuation3) launchValue;
+            Function2 launchEffect = (Function2) launchValue;
             Unit unit = Unit.INSTANCE;
             // Its only key is the unit constant.
             EffectsKt.LaunchedEffect(unit, launchEffect, composer, 0);
@@ -961,7 +966,7 @@ public abstract class OrderScreens {
                 deviceEffectValue = new Continuation3Lambda(context, deviceInfo, null, (byte) 24);
                 composer.updateRememberedValue(deviceEffectValue);
             }
-            EffectsKt.LaunchedEffect(unit, (Continuation3) deviceEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) deviceEffectValue, composer, 0);
             Object foundValue = composer.rememberedValue();
             if (foundValue == emptySlot) {
                 foundValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1021,7 +1026,7 @@ public abstract class OrderScreens {
             }
             // Keyed on the plate number, so the last-job lookup restarts only when the number
             // changes or becomes null, not on other plate edits.
-            EffectsKt.LaunchedEffect(plateNumber, (Continuation3) plateEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(plateNumber, (Function2) plateEffectValue, composer, 0);
             String detailsKey;
             if (plate != null) {
                 detailsKey = plate.number;
@@ -1037,7 +1042,7 @@ public abstract class OrderScreens {
             }
             // Keyed on the plate number, like the effect above. The lambda itself is rebuilt for a
             // new plate, view model, pricing, order id or job.
-            EffectsKt.LaunchedEffect(detailsKey, (Continuation3) detailsValue, composer, 0);
+            EffectsKt.LaunchedEffect(detailsKey, (Function2) detailsValue, composer, 0);
             boolean endpointChanged = composer.changed(job);
             Object endpointValue = composer.rememberedValue();
             if (endpointChanged || endpointValue == emptySlot) {
@@ -1245,7 +1250,7 @@ public abstract class OrderScreens {
             }
             // The lookup restarts when the search text, the selected set or the class changes. Its
             // lambda is rebuilt for a new view model, order id, service list or plate.
-            EffectRunner.launchedEffectKeys(query, selectedSet, selectedClass, (Continuation3) lookupValue, composer);
+            EffectsKt.LaunchedEffect(query, selectedSet, selectedClass, (Function2) lookupValue, composer, 0);
             VisitInfo visit = getBlock(visitInfo);
             // A visit count of zero or less counts as no visit. With count 2 the label is built
             // from "3". With no visit, the new-visitor text is used.
@@ -1290,7 +1295,7 @@ public abstract class OrderScreens {
                 scanEffectValue = new Continuation3Lambda2(viewModel, scanCounter, null, (byte) 8);
                 composer.updateRememberedValue(scanEffectValue);
             }
-            EffectsKt.LaunchedEffect(unit, (Continuation3) scanEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) scanEffectValue, composer, 0);
             String draftServer = config.serverOverride;
             String draftKey = config.key;
             boolean draftChanged = idBits == 256;
@@ -1327,10 +1332,10 @@ public abstract class OrderScreens {
                 saveDraftValue = new Continuation3Lambda3(record, viewModel, submitting, pendingRecord, null, (byte) 12);
                 composer.updateRememberedValue(saveDraftValue);
             }
-            EffectsKt.LaunchedEffect(record, (Continuation3) saveDraftValue, composer, 0);
+            EffectsKt.LaunchedEffect(record, (Function2) saveDraftValue, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = ModifierExt.fillSize(base);
-            VerticalArrangement top = Alignment.verticalTop;
+            Arrangement.Vertical top = Alignment.verticalTop;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Result.Failure;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -24,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Card content for one order. invoke takes the item scope, the composer and the changed-bit flags,
@@ -96,7 +99,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             ModifierBase modifier = ModifierBase.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement headerSpacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -323,7 +326,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             // Action buttons only while the job is still open; always laid out left to right.
             if (!status.isFinal()) {
                 composer.startReplaceGroup(1963949679);
-                LocalProvider.provide(Locals.LAYOUT_DIRECTION.provides(Direction.Ltr),
+                CompositionLocalKt.CompositionLocalProvider(Locals.LAYOUT_DIRECTION.provides(Direction.Ltr),
                         ComposableLambdaKt.rememberComposableLambda(-147528528, true, new ActionsLambda(job, pricing, this.isEditable, jobInfo,
                                 created, onComplete, onReschedule, onAssign, onShare, onCallCustomer, onMessageCustomer,
                                 onPrint, onRefund, actions), composer, 54),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Hosts one scrolling delegate plus an optional attached node taken from the primary or alternate
@@ -14,7 +15,7 @@ public final class OrientedLayoutHost extends NodeDelegator implements LocalsCon
     public ComposeAction alternateDelegate;
     public boolean enabled;
     public ComposeCallback density;
-    public ComposeParams insets;
+    public MutableInteractionSource insets;
     public ComposeKey contentPadding;
     public boolean ltr;
     public ScrollingDelegate delegate;
@@ -129,7 +130,7 @@ public final class OrientedLayoutHost extends NodeDelegator implements LocalsCon
             ComposeAction defaultDelegate,
             ComposeKey measurer,
             ComposeCallback composeCallback,
-            ComposeParams composeParams,
+            MutableInteractionSource composeParams,
             ScrollAxis orientation,
             ScrollTarget config,
             boolean alternate,

@@ -36,7 +36,7 @@ class OtpRequestCoroutine(
                 val response = container2.post("/auth/otp/resend", ResendOtpRequest.serializer(), request, OtpResponse.serializer());
                 viewModel.onOtpSent(response);
             } catch (e2: HttpErrorException) {
-                val retryAfter = e2.error.retryAfter;
+                val retryAfter = e2.body.retryAfter;
                 if (retryAfter != null) {
                     // retryAfter is seconds, stored as an absolute millisecond deadline, e.g. 30
                     // gives now + 30000.

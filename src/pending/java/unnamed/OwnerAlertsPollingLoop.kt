@@ -9,23 +9,23 @@ import kotlinx.coroutines.withTimeoutOrNull
 import net.alrinix.washboard.OwnerAlertsWorker
 import kotlin.time.Duration.Companion.minutes
 
-        suspend fun OwnerAlertsPoller.ownerAlertsPollingLoop() {
-            ownerAlertsRunning.value = true
-            var result = ownerAlertsSource.loadOwnerAlertsBootstrap()
+        suspend fun SyncPipeline.ownerAlertsPollingLoop() {
+            running.value = true
+            var result = syncOnce()
             var failures = 0
             while (true) {
                 // The running flag is false while results are published and during the wait, and
                 // set true again before each load.
-                ownerAlertsRunning.value = false
-                if (result.hasAlerts) {
-                    alertNotifier.notifyAlerts()
+                running.value = false
+                if (result.succeeded) {
+                    onSynced()
                 }
-                // Alerts schedule the worker at most once per two minutes; KEEP leaves an already
-                // queued run in place.
-                if (result.hasAlerts && System.currentTimeMillis() - autoWebLoadLastAtMs >= 2.minutes.inWholeMilliseconds) {
-                    autoWebLoadLastAtMs = System.currentTimeMillis()
+                // A successful sync schedules the alerts worker at most once per two minutes; KEEP
+                // leaves an already queued run in place.
+                if (result.succeeded && System.currentTimeMillis() - lastAlertsRunAtMs >= 2.minutes.inWholeMilliseconds) {
+                    lastAlertsRunAtMs = System.currentTimeMillis()
                     try {
-                        val workManager = WorkManager.getInstance(app)
+                        val workManager = WorkManager.getInstance(context)
                         val request =
                             OneTimeWorkRequest.Builder(OwnerAlertsWorker::class.java)
                                 .setConstraints(
@@ -43,11 +43,11 @@ import kotlin.time.Duration.Companion.minutes
                         // scheduling failures are ignored
                     }
                 }
-                ownerAlertsResults.value = result
-                ownerAlertsPollCounter.value = ownerAlertsPollCounter.value + 1
-                // Counts consecutive polls without alerts; any alert resets it, giving the
+                lastResult.value = result
+                syncCount.value = syncCount.value + 1
+                // Counts consecutive failed syncs; a successful one resets it, giving the
                 // one-minute wait.
-                failures = if (result.hasAlerts) 0 else failures + 1
+                failures = if (result.succeeded) 0 else failures + 1
                 // A refresh request ends the wait early; a timeout returns null and simply starts
                 // the next poll.
                 withTimeoutOrNull(
@@ -58,9 +58,9 @@ import kotlin.time.Duration.Companion.minutes
                         else -> (15L shl (failures - 1).coerceAtMost(6)).coerceAtMost(900L) * 1000L
                     }
                 ) {
-                    awaitRefreshRequest()
+                    awaitSyncRequest()
                 }
-                ownerAlertsRunning.value = true
-                result = ownerAlertsSource.loadOwnerAlertsBootstrap()
+                running.value = true
+                result = syncOnce()
             }
         }

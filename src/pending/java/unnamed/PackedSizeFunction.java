@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
@@ -26,7 +27,7 @@ public final class PackedSizeFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         TimeSource timeSource = this.timeSource;
         SizeSource sizeSource = this.sizeSource;
-        Sample f = (Sample) obj;
+        Placeable f = (Placeable) obj;
         switch (b) {
             case 0:
                 if (f != null) {

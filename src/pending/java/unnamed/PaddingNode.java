@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
 public final class PaddingNode extends ActionNode implements MeasuringNode {
 
-    public PaddingSpec paddingValues;
+    public PaddingValues paddingValues;
 
     @Override
-    public final LayoutResult measure(MeasureContext measureScope, MeasurableChild measurable, long j) {
+    public final LayoutResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         // Start and end are resolved from the layout direction, so they swap sides in
         // right-to-left layouts.
         float startPadding = this.paddingValues.startPadding(measureScope.getLayoutDirection());
-        PaddingSpec paddings = this.paddingValues;
+        PaddingValues paddings = this.paddingValues;
         float top = paddings.top;
         float endPadding = paddings.endPadding(measureScope.getLayoutDirection());
         float bottom = this.paddingValues.bottom;
@@ -23,7 +27,7 @@ public final class PaddingNode extends ActionNode implements MeasuringNode {
         int horizontal = measureScope.roundToPx(endPadding) + startPx;
         int topPx = measureScope.roundToPx(top);
         int vertical = measureScope.roundToPx(bottom) + topPx;
-        Sample placeable = measurable.measure(ConstraintMath.offset(-horizontal, -vertical, j));
+        Placeable placeable = measurable.measure(ConstraintMath.offset(-horizontal, -vertical, j));
         // The padding is added back, then clamped to the incoming constraints. With 8px on each
         // side and a 100px child, the width is 116 if allowed.
         int width = ConstraintMath.constrainWidth(placeable.width + horizontal, j);

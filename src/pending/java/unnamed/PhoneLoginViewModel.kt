@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,13 +18,13 @@ class PhoneLoginViewModel(
     val onComplete: CompletionCallback
 ) : ViewModel() {
 
-    val state: MutableCounterState<WorkSpec> = StateFactory.create(
+    val state: MutableStateFlow<WorkSpec> = MutableStateFlow(
         WorkSpec(
-            phone = container.getSettings().lastPhone
+            phone = container.settings.lastPhone
         )
     )
 
-    val clearPending: MutableCounterState<Boolean> = StateFactory.create(false)
+    val clearPending: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     companion object {
         /**
@@ -39,30 +45,30 @@ class PhoneLoginViewModel(
     }
 
     suspend fun verifyPhone(request: PhoneRequest) {
-        val settings = container.getSettings()
+        val settings = container.settings
         val normalized = normalizePhone(state.value.input)
-        val database: WashboardDb = container.getDatabase()
+        val database: WashboardDb = container.database
         val syncJob = SyncJob(database, request.getJobId(), null)
         LineLocator.locate(SuspendTask(1.toByte(), null, syncJob, database), database)
 
-        container.getSyncer().getTokenApi().verify(request)
+        container.syncer.tokenApi.save(request)
         // A failing app store task is swallowed so that the steps after it still run.
         try {
-            val appStore = container.getAppStore()
+            val appStore = container.appStore
             appStore.runBlockingTask(ApiRequest(state.value.phone, appStore, normalized, null, 1.toByte()))
         } catch (ignored: Throwable) {
         }
-        val latestVersion = container.getLatestVersion()
+        val latestVersion = container.latestVersion
         // The phone is kept only when remember is set; otherwise the stored value is cleared to
         // null.
         latestVersion.set(if (request.getRemember()) request.getPhone() else null)
 
-        container.getPhotoStore().checkClockSync()
+        container.photoStore.checkClockSync()
 
         val text = SqlArgs.trim(state.value.phone).toString()
         // A blank phone never overwrites the saved last_phone.
         if (text.length > 0) {
-            val prefs: SharedPreferences = settings.getPrefs()
+            val prefs: SharedPreferences = settings.prefs
             val editor = prefs.edit()
             editor.putString("last_phone", text)
             editor.apply()
@@ -70,7 +76,7 @@ class PhoneLoginViewModel(
 
         // Apply a pending clear of the stored preferences
         if (clearPending.value) {
-            val prefs: SharedPreferences = container.getFileStorage().getPrefs()
+            val prefs: SharedPreferences = container.fileStorage.prefs
             val editor = prefs.edit()
             editor.clear()
             editor.apply()
@@ -88,12 +94,12 @@ class PhoneLoginViewModel(
         onComplete.run()
     }
 
-    fun updateState(reducer: EventChannel) {
+    fun updateState(reducer: (WorkSpec) -> WorkSpec) {
         // Retries until no other update intervened, so concurrent changes are not lost; each
         // applied result has its message cleared.
         while (true) {
             val current = state.value
-            if (state.compareAndSet(current, reducer.transform(current).copy(message = null))) break
+            if (state.compareAndSet(current, reducer.invoke(current).copy(message = null))) break
         }
     }
 
@@ -108,9 +114,9 @@ class PhoneLoginViewModel(
 
     suspend fun performLogin(spec: WorkSpec) {
         val repository = container
-        val settings = repository.getSettings()
-        val database: WashboardDb = repository.getDatabase()
-        val photoStore = repository.getPhotoStore()
+        val settings = repository.settings
+        val database: WashboardDb = repository.database
+        val photoStore = repository.photoStore
         val twoArgs = photoStore.computeClockSkew(null)
         val blockedBy = twoArgs.blockedBy
 
@@ -142,7 +148,7 @@ class PhoneLoginViewModel(
             }
         }
 
-        val appStore = repository.getAppStore()
+        val appStore = repository.appStore
         val phone = spec.phone
         val input = normalizePhone(spec.input)
         val request = ApiRequest(phone, appStore, input, null, 0.toByte())
@@ -165,7 +171,7 @@ class PhoneLoginViewModel(
                                 // attempts selects the plural form and shows 2.
                                 PlainText(
                                     Objects.requireNonNull(
-                                        repository.getApp().getResources().getQuantityString(
+                                        repository.app.getResources().getQuantityString(
                                             R.plurals.offline_pin_wrong,
                                             attemptsLeft, attemptsLeft
                                         )
@@ -204,20 +210,20 @@ class PhoneLoginViewModel(
         val bootstrapJson = outcome.bootstrap
         // The bootstrap file is written only when the outcome carries one.
         if (bootstrapJson != null) {
-            val store = database.bootstrapStore()
+            val store = database.keyValueDao()
             val file = NamedFile("bootstrap.json", bootstrapJson)
-            store.save(file)
+            store.write(file)
         }
         val request2 = outcome.request
-        repository.getSyncer().getTokenApi().verify(request2)
+        repository.syncer.tokenApi.save(request2)
 
-        val latestVersion = repository.getLatestVersion()
+        val latestVersion = repository.latestVersion
         val version = if (request2.getRemember()) request2.getPhone() else null
         latestVersion.set(version)
-        repository.getBusy().update(null, true)
+        repository.busy.update(null, true)
         val text = SqlArgs.trim(spec.phone).toString()
         if (text.length > 0) {
-            val prefs: SharedPreferences = settings.getPrefs()
+            val prefs: SharedPreferences = settings.prefs
             val editor = prefs.edit()
             editor.putString("last_phone", text)
             editor.apply()
@@ -254,16 +260,15 @@ class PhoneLoginViewModel(
         }
     }
 
-    fun runWithLoading(action: EventChannel) {
+    fun runWithLoading(action: Function1<Any?, Any?>) {
         // Skips while a load is already marked, so one action runs at a time.
         if (state.value.loading) return
         while (true) {
             val current = state.value
             if (state.compareAndSet(current, current.copy(loading = true, message = null))) break
         }
-        Suspension.launch(
-            this.viewModelScope,
-            block = LaunchBlock(action, this, null, 7.toByte())
+        this.viewModelScope.launch(
+            block = LaunchBlock(action, this, null, 7.toByte()) as suspend CoroutineScope.() -> Unit
         )
     }
 }

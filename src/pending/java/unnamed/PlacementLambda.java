@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class PlacementLambda implements Function1 {
     public final AlignedNode owner;
     public final int offsetX;
-    public final Sample size;
+    public final Placeable size;
     public final int offsetY;
     public final MeasureHost layoutScope;
 
-    public PlacementLambda(AlignedNode owner, int offsetX, Sample size, int offsetY, MeasureHost layoutScope) {
+    public PlacementLambda(AlignedNode owner, int offsetX, Placeable size, int offsetY, MeasureHost layoutScope) {
         this.owner = owner;
         this.offsetX = offsetX;
         this.size = size;

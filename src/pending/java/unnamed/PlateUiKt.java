@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Result.Failure;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
@@ -890,7 +895,7 @@ public abstract class PlateUiKt {
                 }
 
                 Modifier withBackground = BackgroundModifiers.background(optionBase, background, backgroundShape);
-                RoundedShape role = new RoundedShape(3);
+                Shape role = new RoundedShape(3);
                 // The handler captures pin, onSelect and this option's flag. 112 masks onSelect's
                 // slot, and 32 means it changed.
                 boolean selectChanged = composer.changedInstance(pin) | ((dirty & 112) == 32) | composer.changed(saudiOption);
@@ -933,7 +938,7 @@ public abstract class PlateUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(955615877);
-                    DrawScope globe = Icons.Globe;
+                    ImageVector globe = Icons.Globe;
                     long tint;
                     if (selected) {
                         tint = colors.onAccent;

@@ -63,4 +63,8 @@ data class SyncResult(
     val clockSkewMs: Long? = null,
 ) {
     fun isSuccess(): Boolean = kind == null
+
+    /** True when the sync went through. */
+    val succeeded: Boolean
+        get() = kind == null
 }

@@ -145,7 +145,7 @@ public final class RatingBreakdown implements Function3 {
                   Integer starCount = (Integer) distribution.get(String.valueOf(star));
                   int count = starCount != null ? starCount.intValue() : 0;
                   RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-                  RowPolicy rowPolicy = ValueHolderMaker.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
+                  MeasurePolicy rowPolicy = ValueHolderMaker.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
                   int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                   NodeFactory nodeFactory2 = composer.getCurrentCompositionLocalMap();
                   Modifier ui2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);

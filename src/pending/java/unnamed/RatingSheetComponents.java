@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -35,7 +37,7 @@ public abstract class RatingSheetComponents {
     * replaced, peekHeight becomes SheetDefaults.SheetWidth and isExpanded becomes true. The skip
     * branch keeps every argument as passed.
     */
-   public static final void RatingSheet(Function0 onDismiss, Modifier modifier, Scheduler state, float peekHeight, boolean isExpanded, Dimensions ratings, long stats, long totalReviews, long selectedRating, Function2 onRatingSelected, Function2 onSubmit, RatingState ratedValue, ComposableLambda handleSection, Composer $composer, int $changed) {
+   public static final void RatingSheet(Function0 onDismiss, Modifier modifier, Scheduler state, float peekHeight, boolean isExpanded, Shape ratings, long stats, long totalReviews, long selectedRating, Function2 onRatingSelected, Function2 onSubmit, RatingState ratedValue, ComposableLambda handleSection, Composer $composer, int $changed) {
       $composer.startRestartGroup(1904798512);
       int dirty;
       if (($changed & 6) == 0) {
@@ -65,7 +67,7 @@ public abstract class RatingSheetComponents {
       }
       Scheduler sheet;
       Modifier sheetModifier;
-      Dimensions shape;
+      Shape shape;
       long scrimColor;
       long contentColor;
       Function2 insets;
@@ -250,7 +252,7 @@ public abstract class RatingSheetComponents {
     * anchors, draggable, semantics, progress and layout callbacks. It then renders through
     * SliderDefaults.render.
     */
-   public static final void RatingRow(ConfigSource2 onShareSnackbar, CoroutineScope sheetState, Function0 finalSelectedRating, Function1 onDismiss, Modifier modifier, Scheduler peekHeight, float sheetWidth, boolean isPreviewState, Dimensions zIndex, long rating, long filledStars, float alpha, Function2 slideOffset, Function2 dragHandle, ComposableLambda onSelectedRating, Composer $composer, int $changed) {
+   public static final void RatingRow(ConfigSource2 onShareSnackbar, CoroutineScope sheetState, Function0 finalSelectedRating, Function1 onDismiss, Modifier modifier, Scheduler peekHeight, float sheetWidth, boolean isPreviewState, Shape zIndex, long rating, long filledStars, float alpha, Function2 slideOffset, Function2 dragHandle, ComposableLambda onSelectedRating, Composer $composer, int $changed) {
       $composer.startRestartGroup(-37400432);
       // onShareSnackbar's pair starts at 32/16, and each later parameter sits three bits higher.
       int dirty = $changed | ($composer.changedInstance(onShareSnackbar) ? 32 : 16) | ($composer.changedInstance(sheetState) ? 256 : 128) | ($composer.changedInstance(finalSelectedRating) ? 2048 : 1024);

@@ -45,8 +45,8 @@ public final class RatingSummaryContent implements Function3 {
         // kept.
         if (currentComposer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // Outer row: title/rating column followed by the review count
-            VerticalAlignment center = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
             int hashCode = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionAnchor = currentComposer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -98,7 +98,7 @@ public final class RatingSummaryContent implements Function3 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             UiComponents.drawStatusText(title, null, ((Typography) currentComposer.consume(typography)).getLabelLarge(), currentComposer, 0, 2);
 
-            RowPolicy containerPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
+            MeasurePolicy containerPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
             int hashCode2 = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionAnchor2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, emptyModifier);

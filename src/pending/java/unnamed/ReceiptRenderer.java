@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
@@ -169,7 +172,7 @@ public final class ReceiptRenderer implements Function2 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, modifierList);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    DrawScope imageVector = Icons.Print;
+                    ImageVector imageVector = Icons.Print;
                     String printLabel = StringResources.stringRes(R.string.receipt_print, composer);
                     // Bitwise OR makes all three changed checks run every time. This keeps the
                     // composer's slot reads in the same order. The print action is rebuilt when
@@ -181,7 +184,7 @@ public final class ReceiptRenderer implements Function2 {
                         composer.updateRememberedValue(printAction);
                     }
                     ReceiptScreens.showMenuItem(imageVector, printLabel, null, (Function0)printAction, composer, 6, 4);
-                    DrawScope imageVector2 = Icons.Share;
+                    ImageVector imageVector2 = Icons.Share;
                     // The share action is rebuilt when the context, the receipt, the text or the
                     // label changes. | again makes every check run.
                     boolean updated2 = composer.changedInstance(context) | composer.changedInstance(receipt) | composer.changed(shareText) | composer.changed(shareLabel);
@@ -540,7 +543,7 @@ public final class ReceiptRenderer implements Function2 {
                         long dividerColor = ((AppColors)composer3.consume(LocalAppColors.local)).divider;
                         SpacerComponent.drawDivider(null,0.0F, dividerColor, composer3, 0, 3);
                         Modifier imageColumnModifier = ModifierExt.weight(modifierCompanion, 1.0F);
-                        BoxAlignment alignment = Alignment.Companion.getTopStart();
+                        Alignment alignment = Alignment.Companion.getTopStart();
                         SpacedArrangement imageSpacing = new SpacedArrangement(6f, true, new SpacingAlignment((byte) 0));
                         MeasurePolicy imageRecPolicy = ColumnKt.columnMeasurePolicy(imageSpacing, alignment, composer3, 54);
                         int imageRecHash = Long.hashCode(composer3.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -106,7 +107,7 @@ public final class ReportRowContent implements Function3
                         // Compact chips get radius 14 and equal weight, so they share the row
                         // width. Otherwise radius 999 makes pills of natural width. Minimum height
                         // is 38 in both cases.
-                        final RoundedShape shape = RoundedShapes.rounded(compact ? 14.0F : 999.0F);
+                        final Shape shape = RoundedShapes.rounded(compact ? 14.0F : 999.0F);
                         final Modifier clipped = ClipKt.clip(ModifierExt.minHeight(compact ? column.weight(Modifier.Companion, 1.0F, true) : companion, 38.0F, 2), shape);
                         long background;
                         if (selected) {
@@ -126,7 +127,7 @@ public final class ReportRowContent implements Function3
                             composer.updateRememberedValue(onClick);
                         }
                         final Modifier padded = PaddingModifiers.padding(SelectableModifier.selectable(filled, selected, role, (Function0)onClick), compact ? 4.0F : 18.0F, 0.0F, 2);
-                        final LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        final MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.Clock;
 import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,10 +79,10 @@ public final class ReportSummaryContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ft rowAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // This alignment differs from the default pair, so rememberHolder returns a
                     // composer-stored holder rather than the shared one.
-                    lw3 rowPolicy = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
@@ -106,8 +107,8 @@ public final class ReportSummaryContent implements Function3 {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     // The column's modifier is given weight 1.0F.
                     LayoutWeightElement weighted = HashUtils.applyWeighted(composer2, rowModifier, modifierSetter, 1.0F, true);
-                    et columnAlignment = Alignment.Companion.getStart();
-                    tl arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -205,7 +206,7 @@ public final class ReportSummaryContent implements Function3 {
                             List jobs = (List) this.source.getValue();
                             f61 zone = this.repository.settings.zone;
                             // Splits the loaded jobs into 12 values for the chart.
-                            list = ChartBuckets.bucket(jobs, ru1.a.h(), 12);
+                            list = ChartBuckets.bucket(jobs, Clock.System.INSTANCE.now(), 12);
                         } else {
                             list = CollectionsKt.emptyList();
                         }

@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Feeds collected requests through a channel and renders the current collector once one is set.
  */
 public final class RequestCollector implements RequestSink {
     public final ComposableLambda scope;
     public final RequestChannel channel;
-    public final CoroutineScopeRef state;
+    public final MutableState state;
 
     public RequestCollector(ComposableLambda scope) {
         this.scope = scope;

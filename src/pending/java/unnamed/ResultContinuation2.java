@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation2 extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public ResultContinuation2(ContinuationOwner continuationOwner, Continuation3 continuation3) {
+    public ResultContinuation2(ContinuationOwner continuationOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = continuationOwner;
     }

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class ResultContinuation3 extends Continuation3 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public final SuspendResultHolder owner;
     public Object result;
     public int label;
 
-    public ResultContinuation3(SuspendResultHolder owner, Continuation3 completion) {
+    public ResultContinuation3(SuspendResultHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +22,7 @@ public final class ResultContinuation3 extends Continuation3 {
         // Setting the sign bit makes label negative before re-entry. A suspension marker is
         // returned unchanged, and any other result is wrapped in ResultWrapper.
         this.label |= Integer.MIN_VALUE;
-        result = SuspendResultHolder.execute(this.owner, (Continuation3)this);
+        result = SuspendResultHolder.execute(this.owner, (Continuation)this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-public final class ResumeContinuation extends Continuation3 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object state;
     public Object result;
     public int label;
 
-    public ResumeContinuation2(SuspendOwner owner, Continuation3 completion) {
+    public ResumeContinuation2(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -69,7 +69,7 @@ public abstract class ResumeUtils {
             // a DispatchedContinuation.
             continuation.getClass();
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            Continuation3 delegate = dispatched.delegate;
+            Continuation delegate = dispatched.delegate;
 
             Object savedState = dispatched.savedState;
             ThreadContext context = delegate.getContext();

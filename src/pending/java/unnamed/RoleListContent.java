@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
@@ -12,10 +17,10 @@ import java.util.List;
 public final class RowMeasurePolicy
         implements MeasurePolicy, iw3 {
 
-    public final ul horizontalArrangement;
-    public final ft rowVerticalAlignment;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Alignment.Vertical rowVerticalAlignment;
 
-    public RowMeasurePolicy(ul legoAlignedGridLine, ft legoAlignedGridVerticalAlignment) {
+    public RowMeasurePolicy(Arrangement.Horizontal legoAlignedGridLine, Alignment.Vertical legoAlignedGridVerticalAlignment) {
         horizontalArrangement = legoAlignedGridLine;
         rowVerticalAlignment = legoAlignedGridVerticalAlignment;
     }
@@ -125,7 +130,7 @@ public final class RowMeasurePolicy
             int totalSize,
             int[] sizes,
             int[] outPositions,
-            lk2 scope
+            MeasureScope scope
     ) {
         horizontalArrangement.d(scope, totalSize, sizes, scope.getLayoutDirection(), outPositions);
     }
@@ -148,7 +153,7 @@ public final class RowMeasurePolicy
     }
 
     @Override
-    public final int e(md3 placeable) {
+    public final int e(Placeable placeable) {
         return placeable.U;
     }
 
@@ -169,7 +174,7 @@ public final class RowMeasurePolicy
 
     @Override
     public final kk2 f(
-            lk2 scope,
+            MeasureScope scope,
             List measurables,
             long constraints
     ) {
@@ -184,7 +189,7 @@ public final class RowMeasurePolicy
                 net.alrinix.washboard.R(horizontalArrangement.a()),
                 scope,
                 measurables,
-                new md3[measurables.size()],
+                new Placeable[measurables.size()],
                 0,
                 measurables.size(),
                 null,
@@ -243,7 +248,7 @@ public final class RowMeasurePolicy
     }
 
     @Override
-    public final int h(md3 placeable) {
+    public final int h(Placeable placeable) {
         return placeable.T;
     }
 
@@ -288,8 +293,8 @@ public final class RowMeasurePolicy
 
     @Override
     public final kk2 j(
-            md3[] placeables,
-            lk2 scope,
+            Placeable[] placeables,
+            MeasureScope scope,
             int[] sizes,
             int startIndex,
             int endIndex,

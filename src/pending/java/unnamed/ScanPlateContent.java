@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -45,7 +46,7 @@ public final class ScanPlateContent implements Function3 {
                     // tells the composer to skip and keep the previous output.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = a74.c(modifierRoot, 1.0F);
-                        lw3 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -102,8 +103,8 @@ public final class ScanPlateContent implements Function3 {
                         UiComponents.drawActionButton(label, false, null, (Function0) onClick, composer, 3072, 6);
                         // Supplies the Ltr layout direction value to ltrContent.
                         CompositionLocalKt.CompositionLocalProvider(qk0.n.a(d52.Ltr), MapCapacity.ltrContent, composer, 56);
-                        ft spacing = Alignment.Companion.getCenterVertically();
-                        lw3 measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), spacing, composer, 54);
+                        Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), spacing, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);

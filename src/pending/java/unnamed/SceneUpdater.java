@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ public final class SceneUpdater implements Function2 {
    public final LayoutHost host;
    public final Modifier scope;
    public final float scale;
-   public final Dimensions anchor;
+   public final Shape anchor;
    public final long startTime;
    public final long endTime;
    public final ComposableLambda callback;
    public final int flags;
 
-   public SceneUpdater(LayoutHost host, Modifier scope, float scale, Dimensions anchor, long startTime, long endTime, ComposableLambda callback, int flags) {
+   public SceneUpdater(LayoutHost host, Modifier scope, float scale, Shape anchor, long startTime, long endTime, ComposableLambda callback, int flags) {
       this.host = host;
       this.scope = scope;
       this.scale = scale;

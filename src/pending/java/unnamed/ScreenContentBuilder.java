@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -77,46 +78,46 @@ public final class ScreenContentBuilder implements Function1 {
                 // Items appear in the order they are added here. Moving a block reorders the
                 // screen.
                 StateSectionLambda composeBlock1 = new StateSectionLambda(firstState, (byte) 4);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1));
 
                 StateSectionLambda composeBlock2 = new StateSectionLambda(firstState, (byte) 5);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2));
 
                 ListStateLambda listSection = new ListStateLambda(arrayList, firstState, (byte) 2);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection));
 
                 JobSectionLambda jobSection = new JobSectionLambda(jobInfo2, firstState, str, (byte) 0);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection));
 
                 // This section appears only while the screen state is active.
                 if (((ScreenState) firstState.getValue()).isActive()) {
                     StateSectionLambda composeBlock3 = new StateSectionLambda(firstState, (byte) 6);
-                    LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3), 3);
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3));
                 }
 
                 TwoStateLambda twoStateSection = new TwoStateLambda(firstState, secondState, (byte) 2);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection));
 
                 StateSectionLambda composeBlock4 = new StateSectionLambda(firstState, (byte) 7);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4));
 
                 StateSectionLambda composeBlock5 = new StateSectionLambda(firstState, (byte) 8);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5));
 
                 StateSectionLambda composeBlock6 = new StateSectionLambda(firstState, (byte) 9);
-                LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6), 3);
+                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6));
 
                 // This section appears only when no Long was supplied and the state is active.
                 if (l == null && ((ScreenState) firstState.getValue()).isActive()) {
                     StateSectionLambda composeBlock7 = new StateSectionLambda(firstState, (byte) 10);
-                    LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7), 3);
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7));
                 }
 
                 // The error section, if any, is always added last in this layout.
                 UiText errorState = (UiText) thirdState.getValue();
                 if (errorState != null) {
                     ErrorSectionLambda errorSection = new ErrorSectionLambda(errorState, (byte) 2);
-                    LazyListBuilder.addItem(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection), 3);
+                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection));
                 }
                 return unit;
             }
@@ -132,13 +133,13 @@ public final class ScreenContentBuilder implements Function1 {
                 UiText errorState2 = (UiText) firstState.getValue();
                 if (errorState2 != null) {
                     ErrorSectionLambda errorSection2 = new ErrorSectionLambda(errorState2, (byte) 6);
-                    LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2), 3);
+                    lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2));
                 }
 
                 OfferDetails offerDetails = (OfferDetails) secondState.getValue();
                 if (offerDetails != null) {
                     OfferSectionLambda offerSection = new OfferSectionLambda(offerDetails, str, (byte) 11);
-                    LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(840516888, true, offerSection), 3);
+                    lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(840516888, true, offerSection));
 
                     String str3 = offerDetails.code;
                     // The coupon section needs a code that is not blank and a kind equal to
@@ -149,7 +150,7 @@ public final class ScreenContentBuilder implements Function1 {
                         }
                         if (str3 != null) {
                             CouponSectionLambda couponSection = new CouponSectionLambda(str3, context2, str2, (byte) 6);
-                            LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(391587832, true, couponSection), 3);
+                            lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(391587832, true, couponSection));
                         }
                     }
                 }
@@ -159,12 +160,12 @@ public final class ScreenContentBuilder implements Function1 {
                     List list = listing.items;
 
                     ListingHeaderLambda listingHeader = new ListingHeaderLambda(listing, (byte) 12);
-                    LazyListBuilder.addItem(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-1297831857, true, listingHeader), 3);
+                    lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1297831857, true, listingHeader));
 
                     // For an empty listing, the placeholder follows the header. addItems is still
                     // called, with size 0, so it adds nothing.
                     if (list.isEmpty()) {
-                        LazyListBuilder.addItem(lazyListScope2, null, ComposableSingletons.emptyListContent, 3);
+                        lazyListScope2.item(null, null, ComposableSingletons.emptyListContent);
                     }
 
                     StatelessLambda keySource = new StatelessLambda((byte) 27);
@@ -180,7 +181,7 @@ public final class ScreenContentBuilder implements Function1 {
                 // The placeholder shows only when offer, listing and error are all null. Each
                 // state is read again here.
                 if (((OfferDetails) secondState.getValue()) == null && ((ListingState) thirdState.getValue()) == null && ((UiText) firstState.getValue()) == null) {
-                    LazyListBuilder.addItem(lazyListScope2, null, ComposableSingletons.noContent, 3);
+                    lazyListScope2.item(null, null, ComposableSingletons.noContent);
                 }
                 return unit;
             }

@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposerUpdater.set(setLocalScope, composer, columnScope);
                     ComposerUpdater.set(setCompositeKeyHash, composer, columnHash);
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
-                    VerticalAlignment rowAlignment = Alignment.Companion.getTop();
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     // The row places the round locate button and the credit text side by side
                     // using rowAlignment and the default arrangement.
                     RowLayoutPolicy rowPolicy = RememberedHolders.rememberHolder(

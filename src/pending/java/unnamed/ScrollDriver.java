@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
  * isEnabled and isActive default to true. Implementations supply direction, scrolling and delta.
@@ -15,7 +16,7 @@ public interface ScrollDriver {
 
     boolean isReversed();
 
-    Object scroll(DispatchMode mode, Function2 block, Continuation3 continuation);
+    Object scroll(DispatchMode mode, Function2 block, Continuation continuation);
 
     float computeDelta(float f);
 }

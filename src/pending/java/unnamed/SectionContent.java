@@ -52,7 +52,7 @@ public final class SectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        LayoutAlignment alignmentCompanion = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical alignmentCompanion = Arrangement.INSTANCE.getTop();
         String text = this.text;
         boolean z = false;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
+import kotlinx.coroutines.CoroutineScope
+
 class SessionHandlerNode : BaseNode(), KeyEventListener {
     public lateinit var handler: ComposeParams;
     var pendingState: EnterInteraction? = null;
@@ -20,17 +24,11 @@ class SessionHandlerNode : BaseNode(), KeyEventListener {
             // Only Main-selector events of type 4 or 5 launch work, with kinds 0 and 1; all others
             // are ignored.
             if (type == 4) {
-                CoroutineLaunchers.launch(nodeScope(),
-                    null,
-                    null,
-                    createCoroutineFromSuspendFunction(this, null, 0), 3);
+                nodeScope().launch(block = createCoroutineFromSuspendFunction(this, null, 0) as suspend CoroutineScope.() -> Unit);
                 return; }
             else {
                 if (type == 5) {
-                    CoroutineLaunchers.launch(nodeScope(),
-                        null,
-                        null,
-                        createCoroutineFromSuspendFunction(this, null, 1), 3); }
+                    nodeScope().launch(block = createCoroutineFromSuspendFunction(this, null, 1) as suspend CoroutineScope.() -> Unit); }
             } }
     }
 

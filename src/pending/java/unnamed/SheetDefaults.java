@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import net.alrinix.washboard.R;
@@ -24,14 +25,14 @@ public final class SheetDefaults {
      * defaults apply, the passed modifier, width, height, dimensions and colour are all replaced
      * by theme values.
      */
-    public final void DragHandle(Modifier modifier, float width, float height, Dimensions dimensions, long color, Composer composer, int changed) {
+    public final void DragHandle(Modifier modifier, float width, float height, Shape dimensions, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         // OR-ing 0x25b6 sets every parameter's unchanged flag, so the second argument below is
         // true only when bit 0 of changed is set.
         int dirty = changed | 0x25b6;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            Dimensions resolvedDimensions = dimensions;
+            Shape resolvedDimensions = dimensions;
             long resolvedColor = color;
             Modifier resolvedModifier = modifier;
             float resolvedWidth = width;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Clock;
+import kotlin.time.DurationKt;
 import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
 import android.app.AlarmManager;
@@ -99,13 +103,13 @@ public abstract class ShiftReminderScheduler {
 	 * RTC_WAKEUP with setAndAllowWhileIdle fires at wall-clock time even while the device is idle.
 	 */
 	public static void scheduleReminder(Context context, String zone, String remindAt) {
-		pu1 now = ru1.a.h();
-		pu1 next = ShiftTimesKt.nextReminderAt(now, remindAt, zone);
+		Instant now = Clock.System.INSTANCE.now();
+		Instant next = ShiftTimesKt.nextReminderAt(now, remindAt, zone);
 		if (next != null) {
 			// A moment that is not in the future is recomputed from one minute ahead.
-			if (next.a(now) <= 0) {
+			if (next.compareTo(now) <= 0) {
 				Object durationCompanion = n31.U;
-				next = ShiftTimesKt.nextReminderAt(now.c(os5.h(1, s31.MINUTES)), remindAt, zone);
+				next = ShiftTimesKt.nextReminderAt(Instants.plus(now, DurationKt.toDuration(1, DurationUnit.MINUTES)), remindAt, zone);
 			}
 		} else {
 			next = null;
@@ -121,7 +125,7 @@ public abstract class ShiftReminderScheduler {
 		}
 
 		try {
-			long millis = next.d();
+			long millis = next.toEpochMilliseconds();
 			am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millis, reminderIntent(context, remindAt));
 		} catch (Throwable t) {
 			// A reminder that cannot be armed is skipped.

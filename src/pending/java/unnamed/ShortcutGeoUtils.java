@@ -110,7 +110,7 @@ public abstract class ShortcutGeoUtils {
             Double parseLocalizedDouble2 = parseLocalizedDouble(lng);
             if (parseLocalizedDouble2 != null) {
                 GeoPoint validLatLng = toValidLatLng(parseLocalizedDouble, parseLocalizedDouble2);
-                return validLatLng != null ? new ParsedCoordinates(validLatLng) : InvalidCoordinates.INSTANCE;
+                return validLatLng != null ? new ValidCoordinates(validLatLng) : InvalidCoordinates.INSTANCE;
             }
         }
         return InvalidCoordinates.INSTANCE;

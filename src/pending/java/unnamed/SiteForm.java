@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.text.Regex;
 public final /* data */ class SiteForm {
 

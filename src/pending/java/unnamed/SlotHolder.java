@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class SlotHolder implements SlotOwner {
     /**
      * Built once when the class loads and shared by every subclass.
      */
-    public static final CoroutineScopeRef defaultFlow = SnapshotStateKt.mutableStateOf(new DefaultSlotFactory(0), SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState defaultFlow = SnapshotStateKt.mutableStateOf(new DefaultSlotFactory(0), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -63,7 +64,7 @@ public abstract class SplashScreensKt {
             dt1 rise = fv5.a(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
-            et centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -173,7 +174,7 @@ public abstract class SplashScreensKt {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ft centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1361756819);
         // Each argument adds the higher bit of its pair when composer.f/h returns true, and the
         // lower bit otherwise. The pairs are 2/4 for name, 16/32, 128/256, 1024/2048, 8192/16384,
@@ -187,7 +188,7 @@ public abstract class SplashScreensKt {
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier columnModifier = yr5.i(a74.c, 16.0F, 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0));
-            et start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -204,7 +205,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setLocals, composer, columnLocals);
             qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            lw3 headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -319,13 +320,13 @@ public abstract class SplashScreensKt {
                 }
                 Modifier rowShape = ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F));
                 long rowBackground = selected ? colors.primarySoft : colors.surface;
-                ro1 rectangle = RectangleShapeKt.getRectangleShape();
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
                 Function0 onClick = item.onClick;
                 // A tap runs the row's onClick, wrapped with a SELECT haptic.
                 Modifier rowModifier = yr5.i(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
                         11.0F);
-                lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -375,7 +376,7 @@ public abstract class SplashScreensKt {
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
             Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
-            lw3 signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap signOutLocals = composer.getCurrentCompositionLocalMap();
             Modifier signOutMaterialized = ComposedModifierKt.materializeModifier(composer, signOutModifier);
@@ -453,7 +454,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setModifier, composer, rootMaterialized);
             Modifier.Companion base = Modifier.Companion;
             Modifier brandModifier = yr5.l(a74.c(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
-            et centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy brandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int brandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap brandLocals = composer.getCurrentCompositionLocalMap();
@@ -476,7 +477,7 @@ public abstract class SplashScreensKt {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             rn4.b(tagline, null, taglineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131066);
             composer.endNode();
-            gt bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The bottom padding of 90 here versus 28 on the platform text keeps the platform line
             // below the loading column.
             Modifier loadingModifier = yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);

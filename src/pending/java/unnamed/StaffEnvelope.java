@@ -16,7 +16,7 @@ public final class StaffEnvelope {
     public final List staff;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier((byte) 17);
+        SerializerFactory supplier = new SerializerFactory((byte) 17);
         // The child serializer is created lazily, on first access.
         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -151,7 +152,7 @@ public final class StatusSectionLambda implements Function3 {
                     String message = alertInfo.title;
                     List<Long> list3 = alertInfo.unitIds;
                     TextComponents.drawText(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
-                    VerticalAlignment rowAlignment = Alignment.Companion.getTop();
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     JobInfo2 jobInfo22 = (JobInfo2) obj5;
                     String str2 = (String) obj4;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);

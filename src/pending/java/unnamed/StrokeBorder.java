@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * A border carrying enabled, width and color.
  */
@@ -33,7 +34,7 @@ public final class StrokeBorder implements os1 {
     }
 
     @Override
-    public final pw0 a(zp2 interactionSource) {
+    public final pw0 a(MutableInteractionSource interactionSource) {
         uw0 colorProducer = new uw0(this);
         return new vw0(interactionSource, this.enabled, this.width, colorProducer);
     }

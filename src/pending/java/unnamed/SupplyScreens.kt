@@ -265,10 +265,10 @@ suspend fun loadSupplies(
 	try {
 		// The first fetch, with no location, supplies the location list. A second fetch is made
 		// only when this entry's location differs from the one already returned.
-		var list = viewModel.repository.supplyApi.fetchSupplies(null)
+		var list = viewModel.container.photoSource.fetchSupplies(null)
 		val locationId = list.locations.firstOrNull { it.entryId == entryId }?.id
 		if (locationId != null && locationId != list.locationId) {
-			list = viewModel.repository.supplyApi.fetchSupplies(locationId)
+			list = viewModel.container.photoSource.fetchSupplies(locationId)
 		}
 		supplies.value = list
 		error.value = null

@@ -1,8 +1,8 @@
 package unnamed;
 
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedArg;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final StateMachine machine;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(StateMachine stateMachine, Continuation3 completion) {
+    public SuspendContinuation2(StateMachine stateMachine, Continuation completion) {
         super(completion);
         this.machine = stateMachine;
     }

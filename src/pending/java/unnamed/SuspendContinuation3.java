@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final RequestProcessor owner;
     public int labelBits;
     public ResultSinkRequest request;
@@ -8,7 +11,7 @@ public final class SuspendContinuation3 extends Continuation3 {
     public Object result;
     public String tag;
 
-    public SuspendContinuation3(RequestProcessor owner, Continuation3 completion) {
+    public SuspendContinuation3(RequestProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

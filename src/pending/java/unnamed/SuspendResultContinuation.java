@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended updateStaffPhoto call. Setting the sign bit in label marks the
  * re-entry as a resumption.
  */
-public final class SuspendResultContinuation extends Continuation3 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppRepository owner;
 
-    public SuspendResultContinuation(AppRepository appRepository, Continuation3 continuation) {
+    public SuspendResultContinuation(AppRepository appRepository, Continuation continuation) {
         super(continuation);
         owner = appRepository;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation of the suspending call {@code sk.n}. */

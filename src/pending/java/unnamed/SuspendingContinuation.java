@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the suspended execute call of its owner, keeping the delivered result on this frame.
  */
-public final class SuspendingContinuation extends Continuation3 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int sum2;
     public final ContinuationOwner permuted;
 
-    public SuspendingContinuation(ContinuationOwner permuted, Continuation3 continuation) {
+    public SuspendingContinuation(ContinuationOwner permuted, Continuation continuation) {
         super(continuation);
         this.permuted = permuted;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingResume extends Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendingResume extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +13,7 @@ public final class SuspendingResume extends Continuation3 {
 
     public final CompositeHolder holder;
 
-    public SuspendingResume(CompositeHolder compositeHolder, Continuation3 continuation) {
+    public SuspendingResume(CompositeHolder compositeHolder, Continuation continuation) {
         super(continuation);
         this.holder = compositeHolder;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class SuspendingStep extends Continuation3 {
+public final class SuspendingStep extends ContinuationImpl {
 
     public final ScopeSource source;
 
@@ -10,7 +11,7 @@ public final class SuspendingStep extends Continuation3 {
 
     public int label;
 
-    public SuspendingStep(ScopeSource scopeSource, Continuation3 continuation) {
+    public SuspendingStep(ScopeSource scopeSource, Continuation continuation) {
         super(continuation);
         this.source = scopeSource;
     }

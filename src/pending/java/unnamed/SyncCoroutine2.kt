@@ -4,6 +4,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import net.alrinix.washboard.data.WashboardDb
 
@@ -133,7 +134,7 @@ class SyncCoroutine2 : suspend () -> Any? {
         val rows = performSuspending(
             jobDao.db, true, false, ListArgStatement(jobsQuery.append(")").toString(), ids, 28),
         ) as Iterable<JobEntity>
-        val local = rows.associate { row -> row.id to Json.decodeFromString(JobDto.serializer(), row.json) }
+        val local = rows.associate { row -> row.id to Json.decodeFromString(JobDto.Companion.serializer() as KSerializer<JobDto>, row.json) }
 
         val outboxDao = db.outboxDao()
         // Only pending changes count, and vehicle contact changes are excluded.

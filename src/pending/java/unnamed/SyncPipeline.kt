@@ -2,22 +2,20 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Runs the sync: bootstrap, outbox push and job pull through the bootstrap loader, when started,
- * when asked, and every 15 minutes while the process lives. Publishes the outcome for the UI.
+ * The sync pipeline: its loop (ownerAlertsPollingLoop, launched by the app) runs a sync through
+ * the bootstrap loader (bootstrap, outbox push, job pull) every minute while syncs succeed,
+ * backing off after failures, and at once when asked. Publishes the outcome, the lease state and
+ * the clock skew for the UI.
  */
 class SyncPipeline(
     @JvmField val context: Context,
     private val loader: BootstrapLoader,
     @JvmField val scope: CoroutineScope,
-    private val sessionProvider: () -> Any?,
+    private val leaseProvider: () -> Any?,
 ) {
     /** The newest published app version, once checked. */
     @JvmField
@@ -31,6 +29,10 @@ class SyncPipeline(
     @JvmField
     val clockSkew = MutableStateFlow<Long?>(null)
 
+    /** The plan and offline-lease state after the last sync, null before one. */
+    @JvmField
+    val lease = MutableStateFlow<State?>(null)
+
     /** Bumped whenever the local jobs change. */
     @JvmField
     val jobsChanged = MutableStateFlow(0L)
@@ -39,24 +41,26 @@ class SyncPipeline(
     @JvmField
     val secretRequired = MutableStateFlow<String?>(null)
 
+    /** True while a sync runs. */
+    @JvmField
+    val running = MutableStateFlow(false)
+
     /** The outcome of the last sync, null before one. */
     @JvmField
     val lastResult = MutableStateFlow<SyncResult?>(null)
 
-    private val requests = Channel<Unit>(Channel.CONFLATED)
-    private var loop: Job? = null
+    /** How many syncs ran since the process started. */
+    @JvmField
+    val syncCount = MutableStateFlow(0)
 
-    /** Starts the loop once and asks for a sync now. */
-    @Synchronized
+    /** Device time of the last owner-alerts run the loop asked for. */
+    @JvmField
+    var lastAlertsRunAtMs = 0L
+
+    private val requests = Channel<Unit>(Channel.CONFLATED)
+
+    /** Wakes the loop for a sync now (the loop itself is launched once by the app). */
     fun start() {
-        if (loop?.isActive != true) {
-            loop = scope.launch {
-                while (isActive) {
-                    withTimeoutOrNull(15 * 60 * 1000L) { requests.receive() }
-                    syncOnce()
-                }
-            }
-        }
         requestSync()
     }
 
@@ -65,21 +69,29 @@ class SyncPipeline(
         requests.trySend(Unit)
     }
 
-    /** One sync, unless signed out. */
+    /** Suspends until a sync is asked for. */
+    suspend fun awaitSyncRequest() {
+        requests.receive()
+    }
+
+    /** One sync; on success records its time and clock skew. Then the lease state is read again. */
     suspend fun syncOnce(): SyncResult {
-        val session = sessionProvider() as SessionRepository
-        if (!session.hasSession()) {
-            return SyncResult(kind = ErrorKind.SIGNED_OUT).also { lastResult.value = it }
-        }
         val result = loader.loadBootstrap()
-        lastResult.value = result
         if (result.isSuccess()) {
             val now = System.currentTimeMillis()
             syncEvents.value = now
             result.clockSkewMs?.let { clockSkew.value = it }
             context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putLong("last_sync_ms", now).apply()
         }
+        val checker = leaseProvider() as LeaseChecker
+        checker.checkClockSync()
+        lease.value = checker.computeClockSkew(null)
         return result
+    }
+
+    /** After a successful sync the home-screen widgets show the new data. */
+    fun onSynced() {
+        WidgetUpdater.instance.launchUpdate(context, null)
     }
 
     /** Forgets the sync state (after sign-out or clearing the data). */
@@ -87,8 +99,16 @@ class SyncPipeline(
         lastResult.value = null
         syncEvents.value = 0L
         clockSkew.value = null
+        lease.value = null
         secretRequired.value = null
         context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().remove("last_sync_ms").apply()
+    }
+}
+
+/** The app's launch of the pipeline's loop. */
+class OwnerAlertsPollingLoop(private val pipeline: SyncPipeline, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pipeline.ownerAlertsPollingLoop()
     }
 }
 

@@ -126,7 +126,7 @@ public final class SyncStatusContent implements Function2 {
                 // group.
                 composer.startReplaceGroup(441528997);
             
-            lw3 rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

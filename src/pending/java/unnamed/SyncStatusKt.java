@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ClipKt;
@@ -107,7 +109,7 @@ public abstract class SyncStatusKt {
                 composer.updateRememberedValue(remembered2);
             }
             Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, false, title, null, (Function0) remembered2, 13), 10.0f, 4.0f);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+            Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
             RowMeasurePolicy measurePolicy = RememberedHolders.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -418,7 +420,7 @@ public abstract class SyncStatusKt {
                 // hours 5, shown as lease_left(2, 5).
                 long days = Duration.toLong(left, DurationUnit.DAYS);
                 // Time left after the whole days.
-                long remainder = Duration.plus(left, Duration.unaryMinus(DurationCompanion.parse(days + "d")));
+                long remainder = Duration.plus(left, Duration.unaryMinus(Duration.parse(days + "d")));
                 DurationUnit hoursUnit = DurationUnit.HOURS;
                 long hours = Duration.toLong(remainder, hoursUnit);
                 String leaseText;

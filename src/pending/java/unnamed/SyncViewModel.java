@@ -245,7 +245,7 @@ public final class SyncViewModel extends ViewModel {
         }
         MutableStateFlow state = this.lockState;
         state.getClass();
-        state.updateValue(null, mode);
+        state.setValue(mode);
     }
 
     public final void markOfflineHintShown() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlin.time.DurationKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +20,13 @@ public abstract class TaskSummaries {
     /**
      * Only jobs created less than this long before now count as pending in oldestMatching.
      */
-    public static final long CACHE_TTL = Durations.ofUnit(15, DurationUnit.MINUTES);
+    public static final long CACHE_TTL = DurationKt.toDuration(15, DurationUnit.MINUTES);
 
     /**
      * Sums payment amounts per hour over the last hours hours. The result has exactly hours
      * entries, oldest hour first. A negative hours fails when the array is allocated.
      */
-    public static List hourlyTotals(List jobs, Instant2 now, int hours) {
+    public static List hourlyTotals(List jobs, Instant now, int hours) {
         long[] buckets = new long[hours];
         List completed = new ArrayList();
         for (Object element : (Iterable) jobs) {
@@ -46,9 +48,9 @@ public abstract class TaskSummaries {
                 continue;
             }
             // Timestamps that fail to parse are skipped
-            Instant2 paidTime;
+            Instant paidTime;
             try {
-                paidTime = InstantParser.parse(timestamp);
+                paidTime = Instant.Companion.parse(timestamp);
             } catch (Throwable e) {
                 continue;
             }
@@ -57,7 +59,7 @@ public abstract class TaskSummaries {
             }
             // Whole hours elapsed, rounded down. A job paid 90 minutes before now gives offset 1,
             // and one paid 59 minutes before gives 0.
-            int hourOffset = (int) (Duration.inUnit(now.nanosSince(paidTime), DurationUnit.MINUTES) / 60L);
+            int hourOffset = (int) (Duration.inUnit(Instants.nanosSince(now, paidTime), DurationUnit.MINUTES) / 60L);
             // Future times are skipped, and so are times older than the window. With hours 0 every
             // job is skipped, so the empty array is never indexed.
             if (paidTime.compareTo(now) > 0 || hourOffset >= hours) continue;
@@ -90,7 +92,7 @@ public abstract class TaskSummaries {
      * than CACHE_TTL before now. Returns the one whose raw createdAt string sorts greatest, or
      * null when none qualify.
      */
-    public static JobDto oldestMatching(List jobs, long specializationId, String plate, Instant2 now) {
+    public static JobDto oldestMatching(List jobs, long specializationId, String plate, Instant now) {
 
         List matching = new ArrayList();
         for (Object element : (Iterable) jobs) {
@@ -111,9 +113,9 @@ public abstract class TaskSummaries {
                 continue;
             }
             // Timestamps that fail to parse are skipped
-            Instant2 created;
+            Instant created;
             try {
-                created = InstantParser.parse(createdAt);
+                created = Instant.Companion.parse(createdAt);
             } catch (Throwable e) {
                 continue;
             }
@@ -121,7 +123,7 @@ public abstract class TaskSummaries {
                 continue;
             }
             // The test is strictly less than, so a job created exactly 15 minutes ago is excluded.
-            boolean withinCacheTtl = Duration.compare(now.nanosSince(created), CACHE_TTL) < 0;
+            boolean withinCacheTtl = Duration.compare(Instants.nanosSince(now, created), CACHE_TTL) < 0;
             if (!withinCacheTtl) continue;
             pending.add(job);
         }

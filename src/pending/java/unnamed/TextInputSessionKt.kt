@@ -24,7 +24,7 @@ suspend fun establishTextInputSession(g: TextInputSessionNode, jb: SuspendTask):
 }
 
 // Without a provided holder the session runs directly on the platform context.
-suspend fun interceptSession(g: ExecContext, h: ScopeHolder?, pi: SuspendFunction2): Nothing {
+suspend fun interceptSession(g: ExecContext, h: ScopeHolder?, pi: Function2<Any?, Any?, Any?>): Nothing {
     if (h == null) {
         (g as PlatformExecContext).runSession(pi); }
     else {

@@ -25,7 +25,7 @@ public final class TimedFlushAction implements Function1 {
         float f = this.threshold;
         xe modifier = this.modifier;
         df shape = this.shape;
-        fl0.h((bf) owner.T, value, f, modifier, shape, this.onFlush);
+        fl0.h((bf) owner.element, value, f, modifier, shape, this.onFlush);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlinx.coroutines.Job;
 public interface TimedTask {
     public static final TimeoutSetting DEFAULT_CONFIG = new TimeoutSetting(6000L, (byte) 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -7,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ToggleableElement extends eo2 {
     public final boolean value;
-    public final zp2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final fu3 role;
     public final Function1 onValueChange;
 
-    public ToggleableElement(boolean value, zp2 interactionSource, boolean enabled, fu3 role, Function1 onValueChange) {
+    public ToggleableElement(boolean value, MutableInteractionSource interactionSource, boolean enabled, fu3 role, Function1 onValueChange) {
         this.value = value;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -44,7 +45,7 @@ final class ToggleableElement extends eo2 {
         fu3 role = this.role;
         Function1 onValueChange = this.onValueChange;
         boolean value = this.value;
-        zp2 interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         boolean enabled = this.enabled;
         // f builds a fresh node from these fields, and g updates an existing node in place.
         return new fr4(value, interactionSource, enabled, role, onValueChange);
@@ -69,7 +70,7 @@ final class ToggleableElement extends eo2 {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(value) * 31;
-        zp2 interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         int mixed = os0.d(os0.d((hash + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, false), 31, enabled);
         int withRole = os0.b(this.role.a, mixed, 31);
         return onValueChange.hashCode() + withRole;

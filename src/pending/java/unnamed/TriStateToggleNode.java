@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
 
@@ -10,12 +12,12 @@ import android.view.autofill.AutofillValue;
 public final class TriStateToggleNode extends ClickableNodeBase {
     public ToggleState state;
 
-    public TriStateToggleNode(ComposeParams composeParams, ClickHandler clickHandler, boolean readOnly, boolean surfaceLabel, String focusCallback, LabelSpec labelCallback, Function0 triStateToggleState) {
+    public TriStateToggleNode(MutableInteractionSource composeParams, ClickHandler clickHandler, boolean readOnly, boolean surfaceLabel, String focusCallback, LabelSpec labelCallback, Function0 triStateToggleState) {
         super(composeParams, clickHandler, readOnly, surfaceLabel, focusCallback, labelCallback, triStateToggleState);
     }
 
     @Override
-    public final void applySemantics(SupportDatabase supportDatabase) {
+    public final void applySemantics(SemanticsPropertyReceiver supportDatabase) {
         DatabaseOps.putToggleState(supportDatabase, this.state);
         DatabaseOps.putStyle(supportDatabase, Styles.toggleStyle);
         DatabaseOps.putAutofill(supportDatabase, new AutofillHolder(AutofillValue.forToggle(this.state != ToggleState.Indeterminate)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.res.FontResourcesParserCompat;
 
@@ -56,13 +57,13 @@ public abstract class TypefaceProvider {
     }
 
     // Validates an order draft and builds both the local order and the request for it; null when rejected
-    public static Result buildOrderResult(String token, Draft draft, JobInfo2 customer, long customerId, pu1 now) {
+    public static Result buildOrderResult(String token, Draft draft, JobInfo2 customer, long customerId, Instant now) {
         // getClass() acts as a null check, throwing NullPointerException for a null token, draft
         // or now.
         token.getClass();
         draft.getClass();
         GeoPoint location = draft.location;
-        pu1 scheduledAt = draft.scheduledAt;
+        Instant scheduledAt = draft.scheduledAt;
         LinkedHashMap serviceQuantities = draft.serviceQuantities;
         List customItems = draft.customItems;
         now.getClass();
@@ -188,13 +189,13 @@ public abstract class TypefaceProvider {
                     String orderNote = draft.note;
                     String scheduledText;
                     if (scheduledAt != null) {
-                        pu1 instantCompanion = pu1.V;
-                        scheduledText = kv5.e(scheduledAt.T, 0L).toString();
+                        Instant.Companion instantCompanion = Instant.Companion;
+                        scheduledText = Instant.Companion.fromEpochSeconds(scheduledAt.getEpochSeconds(), 0L).toString();
                     } else {
                         scheduledText = null;
                     }
-                    pu1 instantCompanion = pu1.V;
-                    String createdText = kv5.e(now.T, 0L).toString();
+                    Instant.Companion instantCompanion = Instant.Companion;
+                    String createdText = Instant.Companion.fromEpochSeconds(now.getEpochSeconds(), 0L).toString();
                     Long boxedCustomerId = customerId;
                     Object orderCompanion = Order.Companion;
                     List emptyList = CollectionsKt.emptyList();
@@ -232,8 +233,8 @@ public abstract class TypefaceProvider {
                     String requestNote = draft.note;
                     String requestScheduled;
                     if (scheduledAt != null) {
-                        pu1 requestCompanion = pu1.V;
-                        requestScheduled = kv5.e(scheduledAt.T, 0L).toString();
+                        Instant.Companion requestCompanion = Instant.Companion;
+                        requestScheduled = Instant.Companion.fromEpochSeconds(scheduledAt.getEpochSeconds(), 0L).toString();
                     } else {
                         requestScheduled = null;
                     }

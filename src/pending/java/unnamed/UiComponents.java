@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -107,7 +109,7 @@ public abstract class UiComponents {
      */
     public static final void drawTopBar(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock,
             ImageData avatar, Lambda2 actions, Function0 onMenu, String title, Composer composer, int changed) {
-        BoxAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1337609624);
         // Eight slots, one per parameter in call order. title is the highest, at 8388608 when
         // changed and 4194304 when unchanged.
@@ -120,11 +122,11 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier barModifier = Paddings.padding(
                     Backgrounds.background(SizeKt.fillMaxWidth(base, 1.0F), colors.topBar, BasicShapes.rectangle), 10.0F, 6.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +264,7 @@ public abstract class UiComponents {
             if (onLock != null) {
                 composer.startReplaceGroup(-167602388);
                 Modifier lockArea = ModifierExt.size(base, 36.0F);
-                RoundedShape circle = CornerShapes.circle;
+                Shape circle = CornerShapes.circle;
                 Modifier lockModifier = Clickables.clickable(
                         BorderModifiers.border(ClipKt.clip(lockArea, circle), 1.5F, colors.topBarOutline, circle), false,
                         StringResources_androidKt.stringResource(R.string.lock_button, composer, 0), null, Haptics.click(haptics, tap, onLock), 13);
@@ -625,7 +627,7 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier buttonModifier = Clickables.clickable(
                     Backgrounds.background(ClipKt.clip(ModifierExt.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
                             BasicShapes.rectangle),
@@ -699,7 +701,7 @@ public abstract class UiComponents {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, base);
             UiNodeHolder.companion.getClass();
             composer.startReusableNode();
@@ -735,8 +737,8 @@ public abstract class UiComponents {
             // The row is at least 58dp tall and fills the width. Each item takes an equal weighted
             // share of it.
             Modifier rowArea = Paddings.paddingDefault(ModifierExt.minHeight(SizeKt.fillMaxWidth(base, 1.0F), 58.0F, 2), 4.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea);
@@ -783,7 +785,7 @@ public abstract class UiComponents {
                 // The action button is 62dp across, narrower than the 76dp gap left for it in the
                 // row.
                 Modifier actionArea = ModifierExt.size(Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 22.0F, 7), 62.0F);
-                RoundedShape circle = CornerShapes.circle;
+                Shape circle = CornerShapes.circle;
                 // Two clips stacked: an outer circle in the background colour, then a 4dp inset
                 // circle in primary. This gives the button a ring that separates it from the bar.
                 Modifier actionModifier = Clickables.clickable(
@@ -847,7 +849,7 @@ public abstract class UiComponents {
         onClick.getClass();
         Modifier itemModifier = Paddings.paddingDefault(Selectables.selectable(weighted, selected, role,
                 new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22)), 0.0F, 6.0F, 1);
-        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)),
                 centerHorizontally, composer, 54);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -866,7 +868,7 @@ public abstract class UiComponents {
         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
         ImageVector icon = item.icon;
-        EmptyModifier base = Modifier.Companion;
+        Modifier base = Modifier.Companion;
         IconViews.icon(icon, null, ModifierExt.size(base, 22.0F), tint, composer, 432, 0);
         TypographyStyle labelStyle = TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tint,
                 0L, FontWeights.bold, null, 0L, 0L, null, 16744442);
@@ -917,8 +919,8 @@ public abstract class UiComponents {
             buttonModifier = modifierDefault != 0 ? Modifier.Companion : buttonModifier;
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
-            RoundedShape shape = CornerShapes.rounded(16.0F);
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            Shape shape = CornerShapes.rounded(16.0F);
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
             long container = colors.topBar;
             ButtonColorSet buttonColors = ButtonStyles.colors(container, colors.onTopBar, ColorValue.withAlpha(0.6F, container),
                     colors.onTopBar, composer, 0);
@@ -1081,7 +1083,7 @@ public abstract class UiComponents {
                 clipped = Clickables.clickable(clipped, false, null, null, Haptics.click(haptics, HapticType.TAP, resolvedClick),
                         15);
             }
-            RoundedShape shape = ((AppShapes) composer.consume(shapesLocal)).large;
+            Shape shape = ((AppShapes) composer.consume(shapesLocal)).large;
             long surface = colors.surface;
             float borderWidth = 1.0F;
             long contentColor = colors.onSurface;
@@ -1255,7 +1257,7 @@ public abstract class UiComponents {
             if (helperDefault != 0) {
                 helperText = null;
             }
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 columnModifier = base;
             } else {
@@ -1351,7 +1353,7 @@ public abstract class UiComponents {
             // Password mode swaps in PasswordTransform. Otherwise the shared noTransform shows the
             // value as typed.
             TextTransform transform = password ? new PasswordTransform() : UiLookups.noTransform;
-            RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            Shape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
             FieldColors fieldColors = textStyleFromTheme(composer);
             TypographyStyle inputStyle = TypographyStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
@@ -1465,7 +1467,7 @@ public abstract class UiComponents {
                 size = 36.0F;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier boxArea = Backgrounds.background(ClipKt.clip(ModifierExt.size(base, size), CornerShapes.rounded(10.0F)),
                     resolvedBackground != null ? resolvedBackground.value : colors.primarySoft, BasicShapes.rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1566,12 +1568,12 @@ public abstract class UiComponents {
                 subtitleText = null;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            EmptyModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier cardModifier = Paddings.padding(Clickables.clickable(
                     ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.rounded(10.0F)), false, null, null,
                     Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick), 15), 4.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1671,8 +1673,8 @@ public abstract class UiComponents {
             // The button accepts taps only when enabled and not loading. The loading state is
             // passed on to the label content separately.
             boolean clickable = enabled && !loading;
-            RoundedShape shape = CornerShapes.rounded(14.0F);
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            Shape shape = CornerShapes.rounded(14.0F);
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.colors(colors.primary, colors.onPrimary, colors.disabled,
                     colors.textSecondary, composer, 0);
             Buttons.filled(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(chipModifier, 1.0F), 44.0F, 2), clickable, shape,
@@ -1884,9 +1886,9 @@ public abstract class UiComponents {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
-            RoundedShape shape = CornerShapes.rounded(999.0F);
+            Shape shape = CornerShapes.rounded(999.0F);
             BorderSpec border = Borders.stroke(2.0F, colors.primary);
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
             Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 42.0F, 2), enabled, shape,
                     buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(704308986, true, new ToggleLabelContent(text, (byte) 4), composer, 54),
@@ -1908,7 +1910,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(1048541409);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape shape = CornerShapes.rounded(999.0F);
+            Shape shape = CornerShapes.rounded(999.0F);
             Texts.text(text, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
                     ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
@@ -1938,7 +1940,7 @@ public abstract class UiComponents {
                 | (composer.changed(placeholder) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            RoundedShape shape = CornerShapes.rounded(999.0F);
+            Shape shape = CornerShapes.rounded(999.0F);
             long primary = colors.primary;
             long outline = colors.outline;
             long background = colors.background;
@@ -1999,9 +2001,9 @@ public abstract class UiComponents {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
-            RoundedShape shape = CornerShapes.rounded(14.0F);
+            Shape shape = CornerShapes.rounded(14.0F);
             BorderSpec border = Borders.stroke(1.0F, colors.outline);
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
             Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
                     buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-889350881, true, new ToggleLabelContent(text, (byte) 8), composer, 54),
@@ -2037,10 +2039,10 @@ public abstract class UiComponents {
             if (countDefault != 0) {
                 countValue = null;
             }
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
             Modifier rowArea = Paddings.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea);
@@ -2118,7 +2120,7 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             // A radius of 999 rounds any normal-height collapsed row into a pill. 18 keeps the
             // expanded, multi-line box only softly rounded.
-            RoundedShape shape = CornerShapes.rounded(expanded ? 18.0F : 999.0F);
+            Shape shape = CornerShapes.rounded(expanded ? 18.0F : 999.0F);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier container = Paddings.paddingAll(BorderModifiers.border(Backgrounds.background(
                     ClipKt.clip(listModifier, shape), colors.background, BasicShapes.rectangle), 1.0F, colors.outline, shape), 5.0F);
@@ -2231,9 +2233,9 @@ public abstract class UiComponents {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
-            RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            Shape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
             BorderSpec border = Borders.stroke(1.0F, destructive ? colors.danger : colors.outline);
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
             long container = colors.surface;
             long content;
             if (destructive) {
@@ -2242,7 +2244,7 @@ public abstract class UiComponents {
                 content = colors.onSurface;
             }
             ButtonColorSet buttonColors = ButtonStyles.outlinedColors(container, content, composer);
-            PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
+            PaddingValues padding = Paddings.paddingValues(2, 14.0F);
             composer.startReplaceGroup(909720830);
             Modifier heightModifier = ModifierExt.minHeight(Modifier.Companion, 36.0F, 2);
             Modifier described;
@@ -2316,11 +2318,11 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
-            RoundedShape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
-            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
+            Shape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.colors(accentColor != null ? accentColor.value : colors.primary,
                     accentColor != null ? ColorValue.white : colors.onPrimary, 0L, 0L, composer, 12);
-            PaddingSpec padding = Paddings.paddingValues(2, 14.0F);
+            PaddingValues padding = Paddings.paddingValues(2, 14.0F);
             Buttons.filled(click, ModifierExt.minHeight(Modifier.Companion, 36.0F, 2), enabled, shape, buttonColors, null, null,
                     padding, ComposableLambdaKt.rememberComposableLambda(1217003638, true, new ToggleLabelContent(text, (byte) 5), composer, 54), composer,
                     dirty << 3 & 0x380 | 0x30c00030, 352);
@@ -2363,7 +2365,7 @@ public abstract class UiComponents {
             }
             Converter semanticsBlock = (Converter) remembered;
             Modifier starsArea = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, starsArea);
@@ -2464,7 +2466,7 @@ public abstract class UiComponents {
                 labelRes = R.string.tab_waiting;
             }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            RoundedShape shape = CornerShapes.rounded(999.0F);
+            Shape shape = CornerShapes.rounded(999.0F);
             Texts.text(label, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
                     ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,

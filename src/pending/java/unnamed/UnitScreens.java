@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.Clock;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Reflection;
@@ -157,8 +159,8 @@ public abstract class UnitScreens {
 				clickModifier = empty;
 			}
 			Modifier rowModifier = yr5.i(fillWidth.c(clickModifier), 14.0F, 12.0F);
-			ft centerVertically = Alignment.Companion.getCenterVertically();
-			lw3 rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -471,8 +473,8 @@ public abstract class UnitScreens {
 			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
 			Sounds feedback = (Sounds) composer.consume(Haptics.local);
 			Modifier fillSize = a74.c;
-			et start = Alignment.Companion.getStart();
-			tl top = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -627,8 +629,8 @@ public abstract class UnitScreens {
 				}
 			}
 			Modifier fillSize = a74.c;
-			et start = Alignment.Companion.getStart();
-			tl top = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -773,7 +775,7 @@ public abstract class UnitScreens {
 				return;
 			}
 			SyncStore store = viewModel.container.store;
-			pu1 now = ru1.a.h();
+			Instant now = Clock.System.INSTANCE.now();
 			AppConfig config = jobInfo.config;
 			// today is derived from the current instant using the job's time zone and day start.
 			// It seeds the start date and is passed to the list content.
@@ -807,8 +809,8 @@ public abstract class UnitScreens {
 			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
 			Sounds feedback = (Sounds) composer.consume(Haptics.local);
 			Modifier fillSize = a74.c;
-			et start = Alignment.Companion.getStart();
-			tl top = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -864,8 +866,8 @@ public abstract class UnitScreens {
 			Regex datePattern = site.datePattern;
 			String endDate = site.endDate;
 			// An end date is optional but may not lie before the start date
-			boolean enabled = !StringsKt.isBlank(site.name) && datePattern.a(StringsKt.trim(startDate).toString()) && (StringsKt.isBlank(endDate)
-					|| datePattern.a(StringsKt.trim(endDate).toString()) && StringsKt.trim(endDate).toString().compareTo(StringsKt.trim(startDate).toString()) >= 0)
+			boolean enabled = !StringsKt.isBlank(site.name) && datePattern.matches(StringsKt.trim(startDate).toString()) && (StringsKt.isBlank(endDate)
+					|| datePattern.matches(StringsKt.trim(endDate).toString()) && StringsKt.trim(endDate).toString().compareTo(StringsKt.trim(startDate).toString()) >= 0)
 					&& !(Boolean) saving.getValue();
 			boolean loading = (Boolean) saving.getValue();
 			// The save callback is rebuilt when the unit id slot is marked as changed, as well as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -111,7 +112,7 @@ public final class UnitStaffList implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f, 1);
-                            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             RowMeasurePolicy rowPolicy = RememberedHolders.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.res.StringResources_androidKt;

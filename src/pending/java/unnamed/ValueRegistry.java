@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Holds restored values per key plus providers registered at run time; entries merges both into
@@ -37,7 +38,7 @@ public final class ValueRegistry implements KeyedValueStore {
     }
 
     @Override
-    public Registration observe(String key, Function0 valueProvider) {
+    public SaveableStateRegistry.Entry observe(String key, Function0 valueProvider) {
         int length = key.length();
         for (int i = 0; i < length; i++) {
             if (!CharChecks.isWhitespace(key.charAt(i))) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.Instant;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Result.Failure;
@@ -150,7 +153,7 @@ public abstract class ViewTreeUtils {
     */
    public static final void JobDetailScreen(SyncViewModel viewModel, JobInfo jobInfo, long unitId, String jobUuid, Composer composer, int changed) {
       viewModel.getClass();
-      AppContainer container = viewModel.container;
+      WashboardRepository2 container = viewModel.container;
       jobInfo.getClass();
       AccessFlags access = jobInfo.access;
       Iterable units = jobInfo.units;
@@ -190,7 +193,7 @@ public abstract class ViewTreeUtils {
          // The job flow is rebuilt from the repository only when the uuid bit says so, or when the
          // slot still holds the empty marker. Otherwise the stored flow is reused.
          if (jobFlowChanged != 0 || jobFlowSlot == empty) {
-            jobFlowSlot = container.repository.observeJob(jobUuid);
+            jobFlowSlot = container.lookupStore.observeJob(jobUuid);
             composer.updateRememberedValue(jobFlowSlot);
          }
 
@@ -198,9 +201,9 @@ public abstract class ViewTreeUtils {
          int outboxFlowChanged = uuidBits == 2048 ? 1 : 0;
          Object outboxFlowSlot = composer.rememberedValue();
          if (outboxFlowChanged != 0 || outboxFlowSlot == empty) {
-            JobRepository repository = container.repository;
+            JobRepository repository = container.lookupStore;
             repository.getClass();
-            OutboxDao outboxDao = ((WashboardDb) repository.db).outboxDao();
+            OutboxDao outboxDao = ((WashboardDb) repository.database).outboxDao();
             outboxDao.getClass();
             // This is a query over the "outbox" table for this jobUuid, wrapped by FlowMapper.
             // m71.T is passed as the starting value, so outboxState has a list before the first
@@ -392,17 +395,17 @@ public abstract class ViewTreeUtils {
          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-977588656, true, new LocalizedBlock(job, zone, viewModel, jobInfo, (byte) 3), composer, 54), composer, 24576, 15);
          UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1490633671, true, new ContentLambda2(job, jobStatus, jobInfo), composer, 54), composer, 24576, 15);
-         pu1 createdAt = TimeFormats.parseInstant(job.createdAt);
-         pu1 startedAt = TimeFormats.parseInstant(job.startedAt);
-         pu1 finishedAt = TimeFormats.parseInstant(job.finishedAt);
-         pu1 readyAt = TimeFormats.parseInstant(job.readyAt);
+         Instant createdAt = TimeFormats.parseInstant(job.createdAt);
+         Instant startedAt = TimeFormats.parseInstant(job.startedAt);
+         Instant finishedAt = TimeFormats.parseInstant(job.finishedAt);
+         Instant readyAt = TimeFormats.parseInstant(job.readyAt);
          // Work time runs from the start to readyAt when that is set, else to finishedAt. For
          // example, with no readyAt, a job started at 10:00 and finished at 10:45 shows 45 minutes
          // of work.
-         pu1 readyOrFinished = readyAt == null ? finishedAt : readyAt;
-         n31 waitDuration = NotificationFactory.between(createdAt, startedAt);
-         n31 workDuration = NotificationFactory.between(startedAt, readyOrFinished);
-         n31 totalDuration = NotificationFactory.between(createdAt, finishedAt);
+         Instant readyOrFinished = readyAt == null ? finishedAt : readyAt;
+         kotlin.time.Duration waitDuration = NotificationFactory.between(createdAt, startedAt);
+         kotlin.time.Duration workDuration = NotificationFactory.between(startedAt, readyOrFinished);
+         kotlin.time.Duration totalDuration = NotificationFactory.between(createdAt, finishedAt);
          TimeRanges ranges = new TimeRanges(waitDuration, workDuration, totalDuration);
          // The duration card appears only when at least one of the three ranges could be computed.
          // A timestamp that fails to parse gives a null range.
@@ -640,7 +643,7 @@ public abstract class ViewTreeUtils {
             }
 
             Function0 dismiss = (Function0) dismissSlot;
-            ThumbCache thumbCache = container.thumbCache;
+            CompositeHolder thumbCache = container.thumbCache;
             boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
             Object selectSlot = composer.rememberedValue();
             if (depsChanged || selectSlot == empty) {
@@ -801,25 +804,25 @@ public abstract class ViewTreeUtils {
     * instant into the given zone and formats only the hour and minute.
     */
    public static final String formatLocalTime(TimeZone zone, String isoTime) {
-      pu1 instant;
+      Instant instant;
       if (isoTime != null) {
          Object parsed;
          try {
-            pu1 constant = pu1.V;
-            parsed = kv5.f(isoTime);
+            Instant.Companion constant = Instant.Companion;
+            parsed = Instant.Companion.parse(isoTime);
          } catch (Throwable e) {
             parsed = new Failure(e);
          }
 
          // A parse failure is caught and wrapped in ys3, and that wrapper is mapped to null here.
          // A bad timestamp therefore gives null instead of an exception.
-         instant = (pu1) (parsed instanceof Failure ? null : parsed);
+         instant = (Instant) (parsed instanceof Failure ? null : parsed);
       } else {
          instant = null;
       }
 
       if (instant != null) {
-         LocalDateTime dateTime = nf5.c(instant, zone).T;
+         LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(instant, zone));
          return UiComponents.formatTime(dateTime.getHour(), dateTime.getMinute());
       }
 

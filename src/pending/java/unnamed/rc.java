@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -63,9 +65,9 @@ public abstract class rc {
             }
 
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            cx0 density = (cx0) composer.consume(qk0.h);
+            Density density = (Density) composer.consume(qk0.h);
             String screenReaderText = (String) composer.consume(rc.a);
-            d52 layoutDirection = (d52) composer.consume(qk0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(qk0.n);
 
             qj1 compositionScope = up5.d(composer);
             State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -146,8 +146,8 @@ public final class MainActivity extends AppCompatActivity {
      */
     @Override
     public final void onStart() {
-        // Runs on every start, so the upload queue is marked active and the pipeline started again
-        // each time the screen returns.
+        // Runs on every start, so the bootstrap is fetched again with the next sync and the
+        // pipeline started again each time the screen returns.
         super.onStart();
 
         final WashboardRepository2 graph = this.getAppGraph();
@@ -174,7 +174,7 @@ public final class MainActivity extends AppCompatActivity {
         // The result is written before the follow-up is launched, so the launched work can read
         // it.
         final MutableStateFlow state = activity.getMainViewModel().resultState;
-        state.j(null, result);
+        state.setValue(result);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenStateSuspend(key, null, (byte) 2));
     }
 

@@ -1,5 +1,9 @@
 package net.alrinix.washboard;
 
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZoneKt;
 import kotlinx.datetime.LocalDateTime;
 import kotlin.Result.Failure;
 import kotlinx.datetime.TimeZone;
@@ -25,7 +29,6 @@ import java.util.Objects;
 import unnamed.ShiftReminderScheduler;
 import unnamed.lq5;
 import unnamed.nf5;
-import unnamed.pu1;
 import unnamed.ru1;
 import unnamed.ReminderEntry;
 import unnamed.ReminderSchedule;
@@ -63,7 +66,7 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
         }
 
         /** Deterministic "message of the day" from the pool, then post (permission-gated). */
-        final pu1 now = ru1.a.h();
+        final Instant now = Clock.System.INSTANCE.now();
         // Any failure parsing the stored timezone falls back to Asia/Riyadh.
         Object zoneResult;
         try {
@@ -72,8 +75,8 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
             zoneResult = new Failure(e);
         }
         final TimeZone fallbackZone = TimeZone.Companion.of("Asia/Riyadh");
-        final LocalDateTime localNow = nf5.c(now, (TimeZone) (zoneResult instanceof Failure ? fallbackZone : zoneResult));
-        final LocalDate date = Objects.requireNonNull(localNow.T.toLocalDate());
+        final LocalDateTime localNow = TimeZoneKt.toLocalDateTime(now, (TimeZone) (zoneResult instanceof Failure ? fallbackZone : zoneResult));
+        final LocalDate date = Objects.requireNonNull(ConvertersKt.toJavaLocalDateTime(localNow).toLocalDate());
 
         new kotlinx.datetime.LocalDate(date);
         final List messages = reminder.messages;

@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * The tenant (Bootstrap.tenant): key, name, time zone and start of the business day, its server, settings and billing.
+ */
+public final class AppConfig {
+    public static final CompanionObject Companion = new CompanionObject();
+    public final String key;
+    public final String name;
+    public final String timeZone;
+    public final String dayStart;
+    public final String serverOverride;
+    public final TenantSettings settings;
+    public final BillingDto billing;
+
+    /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
+    public AppConfig(int seenMask, String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AppConfigSerializer.INSTANCE.getDescriptor());
+        }
+        this.key = key;
+        this.name = (seenMask & 2) == 0 ? "" : name;
+        this.timeZone = (seenMask & 4) == 0 ? "Asia/Riyadh" : timeZone;
+        this.dayStart = (seenMask & 8) == 0 ? "00:00" : dayStart;
+        this.serverOverride = (seenMask & 16) == 0 ? null : serverOverride;
+        this.settings = (seenMask & 32) == 0 ? new TenantSettings() : settings;
+        this.billing = (seenMask & 64) == 0 ? null : billing;
+    }
+
+    public AppConfig(String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing) {
+        this.key = key;
+        this.name = name;
+        this.timeZone = timeZone;
+        this.dayStart = dayStart;
+        this.serverOverride = serverOverride;
+        this.settings = settings;
+        this.billing = billing;
+    }
+
+    public static KSerializer serializer() {
+        return AppConfigSerializer.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppConfig)) {
+            return false;
+        }
+        AppConfig that = (AppConfig) other;
+        return Intrinsics.areEqual(this.key, that.key)
+            && Intrinsics.areEqual(this.name, that.name)
+            && Intrinsics.areEqual(this.timeZone, that.timeZone)
+            && Intrinsics.areEqual(this.dayStart, that.dayStart)
+            && Intrinsics.areEqual(this.serverOverride, that.serverOverride)
+            && Intrinsics.areEqual(this.settings, that.settings)
+            && Intrinsics.areEqual(this.billing, that.billing);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        result = result * 31 + (this.key == null ? 0 : this.key.hashCode());
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
+        result = result * 31 + (this.timeZone == null ? 0 : this.timeZone.hashCode());
+        result = result * 31 + (this.dayStart == null ? 0 : this.dayStart.hashCode());
+        result = result * 31 + (this.serverOverride == null ? 0 : this.serverOverride.hashCode());
+        result = result * 31 + (this.settings == null ? 0 : this.settings.hashCode());
+        result = result * 31 + (this.billing == null ? 0 : this.billing.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "AppConfig(key=" + this.key + ", name=" + this.name + ", timeZone=" + this.timeZone + ", dayStart=" + this.dayStart + ", serverOverride=" + this.serverOverride + ", settings=" + this.settings + ", billing=" + this.billing + ")";
+    }
+
+    /** The serializer accessor that callers reach as AppConfig.Companion.serializer(). */
+    public static final class CompanionObject {
+        public final KSerializer serializer() {
+            return AppConfigSerializer.INSTANCE;
+        }
+    }
+}

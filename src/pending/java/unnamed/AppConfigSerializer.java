@@ -1,0 +1,124 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Serializer for net.alrinix.washboard.core.api.Tenant, the element order fixed by the descriptor below. */
+public final class AppConfigSerializer implements GeneratedSerializer {
+    public static final AppConfigSerializer INSTANCE = new AppConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Tenant", INSTANCE, 7);
+        serialDescriptor.addElement("key", false);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("time_zone", true);
+        serialDescriptor.addElement("day_start", true);
+        serialDescriptor.addElement("server", true);
+        serialDescriptor.addElement("settings", true);
+        serialDescriptor.addElement("billing", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ConfigBlockSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BillingDtoSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int seenMask = 0;
+        String key = null;
+        String name = null;
+        String timeZone = null;
+        String dayStart = null;
+        String serverOverride = null;
+        TenantSettings settings = null;
+        BillingDto billing = null;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    key = composite.decodeStringElement(desc, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    name = composite.decodeStringElement(desc, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    timeZone = composite.decodeStringElement(desc, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    dayStart = composite.decodeStringElement(desc, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    serverOverride = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, serverOverride);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    settings = (TenantSettings) composite.decodeSerializableElement(desc, 5, ConfigBlockSerializer.INSTANCE, settings);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    billing = (BillingDto) composite.decodeNullableSerializableElement(desc, 6, BillingDtoSerializer.INSTANCE, billing);
+                    seenMask |= 64;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.endStructure(desc);
+        return new AppConfig(seenMask, key, name, timeZone, dayStart, serverOverride, settings, billing);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AppConfig self = (AppConfig) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, self.key);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.name, "")) {
+            composite.encodeStringElement(desc, 1, self.name);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.timeZone, "Asia/Riyadh")) {
+            composite.encodeStringElement(desc, 2, self.timeZone);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(self.dayStart, "00:00")) {
+            composite.encodeStringElement(desc, 3, self.dayStart);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 4) || self.serverOverride != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.serverOverride);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.settings, new TenantSettings())) {
+            composite.encodeSerializableElement(desc, 5, ConfigBlockSerializer.INSTANCE, self.settings);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 6) || self.billing != null) {
+            composite.encodeNullableSerializableElement(desc, 6, BillingDtoSerializer.INSTANCE, self.billing);
+        }
+        composite.endStructure(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/** Serializer for net.alrinix.washboard.core.api.Contact, the element order fixed by the descriptor below. */
+public final class ModelSerializer implements GeneratedSerializer {
+    public static final ModelSerializer INSTANCE = new ModelSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Contact", INSTANCE, 2);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("phone", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int seenMask = 0;
+        String name = null;
+        String phone = null;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    name = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    phone = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, phone);
+                    seenMask |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.endStructure(desc);
+        return new ContactInfo(seenMask, name, phone);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ContactInfo self = (ContactInfo) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || self.name != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.name);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 1) || self.phone != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.phone);
+        }
+        composite.endStructure(desc);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The tenant's settings: other services, how customers get their receipt (customer_mode), and whether operators may close a day.
+ */
+public final class TenantSettings {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
+    public final OtherServiceSetting otherService;
+    public final String customerMode;
+    public final boolean operatorsCanCloseDay;
+
+    /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
+    public TenantSettings(int seenMask, OtherServiceSetting otherService, String customerMode, boolean operatorsCanCloseDay) {
+        this.otherService = (seenMask & 1) == 0 ? null : otherService;
+        this.customerMode = (seenMask & 2) == 0 ? "manual" : customerMode;
+        this.operatorsCanCloseDay = (seenMask & 4) == 0 ? false : operatorsCanCloseDay;
+    }
+
+    public TenantSettings(OtherServiceSetting otherService, String customerMode, boolean operatorsCanCloseDay) {
+        this.otherService = otherService;
+        this.customerMode = customerMode;
+        this.operatorsCanCloseDay = operatorsCanCloseDay;
+    }
+
+    /** Every property at its default. */
+    public TenantSettings() {
+        this.otherService = null;
+        this.customerMode = "manual";
+        this.operatorsCanCloseDay = false;
+    }
+
+    public static KSerializer serializer() {
+        return ConfigBlockSerializer.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TenantSettings)) {
+            return false;
+        }
+        TenantSettings that = (TenantSettings) other;
+        return Intrinsics.areEqual(this.otherService, that.otherService)
+            && Intrinsics.areEqual(this.customerMode, that.customerMode)
+            && this.operatorsCanCloseDay == that.operatorsCanCloseDay;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        result = result * 31 + (this.otherService == null ? 0 : this.otherService.hashCode());
+        result = result * 31 + (this.customerMode == null ? 0 : this.customerMode.hashCode());
+        result = result * 31 + Boolean.hashCode(this.operatorsCanCloseDay);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TenantSettings(otherService=" + this.otherService + ", customerMode=" + this.customerMode + ", operatorsCanCloseDay=" + this.operatorsCanCloseDay + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.time.DurationUnit
+
+/** kotlin.time.Duration under its obfuscated name: the members Java can't reach; durations are raw longs. */
+@Suppress("ClassName")
+object n31 {
+    @JvmField
+    val U: kotlin.time.Duration.Companion = kotlin.time.Duration.Companion
+
+    @JvmField
+    val V: Long = rawOfDuration(kotlin.time.Duration.INFINITE)
+
+    @JvmField
+    val W: Long = rawOfDuration(-kotlin.time.Duration.INFINITE)
+
+    @JvmStatic
+    fun f(duration: Long): Boolean = durationOfRaw(duration).isInfinite()
+
+    @JvmStatic
+    fun j(duration: Long): Long = rawOfDuration(-durationOfRaw(duration))
+
+    @JvmStatic
+    fun h(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
+
+    /** The boxed Duration of a raw long (new Duration(raw) in the compiled code). */
+    @JvmStatic
+    fun box(duration: Long): kotlin.time.Duration = durationOfRaw(duration)
+
+    /** The raw long of a boxed Duration. */
+    @JvmStatic
+    fun unbox(duration: kotlin.time.Duration): Long = rawOfDuration(duration)
+
+    /** Duration.compareTo of two boxed durations (Java sees only the mangled compareTo). */
+    @JvmStatic
+    fun compareTo(a: kotlin.time.Duration, b: kotlin.time.Duration): Int = a.compareTo(b)
+}
