@@ -14,6 +14,7 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
     var eventSink: suspend () -> Unit = {}
     var resultSink: (Bootstrap) -> Unit = {}
     @Volatile
+    @JvmField
     var refreshPending: Boolean = false
     private val mutex = Mutex()
 

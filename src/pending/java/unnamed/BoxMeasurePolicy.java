@@ -66,10 +66,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             measurable.l();
             Placeable placeable = measurable.e(childConstraints);
             placeables[i] = placeable;
-            maxWidth.T = Math.max(maxWidth.element, placeable.T);
-            maxHeight.T = Math.max(maxHeight.element, placeable.U);
+            maxWidth.element = Math.max(maxWidth.element, placeable.T);
+            maxHeight.element = Math.max(maxHeight.element, placeable.U);
         }
-        return measure.n0(maxWidth.T, maxHeight.element, MapsKt.emptyMap(), new tx(placeables, measurables, measure, maxWidth, maxHeight, this, (byte) 0));
+        return measure.n0(maxWidth.element, maxHeight.element, MapsKt.emptyMap(), new tx(placeables, measurables, measure, maxWidth, maxHeight, this, (byte) 0));
     }
 
     public final int hashCode() {

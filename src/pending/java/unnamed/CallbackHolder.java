@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 public final class CallbackHolder extends Base {
-    public CoroutineLauncher callback;
+    public Continuation callback;
     public Function1 converter;
 
     @Override
@@ -14,7 +15,7 @@ public final class CallbackHolder extends Base {
 
     @Override
     public void onError(Throwable e) {
-        CoroutineLauncher c = this.callback;
+        Continuation c = this.callback;
         if (c != null) {
             c.resumeWith(ResultKt.createFailure(e));
         }

@@ -95,7 +95,7 @@ public final class CashReportContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    String employeeIdLabel = ((EmployeeDetails) state.getValue()).label;
+                    String employeeIdLabel = ((EmployeeForm) state.getValue()).idNumber;
                     Object callback = composer.rememberedValue();
                     // Built only once with no key, so it keeps the state captured at first
                     // composition.

@@ -5,9 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.RectangleShape
 
@@ -106,7 +104,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         val measurePolicy = kw3.a(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = materializeModifier(composer, modifier)
+        val rowModifier = aq5.d(composer, modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
@@ -114,10 +112,10 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-        ComposerUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-        ComposerUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode)
-        val textModifier = qo0.g(composer, rowModifier, ComposeUiNode.SetModifier, 1.0f, true)
+        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
+        ComposerUpdater.set(cw5.r0, composer, localMap)
+        ComposerUpdater.set(cw5.t0, composer, hashCode)
+        val textModifier = qo0.g(composer, rowModifier, cw5.q0, 1.0f, true)
         rn4.b(
             label,
             textModifier,
@@ -308,7 +306,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val measurePolicy = kw3.a(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = materializeModifier(composer, modifier)
+        val rowModifier = aq5.d(composer, modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
@@ -316,10 +314,10 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-        ComposerUpdater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-        ComposerUpdater.set(ComposeUiNode.SetCompositeKeyHash, composer, hashCode)
-        ComposerUpdater.set(ComposeUiNode.SetModifier, composer, rowModifier)
+        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
+        ComposerUpdater.set(cw5.r0, composer, localMap)
+        ComposerUpdater.set(cw5.t0, composer, hashCode)
+        ComposerUpdater.set(cw5.q0, composer, rowModifier)
         // The two keys differ so that a title appearing or disappearing swaps the group instead of
         // reusing its contents.
         if (title == null) {

@@ -69,7 +69,7 @@ public final class OfferSectionContent implements Function3 {
                     Iterator it = ((List) this.state.units).iterator();
                     while (it.hasNext()) {
                         OrderGroup orderGroup = (OrderGroup) it.next();
-                        boolean contains = ((OfferFormState) this.counts.getValue()).selectedUnits.contains(orderGroup.id);
+                        boolean contains = ((EmployeeForm) this.counts.getValue()).selectedUnits.contains(orderGroup.id);
                         boolean h = composer2.changedInstance(orderGroup);
                         MutableState settable = this.counts;
                         Object O = composer2.rememberedValue();

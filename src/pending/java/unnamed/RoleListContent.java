@@ -96,7 +96,7 @@ public final class RoleListContent implements Function3 {
                             String perm = (String)element;
                             // A button is shown as enabled when its permission is among the
                             // currently selected roles.
-                            boolean enabled = ((RoleState)roleState.getValue()).selectedRoles.contains(perm);
+                            boolean enabled = ((EmployeeForm)roleState.getValue()).selectedRoles.contains(perm);
                             // The toggle action is keyed on the permission string alone.
                             boolean changed = composer.changed(perm);
                             Object it = composer.rememberedValue();
@@ -132,7 +132,7 @@ public final class RoleListContent implements Function3 {
                                 new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(-1605259099, true, new RoleListContent(list, roleState, (byte)1), composer, 54), composer, 1573302, 56);
                         // The hint text depends on whether the current role state allows roles.
-                        String text = StringResources.stringRes(((RoleState)roleState.getValue()).allowsRoles() ? R.string.employee_roles_hint : R.string.employee_washer_only_hint, composer);
+                        String text = StringResources.stringRes(((EmployeeForm)roleState.getValue()).allowsRoles() ? R.string.employee_roles_hint : R.string.employee_washer_only_hint, composer);
                         UiComponents.drawStatusText(text, PaddingModifiers.padding(modifierBase, 0.0f, 6.0f, 0.0f, 0.0f, 13), ((Typography)composer.consume(typographyKey)).getBodySmall(), composer, 48, 0);
                     }
                     else {

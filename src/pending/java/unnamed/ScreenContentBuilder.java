@@ -77,46 +77,46 @@ public final class ScreenContentBuilder implements Function1 {
 
                 // Items appear in the order they are added here. Moving a block reorders the
                 // screen.
-                StateSectionLambda composeBlock1 = new StateSectionLambda(firstState, (byte) 4);
+                FormContentLambda composeBlock1 = new FormContentLambda(firstState, (byte) 4);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1));
 
-                StateSectionLambda composeBlock2 = new StateSectionLambda(firstState, (byte) 5);
+                FormContentLambda composeBlock2 = new FormContentLambda(firstState, (byte) 5);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2));
 
-                ListStateLambda listSection = new ListStateLambda(arrayList, firstState, (byte) 2);
+                RoleListContent listSection = new RoleListContent(arrayList, firstState, (byte) 2);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection));
 
-                JobSectionLambda jobSection = new JobSectionLambda(jobInfo2, firstState, str, (byte) 0);
+                OfferSectionContent jobSection = new OfferSectionContent(jobInfo2, firstState, str, (byte) 0);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection));
 
                 // This section appears only while the screen state is active.
-                if (((ScreenState) firstState.getValue()).isActive()) {
-                    StateSectionLambda composeBlock3 = new StateSectionLambda(firstState, (byte) 6);
+                if (((EmployeeForm) firstState.getValue()).allowsRoles()) {
+                    FormContentLambda composeBlock3 = new FormContentLambda(firstState, (byte) 6);
                     lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3));
                 }
 
-                TwoStateLambda twoStateSection = new TwoStateLambda(firstState, secondState, (byte) 2);
+                CashReportContent twoStateSection = new CashReportContent(firstState, secondState, (byte) 2);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection));
 
-                StateSectionLambda composeBlock4 = new StateSectionLambda(firstState, (byte) 7);
+                FormContentLambda composeBlock4 = new FormContentLambda(firstState, (byte) 7);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4));
 
-                StateSectionLambda composeBlock5 = new StateSectionLambda(firstState, (byte) 8);
+                FormContentLambda composeBlock5 = new FormContentLambda(firstState, (byte) 8);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5));
 
-                StateSectionLambda composeBlock6 = new StateSectionLambda(firstState, (byte) 9);
+                FormContentLambda composeBlock6 = new FormContentLambda(firstState, (byte) 9);
                 lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6));
 
                 // This section appears only when no Long was supplied and the state is active.
-                if (l == null && ((ScreenState) firstState.getValue()).isActive()) {
-                    StateSectionLambda composeBlock7 = new StateSectionLambda(firstState, (byte) 10);
+                if (l == null && ((EmployeeForm) firstState.getValue()).allowsRoles()) {
+                    FormContentLambda composeBlock7 = new FormContentLambda(firstState, (byte) 10);
                     lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7));
                 }
 
                 // The error section, if any, is always added last in this layout.
                 UiText errorState = (UiText) thirdState.getValue();
                 if (errorState != null) {
-                    ErrorSectionLambda errorSection = new ErrorSectionLambda(errorState, (byte) 2);
+                    ErrorContent errorSection = new ErrorContent(errorState, (byte) 2);
                     lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection));
                 }
                 return unit;
@@ -132,7 +132,7 @@ public final class ScreenContentBuilder implements Function1 {
                 // In this layout the error comes first, ahead of the offer and the listing.
                 UiText errorState2 = (UiText) firstState.getValue();
                 if (errorState2 != null) {
-                    ErrorSectionLambda errorSection2 = new ErrorSectionLambda(errorState2, (byte) 6);
+                    ErrorContent errorSection2 = new ErrorContent(errorState2, (byte) 6);
                     lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2));
                 }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends unnamed.Continuation3 {
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowRelay parent;
 
-    public SuspendContinuation4(FlowRelay relay, unnamed.Continuation2 completion) {
+    public SuspendContinuation4(FlowRelay relay, Continuation completion) {
         super(completion);
         this.parent = relay;
     }

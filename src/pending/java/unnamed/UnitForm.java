@@ -3,6 +3,11 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -47,9 +52,9 @@ public final class UnitForm {
      * Values are compared after trimming, and the trimmed value is written. For example, " Main St
      * " against "Main St" adds nothing.
      */
-    public static final void addChangedField(JsonMapBuilder builder, String key, String value, String otherValue) {
-        if (!Intrinsics.areEqual(SqlArgs.trim(value).toString(), SqlArgs.trim(otherValue).toString())) {
-            builder.put(JsonElementKt.JsonPrimitive(SqlArgs.trim(value).toString()), key);
+    public static final void addChangedField(JsonObjectBuilder builder, String key, String value, String otherValue) {
+        if (!Intrinsics.areEqual(StringsKt.trim(value).toString(), StringsKt.trim(otherValue).toString())) {
+            builder.put(key, JsonElementKt.JsonPrimitive(StringsKt.trim(value).toString()));
         }
     }
 
@@ -87,7 +92,7 @@ public final class UnitForm {
      * treated as the new state.
      */
     public final JsonObject diff(UnitForm other) {
-        JsonMapBuilder builder = new JsonMapBuilder((byte) 1);
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         addChangedField(builder, "name", this.name, other.name);
         addChangedField(builder, "name_en", this.nameEn, other.nameEn);
         addChangedField(builder, "area", this.area, other.area);
@@ -95,18 +100,18 @@ public final class UnitForm {
         addChangedField(builder, "phone", this.phone, other.phone);
         // kind is compared exactly, without trimming.
         if (!Intrinsics.areEqual(this.kind, other.kind)) {
-            builder.put(JsonElementKt.JsonPrimitive(this.kind), "kind");
+            builder.put("kind", JsonElementKt.JsonPrimitive(this.kind));
         }
         if (this.photos != other.photos) {
-            JsonFields.putBoolean(builder, "photos", this.photos);
+            JsonElementBuildersKt.put(builder, "photos", Boolean.valueOf(this.photos));
         }
         if (!Intrinsics.areEqual(this.payMode, other.payMode)) {
             String str = this.payMode;
             // A payMode that changed to null is sent as JSON null.
             if (str == null) {
-                builder.put(JsonNullValue.INSTANCE, "pay_mode");
+                builder.put("pay_mode", JsonNull.INSTANCE);
             } else {
-                builder.put(JsonElementKt.JsonPrimitive(str), "pay_mode");
+                builder.put("pay_mode", JsonElementKt.JsonPrimitive(str));
             }
         }
         // Coordinates are compared after parsing, so differently formatted text for the same point
@@ -119,17 +124,17 @@ public final class UnitForm {
         // string is sent as JSON null.
         if (shift != null && !shift.equals(ShiftTimes.normalize(other.shiftStart))) {
             if (shift.length() == 0) {
-                builder.put(JsonNullValue.INSTANCE, "shift_start");
+                builder.put("shift_start", JsonNull.INSTANCE);
             } else {
-                builder.put(JsonElementKt.JsonPrimitive(shift), "shift_start");
+                builder.put("shift_start", JsonElementKt.JsonPrimitive(shift));
             }
         }
         String shift2 = ShiftTimes.normalize(this.shift2Start);
         if (shift2 != null && !shift2.equals(ShiftTimes.normalize(other.shift2Start))) {
             if (shift2.length() == 0) {
-                builder.put(JsonNullValue.INSTANCE, "shift2_start");
+                builder.put("shift2_start", JsonNull.INSTANCE);
             } else {
-                builder.put(JsonElementKt.JsonPrimitive(shift2), "shift2_start");
+                builder.put("shift2_start", JsonElementKt.JsonPrimitive(shift2));
             }
         }
         return builder.build();
@@ -156,20 +161,20 @@ public final class UnitForm {
      * one of kinds, coordinates are not InvalidCoordinates, and both shift times normalize.
      */
     public final boolean isValid() {
-        return !SqlArgs.isBlank(this.name) && SqlArgs.trim(this.name).toString().length() <= 80 && kinds.contains(this.kind) && !getLatLng().equals(InvalidCoordinates.INSTANCE) && ShiftTimes.normalize(this.shiftStart) != null && ShiftTimes.normalize(this.shift2Start) != null;
+        return !StringsKt.isBlank(this.name) && StringsKt.trim(this.name).toString().length() <= 80 && kinds.contains(this.kind) && !getLatLng().equals(InvalidCoordinates.INSTANCE) && ShiftTimes.normalize(this.shiftStart) != null && ShiftTimes.normalize(this.shift2Start) != null;
     }
 
-    public final void putLatLng(JsonMapBuilder builder) {
+    public final void putLatLng(JsonObjectBuilder builder) {
         CoordinateResult latLng = getLatLng();
         if (latLng instanceof ValidCoordinates) {
             GeoPoint point = ((ValidCoordinates) latLng).point;
-            builder.put(JsonElementKt.JsonPrimitive(point.latitude), "lat");
-            builder.put(JsonElementKt.JsonPrimitive(point.longitude), "lng");
+            builder.put("lat", JsonElementKt.JsonPrimitive(point.latitude));
+            builder.put("lng", JsonElementKt.JsonPrimitive(point.longitude));
             return;
         }
-        JsonNullValue nullValue = JsonNullValue.INSTANCE;
-        builder.put(nullValue, "lat");
-        builder.put(nullValue, "lng");
+        JsonNull nullValue = JsonNull.INSTANCE;
+        builder.put("lat", nullValue);
+        builder.put("lng", nullValue);
     }
 
     @Override
@@ -197,6 +202,6 @@ public final class UnitForm {
     /**
      * isValid accepts only kinds from this list.
      */
-    public static final List kinds = CollectionSizes.listOf(new String[]{"fixed", "seasonal", "on_call_car", "on_call_bike"});
-    public static final List payModes = CollectionSizes.listOf(new String[]{"mixed", "first", "after"});
+    public static final List kinds = CollectionsKt.listOf(new String[]{"fixed", "seasonal", "on_call_car", "on_call_bike"});
+    public static final List payModes = CollectionsKt.listOf(new String[]{"mixed", "first", "after"});
 }

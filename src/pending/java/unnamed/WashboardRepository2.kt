@@ -14,32 +14,32 @@ import java.io.File
 import java.security.MessageDigest
 
 class WashboardRepository2 {
-    val app: WashboardApp
-    val gate: Gate
-    val database: WashboardDb
-    val scope: CoroutineScope
-    val api: ApiClient
-    val apiCached: ApiClient
-    val latestVersion: MutableStateFlow<AppVersion?>
-    val appStore: OfflineLoginStore
-    val busy: MutableStateFlow<Boolean>
-    val syncer: SessionRepository
-    val retryPolicy: RetryPolicy
-    val photoStore: LeaseChecker
-    val lookupStore: JobRepository
-    val pending: PendingRepository
-    val uploader: PhotoUploader
-    val thumbCache: CompositeHolder
-    val photoSource: AppRepository
-    val uploadQueue: BootstrapLoader
-    val photoQueue: PhotoQueue
-    val settings: AppPrefs
-    val storage: ByteStore
-    val pipeline: SyncPipeline
-    val subscription: SubscriptionSource
-    val fileStorage: PinStore
-    val deviceName: String
-    val deviceHash: String?
+    @JvmField val app: WashboardApp
+    @JvmField val gate: Gate
+    @JvmField val database: WashboardDb
+    @JvmField val scope: CoroutineScope
+    @JvmField val api: ApiClient
+    @JvmField val apiCached: ApiClient
+    @JvmField val latestVersion: MutableStateFlow<AppVersion?>
+    @JvmField val appStore: OfflineLoginStore
+    @JvmField val busy: MutableStateFlow<Boolean>
+    @JvmField val syncer: SessionRepository
+    @JvmField val retryPolicy: RetryPolicy
+    @JvmField val photoStore: LeaseChecker
+    @JvmField val lookupStore: JobRepository
+    @JvmField val pending: PendingRepository
+    @JvmField val uploader: PhotoUploader
+    @JvmField val thumbCache: CompositeHolder
+    @JvmField val photoSource: AppRepository
+    @JvmField val uploadQueue: BootstrapLoader
+    @JvmField val photoQueue: PhotoQueue
+    @JvmField val settings: AppPrefs
+    @JvmField val storage: ByteStore
+    @JvmField val pipeline: SyncPipeline
+    @JvmField val subscription: SubscriptionSource
+    @JvmField val fileStorage: PinStore
+    @JvmField val deviceName: String
+    @JvmField val deviceHash: String?
 
     constructor(app: WashboardApp) {
         this.app = app

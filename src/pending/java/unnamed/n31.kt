@@ -23,6 +23,10 @@ object n31 {
     @JvmStatic
     fun h(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
 
+    /** Duration.toString of a raw long ("1h 30m"). */
+    @JvmStatic
+    fun i(duration: Long): String = durationOfRaw(duration).toString()
+
     /** The boxed Duration of a raw long (new Duration(raw) in the compiled code). */
     @JvmStatic
     fun box(duration: Long): kotlin.time.Duration = durationOfRaw(duration)

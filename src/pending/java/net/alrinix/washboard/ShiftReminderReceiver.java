@@ -29,7 +29,6 @@ import java.util.Objects;
 import unnamed.ShiftReminderScheduler;
 import unnamed.lq5;
 import unnamed.nf5;
-import unnamed.ru1;
 import unnamed.ReminderEntry;
 import unnamed.ReminderSchedule;
 /**
