@@ -96,18 +96,18 @@ public final class AppContent implements Function2 {
          if (showContent) {
             composer.startReplaceGroup(1637561203);
             ScreenState current = (ScreenState) screenState.getValue();
-            AboutState about;
-            if (current instanceof AboutState) {
-               about = (AboutState) current;
+            AboutRoute about;
+            if (current instanceof AboutRoute) {
+               about = (AboutRoute) current;
             } else {
                about = null;
             }
 
             // The about screen opened without a role shows a bare top bar
-            boolean standaloneAbout = Intrinsics.areEqual(about != null ? about.role : null, NoRole.INSTANCE);
+            boolean standaloneAbout = Intrinsics.areEqual(about != null ? about.from : null, StartRoute.INSTANCE);
             // Board and root screens get no back action; they are also the only screens that get
             // the drawer action below.
-            boolean isRoot = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof RootState;
+            boolean isRoot = (ScreenState) screenState.getValue() instanceof BoardId || (ScreenState) screenState.getValue() instanceof UnitsRoute;
 
             Action0 backAction;
             if (isRoot) {
@@ -160,7 +160,7 @@ public final class AppContent implements Function2 {
             } else {
                // Settings and about screens get a constant action instead of one that reads the
                // current screen state.
-               if (!((ScreenState) screenState.getValue() instanceof SettingsState) && !((ScreenState) screenState.getValue() instanceof AboutState)) {
+               if (!((ScreenState) screenState.getValue() instanceof SettingsRoute) && !((ScreenState) screenState.getValue() instanceof AboutRoute)) {
                   composer.startReplaceGroup(1638375356);
                   boolean invalid = composer.changedInstance(activity) | composer.changed(screenState);
                   Object remembered = composer.rememberedValue();
@@ -245,45 +245,45 @@ public final class AppContent implements Function2 {
             // equality with their single instances rather than by type.
             ScreenState screen = (ScreenState) screenState.getValue();
             String title;
-            if (screen instanceof NewJobState) {
+            if (screen instanceof NewOrderRoute) {
                title = GroupedText.string(composer, 191423003, R.string.new_job, composer, false);
-            } else if (screen instanceof JobDetailState) {
+            } else if (screen instanceof JobRoute) {
                title = GroupedText.string(composer, 191425988, R.string.job_detail_title, composer, false);
-            } else if (screen instanceof CashState) {
+            } else if (screen instanceof CashRoute) {
                title = GroupedText.string(composer, 191429276, R.string.tab_cash, composer, false);
-            } else if (screen instanceof ReportTodayState) {
+            } else if (screen instanceof ReportRoute) {
                title = GroupedText.string(composer, 191432384, R.string.report_today, composer, false);
-            } else if (screen instanceof SuppliesState) {
+            } else if (screen instanceof SuppliesRoute) {
                title = GroupedText.string(composer, 191435682, R.string.supplies_title, composer, false);
-            } else if (screen instanceof SearchState) {
+            } else if (screen instanceof SearchRoute) {
                title = GroupedText.string(composer, 191438976, R.string.search_title, composer, false);
-            } else if (screen instanceof OffersState) {
+            } else if (screen instanceof OffersRoute) {
                title = GroupedText.string(composer, 191442208, R.string.offers_title, composer, false);
-            } else if (screen instanceof RatingsState) {
+            } else if (screen instanceof RatingsRoute) {
                title = GroupedText.string(composer, 191445473, R.string.ratings_title, composer, false);
-            } else if (screen instanceof OfferEditState) {
+            } else if (screen instanceof OfferEditRoute) {
                composer.startReplaceGroup(191448902);
                ScreenState latest = (ScreenState) screenState.getValue();
                // An edit screen with no offer is for a new offer; the same rule applies to units
                // and employees below.
-               title = TextRes.string(((OfferEditState) latest).offer == null ? R.string.offer_new : R.string.offer_edit, composer);
+               title = TextRes.string(((OfferEditRoute) latest).offerId == null ? R.string.offer_new : R.string.offer_edit, composer);
                composer.end(false);
-            } else if (screen instanceof OfferDetailState) {
+            } else if (screen instanceof OfferDetailRoute) {
                title = GroupedText.string(composer, 191454464, R.string.offer_detail, composer, false);
-            } else if (Intrinsics.areEqual(screen, DevicesState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, DevicesRoute.INSTANCE)) {
                title = GroupedText.string(composer, 191457633, R.string.devices_title, composer, false);
-            } else if (Intrinsics.areEqual(screen, StaffState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, StaffRoute.INSTANCE)) {
                title = GroupedText.string(composer, 191460767, R.string.staff_title, composer, false);
-            } else if (Intrinsics.areEqual(screen, UnitsManageState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, UnitsManageRoute.INSTANCE)) {
                title = GroupedText.string(composer, 191464038, R.string.units_manage_title, composer, false);
-            } else if (screen instanceof UnitEditState) {
+            } else if (screen instanceof UnitEditRoute) {
                composer.startReplaceGroup(191467590);
                ScreenState latest = (ScreenState) screenState.getValue();
-               title = TextRes.string(((UnitEditState) latest).unit == null ? R.string.unit_new : R.string.unit_settings, composer);
+               title = TextRes.string(((UnitEditRoute) latest).unitId == null ? R.string.unit_new : R.string.unit_settings, composer);
                composer.end(false);
-            } else if (screen instanceof UnitSiteNewState) {
+            } else if (screen instanceof UnitSiteNewRoute) {
                title = GroupedText.string(composer, 191473057, R.string.unit_site_new, composer, false);
-            } else if (screen instanceof UnitState) {
+            } else if (screen instanceof UnitRoute) {
                composer.startReplaceGroup(1640882977);
                Iterable units;
                OrderGroup unit;
@@ -303,7 +303,7 @@ public final class AppContent implements Function2 {
                      candidate = iterator.next();
                      unitId = ((OrderGroup) candidate).id;
                      latest = (ScreenState) screenState.getValue();
-                  } while (unitId != ((UnitState) latest).groupId);
+                  } while (unitId != ((UnitRoute) latest).groupId);
 
                   unit = (OrderGroup) candidate;
                } else {
@@ -347,22 +347,22 @@ public final class AppContent implements Function2 {
                }
 
                composer.end(false);
-            } else if (screen instanceof EmployeeState) {
+            } else if (screen instanceof EmployeeRoute) {
                title = GroupedText.string(composer, 191484354, R.string.employee_title, composer, false);
-            } else if (screen instanceof EmployeeEditState) {
+            } else if (screen instanceof EmployeeEditRoute) {
                composer.startReplaceGroup(191487914);
                ScreenState latest = (ScreenState) screenState.getValue();
-               title = TextRes.string(((EmployeeEditState) latest).employee == null ? R.string.employee_new : R.string.employee_edit, composer);
+               title = TextRes.string(((EmployeeEditRoute) latest).employee == null ? R.string.employee_new : R.string.employee_edit, composer);
                composer.end(false);
-            } else if (screen instanceof AlertsState) {
+            } else if (screen instanceof AlertsRoute) {
                title = GroupedText.string(composer, 191493663, R.string.alerts_page, composer, false);
-            } else if (screen instanceof MessagesState) {
+            } else if (screen instanceof MessagesWrapper) {
                title = GroupedText.string(composer, 191496930, R.string.messages_title, composer, false);
-            } else if (screen instanceof SendMessageState) {
+            } else if (screen instanceof SendMessageRoute) {
                title = GroupedText.string(composer, 191500390, R.string.send_message_title, composer, false);
-            } else if (screen instanceof SettingsState) {
+            } else if (screen instanceof SettingsRoute) {
                title = GroupedText.string(composer, 191503868, R.string.settings, composer, false);
-            } else if (screen instanceof AboutState) {
+            } else if (screen instanceof AboutRoute) {
                title = GroupedText.string(composer, 191506937, R.string.about, composer, false);
             } else {
                // Screens not listed here get a null title.
@@ -426,7 +426,7 @@ public final class AppContent implements Function2 {
                ComposableLambdaKt.rememberComposableLambda(887611873, true, new ContentLambda2(session, activity, screenState, (byte) 5), composer, 54), composer, 1572864);
          Long unitId = jobId;
          // Bottom tabs appear only for a known job id and never on the new-job screen itself.
-         if (unitId != null && !((ScreenState) screenState.getValue() instanceof NewJobState)) {
+         if (unitId != null && !((ScreenState) screenState.getValue() instanceof NewOrderRoute)) {
             composer.startReplaceGroup(1648838786);
             // A new job needs an active unit, an actionable session, permission and no block
             boolean canCreateJob;
@@ -473,7 +473,7 @@ public final class AppContent implements Function2 {
             String boardLabel = TextRes.string(R.string.tab_board, composer);
             ImageVector boardIcon = Icons.Board;
             // The board tab also stays selected while a job detail is open.
-            boolean boardSelected = (ScreenState) screenState.getValue() instanceof BoardState || (ScreenState) screenState.getValue() instanceof JobDetailState;
+            boolean boardSelected = (ScreenState) screenState.getValue() instanceof BoardId || (ScreenState) screenState.getValue() instanceof JobRoute;
             // Each tab action is rebuilt when the activity or the job id changes.
             boolean invalidBoard = composer.changedInstance(activity) | composer.changed(unitId);
             Object rememberedBoard = composer.rememberedValue();
@@ -490,7 +490,7 @@ public final class AppContent implements Function2 {
                composer.startReplaceGroup(191763630);
                String cashLabel = TextRes.string(R.string.tab_cash, composer);
                ImageVector cashIcon = Icons.Cash;
-               boolean cashSelected = (ScreenState) screenState.getValue() instanceof CashState;
+               boolean cashSelected = (ScreenState) screenState.getValue() instanceof CashRoute;
                boolean invalidCash = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedCash = composer.rememberedValue();
                if (invalidCash || rememberedCash == empty) {
@@ -516,7 +516,7 @@ public final class AppContent implements Function2 {
                composer.startReplaceGroup(191774679);
                String reportLabel = TextRes.string(R.string.tab_report, composer);
                ImageVector reportIcon = Icons.Reports;
-               boolean reportSelected = (ScreenState) screenState.getValue() instanceof ReportTodayState;
+               boolean reportSelected = (ScreenState) screenState.getValue() instanceof ReportRoute;
                boolean invalidReport = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedReport = composer.rememberedValue();
                if (invalidReport || rememberedReport == empty) {
@@ -538,7 +538,7 @@ public final class AppContent implements Function2 {
                composer.startReplaceGroup(191782752);
                String suppliesLabel = TextRes.string(R.string.supplies_title, composer);
                ImageVector suppliesIcon = Icons.Catalog;
-               boolean suppliesSelected = (ScreenState) screenState.getValue() instanceof SuppliesState;
+               boolean suppliesSelected = (ScreenState) screenState.getValue() instanceof SuppliesRoute;
                boolean invalidSupplies = composer.changedInstance(activity) | composer.changed(unitId);
                Object rememberedSupplies = composer.rememberedValue();
                if (invalidSupplies || rememberedSupplies == empty) {

@@ -9,12 +9,12 @@ class BalanceLoader(
     private val account: JobDto,
     private val timeoutMs: Long,
     private val query: String,
-    private val amount: Money,
+    private val amount: WalletView,
     private val currency: String,
     private val symbol: String,
     private val listener: Sounds?,
     private val requestKey: MutableState<String>,
-    private val balanceState: MutableState<Money>,
+    private val balanceState: MutableState<WalletView>,
     private val displayState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<UiText>,
@@ -23,7 +23,7 @@ class BalanceLoader(
     suspend fun load() {
         try {
             val r = service.container.photoSource.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
-            balanceState.value = Money.withBalance(amount, r.balance)
+            balanceState.value = WalletView.withBalance(amount, r.balance)
             // Amount is kept in hundredths; render it as "units.hundredths"
             val c = r.balance.cents
             // The sign is split off so division runs on the absolute value: -1205 gives "-", 12

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Board selection identified by its unit id. */
-public final class BoardId implements Route {
+public final class BoardId implements ScreenState {
 	public final long unitId;
 
 	/**

@@ -275,14 +275,14 @@ public final class CashDayContent implements Function3 {
 					ComposerUpdater.set(hashKey, composer, hash);
 					ComposerUpdater.set(modifierKey, composer, mod);
 
-					Iterable entries = report.items;
-					// Bar amounts keep the order of report.items.
+					Iterable entries = report.byService;
+					// Bar amounts keep the order of report.byService.
 					ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
-					for (CashTally tally : (Iterable<CashTally>) entries) {
+					for (ServiceStat tally : (Iterable<ServiceStat>) entries) {
 						amounts.add(Long.valueOf(tally.amount));
 					}
 					int washCount = 0;
-					for (CashTally tally : (Iterable<CashTally>) entries) {
+					for (ServiceStat tally : (Iterable<ServiceStat>) entries) {
 						washCount += tally.count;
 					}
 					BarChart.drawBars(amounts, String.valueOf(washCount),
@@ -326,7 +326,7 @@ public final class CashDayContent implements Function3 {
 							throw null;
 						}
 
-						CashTally cat = (CashTally) entry;
+						ServiceStat cat = (ServiceStat) entry;
 						Object parsed;
 						// The key holds a JSON map of labels; a failed parse yields an empty map
 						parse:
@@ -338,7 +338,7 @@ public final class CashDayContent implements Function3 {
 								String key;
 								try {
 									json = Json.Default;
-									key = cat.key;
+									key = cat.nameJson;
 									SerializersRegistry module = json.module;
 								} catch (Throwable e) {
 									failure = e;
@@ -441,7 +441,7 @@ public final class CashDayContent implements Function3 {
 					// Rows are listed in SortComparator order. The name comes from the group with
 					// the same id and falls back to row.name when no group matches or its name is
 					// null.
-					for (ReportRow row : (List<ReportRow>) CollectionsKt.sortedWith(report.rows, new SortComparator((byte) 0))) {
+					for (UnitStat row : (List<UnitStat>) CollectionsKt.sortedWith(report.byUnit, new SortComparator((byte) 0))) {
 						Iterator groups = jobInfo.groups.iterator();
 						Object candidate;
 						do {

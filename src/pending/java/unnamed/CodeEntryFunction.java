@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,13 +12,13 @@ import androidx.compose.runtime.MutableState;
 public final class CodeEntryFunction extends FunctionReferenceImpl implements Function1 {
     public final Function1 $onComplete;
     public final Sounds $sounds;
-    public final HapticsSource $haptic;
+    public final HapticFeedback $haptic;
     public final MutableState $enteredPin;
     public final MutableState $error;
     public final MutableState $firstPin;
     public final MutableState $wrongAttempts;
 
-    public CodeEntryFunction(Function1 function1, Sounds sounds, HapticsSource haptics, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public CodeEntryFunction(Function1 function1, Sounds sounds, HapticFeedback haptics, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         super(1, ChooseCodeScreenKt.class, "press", "ChooseCodeScreen$press(Lkotlin/jvm/functions/Function1;Lnet/alrinix/washboard/ui/Sounds;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;C)V", 0);
         this.$onComplete = function1;
         this.$sounds = sounds;
@@ -57,7 +58,7 @@ public final class CodeEntryFunction extends FunctionReferenceImpl implements Fu
                 if (sounds != null) {
                     sounds.play(HapticType.FAIL);
                 }
-                ((HapticFeedbackPerformer) this.$haptic).perform(17);
+                HapticFeedbackPerformer.perform(this.$haptic, 17);
                 // On a mismatch, both entries are discarded and the attempt count goes up, so
                 // entry restarts from the first code.
                 MutableState mutableState4 = this.$wrongAttempts;

@@ -56,7 +56,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class ComposeBlock implements Function3 {
     /**
      * Values 0 to 24 each select their own body. Any other value, including negative bytes, falls
-     * through to the default body, which expects a VisitTicket and a Context.
+     * through to the default body, which expects a VisitCode and a Context.
      */
     public final byte tag;
     /**
@@ -1122,7 +1122,7 @@ public final class ComposeBlock implements Function3 {
             }
             default: {
                 // Besides its own tag, this body also catches every tag outside 0 to 24.
-                VisitTicket ticket = (VisitTicket)this.secondary;
+                VisitCode ticket = (VisitCode)this.secondary;
                 Context context = (Context)this.primary;
                 GainFactory scope = (GainFactory)p1;
                 Composer $composer = (Composer)p2;

@@ -112,7 +112,7 @@ public final class ContentLambda2 implements Function3 {
             // States are tested in a fixed chain. A state that matches no branch reaches the
             // unreachable assertion at the end, so every new ScreenState needs its own branch.
             ScreenState screen = (ScreenState) screenState.getValue();
-            boolean loading = Intrinsics.areEqual(screen, ScreenState.Loading.INSTANCE);
+            boolean loading = Intrinsics.areEqual(screen, LoadingRoute.INSTANCE);
             Modifier.Companion modifierRoot = Modifier.Companion;
             if (loading) {
                 // Each branch opens a group with its own key and closes it before returning, so
@@ -122,7 +122,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (Intrinsics.areEqual(screen, ScreenState.Unauthenticated.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, StartRoute.INSTANCE)) {
                 composer.startReplaceGroup(-1703473156);
                 // Column node for the login screen. It is created on first insertion and reused
                 // afterwards. Policy, density anchor, composite hash and modifier are then written
@@ -181,7 +181,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (Intrinsics.areEqual(screen, ScreenState.Dashboard.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, DevicesRoute.INSTANCE)) {
                 composer.startReplaceGroup(-1266639738);
                 // Without job info only an empty inner group is emitted. Both inner paths open
                 // exactly one group, so the two endGroup calls below always balance. The job
@@ -196,7 +196,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (Intrinsics.areEqual(screen, ScreenState.Jobs.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, StaffRoute.INSTANCE)) {
                 composer.startReplaceGroup(-1266514808);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1266514809);
@@ -208,7 +208,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (Intrinsics.areEqual(screen, ScreenState.JobDetail.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, UnitsManageRoute.INSTANCE)) {
                 composer.startReplaceGroup(-1266385662);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1266385663);
@@ -220,7 +220,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.CreateJob) {
+            if (screen instanceof BoardId) {
                 composer.startReplaceGroup(-1266250533);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1266250534);
@@ -228,68 +228,68 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1266250533);
                     // The id is read only after the instanceof check, so the cast to CreateJob is
                     // valid only inside this branch.
-                    JobScreens.createJobScreen(activity.getViewModel(), jobInfo, ((ScreenState.CreateJob) screen).id, composer, 0);
+                    JobScreens.createJobScreen(activity.getViewModel(), jobInfo, ((BoardId) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.JobSearch) {
+            if (screen instanceof SearchRoute) {
                 composer.startReplaceGroup(-1266108677);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1266108678);
                 } else {
                     composer.startReplaceGroup(-1266108677);
-                    JobScreens.jobSearchScreen(activity.getViewModel(), jobInfo, ((ScreenState.JobSearch) screen).id, composer, 0);
+                    JobScreens.jobSearchScreen(activity.getViewModel(), jobInfo, ((SearchRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.Active) {
+            if (screen instanceof UnitRoute) {
                 composer.startReplaceGroup(-1265964775);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1265964776);
                 } else {
                     composer.startReplaceGroup(-1265964775);
-                    ComposePanelsKt.activeJobScreen(activity.getViewModel(), jobInfo, ((ScreenState.Active) screen).id, composer, 0);
+                    ComposePanelsKt.activeJobScreen(activity.getViewModel(), jobInfo, ((UnitRoute) screen).groupId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.Done) {
+            if (screen instanceof UnitSiteNewRoute) {
                 composer.startReplaceGroup(-1265821121);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1265821122);
                 } else {
                     composer.startReplaceGroup(-1265821121);
-                    ResultScreens.doneScreen(activity.getViewModel(), jobInfo, ((ScreenState.Done) screen).id, composer, 0);
+                    ResultScreens.doneScreen(activity.getViewModel(), jobInfo, ((UnitSiteNewRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.Report) {
+            if (screen instanceof ReportRoute) {
                 composer.startReplaceGroup(-1265679141);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1265679142);
                 } else {
                     composer.startReplaceGroup(-1265679141);
-                    ResultScreens.reportScreen(activity.getViewModel(), jobInfo, ((ScreenState.Report) screen).id, composer, 0);
+                    ResultScreens.reportScreen(activity.getViewModel(), jobInfo, ((ReportRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
             // POS needs no job info, so it renders with just the view model inside a single group.
-            if (screen instanceof ScreenState.POS) {
+            if (screen instanceof MessagesWrapper) {
                 composer.startReplaceGroup(-1703391244);
                 WalletScreens.posScreen(activity.getViewModel(), composer, 0);
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.JobCreation) {
+            if (screen instanceof SendMessageRoute) {
                 composer.startReplaceGroup(-1265425406);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1265425407);
@@ -301,7 +301,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.JobPricing) {
+            if (screen instanceof RatingsRoute) {
                 composer.startReplaceGroup(-1265285472);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1265285473);
@@ -315,7 +315,7 @@ public final class ContentLambda2 implements Function3 {
             }
             // The order summary needs job info that passes canSummarize. Otherwise the fallback
             // screen is shown, and it receives jobInfo even when that is null.
-            boolean orderSummary = Intrinsics.areEqual(screen, ScreenState.OrderSummary.INSTANCE);
+            boolean orderSummary = Intrinsics.areEqual(screen, UnitsRoute.INSTANCE);
             Unit shown = null;
             if (orderSummary) {
                 composer.startReplaceGroup(-1265162402);
@@ -346,89 +346,89 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.NewOrder) {
+            if (screen instanceof UnitEditRoute) {
                 composer.startReplaceGroup(-1264935141);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264935142);
                 } else {
                     composer.startReplaceGroup(-1264935141);
-                    JobsScreenKt.newOrderScreen(activity.getViewModel(), jobInfo, ((ScreenState.NewOrder) screen).id, null, false, composer, 0, 24);
+                    JobsScreenKt.newOrderScreen(activity.getViewModel(), jobInfo, ((UnitEditRoute) screen).unitId, null, false, composer, 0, 24);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.Editing) {
+            if (screen instanceof NewOrderRoute) {
                 composer.startReplaceGroup(-1264826982);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264826983);
                 } else {
                     composer.startReplaceGroup(-1264826982);
-                    OrderScreens.editingScreen(activity.getViewModel(), jobInfo, ((ScreenState.Editing) screen).id, null, composer, 0, 8);
+                    OrderScreens.editingScreen(activity.getViewModel(), jobInfo, ((NewOrderRoute) screen).unitId, null, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.UnpaidSession) {
+            if (screen instanceof JobRoute) {
                 composer.startReplaceGroup(-1264720466);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264720467);
                 } else {
                     composer.startReplaceGroup(-1264720466);
                     SyncViewModel viewModel = activity.getViewModel();
-                    ScreenState.UnpaidSession unpaidSession = (ScreenState.UnpaidSession) screen;
-                    ViewTreeUtils.unpaidSessionScreen(viewModel, jobInfo, unpaidSession.id, unpaidSession.extra, composer, 0);
+                    JobRoute unpaidSession = (JobRoute) screen;
+                    ViewTreeUtils.unpaidSessionScreen(viewModel, jobInfo, unpaidSession.unitId, unpaidSession.jobId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.CashHandling) {
+            if (screen instanceof CashRoute) {
                 composer.startReplaceGroup(-1264601860);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264601861);
                 } else {
                     composer.startReplaceGroup(-1264601860);
-                    CashLedgerKt.cashHandlingScreen(activity.getViewModel(), jobInfo, ((ScreenState.CashHandling) screen).id, composer, 0);
+                    CashLedgerKt.cashHandlingScreen(activity.getViewModel(), jobInfo, ((CashRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.OfflineEntering) {
+            if (screen instanceof EmployeeEditRoute) {
                 composer.startReplaceGroup(-1264493391);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264493392);
                 } else {
                     composer.startReplaceGroup(-1264493391);
                     SyncViewModel viewModel = activity.getViewModel();
-                    ScreenState.OfflineEntering offlineEntering = (ScreenState.OfflineEntering) screen;
-                    SupplyScreens.offlineEntryScreen(viewModel, jobInfo, offlineEntering.id, offlineEntering.extra, composer, 0);
+                    EmployeeEditRoute offlineEntering = (EmployeeEditRoute) screen;
+                    SupplyScreens.offlineEntryScreen(viewModel, jobInfo, offlineEntering.employee, offlineEntering.extra, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.Supplies) {
+            if (screen instanceof SuppliesRoute) {
                 composer.startReplaceGroup(-1264341956);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264341957);
                 } else {
                     composer.startReplaceGroup(-1264341956);
-                    SupplyScreens.suppliesScreen(activity.getViewModel(), jobInfo, ((ScreenState.Supplies) screen).id, composer, 0);
+                    SupplyScreens.suppliesScreen(activity.getViewModel(), jobInfo, ((SuppliesRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.StaffView) {
+            if (screen instanceof EmployeeRoute) {
                 composer.startReplaceGroup(-1264203107);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264203108);
                 } else {
                     composer.startReplaceGroup(-1264203107);
-                    AccountScreens.staffScreen(activity.getViewModel(), jobInfo, ((ScreenState.StaffView) screen).id, composer, 0);
+                    AccountScreens.staffScreen(activity.getViewModel(), jobInfo, ((EmployeeRoute) screen).employeeId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -437,7 +437,7 @@ public final class ContentLambda2 implements Function3 {
             // The offer editor nests one group deeper than the other job screens: an outer group,
             // an inner group for job info, and one group per permission path. Each path closes its
             // own groups.
-            if (screen instanceof ScreenState.OfferEditor) {
+            if (screen instanceof OffersRoute) {
                 composer.startReplaceGroup(-1264057779);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1264057780);
@@ -447,11 +447,11 @@ public final class ContentLambda2 implements Function3 {
                     // Users allowed to manage offers get the editor, others a read-only view.
                     if (jobInfo.user.permissions.contains("offers.manage")) {
                         composer.startReplaceGroup(-163190016);
-                        DetailScreens.offerManageScreen(activity.getViewModel(), jobInfo, ((ScreenState.OfferEditor) screen).id, composer, 0);
+                        DetailScreens.offerManageScreen(activity.getViewModel(), jobInfo, ((OffersRoute) screen).unitId, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-163186342);
-                        OfferEditScreens.offerViewScreen(activity.getViewModel(), jobInfo, ((ScreenState.OfferEditor) screen).id, composer, 0);
+                        OfferEditScreens.offerViewScreen(activity.getViewModel(), jobInfo, ((OffersRoute) screen).unitId, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -459,53 +459,53 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.WorkingTime) {
+            if (screen instanceof AlertsRoute) {
                 composer.startReplaceGroup(-1703331597);
                 DurationMath.workingTimeScreen(activity.getViewModel(), composer, 0);
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.UnitState) {
+            if (screen instanceof OfferEditRoute) {
                 composer.startReplaceGroup(-1263578736);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1263578737);
                 } else {
                     composer.startReplaceGroup(-1263578736);
                     SyncViewModel viewModel = activity.getViewModel();
-                    ScreenState.UnitState unitState = (ScreenState.UnitState) screen;
-                    DetailScreens.unitStateScreen(viewModel, jobInfo, unitState.id, unitState.extra, composer, 0);
+                    OfferEditRoute unitState = (OfferEditRoute) screen;
+                    DetailScreens.unitStateScreen(viewModel, jobInfo, unitState.unitId, unitState.offerId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.UnitContact) {
+            if (screen instanceof OfferDetailRoute) {
                 composer.startReplaceGroup(-1263422930);
                 if (jobInfo == null) {
                     composer.startReplaceGroup(-1263422931);
                 } else {
                     composer.startReplaceGroup(-1263422930);
                     SyncViewModel viewModel = activity.getViewModel();
-                    ScreenState.UnitContact unitContact = (ScreenState.UnitContact) screen;
-                    DetailScreens.unitContactScreen(viewModel, jobInfo, unitContact.id, unitContact.extra, composer, 0);
+                    OfferDetailRoute unitContact = (OfferDetailRoute) screen;
+                    DetailScreens.unitContactScreen(viewModel, jobInfo, unitContact.unitId, unitContact.offerId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.PlatformServices) {
+            if (screen instanceof SettingsRoute) {
                 composer.startReplaceGroup(-1703318988);
                 SettingsScreens.platformServicesScreen(activity.getViewModel(), composer, 0);
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (screen instanceof ScreenState.HelpChat) {
+            if (screen instanceof AboutRoute) {
                 composer.startReplaceGroup(-1703316498);
                 HelpScreens.helpChatScreen(0, composer);
                 composer.endReplaceGroup();
                 return unit;
             }
-            if (Intrinsics.areEqual(screen, ScreenState.Settings.INSTANCE)) {
+            if (Intrinsics.areEqual(screen, StandaloneRoute.INSTANCE)) {
                 composer.startReplaceGroup(-1703314320);
                 ProfileScreens.settingsScreen(activity.getViewModel(), composer, 0);
                 composer.endReplaceGroup();

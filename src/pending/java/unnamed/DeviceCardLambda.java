@@ -95,7 +95,7 @@ public final class DeviceCardLambda implements Function3 {
     /**
      * Kind 0: the employee row with avatar, name, roles, groups and access state.
      */
-    public DeviceCardLambda(AppColors colors, EmployeeItem employee, String language, MutableState mutableState, JobInfo2 jobInfo) {
+    public DeviceCardLambda(AppColors colors, StaffMember employee, String language, MutableState mutableState, JobInfo2 jobInfo) {
         this.kind = 0;
         this.theme = colors;
         this.item = employee;
@@ -122,7 +122,7 @@ public final class DeviceCardLambda implements Function3 {
         switch (kind) {
             case 0: {
                 AppColors appColors = (AppColors) theme;
-                EmployeeItem employee = (EmployeeItem) item;
+                StaffMember employee = (StaffMember) item;
                 String name = employee.name;
                 String language = (String) label;
                 MutableState avatarState = (MutableState) state;
@@ -204,7 +204,7 @@ public final class DeviceCardLambda implements Function3 {
                     composer2.endNode();
                     List roles = employee.roles;
                     String access = employee.access;
-                    Map nameTranslations = employee.nameTranslations;
+                    Map nameTranslations = employee.names;
                     // Translated name, then English (not for Arabic), then the plain name
                     String displayName = (String) nameTranslations.get(language);
                     // A blank translation counts as missing.
@@ -232,7 +232,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                     }
                     composer2.endReplaceGroup();
-                    Iterable groupIds = employee.groupIds;
+                    Iterable groupIds = employee.unitIds;
                     ArrayList arrayList2 = new ArrayList<>();
                     // Group ids are matched by a linear search of the job's groups; ids with no
                     // match add nothing.

@@ -187,7 +187,7 @@ public final class DrawerMenuContent implements Function3 {
                         long longValue = l.longValue();
                         String label = StringResources_androidKt.stringResource(R.string.tab_board, composer, 0);
                         // Board stays highlighted both on the board and on a single board item.
-                        boolean selected = screen.getValue() instanceof BoardId || screen.getValue() instanceof BoardItemScreen;
+                        boolean selected = screen.getValue() instanceof BoardId || screen.getValue() instanceof JobRoute;
                         // Uses | rather than || so every input is compared and recorded on each
                         // pass, not just up to the first one that changed.
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
@@ -214,7 +214,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.startReplaceGroup(1967558191);
                         long longValue = newOrderId.longValue();
                         String label = StringResources_androidKt.stringResource(R.string.tab_new, composer, 0);
-                        boolean selected = screen.getValue() instanceof NewOrderScreen;
+                        boolean selected = screen.getValue() instanceof NewOrderRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -233,7 +233,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.startReplaceGroup(1967756715);
                         long longValue = l.longValue();
                         String label = StringResources_androidKt.stringResource(R.string.search_title, composer, 0);
-                        boolean selected = screen.getValue() instanceof SearchScreen;
+                        boolean selected = screen.getValue() instanceof SearchRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -254,7 +254,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.startReplaceGroup(1968005397);
                         long longValue = cashId.longValue();
                         String label = StringResources_androidKt.stringResource(R.string.tab_cash, composer, 0);
-                        boolean selected = screen.getValue() instanceof CashScreen;
+                        boolean selected = screen.getValue() instanceof CashRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -277,7 +277,7 @@ public final class DrawerMenuContent implements Function3 {
                         // The label switches to the overview title when UnitOverview.showsOverview
                         // holds for jobInfo.
                         String label = StringResources_androidKt.stringResource(jobInfo != null && UnitOverview.showsOverview(jobInfo) ? R.string.overview_title : R.string.tab_units, composer, 0);
-                        boolean selected = screen.getValue() instanceof UnitsScreen;
+                        boolean selected = screen.getValue() instanceof UnitsRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -298,7 +298,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.startReplaceGroup(1968584167);
                         long longValue = reportId.longValue();
                         String label = StringResources_androidKt.stringResource(R.string.report_today, composer, 0);
-                        boolean selected = screen.getValue() instanceof ReportScreen;
+                        boolean selected = screen.getValue() instanceof ReportRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -315,7 +315,7 @@ public final class DrawerMenuContent implements Function3 {
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("ratings.view")) {
                         composer.startReplaceGroup(63510898);
                         String label = StringResources_androidKt.stringResource(R.string.ratings_title, composer, 0);
-                        boolean selected = screen.getValue() instanceof RatingsScreen;
+                        boolean selected = screen.getValue() instanceof RatingsRoute;
                         // screen is included because NavigateLambda holds it.
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                         Object rememberedValue = composer.rememberedValue();
@@ -348,7 +348,7 @@ public final class DrawerMenuContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(830108155);
                             String label = StringResources_androidKt.stringResource(R.string.offers_title, composer, 0);
-                            boolean selected = screen.getValue() instanceof OffersScreen;
+                            boolean selected = screen.getValue() instanceof OffersRoute;
                             SyncViewModel viewModel = mainActivity.getMainViewModel();
                             List offers = jobInfo.offers;
                             OfferStore offerStore = viewModel.offerSync.store;
@@ -378,7 +378,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.startReplaceGroup(1969407837);
                         long longValue = suppliesId.longValue();
                         String label = StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0);
-                        boolean selected = screen.getValue() instanceof SuppliesScreen;
+                        boolean selected = screen.getValue() instanceof SuppliesRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -389,7 +389,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     String messagesLabel = StringResources_androidKt.stringResource(R.string.messages_title, composer, 0);
-                    boolean messagesSelected = screen.getValue() instanceof MessagesScreen;
+                    boolean messagesSelected = screen.getValue() instanceof MessagesWrapper;
                     boolean messagesChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                     Object messagesCallback = composer.rememberedValue();
                     if (messagesChanged || messagesCallback == emptyRemember) {
@@ -402,7 +402,7 @@ public final class DrawerMenuContent implements Function3 {
                     if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.add")) {
                         composer.startReplaceGroup(63543775);
                         String label = StringResources_androidKt.stringResource(R.string.send_message_title, composer, 0);
-                        boolean selected = screen.getValue() instanceof SendMessageScreen;
+                        boolean selected = screen.getValue() instanceof SendMessageRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -429,7 +429,7 @@ public final class DrawerMenuContent implements Function3 {
                     if (CollectionsKt.contains(managerRoles, staffRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
                         composer.startReplaceGroup(63553733);
                         String label = StringResources_androidKt.stringResource(R.string.staff_title, composer, 0);
-                        boolean selected = screen.getValue() instanceof StaffScreen;
+                        boolean selected = screen.getValue() instanceof StaffRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -455,7 +455,7 @@ public final class DrawerMenuContent implements Function3 {
                     if (CollectionsKt.contains(deviceRoles, devicesRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
                         composer.startReplaceGroup(63562891);
                         String label = StringResources_androidKt.stringResource(R.string.devices_title, composer, 0);
-                        boolean selected = screen.getValue() instanceof DevicesScreen;
+                        boolean selected = screen.getValue() instanceof DevicesRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -483,7 +483,7 @@ public final class DrawerMenuContent implements Function3 {
                         String label = StringResources_androidKt.stringResource(R.string.units_manage_title, composer, 0);
                         // Selected for both the list screen and the edit screen, so the entry
                         // stays highlighted while editing a unit.
-                        boolean selected = screen.getValue() instanceof UnitsManageScreen || screen.getValue() instanceof UnitEditScreen;
+                        boolean selected = screen.getValue() instanceof UnitsManageRoute || screen.getValue() instanceof UnitEditRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
@@ -529,7 +529,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     String settingsLabel = StringResources_androidKt.stringResource(R.string.settings, composer, 0);
-                    boolean settingsSelected = screen.getValue() instanceof SettingsScreen;
+                    boolean settingsSelected = screen.getValue() instanceof SettingsRoute;
                     boolean settingsChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                     Object settingsCallback = composer.rememberedValue();
                     if (settingsChanged || settingsCallback == emptyRemember) {
@@ -538,7 +538,7 @@ public final class DrawerMenuContent implements Function3 {
                     }
                     DrawerItem settingsItem = new DrawerItem(Icons.Settings, settingsLabel, settingsSelected, null, accountGroup, (Function0) settingsCallback);
                     String aboutLabel = StringResources_androidKt.stringResource(R.string.about, composer, 0);
-                    boolean aboutSelected = screen.getValue() instanceof AboutScreen;
+                    boolean aboutSelected = screen.getValue() instanceof AboutRoute;
                     boolean aboutChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(screen);
                     Object aboutCallback = composer.rememberedValue();
                     if (aboutChanged || aboutCallback == emptyRemember) {

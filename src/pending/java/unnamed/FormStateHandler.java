@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -98,7 +99,7 @@ public final class FormStateHandler implements Function1 {
                 Executor executor = (Executor) itemsArg;
                 AtomicBoolean started = (AtomicBoolean) targetArg;
                 MutableState retryState = (MutableState) labelArg;
-                HapticsSource feedback = (HapticsSource) callbackArg;
+                HapticFeedback feedback = (HapticFeedback) callbackArg;
                 MutableState resultState = (MutableState) textArg;
                 List results = (List) arg;
                 results.getClass();
@@ -130,7 +131,7 @@ public final class FormStateHandler implements Function1 {
                 Context context = (Context) sourceArg;
                 MutableState statusState = (MutableState) itemsArg;
                 ScanState scanState = (ScanState) targetArg;
-                HapticsSource haptics = (HapticsSource) labelArg;
+                HapticFeedback haptics = (HapticFeedback) labelArg;
                 MutableState resultTarget = (MutableState) callbackArg;
                 LifecycleOwner account = (LifecycleOwner) textArg;
                 ArrivalSnapshot arrivalSnapshot = (ArrivalSnapshot) arg;

@@ -107,7 +107,7 @@ public final class MainScreenLambda implements Function2 {
                     MutableState dialogVisible = (MutableState) dialogObj;
                     // This is true only when the current route is a BoardId. It is passed along
                     // with the effect at the gp5.d call.
-                    Boolean qrActive = (Route) route.getValue() instanceof BoardId;
+                    Boolean qrActive = (ScreenState) route.getValue() instanceof BoardId;
                     // Plain | rather than || makes f and h run for all three keys on every pass.
                     // Short-circuiting would skip the later checks once an earlier one reported a
                     // change.
@@ -165,12 +165,12 @@ public final class MainScreenLambda implements Function2 {
                     LoadingRoute loadingRoute = LoadingRoute.INSTANCE;
                     // This is false on the start, loading and standalone routes. It gates the sync
                     // status, the notice dialog, and the pending-message and lock screens.
-                    boolean usesFullViewBackground = !Intrinsics.areEqual((Route) route.getValue(), StartRoute.INSTANCE)
-                            && !Intrinsics.areEqual((Route) route.getValue(), loadingRoute)
-                            && !Intrinsics.areEqual((Route) route.getValue(), StandaloneRoute.INSTANCE);
+                    boolean usesFullViewBackground = !Intrinsics.areEqual((ScreenState) route.getValue(), StartRoute.INSTANCE)
+                            && !Intrinsics.areEqual((ScreenState) route.getValue(), loadingRoute)
+                            && !Intrinsics.areEqual((ScreenState) route.getValue(), StandaloneRoute.INSTANCE);
                     // Null when the route names no unit. The large layout and the lock screen's
                     // unit name both depend on it.
-                    Long topLevelTabId = UnitScreenKt.unitIdOf((Route) route.getValue());
+                    Long topLevelTabId = UnitScreenKt.unitIdOf((ScreenState) route.getValue());
                     Object hostObj = composer.rememberedValue();
                     if (hostObj == empty) {
                         hostObj = new p74();
@@ -388,13 +388,13 @@ public final class MainScreenLambda implements Function2 {
                         ComposerUpdater.set(setLocals, composer, locals);
                         ComposerUpdater.set(setHash, composer, hashCode);
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        UnitScreenKt.UnitScreen(mainActivity.getViewModel(), info, (Route) route.getValue(), topLevelTabId,
+                        UnitScreenKt.UnitScreen(mainActivity.getViewModel(), info, (ScreenState) route.getValue(), topLevelTabId,
                                 ComposableLambdaKt.rememberComposableLambda(109381838, true, new UnitContent(mainActivity, remoteState, connectionState, boardState,
                                         sessionState, settingsState, historyState, syncActive, (byte) 0), composer, 54),
                                 composer, 24576);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (Intrinsics.areEqual((Route) route.getValue(), loadingRoute)) {
+                    } else if (Intrinsics.areEqual((ScreenState) route.getValue(), loadingRoute)) {
                         composer.startReplaceGroup(-1044361860);
                         LoadingScreenKt.LoadingScreen(0, composer);
                         composer.endReplaceGroup();
@@ -403,7 +403,7 @@ public final class MainScreenLambda implements Function2 {
                         // When the route gives no unit id, selection first takes what we0.Q
                         // returns for the unit list. If that is null, it falls back to the last
                         // saved unit.
-                        Long routeUnitId = UnitScreenKt.unitIdOf((Route) route.getValue());
+                        Long routeUnitId = UnitScreenKt.unitIdOf((ScreenState) route.getValue());
                         Long selectedUnitId;
                         if (routeUnitId == null) {
                             if (info != null) {
@@ -441,11 +441,11 @@ public final class MainScreenLambda implements Function2 {
                         }
                         CoroutineScope scope = (CoroutineScope) scopeObj;
                         // The drawer takes gestures only with the full view background. Even then
-                        // it needs to be open, or the route must be a BoardId or DrawerRoute.
+                        // it needs to be open, or the route must be a BoardId or UnitsRoute.
                         boolean gesturesEnabled = usesFullViewBackground
                                 && ((y21) drawerState.b.d.getValue() == y21.Open
-                                        || (Route) route.getValue() instanceof BoardId
-                                        || (Route) route.getValue() instanceof DrawerRoute);
+                                        || (ScreenState) route.getValue() instanceof BoardId
+                                        || (ScreenState) route.getValue() instanceof UnitsRoute);
                         ComposableLambda drawerContent = ComposableLambdaKt.rememberComposableLambda(1008564118, true, new DrawerMenuContent(info, scope, drawerState, mainActivity,
                                 selectedUnitId, lockInfo, route, settingsState), composer, 54);
                         MainScaffoldContent content = new MainScaffoldContent(usesFullViewBackground, info, mainActivity,
@@ -492,9 +492,9 @@ public final class MainScreenLambda implements Function2 {
                     // The button shows only when locate finds something for the route and the lock
                     // state is OPEN. It never shows on a BoardId route when the state lists
                     // exactly one unit.
-                    if (LineLocator.locate((Route) route.getValue()) != null) {
+                    if (LineLocator.locate((ScreenState) route.getValue()) != null) {
                         List units;
-                        if ((Route) route.getValue() instanceof BoardId && info != null && (units = info.units) != null
+                        if ((ScreenState) route.getValue() instanceof BoardId && info != null && (units = info.units) != null
                                 && units.size() == 1) {
                             showButton = false;
                         } else if ((LockState) lockState.getValue() == LockState.OPEN) {

@@ -34,23 +34,23 @@ public final class NavigateLambda implements Function0
         final State state = this.state;
         switch (kind) {
             default: {
-                MainActivity.observeState(activity, scope, navigator, new MessagesWrapper((ScreenState)state.getValue()));
+                MainActivity.handleResult(activity, scope, navigator, new MessagesWrapper((ScreenState)state.getValue()));
                 return unit;
             }
             case 3: {
-                MainActivity.observeState(activity, scope, navigator, new SearchWrapper((ScreenState)state.getValue()));
+                MainActivity.handleResult(activity, scope, navigator, new RatingsRoute((ScreenState)state.getValue()));
                 return unit;
             }
             case 2: {
-                MainActivity.observeState(activity, scope, navigator, new DashboardWrapper((ScreenState)state.getValue()));
+                MainActivity.handleResult(activity, scope, navigator, new AboutRoute((ScreenState)state.getValue()));
                 return unit;
             }
             case 1: {
-                MainActivity.observeState(activity, scope, navigator, new SettingsWrapper((ScreenState)state.getValue()));
+                MainActivity.handleResult(activity, scope, navigator, new SettingsRoute((ScreenState)state.getValue()));
                 return unit;
             }
             case 0: {
-                MainActivity.observeState(activity, scope, navigator, new ReportsWrapper((ScreenState)state.getValue()));
+                MainActivity.handleResult(activity, scope, navigator, new SendMessageRoute((ScreenState)state.getValue()));
                 return unit;
             }
         }

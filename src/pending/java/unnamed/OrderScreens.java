@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -254,7 +257,7 @@ public abstract class OrderScreens {
             ComposerUpdater.set(setHash, composer, rowHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier checkBase = HapticModifiers.clip(ModifierExt.size(base, 22.0F), CornerShapes.rounded(6.0F));
+            Modifier checkBase = ClipKt.clip(ModifierExt.size(base, 22.0F), CornerShapes.rounded(6.0F));
             long checkFill;
             if (selected) {
                 checkFill = colors.primary;
@@ -438,7 +441,7 @@ public abstract class OrderScreens {
                 } else {
                     done = false;
                 }
-                Modifier itemBase = HapticModifiers.clip(new LayoutWeightElement(1.0F, true), ((ShapeSet) composer.consume(LocalShapeSet.local)).small);
+                Modifier itemBase = ClipKt.clip(new LayoutWeightElement(1.0F, true), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
                 InteractionSource interactions = new InteractionSource(4);
                 // The index is part of the key, so each column's click handler captures its own
                 // index. A changed onSelect slot or haptics instance also rebuilds it.
@@ -468,7 +471,7 @@ public abstract class OrderScreens {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier circleBase = ModifierExt.size(base, 30.0F);
                 Shape circle = CornerShapes.CIRCLE;
-                Modifier clipped = HapticModifiers.clip(circleBase, circle);
+                Modifier clipped = ClipKt.clip(circleBase, circle);
                 long fill;
                 if (reached) {
                     fill = colors.primary;
@@ -541,7 +544,7 @@ public abstract class OrderScreens {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Modifier.Companion base = Modifier.Companion;
             // The body lays out on the base modifier, and the modifier argument is not read here.
-            Modifier boxModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(HapticModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), ((ShapeSet) composer.consume(LocalShapeSet.local)).small), colors.primarySoft, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
+            Modifier boxModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall()), colors.primarySoft, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1543,8 +1546,8 @@ public abstract class OrderScreens {
                     if (!serviceIds.isEmpty()) {
                         composer.startReplaceGroup(-590131077);
                         Modifier listBase = ModifierExt.fillWidth(base);
-                        ProvidableCompositionLocal shapesKey = LocalShapeSet.local;
-                        Modifier listModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(HapticModifiers.clip(listBase, ((ShapeSet) composer.consume(shapesKey)).medium), colors.surface), 1.0F, colors.outline, ((ShapeSet) composer.consume(shapesKey)).medium);
+                        ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
+                        Modifier listModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(ClipKt.clip(listBase, ((Shapes) composer.consume(shapesKey)).getMedium()), colors.surface), 1.0F, colors.outline, ((Shapes) composer.consume(shapesKey)).getMedium());
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -1635,8 +1638,8 @@ public abstract class OrderScreens {
                     if (otherAllowed && (!serviceIds.isEmpty() || !pricing.hasClasses() || getOptionalLong(classState) != null)) {
                         composer.startReplaceGroup(-588980760);
                         Modifier otherBase = ModifierExt.fillWidth(base);
-                        ProvidableCompositionLocal shapesKey = LocalShapeSet.local;
-                        Modifier otherModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(HapticModifiers.clip(otherBase, ((ShapeSet) composer.consume(shapesKey)).medium), colors.surface), 1.0F, colors.outline, ((ShapeSet) composer.consume(shapesKey)).medium);
+                        ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
+                        Modifier otherModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(ClipKt.clip(otherBase, ((Shapes) composer.consume(shapesKey)).getMedium()), colors.surface), 1.0F, colors.outline, ((Shapes) composer.consume(shapesKey)).getMedium());
                         MeasurePolicy otherPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int otherHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap otherLocals = composer.getCurrentCompositionLocalMap();
@@ -1844,8 +1847,8 @@ public abstract class OrderScreens {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
                             Modifier cell = ModifierExt.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0F, 2);
-                            ProvidableCompositionLocal shapesKey = LocalShapeSet.local;
-                            Modifier clipped = HapticModifiers.clip(cell, ((ShapeSet) composer.consume(shapesKey)).medium);
+                            ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
+                            Modifier clipped = ClipKt.clip(cell, ((Shapes) composer.consume(shapesKey)).getMedium());
                             long cellBackground;
                             if (isSelected) {
                                 cellBackground = colors.primarySoft;
@@ -1860,7 +1863,7 @@ public abstract class OrderScreens {
                             } else {
                                 borderColor = colors.outline;
                             }
-                            Modifier bordered = OffsetModifiers.border(filled, borderWidth, borderColor, ((ShapeSet) composer.consume(shapesKey)).medium);
+                            Modifier bordered = OffsetModifiers.border(filled, borderWidth, borderColor, ((Shapes) composer.consume(shapesKey)).getMedium());
                             // Keyed on the class id and haptics, so each cell's click writes its
                             // own id.
                             boolean classClickChanged = composer.changedInstance(haptics) | composer.changed(classId);

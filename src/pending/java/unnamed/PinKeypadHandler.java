@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class PinKeypadHandler extends FunctionReferenceImpl implements Fun
                         if (listener != null) {
                             listener.play(HapticType.FAIL);
                         }
-                        ((HapticFeedbackPerformer)this.haptics).performHapticFeedback(17);
+                        HapticFeedbackPerformer.perform(this.haptics, 17);
                         MutableState failedAttempts = this.failedAttempts;
                         failedAttempts.setValue(((Number)failedAttempts.getValue()).intValue() + 1);
                         showError.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
@@ -140,7 +141,7 @@ public abstract class PlateUiKt {
                 plate = null;
             }
             Sounds pin = (Sounds) composer.consume(Haptics.local);
-            HapticsSource haptics = (HapticsSource) composer.consume(CompositionLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.localHaptics);
             Alignment alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

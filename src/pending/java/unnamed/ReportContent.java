@@ -228,7 +228,7 @@ public final class ReportContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Rows appear in byPerson order, with no grouping.
-                    for (PersonStat stat : (List<PersonStat>) report.byPerson) {
+                    for (ReportPerson stat : (List<ReportPerson>) report.byPerson) {
                         ReportRows.row(stat.name, UiComponents.formatAmount(stat.amount, composer), composer, 0);
                     }
                 } else {

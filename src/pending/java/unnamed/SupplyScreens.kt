@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,7 +54,7 @@ fun showTitledText(title: String, text: String) {
 	) {
 		// fill = true makes the title take all the leftover width, which pushes the text to the
 		// trailing edge.
-		UiComponents.drawTopBar(title, Modifier.weight(1f, true))
+		UiComponents.drawStatusText(title, Modifier.weight(1f, true), null, currentComposer, 0, 4)
 		Text(text, style = MaterialTheme.typography.titleSmall)
 	}
 }
@@ -223,11 +224,13 @@ fun showSupplyRequestSection(
 				verticalArrangement = Arrangement.spacedBy(8.dp),
 			) {
 				if (tab.value == "request") {
-					UiComponents.drawOptionPicker(
-						options = listOf(false to normalLabel, true to urgentLabel),
-						selected = urgent.value,
-						onSelect = { urgent.value = it },
-						enabled = true,
+					UiComponents.drawTabbedList(
+						listOf(false to normalLabel, true to urgentLabel),
+						urgent.value,
+						{ it: Any? -> urgent.value = it as Boolean },
+						null,
+						true,
+						currentComposer, 0, 8,
 					)
 				}
 				val buttonLabel = stringRes(
@@ -236,16 +239,18 @@ fun showSupplyRequestSection(
 				// With 3 quantities entered, the label reads, for example, "Request · 3".
 				val label = if (enteredCount > 0) "$buttonLabel · $enteredCount" else buttonLabel
 				val enabled = canSubmit != 0 && !submitting.value
-				UiComponents.drawLineItem(
+				UiComponents.drawSelectableChip(
 					label,
 					enabled,
 					submitting.value,
-					onClick = {
+					null,
+					{
 						submitSupplies(
 							scope, quantities, viewModel, haptics, supplies, submitting, tab, message, urgent,
 							note, referenceNumber, error, entryId,
 						)
 					},
+					currentComposer, 0, 0x10,
 				)
 			}
 		}

@@ -341,7 +341,7 @@ public final class SyncViewModel extends ViewModel {
             Number id = this.currentUnitId();
             if (id != null) {
                 Long id3 = id.longValue();
-                params = new BoardRoute(id3.longValue());
+                params = new BoardId(id3.longValue());
             }
         } else if (Intrinsics.areEqual(route, "cash")) {
             Number id = this.currentUnitId();
@@ -354,7 +354,7 @@ public final class SyncViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(route, "units")) {
             params = UnitsRoute.INSTANCE;
         } else if (Intrinsics.areEqual(route, "messages")) {
-            params = new MessagesRoute(UnitsRoute.INSTANCE);
+            params = new MessagesWrapper(UnitsRoute.INSTANCE);
         } else if (StringsKt.startsWith(route, "cash:", false)) {
             String substring2 = StringsKt.removePrefix(route, "cash:");
             Number longId = StringsKt.toLongOrNull(substring2);
@@ -383,7 +383,7 @@ public final class SyncViewModel extends ViewModel {
                 Number number = StringsKt.toLongOrNull(substring3);
                 if (number != null) {
                     Long id5 = number.longValue();
-                    params = new BoardRoute(id5);
+                    params = new BoardId(id5);
                 }
             }
         }

@@ -64,8 +64,8 @@ public abstract class TypefaceProvider {
         draft.getClass();
         GeoPoint location = draft.location;
         Instant scheduledAt = draft.scheduledAt;
-        LinkedHashMap serviceQuantities = draft.serviceQuantities;
-        List customItems = draft.customItems;
+        LinkedHashMap serviceQuantities = draft.services;
+        List customItems = draft.others;
         now.getClass();
         PriceBook priceBook = new PriceBook(customer);
         ServiceUnit unit = priceBook.findUnit(draft.unitId);
@@ -173,7 +173,7 @@ public abstract class TypefaceProvider {
                         lineIndex++;
                         subtotal += ((OrderLine) line).total;
                     }
-                    PlateInput plateInput = draft.plate;
+                    Plate plateInput = draft.plate;
                     long unitId = draft.unitId;
                     UnitGroup group = unit.group;
                     Long groupId = group != null ? Long.valueOf(group.id) : null;
@@ -181,11 +181,11 @@ public abstract class TypefaceProvider {
                     // The business date is derived from now using the business settings' time zone
                     // and day start.
                     String businessDate = pf5.c(now, settings.timeZone, settings.dayStart).toString();
-                    Plate plate = new Plate(plateInput.first, plateInput.second, plateInput.third, plateInput.fourth,
-                            plateInput.fifth, plateInput.sixth);
+                    Plate plate = new Plate(plateInput.key, plateInput.country, plateInput.type, plateInput.digits,
+                            plateInput.lettersLatin, plateInput.lettersArabic);
                     Long vehicleClassId = draft.vehicleClassId;
-                    String contactName = draft.contactName;
-                    String contactPhone = draft.contactPhone;
+                    String contactName = draft.visitArea;
+                    String contactPhone = draft.visitAddress;
                     String orderNote = draft.note;
                     String scheduledText;
                     if (scheduledAt != null) {
@@ -197,16 +197,16 @@ public abstract class TypefaceProvider {
                     Instant.Companion instantCompanion = Instant.Companion;
                     String createdText = Instant.Companion.fromEpochSeconds(now.getEpochSeconds(), 0L).toString();
                     Long boxedCustomerId = customerId;
-                    Object orderCompanion = Order.Companion;
+                    Object orderCompanion = JobDto.Companion;
                     List emptyList = CollectionsKt.emptyList();
                     // A new order starts with status "waiting"; the subtotal is passed twice with
                     // 0 between, and the lists start empty.
-                    Order order = new Order(token, unitId, groupId, null, businessDate, "waiting", null, 0, plate,
+                    JobDto order = new JobDto(token, unitId, groupId, null, businessDate, "waiting", null, 0, plate,
                             vehicleClassId, allLines, subtotal, 0L, subtotal, emptyList, null, contactName, contactPhone,
                             orderNote, scheduledText, createdText, null, null, null, null, null, boxedCustomerId,
                             emptyList, null, null, emptyList, emptyList, null, null, null);
                     long requestUnitId = draft.unitId;
-                    VehicleType vehicleType = draft.vehicleType;
+                    Plate vehicleType = draft.plateInput;
                     Long requestClassId = draft.vehicleClassId;
                     ArrayList requestItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allLines, 10));
                     int itemCount = allLines.size();
@@ -227,9 +227,9 @@ public abstract class TypefaceProvider {
                         }
                         requestItems.add(requestItem);
                     }
-                    PaymentMethod paymentMethod = draft.paymentMethod;
-                    String requestContactName = draft.contactName;
-                    String requestContactPhone = draft.contactPhone;
+                    ContactInfo paymentMethod = draft.contact;
+                    String requestContactName = draft.visitArea;
+                    String requestContactPhone = draft.visitAddress;
                     String requestNote = draft.note;
                     String requestScheduled;
                     if (scheduledAt != null) {
@@ -242,7 +242,7 @@ public abstract class TypefaceProvider {
                     // Latitude and longitude are both null when the draft has no location.
                     Double latitude = location != null ? Double.valueOf(location.latitude) : null;
                     Double longitude = location != null ? Double.valueOf(location.longitude) : null;
-                    OrderRequest request = new OrderRequest(token, requestUnitId, vehicleType, requestClassId, requestItems,
+                    CreateJobBody request = new CreateJobBody(token, requestUnitId, vehicleType, requestClassId, requestItems,
                             paymentMethod, requestContactName, requestContactPhone, requestScheduled, requestNote, null,
                             label, null, latitude, longitude);
                     // Order and request are built from the same lines, so their items and prices

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
@@ -592,7 +594,7 @@ public abstract class UiComponents {
                 highlighted = false;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Surfaces.surface(SizeKt.fillMaxWidth(panelModifier, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium,
+            Surfaces.surface(SizeKt.fillMaxWidth(panelModifier, 1.0F), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(),
                     selected ? colors.primarySoft : colors.surface, colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(1.0F, selected ? colors.primary : highlighted ? colors.warning : colors.outline),
                     ComposableLambdaKt.rememberComposableLambda(-921833480, true, new TintedPanelContent(text, (byte) 3), composer, 54), composer, 12582912,
@@ -983,15 +985,15 @@ public abstract class UiComponents {
                 multiSelect = false;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ProvidableCompositionLocal shapesLocal = LocalShapes.local;
-            Modifier clipped = ClipKt.clip(buttonModifier, ((AppShapes) composer.consume(shapesLocal)).medium);
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            Modifier clipped = ClipKt.clip(buttonModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
             // checkbox role for multi-select, radio button role otherwise
             int roleValue = !multiSelect ? 3 : checkboxRole;
             RoleSpec role = new RoleSpec(roleValue);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Surfaces.surface(Clickables.clickable(clipped, false, null, role,
                     new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 11),
-                    ((AppShapes) composer.consume(shapesLocal)).medium, selected ? colors.primarySoft : colors.surface,
+                    ((Shapes) composer.consume(shapesLocal)).getMedium(), selected ? colors.primarySoft : colors.surface,
                     colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(selected ? 2.0F : 1.0F, selected ? colors.primary : colors.outline),
                     ComposableLambdaKt.rememberComposableLambda(-561128412, true, new IconButtonContent(multiSelect, selected, colors, content), composer, 54),
@@ -1077,13 +1079,13 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier filled = SizeKt.fillMaxWidth(cardModifier, 1.0F);
-            ProvidableCompositionLocal shapesLocal = LocalShapes.local;
-            Modifier clipped = ClipKt.clip(filled, ((AppShapes) composer.consume(shapesLocal)).large);
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            Modifier clipped = ClipKt.clip(filled, ((Shapes) composer.consume(shapesLocal)).getLarge());
             if (resolvedClick != null) {
                 clipped = Clickables.clickable(clipped, false, null, null, Haptics.click(haptics, HapticType.TAP, resolvedClick),
                         15);
             }
-            Shape shape = ((AppShapes) composer.consume(shapesLocal)).large;
+            Shape shape = ((Shapes) composer.consume(shapesLocal)).getLarge();
             long surface = colors.surface;
             float borderWidth = 1.0F;
             long contentColor = colors.onSurface;
@@ -1353,7 +1355,7 @@ public abstract class UiComponents {
             // Password mode swaps in PasswordTransform. Otherwise the shared noTransform shows the
             // value as typed.
             TextTransform transform = password ? new PasswordTransform() : UiLookups.noTransform;
-            Shape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             FieldColors fieldColors = textStyleFromTheme(composer);
             TypographyStyle inputStyle = TypographyStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
@@ -1523,7 +1525,7 @@ public abstract class UiComponents {
                 selected = false;
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Surfaces.surface(modifier, ((AppShapes) composer.consume(LocalShapes.local)).large,
+            Surfaces.surface(modifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(),
                     selected ? colors.primary : colors.surface, selected ? colors.onPrimary : colors.onSurface, 0.0F, 0.0F,
                     Borders.stroke(1.0F, selected ? colors.primary : colors.outline),
                     ComposableLambdaKt.rememberComposableLambda(-625057876, true, new OptionRowContent(selected, colors, title, subtitle, detail), composer, 54),
@@ -2233,7 +2235,7 @@ public abstract class UiComponents {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
-            Shape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             BorderSpec border = Borders.stroke(1.0F, destructive ? colors.danger : colors.outline);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
             long container = colors.surface;
@@ -2318,7 +2320,7 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
-            Shape shape = ((AppShapes) composer.consume(LocalShapes.local)).medium;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.colors(accentColor != null ? accentColor.value : colors.primary,
                     accentColor != null ? ColorValue.white : colors.onPrimary, 0L, 0L, composer, 12);

@@ -708,7 +708,7 @@ public abstract class UnitScreens {
 			composer.endNode();
 			// The step dialog is shown only while step holds a value. Clearing step through
 			// onDismiss hides it.
-			SaveStep currentStep = (SaveStep) step.getValue();
+			UnitField currentStep = (UnitField) step.getValue();
 			if (currentStep == null) {
 				composer.startReplaceGroup(-1480577777);
 				composer.endReplaceGroup();

@@ -151,8 +151,8 @@ public final class UnitStaffList implements Function3 {
                             ComposerUpdater.set(updateKey2, composer, columnLocalMap);
                             ComposerUpdater.set(updateKey3, composer, columnKeyHash);
                             ComposerUpdater.set(updateKey4, composer, materializedColumn);
-                            String defaultName = staffMember.defaultName;
-                            Map names = staffMember.localizedNames;
+                            String defaultName = staffMember.name;
+                            Map names = staffMember.names;
                             // Calling getClass on null throws NullPointerException, so a member
                             // without a default name or a names map fails here.
                             defaultName.getClass();
@@ -172,7 +172,7 @@ public final class UnitStaffList implements Function3 {
                             TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                             // Tags with no display label are dropped. No tags give empty details.
                             composer.startReplaceGroup(-677122776);
-                            Iterable tags = staffMember.tags;
+                            Iterable tags = staffMember.roles;
                             ArrayList labels = new ArrayList();
                             for (Object tag : tags) {
                                 String label = SplashScreensKt.displayName((String) tag, composer);

@@ -19,7 +19,7 @@ public final class UpdateAction implements Function0 {
     public final long ownerId;
     public final JobDto source;
     public final String tag;
-    public final Money payload;
+    public final WalletView payload;
     public final String title;
     public final String body;
     public final Sounds target;
@@ -33,7 +33,7 @@ public final class UpdateAction implements Function0 {
             JobDto source, MutableState savingState, MutableState errorState,
             MutableState loadingState, MutableState progressState,
             MutableState doneState, MutableState resultState,
-            Sounds target, Money payload, Long draftId,
+            Sounds target, WalletView payload, Long draftId,
             String tag, String title, String body) {
         this.draftId = draftId;
         this.scope = scope;

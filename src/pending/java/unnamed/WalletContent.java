@@ -28,12 +28,12 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class WalletContent implements Function3 {
     public final boolean showTopUp;
-    public final Money wallet;
+    public final WalletView wallet;
     public final MutableState onTopUp;
     public final MutableState messageState;
     public final MutableState onLink;
 
-    public WalletContent(boolean showTopUp, Money wallet, MutableState onTopUp, MutableState messageState, MutableState onLink) {
+    public WalletContent(boolean showTopUp, WalletView wallet, MutableState onTopUp, MutableState messageState, MutableState onLink) {
         this.showTopUp = showTopUp;
         this.wallet = wallet;
         this.onTopUp = onTopUp;
@@ -98,8 +98,8 @@ public final class WalletContent implements Function3 {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             Typography typographySet = (Typography) composer.consume(typographyKey);
             UiComponents.drawStatusText(title, null, typographySet.getBodySmall(), composer, 0, 2);
-            Money money = this.wallet;
-            MoneyValue minorAmount = money.balance;
+            WalletView money = this.wallet;
+            Balance minorAmount = money.balance;
             String phone = money.phone;
             String amountText = UiComponents.formatAmount(minorAmount.amount, composer);
             Typography typographySet2 = (Typography) composer.consume(typographyKey);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.alrinix.washboard.MainActivity;
+
+/** Top-bar settings action (kind 2): opens the settings page, coming back to the current screen. */
+public final class ActivityStateAction implements Function0 {
+    public final byte kind;
+    public final MainActivity activity;
+    public final MutableState screenState;
+
+    public ActivityStateAction(MainActivity activity, MutableState screenState, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.getMainViewModel().resultState.setValue(new SettingsRoute((ScreenState) screenState.getValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged click lambda opening a unit editor step: tag 17 the pay mode, 18 the shift start,
+ * 19 the second shift.
+ */
+public final class TaggedStateAction implements Function0 {
+    public final byte tag;
+    public final MutableState state;
+
+    public TaggedStateAction(MutableState state, byte tag) {
+        this.tag = tag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tag) {
+            case 17:
+                state.setValue(UnitField.PAY_MODE);
+                break;
+            case 18:
+                state.setValue(UnitField.SHIFT_START);
+                break;
+            default:
+                state.setValue(UnitField.SHIFT2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+/**
+ * SyncViewModel's background tasks, the kind picking the body. 0: once the stored bootstrap has
+ * been read the view model is ready, and a route that came before ("open" extra) is opened. 1:
+ * offers a newer published app version, unless the user put that version off (dismissUpdate) less
+ * than a day ago. 5: loads the bootstrap again (also RefreshAction). 6: shows the offline hint the
+ * first time the app is offline. 7 and 8: read the published app version (update check, refresh).
+ * 2, 3 and 4: no body is known.
+ */
+class ViewModelTask(
+    private val viewModel: SyncViewModel,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val graph = vm.container
+        when (kind.toInt()) {
+            0 -> {
+                vm.bootstrapFlow.filterNotNull().first()
+                vm.ready = true
+                val url = vm.pendingOpen
+                vm.pendingOpen = null
+                if (url != null) {
+                    LaunchBlock(vm, url, null, 4).invoke(scope)
+                }
+            }
+            1 -> graph.pipeline.versions.collect { version ->
+                if (version != null && VersionFlow.isNewer(version)) {
+                    val prefs = graph.settings.prefs
+                    val putOffCode = prefs.getInt("update_later_code", 0)
+                    val putOffAt = prefs.getLong("update_later_at", 0L)
+                    if (version.versionCode != putOffCode || System.currentTimeMillis() - putOffAt >= DAY_MS) {
+                        vm.updateLaterCode.value = version
+                        vm.updateLater.value = true
+                    }
+                }
+            }
+            5 -> graph.uploadQueue.loadBootstrap()
+            6 -> vm.syncStatus.collect { status ->
+                if ((status as SyncState?)?.offline == true && !graph.settings.prefs.getBoolean("offline_hint_shown", false)) {
+                    vm.offlineHintFlag.value = true
+                }
+            }
+            7, 8 -> {
+                val version = graph.fetchAppVersion()
+                if (version.isSuccess) {
+                    graph.pipeline.versions.value = version.getOrNull()
+                }
+            }
+            else -> {}
+        }
+    }
+
+    companion object {
+        const val DAY_MS = 24 * 60 * 60 * 1000L
+    }
+}
