@@ -204,7 +204,7 @@ public final class ReportRowContent implements Function3
                     final Integer keyHash = hashCode;
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    UiComponentsText.text(StringResources_androidKt.stringResource(compact ? R.string.report_title : R.string.report_today, composer, 0), null, 0L, 0L, null, 0L,
+                    TextComponents.text(StringResources_androidKt.stringResource(compact ? R.string.report_title : R.string.report_today, composer, 0), null, 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     Report report = (Report)range.getValue();
                     String period;

@@ -12,6 +12,15 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.datetime.Clock;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -30,45 +39,45 @@ public final class SyncViewModel extends ViewModel {
 
     public final WashboardRepository2 container;
 
-    public final MutableStateFlow bootstrapState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
 
-    public boolean offlineHintShown;
+    public boolean ready;
 
-    public String currentUrl;
+    public String pendingOpen;
 
-    public final FlowSource bootstrapFlow;
+    public final StateFlow bootstrapFlow;
 
     public final MutableStateFlow pendingSync;
 
-    public final FlowSource syncStatus;
+    public final StateFlow syncStatus;
 
     public final MutableStateFlow hiddenRejected;
 
-    public final FlowSource pendingOutbox;
+    public final StateFlow pendingOutbox;
 
-    public final FlowSource lastSync;
+    public final StateFlow lastSync;
 
-    public final FlowSource bootstrapReady;
+    public final StateFlow bootstrapReady;
 
-    public final FlowSource latestVersion;
+    public final StateFlow latestVersion;
 
     public final MutableStateFlow updateLaterCode;
 
-    public final FlowSource versionFlag;
+    public final StateFlow versionFlag;
 
-    public final FlowSource updateAvailable;
+    public final StateFlow updateAvailable;
 
-    public final FlowSource updateRequired;
+    public final StateFlow updateRequired;
 
     public final MutableStateFlow updateLater;
 
     public final MutableStateFlow syncState;
 
-    public final FlowSource contactFlow;
+    public final StateFlow contactFlow;
 
     public final MutableStateFlow scanning;
 
-    public final FlowSource lastContact;
+    public final StateFlow lastContact;
 
     public final MutableStateFlow clockSkew;
 
@@ -76,7 +85,7 @@ public final class SyncViewModel extends ViewModel {
 
     public final MutableStateFlow offlineHintFlag;
 
-    public final MutableStateFlow dismissed;
+    public final MutableStateFlow flagState;
 
     /**
      * Order matters: bootstrapFlow, hiddenRejected and updateLaterCode must be assigned before the
@@ -86,20 +95,20 @@ public final class SyncViewModel extends ViewModel {
         this.container = container;
         this.pendingSync = StateFlowKt.MutableStateFlow(null);
         WashboardDb database = container.database;
-        FlowOperator bootstrapJson = database.keyValueDao().observe("bootstrap.json");
+        Flow bootstrapJson = database.keyValueDao().observe("bootstrap.json");
         ValueMappingFlow bootstrapMapped = new ValueMappingFlow(bootstrapJson, this, (byte) 0);
-        TaskScope scope = ViewModelKt.getViewModelScope(this);
-        StartPolicy started = StartPolicies.DEFAULT;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // Starts as null until the stored bootstrap row has been read and mapped.
-        this.bootstrapFlow = FlowStates.toState(bootstrapMapped, scope, started, null);
+        this.bootstrapFlow = FlowKt.stateIn(bootstrapMapped, scope, started, null);
         // Re-queried whenever the "outbox" table changes, so the list follows inserts and deletes.
-        FlowOperator outboxRows = TableFlows.observe(database.outboxDao().db, new String[]{"outbox"}, new OperationDispatcher((byte) 18));
+        Flow outboxRows = FlowUtil.createFlow(database.outboxDao().db, false, new String[]{"outbox"}, new OperationDispatcher((byte) 18));
         ItemMappingFlow outboxItems = new ItemMappingFlow(outboxRows, (byte) 0);
-        TaskScope outboxScope = ViewModelKt.getViewModelScope(this);
-        BlankList emptyList = BlankList.INSTANCE;
-        FlowSource outbox = FlowStates.toState(outboxItems, outboxScope, started, emptyList);
+        CoroutineScope outboxScope = ViewModelKt.getViewModelScope(this);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        StateFlow outbox = FlowKt.stateIn(outboxItems, outboxScope, started, emptyList);
         AppPrefs settings = container.settings;
-        Set set = BlankSet.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         // Falls back to the empty set when the key was never written.
         Set<String> stringSet = settings.prefs.getStringSet("hidden_rejected", set);
         // Copied with CollectionUtils.toSet, because SharedPreferences requires that the set
@@ -107,61 +116,61 @@ public final class SyncViewModel extends ViewModel {
         hiddenRejected = StateFlowKt.MutableStateFlow(stringSet != null ? CollectionsKt.toSet(stringSet) : set);
         CombineStep filterStep = new CombineStep(3, null, (byte) 2);
         // Recomputed whenever either the outbox list or the hidden set emits.
-        this.pendingOutbox = FlowStates.toState(new FlowOperator(outbox, hiddenRejected, filterStep, (byte) 0), ViewModelKt.getViewModelScope(this), started, emptyList);
+        this.pendingOutbox = FlowKt.stateIn(new FlowOperator(outbox, hiddenRejected, filterStep, (byte) 0), ViewModelKt.getViewModelScope(this), started, emptyList);
         TickerBlock tickerBlock = new TickerBlock(2, null);
         WrappedFlow ticker = new WrappedFlow(tickerBlock, (byte) 3);
         // Each observe call on "sync.last_contact" here and below builds its own query flow.
-        FlowOperator lastContactFlow = database.keyValueDao().observe("sync.last_contact");
-        FlowOperator clockSkewFlow = database.keyValueDao().observe("sync.clock_skew_ms");
+        Flow lastContactFlow = database.keyValueDao().observe("sync.last_contact");
+        Flow clockSkewFlow = database.keyValueDao().observe("sync.clock_skew_ms");
         StatusCombiner statusCombiner = new StatusCombiner(this, null);
         // StatusCombiner receives these values in array order, so reordering sources needs a
         // matching change there.
-        DataStream[] statusSources = {outbox, lastContactFlow, clockSkewFlow, ticker, hiddenRejected};
+        Flow[] statusSources = {outbox, lastContactFlow, clockSkewFlow, ticker, hiddenRejected};
         FlowTransform statusFlow = new FlowTransform(statusSources, statusCombiner, (byte) 8);
-        this.syncStatus = FlowStates.toState(statusFlow, ViewModelKt.getViewModelScope(this), started, null);
+        this.syncStatus = FlowKt.stateIn(statusFlow, ViewModelKt.getViewModelScope(this), started, null);
         WrappedFlow bootstrapWrapped = new WrappedFlow(this.bootstrapFlow, (byte) 0);
         // Consecutive equal bootstrap values are dropped, so the readiness mapping runs only on
         // real changes.
-        DataStream bootstrapDistinct = FlowOps.distinct(bootstrapWrapped);
+        Flow bootstrapDistinct = FlowKt.distinctUntilChanged(bootstrapWrapped);
         FlowTransform readyFlow = new FlowTransform(bootstrapDistinct, this, (byte) 0);
-        this.bootstrapReady = FlowStates.toState(readyFlow, ViewModelKt.getViewModelScope(this), started, null);
-        FlowOperator contactSource = database.keyValueDao().observe("sync.last_contact");
+        this.bootstrapReady = FlowKt.stateIn(readyFlow, ViewModelKt.getViewModelScope(this), started, null);
+        Flow contactSource = database.keyValueDao().observe("sync.last_contact");
         ContactCombiner contactCombiner = new ContactCombiner(4, null);
-        DataStream[] contactSources = {this.bootstrapFlow, contactSource, ticker};
+        Flow[] contactSources = {this.bootstrapFlow, contactSource, ticker};
         FlowTransform contactCombined = new FlowTransform(contactSources, contactCombiner, (byte) 7);
         FlowTransform contactMapped = new FlowTransform(contactCombined, this, (byte) 1);
-        this.contactFlow = FlowStates.toState(contactMapped, ViewModelKt.getViewModelScope(this), started, null);
-        FlowOperator lastContactSource = database.keyValueDao().observe("sync.last_contact");
+        this.contactFlow = FlowKt.stateIn(contactMapped, ViewModelKt.getViewModelScope(this), started, null);
+        Flow lastContactSource = database.keyValueDao().observe("sync.last_contact");
         ValueMappingFlow lastContactMapped = new ValueMappingFlow(lastContactSource, this, (byte) 1);
-        this.lastContact = FlowStates.toState(lastContactMapped, ViewModelKt.getViewModelScope(this), started, null);
+        this.lastContact = FlowKt.stateIn(lastContactMapped, ViewModelKt.getViewModelScope(this), started, null);
         SyncPipeline pipeline = container.pipeline;
         MutableStateFlow versionFlow = pipeline.versions;
         // Both names point to the same pipeline.versions object.
         MutableStateFlow versionFlowCopy = pipeline.versions;
         VersionFlow latestMapped = new VersionFlow(versionFlow, (byte) 0);
-        this.latestVersion = FlowStates.toState(latestMapped, ViewModelKt.getViewModelScope(this), started, null);
+        this.latestVersion = FlowKt.stateIn(latestMapped, ViewModelKt.getViewModelScope(this), started, null);
         VersionFlow flagMapped = new VersionFlow(versionFlowCopy, (byte) 1);
-        this.versionFlag = FlowStates.toState(flagMapped, ViewModelKt.getViewModelScope(this), started, null);
+        this.versionFlag = FlowKt.stateIn(flagMapped, ViewModelKt.getViewModelScope(this), started, null);
         CombineStep availableStep = new CombineStep(3, null, (byte) 1);
         FlowOperator availableFlow = new FlowOperator(this.bootstrapFlow, versionFlowCopy, availableStep, (byte) 0);
-        TaskScope availableScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope availableScope = ViewModelKt.getViewModelScope(this);
         Boolean falseValue = Boolean.FALSE;
-        this.updateAvailable = FlowStates.toState(availableFlow, availableScope, started, falseValue);
+        this.updateAvailable = FlowKt.stateIn(availableFlow, availableScope, started, falseValue);
         this.updateLaterCode = StateFlowKt.MutableStateFlow(null);
         CombineStep requiredStep = new CombineStep(3, null, (byte) 3);
         FlowOperator requiredFlow = new FlowOperator(this.updateLaterCode, versionFlowCopy, requiredStep, (byte) 0);
-        TaskScope requiredScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope requiredScope = ViewModelKt.getViewModelScope(this);
         // updateRequired starts false, and updateLaterCode starts null.
-        this.updateRequired = FlowStates.toState(requiredFlow, requiredScope, started, falseValue);
+        this.updateRequired = FlowKt.stateIn(requiredFlow, requiredScope, started, falseValue);
         this.updateLater = StateFlowKt.MutableStateFlow(falseValue);
         this.syncState = StateFlowKt.MutableStateFlow(SyncPhase.IDLE);
         MutableStateFlow syncEvents = pipeline.syncEvents;
         FlowTransform lastSyncFlow = new FlowTransform(syncEvents, this, (byte) 2);
         long longValue = settings.prefs.getLong("last_sync_ms", 0L);
-        TaskScope lastSyncScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope lastSyncScope = ViewModelKt.getViewModelScope(this);
         // Starts from the stored last_sync_ms, or 0 if it was never stored, until the pipeline
         // emits sync events.
-        this.lastSync = FlowStates.toState(lastSyncFlow, lastSyncScope, started, Long.valueOf(longValue));
+        this.lastSync = FlowKt.stateIn(lastSyncFlow, lastSyncScope, started, Long.valueOf(longValue));
         // Shares the pipeline's state object, so updates here and in the pipeline are the same
         // value.
         this.clockSkew = pipeline.clockSkew;
@@ -180,7 +189,7 @@ public final class SyncViewModel extends ViewModel {
         this.lockState = StateFlowKt.MutableStateFlow(pinStore.prefs.getBoolean("locked", false) && pinStore.prefs.contains("hash") ? LockState.LOCKED : LockState.OPEN);
         this.offlineHintFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 6));
-        this.dismissed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     /**
@@ -197,19 +206,19 @@ public final class SyncViewModel extends ViewModel {
     public final void updateHiddenRejected() {
         WashboardRepository2 container = this.container;
         AppPrefs settings = container.settings;
-        Set set = BlankSet.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         // Reads the persisted set again instead of the hiddenRejected state.
         Set<String> stringSet = settings.prefs.getStringSet("hidden_rejected", set);
         if (stringSet != null) {
             set = CollectionsKt.toSet(stringSet);
         }
-        Iterable iterable = (Iterable) this.pendingOutbox.state.getValue();
+        Iterable iterable = (Iterable) this.pendingOutbox.getValue();
         // Uses the size as a capacity hint, or 10 when the iterable has no known size.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (QueuedOperation it : (Iterable<QueuedOperation>) iterable) {
             arrayList.add(it.key);
         }
-        LinkedHashSet hidden = CollectionsKt.union(set, arrayList);
+        Set hidden = CollectionsKt.union(set, arrayList);
         AppPrefs settingsForWrite = container.settings;
         settingsForWrite.getClass();
         SharedPreferences prefs = settingsForWrite.prefs;
@@ -265,7 +274,7 @@ public final class SyncViewModel extends ViewModel {
      * Returns null when there is no bootstrap value, its units are null, or no unit can be picked.
      */
     public final Long currentUnitId() {
-        JobInfo2 value = (JobInfo2) this.bootstrapFlow.state.getValue();
+        JobInfo2 value = (JobInfo2) this.bootstrapFlow.getValue();
         List list;
         if (value != null && (list = value.units) != null) {
             // Prefer the only unit, then the last used one, then the first one
@@ -395,7 +404,7 @@ public final class SyncViewModel extends ViewModel {
      * and updateLater is always cleared.
      */
     public final void dismissUpdate() {
-        UpdateOffer value = (UpdateOffer) this.updateLaterCode.getValue();
+        AppVersion value = (AppVersion) this.updateLaterCode.getValue();
         WashboardRepository2 container = this.container;
         if (value != null) {
             AppPrefs settings = container.settings;
@@ -408,7 +417,7 @@ public final class SyncViewModel extends ViewModel {
             editor.apply();
         }
         AppPrefs settingsForWrite = container.settings;
-        long now = ClockProvider.INSTANCE.clock().nowMillis();
+        long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
         SharedPreferences prefs2 = settingsForWrite.prefs;
         prefs2.getClass();
         SharedPreferences.Editor editor2 = prefs2.edit();

@@ -1692,6 +1692,12 @@ public abstract class UiComponents {
         }
     }
 
+    /** A figure tile: label over "amount currency" (StatTilesKt.statTile). Defaults bits: 8 modifier, 0x10 highlighted (false). */
+    public static final void drawStatusText(String label, String amount, String currency, Modifier modifier, boolean highlighted,
+            Composer composer, int changed, int defaults) {
+        StatTilesKt.statTile(label, amount, currency, modifier, highlighted, composer, changed, defaults);
+    }
+
     public static final void drawStatusText(String text, Modifier modifier, TypographyStyle style, Composer composer,
             int changed, int defaults) {
         text.getClass();

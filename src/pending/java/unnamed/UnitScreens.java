@@ -289,7 +289,7 @@ public abstract class UnitScreens {
 		}
 	}
 
-	public static final void drawActionButton(String text, boolean checked, Function1 onChange, Composer composer, int changed) {
+	public static final void drawSwitchRow(String text, boolean checked, Function1 onChange, Composer composer, int changed) {
 		composer.startRestartGroup(-1032184069);
 		// Each of the three arguments sets one bit of its two-bit slot: text 2/4, checked 16/32,
 		// onChange 128/256.
