@@ -25,7 +25,7 @@ public final class ActionDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.action;
-        DefaultState defaultState = DefaultState.INSTANCE;
+        DevicesRoute defaultState = DevicesRoute.INSTANCE;
         Unit unit = Unit.INSTANCE;
         SyncViewModel syncViewModel = this.owner;
         switch (b) {
@@ -34,41 +34,41 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case (byte) 1:
                 MutableStateFlow mutableCounterState = syncViewModel.screenState;
-                EntryState entryState = new EntryState(null);
+                UnitEditRoute entryState = new UnitEditRoute(null);
                 mutableCounterState.getClass();
-                mutableCounterState.update(null, entryState);
+                mutableCounterState.setValue(entryState);
                 return unit;
             case (byte) 2:
                 MutableStateFlow mutableCounterState2 = syncViewModel.screenState;
                 // Wraps the current screen value as a ScreenState, so the screen state must hold
                 // one when this runs; cases 10 and 13 rely on the same thing.
-                mutableCounterState2.update(null, new ConfirmState((ScreenState) mutableCounterState2.getValue()));
+                mutableCounterState2.setValue(new ConfirmState((ScreenState) mutableCounterState2.getValue()));
                 return unit;
             case (byte) 3:
                 // Cases 3 and 21 return the supplier's value instead of unit.
-                return ((ValueSupplier) ((LazyRef) syncViewModel.services.component.instance).target).get();
+                return ((ValueSupplier) ((LazyRef) syncViewModel.container.component.instance).target).get();
             case (byte) 4:
                 MutableStateFlow mutableCounterState3 = syncViewModel.screenState;
                 mutableCounterState3.getClass();
-                mutableCounterState3.update(null, defaultState);
+                mutableCounterState3.setValue(defaultState);
                 return unit;
             case (byte) 5:
                 MutableStateFlow mutableCounterState4 = syncViewModel.screenState;
                 mutableCounterState4.getClass();
-                mutableCounterState4.update(null, defaultState);
+                mutableCounterState4.setValue(defaultState);
                 return unit;
             case (byte) 6:
                 MutableStateFlow mutableCounterState5 = syncViewModel.screenState;
                 mutableCounterState5.getClass();
-                mutableCounterState5.update(null, ResetState.INSTANCE);
+                mutableCounterState5.setValue(ResetState.INSTANCE);
                 return unit;
             case (byte) 7:
                 // Cases 7 and 8 drop the pending request first, then clear data or force a sync.
-                syncViewModel.services.pendingRequest.set(null);
+                syncViewModel.container.pendingRequest.set(null);
                 syncViewModel.clearData();
                 return unit;
             case (byte) 8:
-                syncViewModel.services.pendingRequest.set(null);
+                syncViewModel.container.pendingRequest.set(null);
                 syncViewModel.sync(true);
                 return unit;
             case (byte) 9:
@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case (byte) 10:
                 MutableStateFlow mutableCounterState7 = syncViewModel.screenState;
-                mutableCounterState7.update(null, new PromptState((ScreenState) mutableCounterState7.getValue()));
+                mutableCounterState7.setValue(new PromptState((ScreenState) mutableCounterState7.getValue()));
                 return unit;
             case (byte) 11:
                 syncViewModel.lockApp();
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case (byte) 13:
                 MutableStateFlow mutableCounterState8 = syncViewModel.screenState;
-                mutableCounterState8.update(null, new NoticeState((ScreenState) mutableCounterState8.getValue()));
+                mutableCounterState8.setValue(new AboutRoute((ScreenState) mutableCounterState8.getValue()));
                 return unit;
             case (byte) 14:
                 MutableStateFlow mutableCounterState9 = syncViewModel.flagState;
@@ -112,29 +112,29 @@ public final class ActionDispatcher implements Function0 {
             case (byte) 18:
                 MutableStateFlow mutableCounterState11 = syncViewModel.screenState;
                 mutableCounterState11.getClass();
-                mutableCounterState11.update(null, DoneState.INSTANCE);
+                mutableCounterState11.setValue(DoneState.INSTANCE);
                 return unit;
             case (byte) 19:
                 syncViewModel.lockApp();
                 return unit;
             case (byte) 20:
                 MutableStateFlow mutableCounterState12 = syncViewModel.screenState;
-                DetailState detailState = new DetailState(null);
+                EmployeeEditRoute detailState = new EmployeeEditRoute(null, null);
                 mutableCounterState12.getClass();
-                mutableCounterState12.update(null, detailState);
+                mutableCounterState12.setValue(detailState);
                 return unit;
             case (byte) 21:
-                return ((ValueSupplier) ((LazyRef) syncViewModel.services.component.instance).target).get();
+                return ((ValueSupplier) ((LazyRef) syncViewModel.container.component.instance).target).get();
             case (byte) 22:
                 MutableStateFlow mutableCounterState13 = syncViewModel.screenState;
-                EntryState entryState2 = new EntryState(null);
+                UnitEditRoute entryState2 = new UnitEditRoute(null);
                 mutableCounterState13.getClass();
-                mutableCounterState13.update(null, entryState2);
+                mutableCounterState13.setValue(entryState2);
                 return unit;
             case (byte) 23:
                 syncViewModel.getClass();
                 // Launches in the view model's scope and returns before that work finishes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateContinuation(syncViewModel, null, (byte) 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(syncViewModel, null, (byte) 7));
                 return unit;
             // Any byte outside 0–23 dismisses the update. Pairs 1/22, 4/5, 11/19 and 14/15 behave
             // the same.

@@ -18,7 +18,7 @@ public final class ActivityScreenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.getMainViewModel().resultState.setValue(target);
+        activity.getViewModel().screenState.setValue(target);
         return Unit.INSTANCE;
     }
 }

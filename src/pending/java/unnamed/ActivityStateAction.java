@@ -19,7 +19,7 @@ public final class ActivityStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        activity.getMainViewModel().resultState.setValue(new SettingsRoute((ScreenState) screenState.getValue()));
+        activity.getViewModel().screenState.setValue(new SettingsRoute((ScreenState) screenState.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -7,15 +14,15 @@ import androidx.compose.runtime.State;
 public final class AnimatedFloatState implements State {
     public boolean isFinished;
     public boolean isRunning;
-    public final AnimationState valueState;
+    public final MutableState valueState;
     public TargetBasedAnimation animation;
-    public final AnimationScope scope;
+    public final InfiniteTransition scope;
     public Float startValue;
     public Float endValue;
 
     public long startTime;
 
-    public AnimatedFloatState(AnimationScope animationScope, Float startValue, Float endValue, AnimationSpec animationSpec) {
+    public AnimatedFloatState(InfiniteTransition animationScope, Float startValue, Float endValue, AnimationSpec animationSpec) {
         this.scope = animationScope;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -23,7 +30,7 @@ public final class AnimatedFloatState implements State {
         this.valueState = SnapshotStateKt.mutableStateOf(startValue, SnapshotStateKt.structuralEqualityPolicy());
         Float f3 = this.startValue;
         Float f4 = this.endValue;
-        TwoWayConverter converter = VectorConverters.floatConverter;
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         // The animation runs from startValue to endValue through the float converter.
         this.animation = new TargetBasedAnimation(animationSpec, converter, f3, f4, null);
     }

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
 class ApiResult<T>(@JvmField val status: Int, @JvmField val body: T?, @JvmField val etag: String?)
 
 /** One page of the announcement feed. */
-class AnnouncementPage(@JvmField val items: List<Announcement>, @JvmField val nextCursor: Long?)
+class AnnouncementPage(@JvmField val items: List<AnnouncementItem>, @JvmField val nextCursor: Long?)
 
 /**
  * The app's HTTP client over ApiRequest: JSON bodies in and out, the bearer token of the session
@@ -135,7 +135,7 @@ class ApiClient {
         if (cursor != null) query.append("&after=").append(cursor)
         val answer = authedObject("GET", query.toString())
         @Suppress("UNCHECKED_CAST")
-        val items = ApiJson.json.decodeFromJsonElement(AnnouncementsEnvelopeSerializer.INSTANCE as KSerializer<AnnouncementsEnvelope>, answer).announcements as List<Announcement>
+        val items = ApiJson.json.decodeFromJsonElement(AnnouncementsEnvelopeSerializer.INSTANCE as KSerializer<AnnouncementsEnvelope>, answer).announcements as List<AnnouncementItem>
         val next = (answer["next_cursor"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull
         return AnnouncementPage(items, next)
     }

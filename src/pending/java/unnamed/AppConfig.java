@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The tenant (Bootstrap.tenant): key, name, time zone and start of the business day, its server, settings and billing.
+ * The tenant (Bootstrap.tenant): key, name, time zone and start of the business day, its server, settings and billing, its id and uid.
  */
 public final class AppConfig {
     public static final CompanionObject Companion = new CompanionObject();
@@ -16,9 +16,11 @@ public final class AppConfig {
     public final String serverOverride;
     public final TenantSettings settings;
     public final BillingDto billing;
+    public final Long id;
+    public final String uid;
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
-    public AppConfig(int seenMask, String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing) {
+    public AppConfig(int seenMask, String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing, Long id, String uid) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AppConfigSerializer.INSTANCE.getDescriptor());
         }
@@ -29,9 +31,11 @@ public final class AppConfig {
         this.serverOverride = (seenMask & 16) == 0 ? null : serverOverride;
         this.settings = (seenMask & 32) == 0 ? new TenantSettings() : settings;
         this.billing = (seenMask & 64) == 0 ? null : billing;
+        this.id = (seenMask & 128) == 0 ? null : id;
+        this.uid = (seenMask & 256) == 0 ? null : uid;
     }
 
-    public AppConfig(String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing) {
+    public AppConfig(String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing, Long id, String uid) {
         this.key = key;
         this.name = name;
         this.timeZone = timeZone;
@@ -39,6 +43,8 @@ public final class AppConfig {
         this.serverOverride = serverOverride;
         this.settings = settings;
         this.billing = billing;
+        this.id = id;
+        this.uid = uid;
     }
 
     public static KSerializer serializer() {
@@ -60,7 +66,9 @@ public final class AppConfig {
             && Intrinsics.areEqual(this.dayStart, that.dayStart)
             && Intrinsics.areEqual(this.serverOverride, that.serverOverride)
             && Intrinsics.areEqual(this.settings, that.settings)
-            && Intrinsics.areEqual(this.billing, that.billing);
+            && Intrinsics.areEqual(this.billing, that.billing)
+            && Intrinsics.areEqual(this.id, that.id)
+            && Intrinsics.areEqual(this.uid, that.uid);
     }
 
     @Override
@@ -73,12 +81,14 @@ public final class AppConfig {
         result = result * 31 + (this.serverOverride == null ? 0 : this.serverOverride.hashCode());
         result = result * 31 + (this.settings == null ? 0 : this.settings.hashCode());
         result = result * 31 + (this.billing == null ? 0 : this.billing.hashCode());
+        result = result * 31 + (this.id == null ? 0 : this.id.hashCode());
+        result = result * 31 + (this.uid == null ? 0 : this.uid.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "AppConfig(key=" + this.key + ", name=" + this.name + ", timeZone=" + this.timeZone + ", dayStart=" + this.dayStart + ", serverOverride=" + this.serverOverride + ", settings=" + this.settings + ", billing=" + this.billing + ")";
+        return "AppConfig(key=" + this.key + ", name=" + this.name + ", timeZone=" + this.timeZone + ", dayStart=" + this.dayStart + ", serverOverride=" + this.serverOverride + ", settings=" + this.settings + ", billing=" + this.billing + ", id=" + this.id + ", uid=" + this.uid + ")";
     }
 
     /** The serializer accessor that callers reach as AppConfig.Companion.serializer(). */

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -19,7 +20,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Tenant", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Tenant", INSTANCE, 9);
         serialDescriptor.addElement("key", false);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("time_zone", true);
@@ -27,12 +28,14 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("server", true);
         serialDescriptor.addElement("settings", true);
         serialDescriptor.addElement("billing", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("uid", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ConfigBlockSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BillingDtoSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ConfigBlockSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BillingDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -47,6 +50,8 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         String serverOverride = null;
         TenantSettings settings = null;
         BillingDto billing = null;
+        Long id = null;
+        String uid = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -82,12 +87,20 @@ public final class AppConfigSerializer implements GeneratedSerializer {
                     billing = (BillingDto) composite.decodeNullableSerializableElement(desc, 6, BillingDtoSerializer.INSTANCE, billing);
                     seenMask |= 64;
                     break;
+                case 7:
+                    id = (Long) composite.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, id);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    uid = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, uid);
+                    seenMask |= 256;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new AppConfig(seenMask, key, name, timeZone, dayStart, serverOverride, settings, billing);
+        return new AppConfig(seenMask, key, name, timeZone, dayStart, serverOverride, settings, billing, id, uid);
     }
 
     @Override
@@ -113,6 +126,12 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 6) || self.billing != null) {
             composite.encodeNullableSerializableElement(desc, 6, BillingDtoSerializer.INSTANCE, self.billing);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 7) || self.id != null) {
+            composite.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, self.id);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 8) || self.uid != null) {
+            composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.uid);
         }
         composite.endStructure(desc);
     }

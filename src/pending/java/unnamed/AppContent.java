@@ -29,7 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
  */
 public final class AppContent implements Function2 {
    public final boolean showContent;
-   public final JobInfo2 session;
+   public final Bootstrap session;
    public final MainActivity activity;
    public final MutableState screenState;
    public final CoroutineScope drawerState;
@@ -44,7 +44,7 @@ public final class AppContent implements Function2 {
    public final State stateTabState;
    public final State alertsState;
 
-   public AppContent(boolean showContent, JobInfo2 session, MainActivity activity, MutableState screenState, CoroutineScope drawerState, RepositoryKey scope, Long jobId, MutableState bannerState, MutableState topBarState, MutableState cashTabState, MutableState reportTabState, MutableState currentShift, MutableState supplyTabState, MutableState stateTabState, MutableState alertsState) {
+   public AppContent(boolean showContent, Bootstrap session, MainActivity activity, MutableState screenState, CoroutineScope drawerState, RepositoryKey scope, Long jobId, MutableState bannerState, MutableState topBarState, MutableState cashTabState, MutableState reportTabState, MutableState currentShift, MutableState supplyTabState, MutableState stateTabState, MutableState alertsState) {
       this.showContent = showContent;
       this.session = session;
       this.activity = activity;
@@ -140,13 +140,13 @@ public final class AppContent implements Function2 {
                composer.end(false);
             }
 
-            UserInfo user;
+            UserProfile user;
             String username;
             String trimmed;
             String initials;
             // Initials are the first character of the trimmed username, or null when session, user
             // or username is missing.
-            if (session != null && (user = session.user) != null && (username = user.username) != null && (trimmed = TextUtil.trim(username).toString()) != null) {
+            if (session != null && (user = session.me) != null && (username = user.name) != null && (trimmed = TextUtil.trim(username).toString()) != null) {
                initials = TextUtil.prefix(1, trimmed);
             } else {
                initials = null;
@@ -193,7 +193,7 @@ public final class AppContent implements Function2 {
                lockRef = null;
             } else {
                composer.startReplaceGroup(1638498395);
-               SyncViewModel viewModel = activity.getMainViewModel();
+               SyncViewModel viewModel = activity.getViewModel();
                boolean invalid = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
@@ -289,7 +289,7 @@ public final class AppContent implements Function2 {
                OrderGroup unit;
                // Finds the order group whose id equals the screen's groupId. A missing session,
                // missing orders or no match leaves the title null.
-               if (session != null && (units = session.orders) != null) {
+               if (session != null && (units = session.units) != null) {
                   Iterator iterator = units.iterator();
                   Object candidate;
                   long unitId;
@@ -430,10 +430,10 @@ public final class AppContent implements Function2 {
             composer.startReplaceGroup(1648838786);
             // A new job needs an active unit, an actionable session, permission and no block
             boolean canCreateJob;
-            // Here session.orders and session.user are read without null checks, so they must be
+            // Here session.units and session.me are read without null checks, so they must be
             // present whenever session is non-null.
             if (session != null) {
-               Iterator iterator = session.orders.iterator();
+               Iterator iterator = session.units.iterator();
                Object candidate;
                do {
                   if (!iterator.hasNext()) {
@@ -447,16 +447,16 @@ public final class AppContent implements Function2 {
                OrderGroup unit = (OrderGroup) candidate;
                // The unit must have status "active". If the unit is not found, the status is null
                // and creation is denied.
-               if (Intrinsics.areEqual(unit != null ? unit.status : null, "active") && CashLedger.isActionable(session.status)) {
-                  UserInfo user = session.user;
+               if (Intrinsics.areEqual(unit != null ? unit.status : null, "active") && CashLedger.isActionable(session.device)) {
+                  UserProfile user = session.me;
                   // Purchasers need the "jobs.view" permission; any other role passes this check.
                   if (user.permissions.contains("jobs.view") || !Intrinsics.areEqual(user.role, "purchaser")) {
                      Shift shift = (Shift) currentShift.getValue();
                      // A shift blocked by anything, or blocked washes, denies creation. A missing
                      // shift or missing wash info does not.
                      if (shift == null || shift.blockedBy == null) {
-                        WashInfo washes = session.washes;
-                        canCreateJob = washes == null || !washes.blocked;
+                        WashesDto washes = session.washes;
+                        canCreateJob = washes == null || !washes.stopped;
                      } else {
                         canCreateJob = false;
                      }
@@ -512,7 +512,7 @@ public final class AppContent implements Function2 {
             ArrayList mainTabs = ListUtil.nonNull(new NavItem[]{boardTab, cashTab});
             NavItem reportTab;
             // The report and supplies tabs each need their own view permission.
-            if (session != null && session.user.permissions.contains("reports.view")) {
+            if (session != null && session.me.permissions.contains("reports.view")) {
                composer.startReplaceGroup(191774679);
                String reportLabel = TextRes.string(R.string.tab_report, composer);
                ImageVector reportIcon = Icons.Reports;
@@ -534,7 +534,7 @@ public final class AppContent implements Function2 {
             }
 
             NavItem suppliesTab;
-            if (session != null && session.user.permissions.contains("supplies.view")) {
+            if (session != null && session.me.permissions.contains("supplies.view")) {
                composer.startReplaceGroup(191782752);
                String suppliesLabel = TextRes.string(R.string.supplies_title, composer);
                ImageVector suppliesIcon = Icons.Catalog;

@@ -114,14 +114,14 @@ class AppRepository(
     /** A customer's wallet (GET /wallets/{id}). */
     suspend fun fetchWallet(accountId: Long): JsonObject = call("GET", "/wallets/$accountId")
 
-    /** Tops up a wallet (POST /wallets/{id}/topups); [requestKey] makes a repeated request count once. */
-    suspend fun topUpWallet(accountId: Long, unitId: Long, amountHalalas: Long, requestKey: String, method: String): JsonObject =
-        call("POST", "/wallets/$accountId/topups", buildJsonObject {
+    /** Tops up a wallet (POST /wallets/{id}/topups; answers {balance}); [requestKey] makes a repeated request count once. */
+    suspend fun topUpWallet(accountId: Long, unitId: Long, amountHalalas: Long, requestKey: String, method: String): WalletView =
+        decode(WalletViewSerializer.INSTANCE, call("POST", "/wallets/$accountId/topups", buildJsonObject {
             put("unit_id", unitId)
             put("amount_halalas", amountHalalas)
             put("request_key", requestKey)
             put("method", method)
-        })
+        }))
 
     /** Redeems a coupon code for a wallet (POST /wallets/{id}/coupons). */
     suspend fun applyCoupon(accountId: Long, code: String): JsonObject =

@@ -25,16 +25,16 @@ class BalanceLoader(
             val r = service.container.photoSource.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
             balanceState.value = WalletView.withBalance(amount, r.balance)
             // Amount is kept in hundredths; render it as "units.hundredths"
-            val c = r.balance.cents
+            val c = r.balance.amount
             // The sign is split off so division runs on the absolute value: -1205 gives "-", 12
             // and 5 padded to two places.
             val sign = if (c < 0L) "-" else ""
             val abs = Math.abs(c)
             val w = abs / 100L
-            val d = StringUtils.padLeft(2, (abs % 100L).toString())
+            val d = (abs % 100L).toString().padStart(2, '0')
             val base = StringBuilder(sign).append(w).append(".").append(d).toString()
             // The "%s" in the currency template becomes the amount followed by the symbol.
-            displayState.value = IntParser.replace(currency, "%s", "$base $symbol", false)
+            displayState.value = currency.replace("%s", "$base $symbol", false)
             loadingState.value = false
             listener?.play(HapticType.SUCCESS)
         } catch (e: Exception) {
@@ -42,7 +42,7 @@ class BalanceLoader(
             // failure.
             if (e is CancellationException) throw e
             listener?.play(HapticType.FAIL)
-            errorState.value = ErrorMapper.errorToUiState(e)
+            errorState.value = FeatureFlags.errorToUiState(e)
         } finally {
             // Runs on success, failure and cancellation alike.
             doneState.value = false

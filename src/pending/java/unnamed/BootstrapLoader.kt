@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
@@ -40,7 +41,7 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
             val working = database.outboxDao()
             // Point in time 30 days before now, in epoch milliseconds
             val cutoff = Clock.System.now().minus(30.days).toEpochMilliseconds()
-            ItemPredicate.runSuspending(working.db, false, true, TimestampTask(cutoff, 5))
+            performSuspending(working.db, false, true, TimestampTask(cutoff, 5))
             if (!result.isSuccess()) {
                 return result
             }
@@ -86,7 +87,7 @@ class BootstrapLoader(private val database: WashboardDb, private val httpClient:
             }
             val metaValue = ref.body.tenant.uid ?: return null
             val workingQueue = database.outboxDao()
-            ItemPredicate.runSuspending(workingQueue.db, false, true, DatabaseTask(metaValue, 23))
+            performSuspending(workingQueue.db, false, true, DatabaseTask(metaValue, 23))
             return null
         } catch (e: ErrorCodeException) {
             return e.code

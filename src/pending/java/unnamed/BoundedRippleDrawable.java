@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class BoundedRippleDrawable extends RippleDrawable {
-    public cf0 listener;
+    public androidx.compose.ui.graphics.Color listener;
     public boolean projected;
     public final boolean bounded;
 

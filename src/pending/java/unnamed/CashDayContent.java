@@ -37,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One composable body that branches on mode. primary and secondary hold different types per mode:
  * 0 close and item, 1 warning and target, 2 day state and item, 3 report and colors, any other
- * value report and JobInfo2.
+ * value report and Bootstrap.
  */
 public final class CashDayContent implements Function3 {
 
@@ -432,7 +432,7 @@ public final class CashDayContent implements Function3 {
 			}
 			default: {
 				Report report = (Report) this.primary;
-				JobInfo2 jobInfo = (JobInfo2) this.secondary;
+				Bootstrap jobInfo = (Bootstrap) this.secondary;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
 				if(!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -442,7 +442,7 @@ public final class CashDayContent implements Function3 {
 					// the same id and falls back to row.name when no group matches or its name is
 					// null.
 					for (UnitStat row : (List<UnitStat>) CollectionsKt.sortedWith(report.byUnit, new SortComparator((byte) 0))) {
-						Iterator groups = jobInfo.groups.iterator();
+						Iterator groups = jobInfo.units.iterator();
 						Object candidate;
 						do {
 							if (!groups.hasNext()) {

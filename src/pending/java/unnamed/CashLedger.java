@@ -105,17 +105,17 @@ public abstract class CashLedger {
         return openingValue + sum + extra;
     }
 
-    public static boolean canCloseDay(JobInfo2 jobInfo2) {
+    public static boolean canCloseDay(Bootstrap jobInfo2) {
         jobInfo2.getClass();
-        UserProfile userProfile = jobInfo2.user;
+        UserProfile userProfile = jobInfo2.me;
         // Requires cash.close_day. Operators also need the company setting operatorsCanCloseDay;
         // other roles do not.
-        return userProfile.permissions.contains("cash.close_day") && (!Intrinsics.areEqual(userProfile.role, "operator") || jobInfo2.company.settings.operatorsCanCloseDay);
+        return userProfile.permissions.contains("cash.close_day") && (!Intrinsics.areEqual(userProfile.role, "operator") || jobInfo2.tenant.settings.operatorsCanCloseDay);
     }
 
-    public static boolean canViewCash(JobInfo2 jobInfo2) {
+    public static boolean canViewCash(Bootstrap jobInfo2) {
         jobInfo2.getClass();
-        return jobInfo2.user.permissions.contains("cash.view");
+        return jobInfo2.me.permissions.contains("cash.view");
     }
 
     public static boolean hasPendingBalance(CashDay day) {

@@ -37,7 +37,7 @@ public final class ChartRenderer implements Converter {
         this.durationMillis = j;
     }
 
-    public ChartRenderer(ChartSections chartSections, JobInfo2 jobInfo2, long j) {
+    public ChartRenderer(ChartSections chartSections, Bootstrap jobInfo2, long j) {
         this.kind = (byte) 2;
         this.source = chartSections;
         this.target = jobInfo2;
@@ -143,7 +143,7 @@ public final class ChartRenderer implements Converter {
                 return unit;
             default:
                 ChartSections chartSections = (ChartSections) obj3;
-                JobInfo2 jobInfo2 = (JobInfo2) obj2;
+                Bootstrap jobInfo2 = (Bootstrap) obj2;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 // The first header is always added, even when both sections are empty.

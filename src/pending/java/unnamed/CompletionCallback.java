@@ -32,7 +32,7 @@ public final class CompletionCallback implements Function0, Runnable {
         final MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                activity.getMainViewModel().dismissUpdate();
+                activity.getViewModel().dismissUpdate();
                 return Unit.INSTANCE;
             case 3:
                 return new ViewModelProvider.Factory() {
@@ -50,7 +50,7 @@ public final class CompletionCallback implements Function0, Runnable {
                 };
             case 7:
                 // Signed in: the main screen syncs with the new session.
-                activity.getMainViewModel().refreshSync();
+                activity.getViewModel().refreshSync();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("CompletionCallback kind " + kind);

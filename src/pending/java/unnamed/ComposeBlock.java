@@ -174,7 +174,7 @@ public final class ComposeBlock implements Function3 {
     }
 
     private final Object staffSection(Object modifier, Object composer, Object changed) {
-        JobInfo2 job = (JobInfo2)this.secondary;
+        Bootstrap job = (Bootstrap)this.secondary;
         SyncViewModel dao = (SyncViewModel)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
@@ -207,7 +207,7 @@ public final class ComposeBlock implements Function3 {
                     ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131070);
             // Only profiles holding the "staff.add" permission get the add card. The other branch
             // opens an empty group under a different key.
-            if (job.profile.permissions.contains("staff.add")) {
+            if (job.me.permissions.contains("staff.add")) {
                 $composer.startReplaceGroup(-894418634);
                 String text = SqlArgs.concat("+ ", StringResources.stringRes(R.string.employee_new, $composer));
                 // The add action is rebuilt whenever a different dao instance arrives.
@@ -293,7 +293,7 @@ public final class ComposeBlock implements Function3 {
 
     private final Object maxBarChart(Object modifier, Object composer, Object changed) {
         Report report = (Report)this.secondary;
-        JobInfo2 job = (JobInfo2)this.primary;
+        Bootstrap job = (Bootstrap)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
@@ -326,7 +326,7 @@ public final class ComposeBlock implements Function3 {
 
     private final Object cardContent(Object modifier, Object composer, Object changed) {
         MutableState fields = (MutableState)this.secondary;
-        JobInfo2 job = (JobInfo2)this.primary;
+        Bootstrap job = (Bootstrap)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
@@ -350,7 +350,7 @@ public final class ComposeBlock implements Function3 {
 
     private final Object groupedEntries(Object items, Object composer, Object changed) {
         Iterable points = (List)this.secondary;
-        JobInfo2 job = (JobInfo2)this.primary;
+        Bootstrap job = (Bootstrap)this.primary;
         LazyListScope scope = (LazyListScope)items;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
@@ -374,13 +374,13 @@ public final class ComposeBlock implements Function3 {
                             break;
                         }
                         candidate = unitIterator.next();
-                    } while (((UnitRecord)candidate).id != id);
-                    UnitRecord unit = (UnitRecord)candidate;
+                    } while (((OrderGroup)candidate).id != id);
+                    OrderGroup unit = (OrderGroup)candidate;
                     if (unit == null) {
                         $composer.startReplaceGroup(2135150467);
                     } else {
                         $composer.startReplaceGroup(2135150468);
-                        unitLabel = UiComponents.localizeMap(unit.name, $composer);
+                        unitLabel = UiComponents.localizeMap(unit.names, $composer);
                     }
                     $composer.endReplaceGroup();
                 } else {
@@ -398,7 +398,7 @@ public final class ComposeBlock implements Function3 {
     }
 
     private final Object trendChart(Object modifier, Object composer, Object changed) {
-        JobInfo2 job = (JobInfo2)this.secondary;
+        Bootstrap job = (Bootstrap)this.secondary;
         OrderGroup group = (OrderGroup)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
@@ -409,7 +409,7 @@ public final class ComposeBlock implements Function3 {
             // Only the ids are collected, in the order job.units iterates them, and the list is
             // passed to the card content.
             ArrayList unitIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
-            for (UnitRecord unit : (Iterable<UnitRecord>)units) {
+            for (OrderGroup unit : (Iterable<OrderGroup>)units) {
                 unitIds.add(Long.valueOf(unit.id));
             }
             UiComponents.drawCard(null, false, null, null,
@@ -1024,8 +1024,8 @@ public final class ComposeBlock implements Function3 {
                 return result;
             }
             case 15: {
-                JobInfo2 job = (JobInfo2)this.secondary;
-                UserProfile profile = job.profile;
+                Bootstrap job = (Bootstrap)this.secondary;
+                UserProfile profile = job.me;
                 State state = (State)this.primary;
                 GainFactory scope = (GainFactory)p1;
                 Composer $composer = (Composer)p2;
@@ -1083,7 +1083,7 @@ public final class ComposeBlock implements Function3 {
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextComponents.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 0,
                             131070);
-                    UiComponents.drawStatusText(job.account.title, null, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 2);
+                    UiComponents.drawStatusText(job.me.role, null, ((Typography)$composer.consume(typographyKey)).getBodySmall(), $composer, 0, 2);
                     // The first call closes the inner column node. The second closes the outer
                     // row.
                     $composer.endNode();

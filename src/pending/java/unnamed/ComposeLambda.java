@@ -1046,7 +1046,7 @@ public final class ComposeLambda implements Function2 {
             // current time, not a composer and change flags.
             case 12: {
                 WashboardRepository repository = (WashboardRepository) this.secondary;
-                JobInfo2 jobInfo = (JobInfo2) this.holder;
+                Bootstrap jobInfo = (Bootstrap) this.holder;
                 String jobId = (String) this.primary;
                 JobDto job = (JobDto) composer;
                 Instant now = (Instant) other;

@@ -324,7 +324,7 @@ public final class ComposeLambda2 implements Function2 {
                 return null;
             }
             case 6: {
-                JobInfo2 info = (JobInfo2) this.first;
+                Bootstrap info = (Bootstrap) this.first;
                 Long crewMemberId = (Long) this.second;
                 WashboardRepository repo = (WashboardRepository) this.third;
                 String runState = (String) this.fourth;
@@ -336,8 +336,8 @@ public final class ComposeLambda2 implements Function2 {
                 // Locate the job's group's crew: find the group whose id matches
                 // the job group id and take its crew, falling back to an empty list.
                 List groupCrew = null;
-                if (info != null && info.groups != null) {
-                    Iterator iterator = info.groups.iterator();
+                if (info != null && info.units != null) {
+                    Iterator iterator = info.units.iterator();
                     while (iterator.hasNext()) {
                         OrderGroup group = (OrderGroup) iterator.next();
                         if (group.id == groupId) {
@@ -498,7 +498,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 11: {
                 SyncViewModel viewModel = (SyncViewModel) this.first;
-                JobInfo2 info = (JobInfo2) this.second;
+                Bootstrap info = (Bootstrap) this.second;
                 OrderGroup group = (OrderGroup) this.third;
                 GroupSectionState sectionState = (GroupSectionState) this.fourth;
                 Composer composer = (Composer) p1;

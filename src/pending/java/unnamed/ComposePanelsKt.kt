@@ -354,13 +354,13 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
     composer.endRestartGroup()?.updateScope(TextPairRestart(title, text, changed, 4))
 }
 
-fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, composer: Composer, changed: Int) {
+fun renderItemById(syncViewModel: SyncViewModel, jobs: Bootstrap, id: Long, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1965716901)
     val dirty = changed or (if (composer.changedInstance(syncViewModel)) 4 else 2) or (if (composer.changedInstance(jobs)) 32 else 16) or
         (if (composer.changed(id)) 256 else 128)
     // 0x93 against 146 (0x92) checks the syncViewModel, jobs and id fields.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val group = jobs.groups.firstOrNull { it.id == id }
+        val group = jobs.units.firstOrNull { it.id == id }
         // When no group matches id, the restart is still registered before returning, so a later
         // pass can render the group once jobs contain it.
         if (group == null) {
@@ -445,7 +445,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: JobInfo2, id: Long, compo
     composer.endRestartGroup()?.updateScope(ItemByIdRestart(syncViewModel, jobs, id, changed, 15))
 }
 
-fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: Composer, changed: Int) {
+fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1809908020)
     val dirty = (if (composer.changedInstance(syncViewModel)) 4 else 2) or changed or (if (composer.changedInstance(jobs)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -467,8 +467,8 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: JobInfo2, composer: Co
         val label = labelText(composer)
         val session = syncViewModel.store.session
         val zone = ru1.a.h()
-        val summary = jobs.summary
-        val period = pf5.c(zone, summary.start, summary.end).toString()
+        val summary = jobs.tenant
+        val period = pf5.c(zone, summary.timeZone, summary.dayStart).toString()
         val listModifier = a74.c
         val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))

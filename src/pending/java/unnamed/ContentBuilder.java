@@ -29,8 +29,8 @@ public final class ContentBuilder implements Function2 {
         switch (this.kind) {
             default: {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    State bootstrap = SnapshotStateKt.collectAsState(this.activity.getMainViewModel().bootstrapFlow, null, composer, 0, 1);
-                    new MainScreenLambda(this.activity, (JobInfo2) bootstrap.getValue(), (byte) 2).invoke(composer, 0);
+                    State bootstrap = SnapshotStateKt.collectAsState(this.activity.getViewModel().bootstrapFlow, null, composer, 0, 1);
+                    new MainScreenLambda(this.activity, (Bootstrap) bootstrap.getValue(), (byte) 2).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

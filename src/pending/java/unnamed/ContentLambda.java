@@ -458,7 +458,7 @@ public final class ContentLambda implements Function3 {
                     JobDto job = (JobDto) ownerValue;
                     TimeZone timeZone = (TimeZone) stateValue;
                     AppViewModel viewModel = (AppViewModel) extraValue;
-                    JobInfo2 info = (JobInfo2) scopeValue;
+                    Bootstrap info = (Bootstrap) scopeValue;
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -576,7 +576,7 @@ public final class ContentLambda implements Function3 {
                         ComposerUpdater.set(setModifier, composer, detailsMaterialized);
                         // The thumbnail's flag is true only when allowedActions contains
                         // "photos.view".
-                        PhotoComposables.drawPhotoThumbnail(viewModel, job, info.permissions.allowedActions.contains("photos.view"), 56.0F, composer, 3072, 0);
+                        PhotoComposables.drawPhotoThumbnail(viewModel, job, info.me.permissions.contains("photos.view"), 56.0F, composer, 3072, 0);
                         if (!(1.0F > 0.0)) {
                             kt1.a("invalid weight; must be greater than zero");
                         }
@@ -595,8 +595,8 @@ public final class ContentLambda implements Function3 {
                         ComposerUpdater.set(setLocals, composer, columnLocals);
                         ComposerUpdater.set(setHash, composer, columnHash);
                         ComposerUpdater.set(setModifier, composer, columnMaterialized);
-                        // First unit whose id matches the job's vehicle class.
-                        Iterator iterator = info.units.iterator();
+                        // First vehicle class whose id matches the job's vehicle class.
+                        Iterator iterator = info.vehicleClasses.iterator();
                         Object candidate;
                         long unitId;
                         Long vehicleClassId;
@@ -606,15 +606,15 @@ public final class ContentLambda implements Function3 {
                                 break;
                             }
                             candidate = iterator.next();
-                            unitId = ((UnitRef) candidate).id;
+                            unitId = ((VehicleClass) candidate).id;
                             vehicleClassId = job.vehicleClassId;
                         } while (vehicleClassId == null || unitId != vehicleClassId.longValue());
-                        UnitRef unitRef = (UnitRef) candidate;
+                        VehicleClass unitRef = (VehicleClass) candidate;
                         if (unitRef == null) {
                             composer.startReplaceGroup(-2126697926);
                         } else {
                             composer.startReplaceGroup(-2126697925);
-                            rn4.b(UiComponents.localizeMap(unitRef.label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            rn4.b(UiComponents.localizeMap(unitRef.names, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();

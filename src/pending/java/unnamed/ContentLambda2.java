@@ -75,7 +75,7 @@ public final class ContentLambda2 implements Function3 {
      * Builds the default-case block. It renders the order group's entries grouped by service, and
      * sorts each group with a comparator built from list.
      */
-    public ContentLambda2(OrderGroup orderGroup, JobInfo2 jobInfo, ArrayList list) {
+    public ContentLambda2(OrderGroup orderGroup, Bootstrap jobInfo, ArrayList list) {
         kind = 15;
         third = orderGroup;
         second = jobInfo;
@@ -83,13 +83,13 @@ public final class ContentLambda2 implements Function3 {
     }
 
     /**
-     * Kind 5 renders the screen chosen by the current ScreenState. second holds the JobInfo2,
+     * Kind 5 renders the screen chosen by the current ScreenState. second holds the Bootstrap,
      * which may be null; third holds the MainActivity; first holds the ScreenState. Job screens
      * render only an empty group until job info is non-null. POS, working time, platform services,
      * help chat and settings render without it.
      */
     private final Object invoke$renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
-        JobInfo2 jobInfo = (JobInfo2) second;
+        Bootstrap jobInfo = (Bootstrap) second;
         MainActivity activity = (MainActivity) third;
         State screenState = (MutableState) first;
         BoxScope scope = (BoxScope) scopeArg;
@@ -165,7 +165,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(139486954);
                     composer.endReplaceGroup();
                 }
-                PhoneLoginViewModel loginViewModel = (PhoneLoginViewModel) activity.loginViewModel.getValue();
+                PhoneLoginViewModel loginViewModel = (PhoneLoginViewModel) activity.sideViewModel.getValue();
                 // The login callback is rebuilt only when the activity instance changes or the
                 // slot is still empty. Otherwise the remembered callback is passed again.
                 boolean activityChanged = composer.changedInstance(activity);
@@ -190,7 +190,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1266639739);
                 } else {
                     composer.startReplaceGroup(-1266639738);
-                    DeviceScreenUtils.dashboardScreen(activity.getViewModel(), jobInfo, composer, 0);
+                    DeviceScreenUtils.devicesScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -202,7 +202,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1266514809);
                 } else {
                     composer.startReplaceGroup(-1266514808);
-                    DeviceScreenUtils.jobsScreen(activity.getViewModel(), jobInfo, composer, 0);
+                    DeviceScreenUtils.deviceSessionScreen(activity.getViewModel(), jobInfo, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -214,7 +214,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1266385663);
                 } else {
                     composer.startReplaceGroup(-1266385662);
-                    ComposePanelsKt.jobDetailScreen(activity.getViewModel(), jobInfo, composer, 0);
+                    ComposePanelsKt.renderItemSummary(activity.getViewModel(), jobInfo, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -252,7 +252,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1265964776);
                 } else {
                     composer.startReplaceGroup(-1265964775);
-                    ComposePanelsKt.activeJobScreen(activity.getViewModel(), jobInfo, ((UnitRoute) screen).groupId, composer, 0);
+                    ComposePanelsKt.renderItemById(activity.getViewModel(), jobInfo, ((UnitRoute) screen).groupId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -319,7 +319,7 @@ public final class ContentLambda2 implements Function3 {
             Unit shown = null;
             if (orderSummary) {
                 composer.startReplaceGroup(-1265162402);
-                JobInfo2 eligible;
+                Bootstrap eligible;
                 if (jobInfo != null && ReportScreens.canSummarize(jobInfo)) {
                     eligible = jobInfo;
                 } else {
@@ -364,7 +364,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1264826983);
                 } else {
                     composer.startReplaceGroup(-1264826982);
-                    OrderScreens.editingScreen(activity.getViewModel(), jobInfo, ((NewOrderRoute) screen).unitId, null, composer, 0, 8);
+                    OrderScreens.OrderScreen(activity.getViewModel(), jobInfo, ((NewOrderRoute) screen).unitId, null, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1264720466);
                     SyncViewModel viewModel = activity.getViewModel();
                     JobRoute unpaidSession = (JobRoute) screen;
-                    ViewTreeUtils.unpaidSessionScreen(viewModel, jobInfo, unpaidSession.unitId, unpaidSession.jobId, composer, 0);
+                    ViewTreeUtils.JobDetailScreen(viewModel, jobInfo, unpaidSession.unitId, unpaidSession.jobId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -445,7 +445,7 @@ public final class ContentLambda2 implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1264057779);
                     // Users allowed to manage offers get the editor, others a read-only view.
-                    if (jobInfo.user.permissions.contains("offers.manage")) {
+                    if (jobInfo.me.permissions.contains("offers.manage")) {
                         composer.startReplaceGroup(-163190016);
                         DetailScreens.offerManageScreen(activity.getViewModel(), jobInfo, ((OffersRoute) screen).unitId, composer, 0);
                         composer.endReplaceGroup();
@@ -495,7 +495,7 @@ public final class ContentLambda2 implements Function3 {
             }
             if (screen instanceof SettingsRoute) {
                 composer.startReplaceGroup(-1703318988);
-                SettingsScreens.platformServicesScreen(activity.getViewModel(), composer, 0);
+                SettingsScreens.SettingsScreen(activity.getViewModel(), composer, 0);
                 composer.endReplaceGroup();
                 return unit;
             }
@@ -563,7 +563,7 @@ public final class ContentLambda2 implements Function3 {
      * otherwise it shows the number of units that are not muted.
      */
     private final Object invoke$renderAlertsSummary(Object scopeArg, Object composerArg, Object flagsArg) {
-        JobInfo2 jobInfo = (JobInfo2) second;
+        Bootstrap jobInfo = (Bootstrap) second;
         State mutedUnits = (MutableState) first;
         MutableState expanded = (MutableState) third;
         RowScope scope = (RowScope) scopeArg;
@@ -605,7 +605,7 @@ public final class ContentLambda2 implements Function3 {
      */
     private final Object invoke$renderOfferUnits(Object scopeArg, Object composerArg, Object flagsArg) {
         OfferDto offer = (OfferDto) first;
-        JobInfo2 jobInfo = (JobInfo2) second;
+        Bootstrap jobInfo = (Bootstrap) second;
         String language = (String) third;
         FlowRowScope scope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -633,8 +633,8 @@ public final class ContentLambda2 implements Function3 {
                             break;
                         }
                         found = iterator.next();
-                    } while (((ServiceEntry) found).id != serviceId);
-                    ServiceEntry entry = (ServiceEntry) found;
+                    } while (((ServiceOption) found).id != serviceId);
+                    ServiceOption entry = (ServiceOption) found;
                     String label;
                     if (entry != null) {
                         label = LocalizedText.pick(language, entry.names);
@@ -824,11 +824,11 @@ public final class ContentLambda2 implements Function3 {
 
     /**
      * Kind 12 renders three settings rows: sync now with the last sync time, an optional
-     * what's-new link, and about. first is the SyncViewModel, second the JobInfo2 (which may be
+     * what's-new link, and about. first is the SyncViewModel, second the Bootstrap (which may be
      * null), and third the state holding the last sync instant.
      */
     private final Object invoke$renderSyncSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        JobInfo2 jobInfo = (JobInfo2) second;
+        Bootstrap jobInfo = (Bootstrap) second;
         SyncViewModel viewModel = (SyncViewModel) first;
         State lastSync = (State) third;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -846,7 +846,7 @@ public final class ContentLambda2 implements Function3 {
             // info, a null business, a null zone name and a failed parse all reach the fallback.
             resolve: {
                 if (jobInfo != null) {
-                    OrderGroupInfo business = jobInfo.business;
+                    AppConfig business = jobInfo.tenant;
                     if (business != null) {
                         String zoneName = business.timeZone;
                         if (zoneName != null) {
@@ -912,7 +912,7 @@ public final class ContentLambda2 implements Function3 {
                 onSync = new ActionDispatcher(viewModel, (byte) 12);
                 composer.updateRememberedValue(onSync);
             }
-            UiComponents.settingsRow(syncIcon, syncLabel, syncedAt, (Function0) onSync, composer, 6, 0);
+            UiComponents.drawTitledCard(syncIcon, syncLabel, syncedAt, (Function0) onSync, composer, 6, 0);
             // The what's-new row appears only when a notes URL exists for the current language.
             String notesUrl = ReleaseNotes.urlFor(UiComponents.currentLanguage(composer));
             UriOpener uriOpener = (UriOpener) composer.consume(LocalHandlers.uriOpener);
@@ -931,7 +931,7 @@ public final class ContentLambda2 implements Function3 {
                     onNews = new LinkOpener(scope, uriOpener, notesUrl);
                     composer.updateRememberedValue(onNews);
                 }
-                UiComponents.settingsRow(newsIcon, newsLabel, "1.7.0 \u2197", (Function0) onNews, composer, 390, 0);
+                UiComponents.drawTitledCard(newsIcon, newsLabel, "1.7.0 \u2197", (Function0) onNews, composer, 390, 0);
             } else {
                 composer.startReplaceGroup(-48321082);
             }
@@ -944,7 +944,7 @@ public final class ContentLambda2 implements Function3 {
                 onAbout = new ActionDispatcher(viewModel, (byte) 13);
                 composer.updateRememberedValue(onAbout);
             }
-            UiComponents.settingsRow(infoIcon, aboutLabel, "1.7.0", (Function0) onAbout, composer, 390, 0);
+            UiComponents.drawTitledCard(infoIcon, aboutLabel, "1.7.0", (Function0) onAbout, composer, 390, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1224,7 +1224,7 @@ public final class ContentLambda2 implements Function3 {
                     // Kind 0 is a header: a greeting and subtitle in a weighted column, followed
                     // by a today/yesterday toggle. first holds whether yesterday is selected.
                     MutableState yesterdaySelected = (MutableState) firstValue;
-                    JobInfo2 jobInfo = (JobInfo2) secondValue;
+                    Bootstrap jobInfo = (Bootstrap) secondValue;
                     OrderGroup group = (OrderGroup) thirdValue;
                     RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -1269,7 +1269,7 @@ public final class ContentLambda2 implements Function3 {
                         ComposerUpdater.set(modifierKey, composer, materialized1);
                         // Greets the user by the first word of the display name.
                         String greeting = StringResources_androidKt.stringResource(R.string.greeting,
-                                new Object[]{StringsKt.substringBefore(StringsKt.trim(jobInfo.user.displayName).toString(), ' ', StringsKt.trim(jobInfo.user.displayName).toString())}, composer, 0);
+                                new Object[]{StringsKt.substringBefore(StringsKt.trim(jobInfo.me.name).toString(), ' ', StringsKt.trim(jobInfo.me.name).toString())}, composer, 0);
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextComponents.text(greeting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
@@ -1335,7 +1335,7 @@ public final class ContentLambda2 implements Function3 {
                     // price corrections, and payments once the job is done or settled.
                     JobDto job = (JobDto) firstValue;
                     JobStatus status = (JobStatus) thirdValue;
-                    JobInfo2 jobInfo = (JobInfo2) secondValue;
+                    Bootstrap jobInfo = (Bootstrap) secondValue;
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -1387,8 +1387,8 @@ public final class ContentLambda2 implements Function3 {
                                             break;
                                         }
                                         found = iterator.next();
-                                    } while (((ServiceEntry) found).id != serviceId.longValue());
-                                    ServiceEntry entry = (ServiceEntry) found;
+                                    } while (((ServiceOption) found).id != serviceId.longValue());
+                                    ServiceOption entry = (ServiceOption) found;
                                     if (entry == null || (names = entry.names) == null) {
                                         names = MapsKt.emptyMap();
                                     }
@@ -1930,7 +1930,7 @@ public final class ContentLambda2 implements Function3 {
             default:
                 {
                     OrderGroup group = (OrderGroup) thirdValue;
-                    JobInfo2 jobInfo = (JobInfo2) secondValue;
+                    Bootstrap jobInfo = (Bootstrap) secondValue;
                     // The default kind renders one section per service, in catalogue order, with
                     // services that are not in the catalogue placed last.
                     ArrayList order = (ArrayList) firstValue;
@@ -1960,7 +1960,7 @@ public final class ContentLambda2 implements Function3 {
                         ArrayList serviceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
                         Iterator iterator = services.iterator();
                         while (iterator.hasNext()) {
-                            serviceIds.add(Long.valueOf(((ServiceEntry) iterator.next()).id));
+                            serviceIds.add(Long.valueOf(((ServiceOption) iterator.next()).id));
                         }
                         ArrayList knownIds = new ArrayList<>();
                         int idCount = serviceIds.size();
@@ -1978,7 +1978,7 @@ public final class ContentLambda2 implements Function3 {
                             long keyId = ((Number) key).longValue();
                             // A key counts as unknown when no catalogue entry has its id.
                             if (!services.isEmpty()) {
-                                for (ServiceEntry service : (List<ServiceEntry>) services) {
+                                for (ServiceOption service : (List<ServiceOption>) services) {
                                     if (service.id == keyId) {
                                         continue nextKey;
                                     }
@@ -2045,12 +2045,12 @@ public final class ContentLambda2 implements Function3 {
                                     break;
                                 }
                                 Object candidate = serviceIterator.next();
-                                if (((ServiceEntry) candidate).id == serviceId) {
+                                if (((ServiceOption) candidate).id == serviceId) {
                                     found = candidate;
                                     break;
                                 }
                             }
-                            ServiceEntry service = (ServiceEntry) found;
+                            ServiceOption service = (ServiceOption) found;
                             String serviceName;
                             if (service == null) {
                                 composer.startReplaceGroup(434809966);
@@ -2082,7 +2082,7 @@ public final class ContentLambda2 implements Function3 {
     /**
      * Kind 2 constructor: the job price breakdown, with its status and job info.
      */
-    public ContentLambda2(JobDto job, JobStatus status, JobInfo2 jobInfo) {
+    public ContentLambda2(JobDto job, JobStatus status, Bootstrap jobInfo) {
         kind = 2;
         first = job;
         third = status;

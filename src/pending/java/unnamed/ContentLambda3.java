@@ -26,7 +26,7 @@ public final class ContentLambda3 implements Function2 {
   public final Object extra;
   public final long seed;
 
-  public ContentLambda3(SyncViewModel owner, JobInfo2 data, long deviceId, ScreenState channel) {
+  public ContentLambda3(SyncViewModel owner, Bootstrap data, long deviceId, ScreenState channel) {
     this.kind = 2;
     this.scope = owner;
     this.title = data;
@@ -99,7 +99,7 @@ public final class ContentLambda3 implements Function2 {
       }
       case 1: {
         SyncViewModel owner = (SyncViewModel) this.scope;
-        JobInfo2 data = (JobInfo2) this.extra;
+        Bootstrap data = (Bootstrap) this.extra;
         String channel = (String) this.title;
         Composer $composer = (Composer) arg0;
         ((Integer) arg1).intValue();
@@ -108,7 +108,7 @@ public final class ContentLambda3 implements Function2 {
       }
       default: {
         SyncViewModel owner = (SyncViewModel) this.scope;
-        JobInfo2 data = (JobInfo2) this.title;
+        Bootstrap data = (Bootstrap) this.title;
         ScreenState status = (ScreenState) this.extra;
         Composer $composer = (Composer) arg0;
         int $changed = ((Integer) arg1).intValue();
@@ -124,7 +124,7 @@ public final class ContentLambda3 implements Function2 {
     }
   }
 
-  public ContentLambda3(SyncViewModel owner, JobInfo2 data, long deviceId, String channel, int changed) {
+  public ContentLambda3(SyncViewModel owner, Bootstrap data, long deviceId, String channel, int changed) {
     this.kind = 1;
     this.scope = owner;
     this.extra = data;

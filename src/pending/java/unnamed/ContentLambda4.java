@@ -10,10 +10,10 @@ public final class ContentLambda4 implements Function3 {
     public final ShiftState state;
     public final boolean isEnabled;
     public final boolean showHint;
-    public final JobInfo2 summary;
+    public final Bootstrap summary;
     public final MutableState onTap;
 
-    public ContentLambda4(ShiftState state, boolean enabled, boolean showHint, JobInfo2 summary, MutableState onTap) {
+    public ContentLambda4(ShiftState state, boolean enabled, boolean showHint, Bootstrap summary, MutableState onTap) {
         this.state = state;
         this.isEnabled = enabled;
         this.showHint = showHint;

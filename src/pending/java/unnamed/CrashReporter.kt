@@ -328,11 +328,11 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         @JvmField val START = CrashReporter(29)
 
         @JvmStatic
-        fun validateOtherItem(w: OtherItem, ww1: JobInfo2?): String? {
+        fun validateOtherItem(w: OtherItem, ww1: Bootstrap?): String? {
             // A missing feature flag or explicitly disabled settings both give "other_disabled". A
             // null otherService config counts as enabled.
-            if (ww1 == null || "jobs.other_service" !in ww1.features.flags) return "other_disabled"
-            val j = ww1.settings.jobs.otherService
+            if (ww1 == null || "jobs.other_service" !in ww1.me.permissions) return "other_disabled"
+            val j = ww1.tenant.settings.otherService
             if (j != null && !j.enabled) return "other_disabled"
 
             val description = w.description.trim().replace(Regex("\\s+"), " ")
@@ -374,9 +374,9 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         }
 
         @JvmStatic
-        fun getMaxQuantity(ww1: JobInfo2?): Long {
+        fun getMaxQuantity(ww1: Bootstrap?): Long {
             // 99_999_999 is used when the setting is absent or not positive.
-            val b = ww1?.settings?.jobs?.otherService?.maxPrice ?: return 99_999_999L
+            val b = ww1?.tenant?.settings?.otherService?.maxHalalas ?: return 99_999_999L
             return if (b <= 0) 99_999_999L else b.toLong()
         }
 

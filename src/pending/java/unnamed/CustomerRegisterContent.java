@@ -25,7 +25,7 @@ public final class CustomerRegisterContent implements Function3 {
     public final MutableState knownCustomerReady;
     public final MutableState nameState;
     public final MutableState phoneState;
-    public final JobInfo2 receiptSettings;
+    public final Bootstrap receiptSettings;
     public final MutableState areaState;
     public final MutableState addressState;
     public final MutableState noteState;
@@ -108,7 +108,7 @@ public final class CustomerRegisterContent implements Function3 {
 
             // The receipt note appears only when some phone is present and the receipt display
             // mode is exactly "auto".
-            String receiptPhone = (userPhone.length() > 0 && Intrinsics.areEqual(this.receiptSettings.settings.display.mode, "auto")) ? userPhone : null;
+            String receiptPhone = (userPhone.length() > 0 && Intrinsics.areEqual(this.receiptSettings.tenant.settings.customerMode, "auto")) ? userPhone : null;
             if (receiptPhone == null) {
                 composer.startReplaceGroup(-229851839);
                 composer.endReplaceGroup();
@@ -231,7 +231,7 @@ public final class CustomerRegisterContent implements Function3 {
      * All states are held by reference; this object reads them during composition and never
      * replaces them.
      */
-    public CustomerRegisterContent(boolean showVisitArea, MutableState knownCustomerState, MutableState knownCustomerReady, MutableState nameState, MutableState phoneState, JobInfo2 receiptSettings, MutableState areaState, MutableState addressState, MutableState noteState, MutableState couponState, MutableState couponChecking, MutableState couponResult, String currencyCode, MutableState couponError) {
+    public CustomerRegisterContent(boolean showVisitArea, MutableState knownCustomerState, MutableState knownCustomerReady, MutableState nameState, MutableState phoneState, Bootstrap receiptSettings, MutableState areaState, MutableState addressState, MutableState noteState, MutableState couponState, MutableState couponChecking, MutableState couponResult, String currencyCode, MutableState couponError) {
         this.showVisitArea = showVisitArea;
         this.knownCustomerState = knownCustomerState;
         this.knownCustomerReady = knownCustomerReady;

@@ -214,7 +214,7 @@ public final class DashboardLambda implements Function3 {
                 AppPrefs appPrefs = (AppPrefs) this.summary;
                 Map map = (Map) this.totals;
                 CoroutineScope scope = (CoroutineScope) this.overview;
-                JobInfo2 job = (JobInfo2) this.colors;
+                Bootstrap job = (Bootstrap) this.colors;
                 ColumnScope alertScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
@@ -235,7 +235,7 @@ public final class DashboardLambda implements Function3 {
     /**
      * Alerts variant: tag 1, with the fields reused for other types.
      */
-    public DashboardLambda(AppPrefs prefs, Map map, CoroutineScope scope, SyncViewModel theme, JobInfo2 job,
+    public DashboardLambda(AppPrefs prefs, Map map, CoroutineScope scope, SyncViewModel theme, Bootstrap job,
             MutableState loading, MutableState estimates) {
         this.tag = 1;
         this.summary = prefs;

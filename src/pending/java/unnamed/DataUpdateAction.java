@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
- * Both kinds do the same thing: hand a PlateStats of the job id and value to the view model's
- * completion.
+ * Both kinds do the same thing: open the job's screen (JobRoute of the job id and unit id) in the
+ * view model's screen state.
  */
 public final class DataUpdateAction implements Function0 {
     public final byte kind;
@@ -27,18 +28,18 @@ public final class DataUpdateAction implements Function0 {
         SyncViewModel syncViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                Completion completion = syncViewModel.completion;
-                PlateStats plateStats = new PlateStats(jobDto.id, j);
+                MutableStateFlow completion = syncViewModel.screenState;
+                JobRoute plateStats = new JobRoute(jobDto.id, j);
                 // Throws NullPointerException if completion is null, before j is called.
                 completion.getClass();
-                completion.j(null, plateStats);
+                completion.setValue(plateStats);
                 return unit;
             }
             default: {
-                Completion completion = syncViewModel.completion;
-                PlateStats plateStats = new PlateStats(jobDto.id, j);
+                MutableStateFlow completion = syncViewModel.screenState;
+                JobRoute plateStats = new JobRoute(jobDto.id, j);
                 completion.getClass();
-                completion.j(null, plateStats);
+                completion.setValue(plateStats);
                 return unit;
             }
         }

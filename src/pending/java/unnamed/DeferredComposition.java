@@ -12,14 +12,14 @@ public final class DeferredComposition implements Function2 {
 
     public final byte kind;
     public final SyncViewModel viewModel;
-    public final JobInfo2 jobInfo;
+    public final Bootstrap jobInfo;
     public final long nowMillis;
     public final String query;
     public final boolean flag;
     public final int changed;
     public final byte defaults;
 
-    public DeferredComposition(SyncViewModel viewModel, JobInfo2 jobInfo, long nowMillis, String query, boolean flag, int changed, int defaults, byte kind) {
+    public DeferredComposition(SyncViewModel viewModel, Bootstrap jobInfo, long nowMillis, String query, boolean flag, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.jobInfo = jobInfo;

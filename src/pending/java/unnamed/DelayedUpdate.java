@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * Pushes a fixed timestamp into the view model's counter state each time it is asked.
+ * Puts a fixed screen (TimeValue of the long it was built with) into the view model's screen
+ * state each time it is asked.
  */
 public final class DelayedUpdate implements Function0 {
 
@@ -18,11 +19,11 @@ public final class DelayedUpdate implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableStateFlow mutableCounterState = this.holder.counterState;
+        MutableStateFlow mutableCounterState = this.holder.screenState;
         TimeValue timeValue = new TimeValue(this.time);
-        // getClass() throws NullPointerException if the view model has no counter state.
+        // getClass() throws NullPointerException if the view model has no screen state.
         mutableCounterState.getClass();
-        mutableCounterState.updateState(null, timeValue);
+        mutableCounterState.setValue(timeValue);
         return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ public final class DeviceActions implements Function3 {
     public final StaffDevice state;
     public final CoroutineScope scope;
     public final SyncViewModel navigator;
-    public final JobInfo2 jobs;
+    public final Bootstrap jobs;
     public final MutableState deviceId;
     public final MutableState deviceName;
     public final MutableState deviceStatus;
     public final MutableState onForget;
 
-    public DeviceActions(StaffDevice staffDevice, CoroutineScope coroutineScopeHolder, SyncViewModel syncViewModel, JobInfo2 jobInfo2, MutableState settable, MutableState settable2, MutableState settable3, MutableState settable4) {
+    public DeviceActions(StaffDevice staffDevice, CoroutineScope coroutineScopeHolder, SyncViewModel syncViewModel, Bootstrap jobInfo2, MutableState settable, MutableState settable2, MutableState settable3, MutableState settable4) {
         this.state = staffDevice;
         this.scope = coroutineScopeHolder;
         this.navigator = syncViewModel;
@@ -129,7 +129,7 @@ public final class DeviceActions implements Function3 {
             if (!staffDevice.canStop || staffDevice.current) {
                 composer.startReplaceGroup(-490526854);
             } else {
-                ActiveJob activeJob = this.jobs.activeJob;
+                DeviceDto activeJob = this.jobs.device;
                 // Stop is also hidden while this device owns the active job in jobs.
                 if (activeJob == null || staffDevice.id != activeJob.deviceId) {
                     composer.startReplaceGroup(-1124205390);

@@ -59,7 +59,7 @@ public final class DeviceCardLambda implements Function3 {
     /**
      * Kind 2: a clickable job card.
      */
-    public DeviceCardLambda(JobInfo2 jobInfo, SyncViewModel viewModel, AppColors colors, MutableState mutableState, MutableState mutableState2) {
+    public DeviceCardLambda(Bootstrap jobInfo, SyncViewModel viewModel, AppColors colors, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.owner = jobInfo;
         this.item = viewModel;
@@ -95,7 +95,7 @@ public final class DeviceCardLambda implements Function3 {
     /**
      * Kind 0: the employee row with avatar, name, roles, groups and access state.
      */
-    public DeviceCardLambda(AppColors colors, StaffMember employee, String language, MutableState mutableState, JobInfo2 jobInfo) {
+    public DeviceCardLambda(AppColors colors, StaffMember employee, String language, MutableState mutableState, Bootstrap jobInfo) {
         this.kind = 0;
         this.theme = colors;
         this.item = employee;
@@ -126,7 +126,7 @@ public final class DeviceCardLambda implements Function3 {
                 String name = employee.name;
                 String language = (String) label;
                 MutableState avatarState = (MutableState) state;
-                JobInfo2 jobInfo = (JobInfo2) owner;
+                Bootstrap jobInfo = (Bootstrap) owner;
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) n;
                 // Only bit 0 and the 0x11 pair of n are read here; a masked value of exactly 16 is
@@ -239,7 +239,7 @@ public final class DeviceCardLambda implements Function3 {
                     for (Number number : (Iterable<Number>) groupIds) {
                         long longValue = number.longValue();
                         OrderGroup orderGroup = null;
-                        Iterator groups = jobInfo.groups.iterator();
+                        Iterator groups = jobInfo.units.iterator();
                         while (groups.hasNext()) {
                             Object candidate = groups.next();
                             if (((OrderGroup) candidate).id == longValue) {
@@ -250,7 +250,7 @@ public final class DeviceCardLambda implements Function3 {
                         String groupName = null;
                         if (orderGroup != null) {
                             groupName = orderGroup.name;
-                            Map translations = orderGroup.translations;
+                            Map translations = orderGroup.names;
                             String translated = (String) translations.get(language);
                             if (translated != null && StringsKt.isBlank(translated)) {
                                 translated = null;
@@ -273,7 +273,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                     }
                     // Roles come first, then groups, joined as "Manager · North".
-                    UiComponents.caption(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getBodyMedium(), composer2, 0, 2);
+                    UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getBodyMedium(), composer2, 0, 2);
                     // True when any role other than "washer" is present
                     boolean hasOtherRole = false;
                     // With no roles, hasOtherRole stays false and the washer text is chosen.
@@ -326,7 +326,7 @@ public final class DeviceCardLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                JobInfo2 jobInfo = (JobInfo2) owner;
+                Bootstrap jobInfo = (Bootstrap) owner;
                 SyncViewModel viewModel = (SyncViewModel) item;
                 AppColors appColors = (AppColors) theme;
                 MutableState mutableState = (MutableState) state;
@@ -342,7 +342,7 @@ public final class DeviceCardLambda implements Function3 {
                         remembered = new JobClickHandler(jobInfo, viewModel);
                         composer4.updateRememberedValue(remembered);
                     }
-                    UiComponents.clickableCard(null, false, null, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1641190245, true, new ContentLambda2(appColors, mutableState, mutableState2, (byte) 11, false), composer4, 54), composer4, 24576, 7);
+                    UiComponents.drawCard(null, false, null, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1641190245, true, new ContentLambda2(appColors, mutableState, mutableState2, (byte) 11, false), composer4, 54), composer4, 24576, 7);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -422,7 +422,7 @@ public final class DeviceCardLambda implements Function3 {
                         remembered2 = new GroupAction(viewModel, orderGroup, (byte) 1);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    UiComponents.clickableCard(null, false, null, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(891276558, true, new ContentLambda(orderGroup, members, title, selected, (byte) 8), composer6, 54), composer6, 24576, 7);
+                    UiComponents.drawCard(null, false, null, (Function0) remembered2, ComposableLambdaKt.rememberComposableLambda(891276558, true, new ContentLambda(orderGroup, members, title, selected, (byte) 8), composer6, 54), composer6, 24576, 7);
                 } else {
                     composer6.skipToGroupEnd();
                 }

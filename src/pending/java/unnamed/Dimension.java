@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Only value affects equality and the hash. Every other term compares or mixes fixed zeros, and
- * equality goes through o01.b rather than ==.
+ * equality goes through Dp equality rather than ==.
  */
 public final class Dimension {
     public final float value;
@@ -16,7 +16,7 @@ public final class Dimension {
         if (this != obj) {
             if (obj != null && (obj instanceof Dimension)) {
                 Dimension other = (Dimension) obj;
-                if (o01.b(0.0f, 0.0f) && o01.b(0.0f, 0.0f) && o01.b(0.0f, 0.0f) && o01.b(this.value, other.value) && o01.b(0.0f, 0.0f)) {
+                if (DpValues.areEqual(0.0f, 0.0f) && DpValues.areEqual(0.0f, 0.0f) && DpValues.areEqual(0.0f, 0.0f) && DpValues.areEqual(this.value, other.value) && DpValues.areEqual(0.0f, 0.0f)) {
                     return true;
                 }
             }
@@ -27,6 +27,6 @@ public final class Dimension {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(0.0f) + FloatHashes.mix(this.value, FloatHashes.mix(0.0f, FloatHashes.mix(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + FloatHash.combine(this.value, FloatHash.combine(0.0f, FloatHash.combine(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }

@@ -45,9 +45,9 @@ public final class DraftSummaryContent implements Function3 {
     public final MutableState onStartOver;
     public final MutableState onDiscard;
     public final MutableState onDismiss;
-    public final JobInfo2 draftList;
+    public final Bootstrap draftList;
 
-    public DraftSummaryContent(DraftData draft, JobInfo2 draftList, SyncViewModel onResume, long draftId,
+    public DraftSummaryContent(DraftData draft, Bootstrap draftList, SyncViewModel onResume, long draftId,
                                MutableState pendingStart, MutableState pendingResume, MutableState isEditing, MutableState isSaved,
                                MutableState isLoading, MutableState hasChanges, MutableState isDiscarded, MutableState canResume,
                                MutableState canStartOver, MutableState showDialog, MutableState onStartOver, MutableState onDiscard,
@@ -109,21 +109,21 @@ public final class DraftSummaryContent implements Function3 {
             composer.startReplaceGroup(-748242815);
             Iterable itemIds = draft.itemIds;
             ArrayList itemLabels = new ArrayList();
-            // Each draft item id is looked up by a linear scan of draftList.items, and the first
+            // Each draft item id is looked up by a linear scan of draftList.services, and the first
             // entry with that id wins. Ids with no entry add no label. The cost is ids × items.
             for(Number itemIdValue : (Iterable<Number>)itemIds) {
                 long itemId = itemIdValue.longValue();
-                Iterator iterator = this.draftList.items.iterator();
+                Iterator iterator = this.draftList.services.iterator();
                 Object match = null;
                 while(iterator.hasNext()) {
                     Object it = iterator.next();
-                    if(((ItemEntry)it).id == itemId) {
+                    if(((ServiceOption)it).id == itemId) {
                         match = it;
                         break;
                     }
                 }
 
-                ItemEntry item = (ItemEntry)match;
+                ServiceOption item = (ServiceOption)match;
                 String text = null;
                 if(item == null) {
                     composer.startReplaceGroup(1176095114);
@@ -131,7 +131,7 @@ public final class DraftSummaryContent implements Function3 {
                 }
                 else {
                     composer.startReplaceGroup(1176095115);
-                    Map labels = item.labels;
+                    Map labels = item.names;
                     // The label is picked from the item's labels map using the current language.
                     String label = TemplateFormatter.format(UiComponents.currentLanguage(composer), labels);
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,8 +20,7 @@ public final class DraggableAnchors {
         this.anchors = anchors;
         this.positions = positions;
 
-        // A size mismatch is only reported and construction continues; size still follows
-        // positions.
+        // A size mismatch throws IllegalArgumentException with the keys and positions listed.
         if (anchors.size() != positions.length) {
             int length = positions.length;
 
@@ -37,7 +37,7 @@ public final class DraggableAnchors {
                 anchorPositions = CollectionsKt.listOf(positions[0]);
             }
 
-            ErrorReporter.report("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + anchors + " | Anchors: " + anchorPositions);
+            InlineClassHelperKt.throwIllegalArgumentException("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + anchors + " | Anchors: " + anchorPositions);
         }
 
         this.size = this.positions.length;

@@ -349,7 +349,7 @@ public final class DrawerMenuContent implements Function3 {
                             composer.startReplaceGroup(830108155);
                             String label = StringResources_androidKt.stringResource(R.string.offers_title, composer, 0);
                             boolean selected = screen.getValue() instanceof OffersRoute;
-                            SyncViewModel viewModel = mainActivity.getMainViewModel();
+                            SyncViewModel viewModel = mainActivity.getViewModel();
                             List offers = jobInfo.offers;
                             OfferStore offerStore = viewModel.offerSync.store;
                             Timestamp now = AppClock.SYSTEM.now();
@@ -634,7 +634,7 @@ public final class DrawerMenuContent implements Function3 {
                         languageCallback = new DialogAction(dialogState, (byte) 28);
                         composer.updateRememberedValue(languageCallback);
                     }
-                    UiComponents.SettingsRow(Icons.Globe, languageTitle, languageLabel, (Function0) languageCallback, composer, 3078, 0);
+                    UiComponents.drawTitledCard(Icons.Globe, languageTitle, languageLabel, (Function0) languageCallback, composer, 3078, 0);
                     String appearanceTitle = StringResources_androidKt.stringResource(R.string.appearance, composer, 0);
                     Pair themeOption = null;
                     Iterator it2 = themeOptions.iterator();
@@ -653,7 +653,7 @@ public final class DrawerMenuContent implements Function3 {
                         appearanceCallback = new DialogAction(dialogState, (byte) 29);
                         composer.updateRememberedValue(appearanceCallback);
                     }
-                    UiComponents.SettingsRow(Icons.Moon, appearanceTitle, themeLabel, (Function0) appearanceCallback, composer, 3078, 0);
+                    UiComponents.drawTitledCard(Icons.Moon, appearanceTitle, themeLabel, (Function0) appearanceCallback, composer, 3078, 0);
                     String coloursTitle = StringResources_androidKt.stringResource(R.string.app_colours, composer, 0);
                     Pair colourOption = null;
                     Iterator it3 = colourOptions.iterator();
@@ -672,7 +672,7 @@ public final class DrawerMenuContent implements Function3 {
                         coloursCallback = new ColourDialogAction(dialogState, (byte) 0);
                         composer.updateRememberedValue(coloursCallback);
                     }
-                    UiComponents.SettingsRow(Icons.Star, coloursTitle, colourLabel, (Function0) coloursCallback, composer, 3078, 0);
+                    UiComponents.drawTitledCard(Icons.Star, coloursTitle, colourLabel, (Function0) coloursCallback, composer, 3078, 0);
                     String soundsTitle = StringResources_androidKt.stringResource(R.string.sounds, composer, 0);
                     String soundsLabel = StringResources_androidKt.stringResource(((Boolean) soundsState.getValue()).booleanValue() ? R.string.on : R.string.off, composer, 0);
                     // The sounds action is rebuilt when the view model instance changes. The
@@ -683,7 +683,7 @@ public final class DrawerMenuContent implements Function3 {
                         soundsCallback = new Action(viewModel, soundsState, (byte) 16);
                         composer.updateRememberedValue(soundsCallback);
                     }
-                    UiComponents.SettingsRow(Icons.Sound, soundsTitle, soundsLabel, (Function0) soundsCallback, composer, 6, 0);
+                    UiComponents.drawTitledCard(Icons.Sound, soundsTitle, soundsLabel, (Function0) soundsCallback, composer, 6, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class FormStateHandler implements Function1 {
      * This constructor always sets kind 6, which reaches the default branch. That branch builds
      * the order-group list, so the argument-to-field mapping here must match the casts made there.
      */
-    public FormStateHandler(JobInfo2 job, MutableState formData, String email, SyncViewModel syncViewModel, List allProducts, String lang) {
+    public FormStateHandler(Bootstrap job, MutableState formData, String email, SyncViewModel syncViewModel, List allProducts, String lang) {
         this.kind = (byte) 6;
         this.source = job;
         this.target = formData;
@@ -158,7 +158,7 @@ public final class FormStateHandler implements Function1 {
                 Long existingId = (Long) sourceArg;
                 MutableState form = (MutableState) itemsArg;
                 String[] options = (String[]) targetArg;
-                JobInfo2 cameraLauncher = (JobInfo2) labelArg;
+                Bootstrap cameraLauncher = (Bootstrap) labelArg;
                 String language = (String) callbackArg;
                 State errorHolder = (MutableState) textArg;
                 LazyListScope listScope = (LazyListScope) arg;
@@ -280,7 +280,7 @@ public final class FormStateHandler implements Function1 {
                 return unit;
             }
             default: {
-                JobInfo2 job = (JobInfo2) sourceArg;
+                Bootstrap job = (Bootstrap) sourceArg;
                 State errorHolder = (MutableState) targetArg;
                 String email = (String) labelArg;
                 SyncViewModel viewModel = (SyncViewModel) callbackArg;
@@ -296,10 +296,10 @@ public final class FormStateHandler implements Function1 {
                 }
                 // The empty placeholder is added only when there are no groups. The loop below
                 // then adds nothing.
-                if (job.orderGroups.isEmpty()) {
+                if (job.units.isEmpty()) {
                     listScope.item(null, null, ComposerUpdater.emptyItem);
                 }
-                for (OrderGroup orderGroup : (List<OrderGroup>) job.orderGroups) {
+                for (OrderGroup orderGroup : (List<OrderGroup>) job.units) {
                     Long key = orderGroup.id;
                     DeviceCardLambda deviceCardLambda = new DeviceCardLambda(orderGroup, email, viewModel, allProducts, lang);
                     // Group rows are keyed by orderGroup.id, while the other rows use a null key.
@@ -307,7 +307,7 @@ public final class FormStateHandler implements Function1 {
                 }
                 // The manage-units row appears only when the account's permissions contain
                 // "units.manage".
-                if (job.account.permissions.contains("units.manage")) {
+                if (job.me.permissions.contains("units.manage")) {
                     ManageUnitsContent manageContent = new ManageUnitsContent(viewModel, (byte) 5);
                     listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(893455877, true, manageContent));
                 }

@@ -22,12 +22,12 @@ public final class ImageContentLambda
 
     /**
      * Go by the parameter types, not the names: content is the SyncViewModel, state the JobDto and
-     * handler the JobInfo2.
+     * handler the Bootstrap.
      */
     public ImageContentLambda(
             SyncViewModel upcomingJobDialogState,
             JobDto hasClickedJobCards,
-            JobInfo2 viewModel,
+            Bootstrap viewModel,
             boolean onSettingsClicked,
             int $$changed,
             byte b
@@ -65,7 +65,7 @@ public final class ImageContentLambda
             case 0: {
                 SyncViewModel viewModel = (SyncViewModel) this.content;
                 JobDto job = (JobDto) this.state;
-                JobInfo2 jobInfo = (JobInfo2) this.handler;
+                Bootstrap jobInfo = (Bootstrap) this.handler;
                 Composer composer = (Composer) composable;
                 ((Integer) invocation).intValue();
                 // Bit 1 is set on the stored flags before ns5.b derives the flags for the redraw.
@@ -76,7 +76,7 @@ public final class ImageContentLambda
             case 1: {
                 SyncViewModel viewModel = (SyncViewModel) this.content;
                 JobDto job = (JobDto) this.state;
-                JobInfo2 jobInfo = (JobInfo2) this.handler;
+                Bootstrap jobInfo = (Bootstrap) this.handler;
                 Composer composer = (Composer) composable;
                 ((Integer) invocation).intValue();
                 int dirtyBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

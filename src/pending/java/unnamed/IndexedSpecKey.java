@@ -1,13 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class IndexedSpecKey implements o31 {
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+public final class IndexedSpecKey implements DurationBasedAnimationSpec {
     public final int index;
-    public final h41 spec;
+    public final Easing spec;
 
-    public IndexedSpecKey(int i, h41 h41Var, int i2) {
-        // Bit 4 of the mask means no spec was given, so i41.a is used and h41Var is ignored.
-        this(i, (i2 & 4) != 0 ? i41.a : h41Var);
+    public IndexedSpecKey(int i, Easing h41Var, int i2) {
+        // Bit 4 of the mask means no easing was given, so FastOutSlowInEasing is used and h41Var
+        // is ignored.
+        this(i, (i2 & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : h41Var);
     }
 
     @Override
@@ -25,13 +32,13 @@ public final class IndexedSpecKey implements o31 {
         return (this.spec.hashCode() + this.index * 31) * 31;
     }
 
-    public IndexedSpecKey(int i, h41 h41Var) {
+    public IndexedSpecKey(int i, Easing h41Var) {
         this.index = i;
         this.spec = h41Var;
     }
 
-    @Override // unnamed.o31
-    public final m25 a(bv4 bv4Var) {
-        return new x4(this.index, this.spec);
+    @Override
+    public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter bv4Var) {
+        return new VectorizedTweenSpec(this.index, 0, this.spec);
     }
 }

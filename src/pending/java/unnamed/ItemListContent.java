@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 public final class ItemListContent implements ri1 {
     public final List items;
     public final SyncViewModel keyboardActions;
-    public final JobInfo2 colors;
+    public final Bootstrap colors;
     public final String title;
     public final CoroutineScope shape;
     public final MutableState selectedState;
@@ -20,7 +20,7 @@ public final class ItemListContent implements ri1 {
     public final MutableState visibleState;
     public final MutableState scrollState;
 
-    public ItemListContent(List list, SyncViewModel syncViewModel, JobInfo2 jobInfo2, String str, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ItemListContent(List list, SyncViewModel syncViewModel, Bootstrap jobInfo2, String str, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.items = list;
         this.keyboardActions = syncViewModel;
         this.colors = jobInfo2;
@@ -65,7 +65,7 @@ public final class ItemListContent implements ri1 {
             MutableState mutableState = this.visibleState;
             MutableState mutableState2 = this.scrollState;
             SyncViewModel syncViewModel = this.keyboardActions;
-            JobInfo2 jobInfo2 = this.colors;
+            Bootstrap jobInfo2 = this.colors;
             String str = this.title;
             CoroutineScope coroutineScopeHolder = this.shape;
             MutableState mutableState3 = this.selectedState;

@@ -127,9 +127,9 @@ public abstract class JobDispatchRules {
      * falling back to the account preference when the group is missing or leaves it null. True
      * gives FIRST and false gives MIXED.
      */
-    public static Anchor resolveRunState(JobInfo2 what, long orderGroupId) {
+    public static Anchor resolveRunState(Bootstrap what, long orderGroupId) {
         what.getClass();
-        Iterator groups = what.groups.iterator();
+        Iterator groups = what.units.iterator();
         OrderGroup orderGroup = null;
         while (groups.hasNext()) {
             OrderGroup candidate = (OrderGroup) groups.next();
@@ -139,7 +139,7 @@ public abstract class JobDispatchRules {
             }
         }
 
-        String mode = orderGroup != null ? orderGroup.mode : null;
+        String mode = orderGroup != null ? orderGroup.payMode : null;
 
         Anchor.companion.getClass();
         Iterator anchors = Anchor.entries.iterator();
@@ -159,7 +159,7 @@ public abstract class JobDispatchRules {
         if (orderGroup != null && (orderFirst = orderGroup.orderFirst) != null) {
             useMarkerAdvance = orderFirst;
         } else {
-            useMarkerAdvance = what.account.preferences.orderFirst;
+            useMarkerAdvance = what.tenant.settings.orderFirst;
         }
 
         if (useMarkerAdvance) {
@@ -168,9 +168,9 @@ public abstract class JobDispatchRules {
         return Anchor.MIXED;
     }
 
-    public static boolean hasLimitOverride(JobInfo2 what, long orderGroupId) {
+    public static boolean hasLimitOverride(Bootstrap what, long orderGroupId) {
         what.getClass();
-        Iterator groups = what.groups.iterator();
+        Iterator groups = what.units.iterator();
         OrderGroup orderGroup = null;
         while (groups.hasNext()) {
             OrderGroup candidate = (OrderGroup) groups.next();

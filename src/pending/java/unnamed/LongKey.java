@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Key that only wraps a single long. equals is not overridden, so two instances compare by
+ * Interaction that only wraps a single long. equals is not overridden, so two instances compare by
  * identity.
  */
-public final class LongKey implements Key {
+public final class LongKey implements Interaction {
 
     public final long value;
 

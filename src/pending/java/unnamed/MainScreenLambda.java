@@ -38,7 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * whole nesting.
  */
 public final class MainScreenLambda implements Function2 {
-    public final JobInfo2 state;
+    public final Bootstrap state;
     public final MainActivity activity;
     public final byte kind;
 
@@ -46,7 +46,7 @@ public final class MainScreenLambda implements Function2 {
      * The activity and state pass unchanged into the nested bodies. State may be null, and every
      * use below checks for that.
      */
-    public MainScreenLambda(MainActivity activity2, JobInfo2 jobInfo2, byte b) {
+    public MainScreenLambda(MainActivity activity2, Bootstrap jobInfo2, byte b) {
         this.kind = b;
         this.activity = activity2;
         this.state = jobInfo2;
@@ -227,7 +227,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     Modifier.Companion modifierBase = Modifier.Companion;
                     Modifier fill = iu5.a;
-                    JobInfo2 info = this.state;
+                    Bootstrap info = this.state;
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The branches below are exclusive and checked in priority order: pending
                     // message, locked, choosing a code, large layout with a unit, loading, and
@@ -277,9 +277,9 @@ public final class MainScreenLambda implements Function2 {
                         ComposerUpdater.set(setLocals, composer, locals);
                         ComposerUpdater.set(setHash, composer, hashCode);
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        SiteInfo site;
+                        AppConfig site;
                         String siteName;
-                        if (info != null && (site = info.site) != null) {
+                        if (info != null && (site = info.tenant) != null) {
                             siteName = site.name;
                         } else {
                             siteName = null;
@@ -292,7 +292,7 @@ public final class MainScreenLambda implements Function2 {
                         String unitName = null;
                         if (info != null && info.units != null) {
                             for (Object item : info.units) {
-                                UnitInfo unit = (UnitInfo) item;
+                                OrderGroup unit = (OrderGroup) item;
                                 // topLevelTabId is checked for null first because this comparison
                                 // unboxes it against the primitive unit.id. The first matching
                                 // unit wins, and with no match unitName stays null.
@@ -409,16 +409,16 @@ public final class MainScreenLambda implements Function2 {
                             if (info != null) {
                                 List units = info.units;
                                 if (units != null) {
-                                    UnitInfo unit = (UnitInfo) CollectionsKt.firstOrNull(units);
+                                    OrderGroup unit = (OrderGroup) CollectionsKt.firstOrNull(units);
                                     if (unit == null) {
                                         // Fall back to the unit remembered from the last session
                                         for (Object item : units) {
                                             // Prefs are read on each iteration. With no stored
                                             // last_unit, the default 0 is compared, so a unit with
                                             // id 0 matches. No match leaves selectedUnitId null.
-                                            if (((UnitInfo) item).id == mainActivity.getViewModel().container.settings.prefs
+                                            if (((OrderGroup) item).id == mainActivity.getViewModel().container.settings.prefs
                                                     .getLong("last_unit", 0L)) {
-                                                unit = (UnitInfo) item;
+                                                unit = (OrderGroup) item;
                                                 break;
                                             }
                                         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
- * A fixed measure result holding size, alignment lines and rulers. place() does nothing, so
+ * A fixed measure result holding size, alignment lines and rulers. placeChildren() does nothing, so
  * placing it positions no children.
  */
 public final class MeasureResultImpl implements MeasureResult {
@@ -22,16 +22,16 @@ public final class MeasureResultImpl implements MeasureResult {
     }
 
     @Override
-    public final Map alignmentLines() {
+    public final Map getAlignmentLines() {
         return this.alignmentLines;
     }
 
     @Override
-    public final void place() {
+    public final void placeChildren() {
     }
 
     @Override
-    public final Function1 rulers() {
+    public final Function1 getRulers() {
         return this.rulers;
     }
 

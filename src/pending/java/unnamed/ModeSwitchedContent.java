@@ -11,9 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ModeSwitchedContent implements Function2 {
     public final byte mode;
     public final SyncViewModel content;
-    public final JobInfo2 state;
+    public final Bootstrap state;
 
-    public ModeSwitchedContent(SyncViewModel content, JobInfo2 jobState, int n, byte mode) {
+    public ModeSwitchedContent(SyncViewModel content, Bootstrap jobState, int n, byte mode) {
         this.mode = mode;
         this.content = content;
         this.state
@@ -27,7 +27,7 @@ public final class ModeSwitchedContent implements Function2 {
         ((Integer) compositionHelperState).getClass();
         Unit unit = Unit.INSTANCE;
         Composer composer2 = (Composer)composer;
-        JobInfo2 jobInfo2 = this.state;
+        Bootstrap jobInfo2 = this.state;
         SyncViewModel syncViewModel = this.content;
         // Modes 0 to 5 each pick a specific screen. Any other byte, including negative ones, falls
         // through to the item summary.

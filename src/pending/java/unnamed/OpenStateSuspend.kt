@@ -1,15 +1,20 @@
 package unnamed
 
+import androidx.compose.material3.DrawerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Kind 1 animates the panel to Open; every other kind calls close().
 class OpenStateSuspend(
-    val state: PanelState,
+    val state: DrawerState,
+    completion: Continuation<*>?,
     val kind: Byte
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            // Opening uses the state's own openSpec.
-            1 -> state.animateTo(PanelValue.Open, state.openSpec);
+            // open() animates to Open with the state's own open motion spec.
+            1 -> state.open();
             else -> state.close(); }
     }
 }

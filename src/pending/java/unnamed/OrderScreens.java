@@ -73,7 +73,7 @@ public abstract class OrderScreens {
      * null. The confirm button gets the parsed line, onSave and any message from
      * CrashReporter.validateOther. The content gets the name and price states to write into.
      */
-    public static final void PriceItem(Result2 item, JobInfo2 job, List recent, Function0 onDismiss, Function0 onRemove, Function1 onSave, Composer composer, int changed) {
+    public static final void PriceItem(Result2 item, Bootstrap job, List recent, Function0 onDismiss, Function0 onRemove, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(1964811803);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether item changed, so only
@@ -724,7 +724,7 @@ public abstract class OrderScreens {
      * know the order. A stored draft is loaded, and the current form is passed as a record to a
      * save effect.
      */
-    public static final void OrderScreen(SyncViewModel viewModel, JobInfo2 job, long orderId, Function0 onClose, Composer composer, int changed, int defaults) {
+    public static final void OrderScreen(SyncViewModel viewModel, Bootstrap job, long orderId, Function0 onClose, Composer composer, int changed, int defaults) {
         VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -735,7 +735,7 @@ public abstract class OrderScreens {
         viewModel.getClass();
         PlatformPipeline repo = viewModel.repo;
         job.getClass();
-        AppConfig config = job.config;
+        AppConfig config = job.tenant;
         composer.startRestartGroup(1527337496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1117,7 +1117,7 @@ public abstract class OrderScreens {
             boolean otherAllowed;
             // Other lines need the jobs.other_service permission. When it is held, an absent
             // setting counts as enabled, and only a setting with enabled false blocks them.
-            if (job.account.permissions.contains("jobs.other_service")) {
+            if (job.me.permissions.contains("jobs.other_service")) {
                 OtherServiceSetting otherSetting = config.settings.otherService;
                 if (otherSetting == null || otherSetting.enabled) {
                     otherAllowed = true;
@@ -1127,7 +1127,7 @@ public abstract class OrderScreens {
             } else {
                 otherAllowed = false;
             }
-            List prices = job.prices;
+            List prices = job.offers;
             Iterable selectedForOffer = (Iterable) getSet(selectedServices);
             ArrayList chosenForOffer = new ArrayList<>();
             for (Object id : selectedForOffer) {
@@ -1213,7 +1213,7 @@ public abstract class OrderScreens {
             int serviceMapSize = serviceCapacity < 16 ? 16 : serviceCapacity;
             LinkedHashMap servicesById = new LinkedHashMap<>(serviceMapSize);
             for (Object service : services) {
-                servicesById.put(((ServiceDef) service).id, service);
+                servicesById.put(((ServiceOption) service).id, service);
             }
             Iterable vehicleClasses = job.vehicleClasses;
             int classCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(vehicleClasses, 10));
@@ -1469,7 +1469,7 @@ public abstract class OrderScreens {
                         while (minuteIndex < chosenSize) {
                             Object id = chosenHere.get(minuteIndex);
                             minuteIndex++;
-                            ServiceDef def = (ServiceDef) servicesById.get(((Number) id).longValue());
+                            ServiceOption def = (ServiceOption) servicesById.get(((Number) id).longValue());
                             Integer defMinutes;
                             int minutes;
                             if (def != null && (defMinutes = def.minutes) != null) {
@@ -1511,7 +1511,7 @@ public abstract class OrderScreens {
                         Iterable suggestedIds = suggestion.serviceIds;
                         ArrayList serviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedIds, 10));
                         for (Number id : (Iterable<Number>) suggestedIds) {
-                            ServiceDef def = (ServiceDef) servicesById.get(id.longValue());
+                            ServiceOption def = (ServiceOption) servicesById.get(id.longValue());
                             Map names;
                             // Services the job does not list, or ones without names, get an empty
                             // name map rather than being skipped.
@@ -1582,13 +1582,13 @@ public abstract class OrderScreens {
                                 composer.startReplaceGroup(978909946);
                             }
                             composer.endReplaceGroup();
-                            ServiceDef def = (ServiceDef) servicesById.get(serviceId);
+                            ServiceOption def = (ServiceOption) servicesById.get(serviceId);
                             Map names;
                             if (def == null || (names = def.names) == null) {
                                 names = emptyNames;
                             }
                             String title = UiComponents.localizeMap(names, composer);
-                            ServiceDef defAgain = (ServiceDef) servicesById.get(serviceId);
+                            ServiceOption defAgain = (ServiceOption) servicesById.get(serviceId);
                             Number minutes;
                             if (defAgain != null) {
                                 minutes = defAgain.minutes;
@@ -1800,7 +1800,7 @@ public abstract class OrderScreens {
                         composer.startReplaceGroup(-1259472747);
                     }
                     composer.endReplaceGroup();
-                    UiComponents.warning(StringResources_androidKt.stringResource(R.string.duplicate_warning, new Object[]{duplicateLabel}, composer, 0), null, true, false, composer, 384, 10);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.duplicate_warning, new Object[]{duplicateLabel}, composer, 0), null, true, false, composer, 384, 10);
                     composer.endReplaceGroup();
                 }
                 if (pricing.hasClasses()) {
@@ -2114,7 +2114,7 @@ public abstract class OrderScreens {
             } else {
                 composer.startReplaceGroup(64677039);
                 long serviceId = detailId.longValue();
-                ServiceDef detailDef = (ServiceDef) servicesById.get(serviceId);
+                ServiceOption detailDef = (ServiceOption) servicesById.get(serviceId);
                 Object closeDetailValue = composer.rememberedValue();
                 if (closeDetailValue == emptySlot) {
                     closeDetailValue = new StateAction(detailServiceId, (byte) 11);
@@ -2136,7 +2136,7 @@ public abstract class OrderScreens {
                 // notFirst holds only when there is no timing entry for the duplicate and its
                 // position is not FIRST.
                 boolean notFirst = !JobTiming.hasEntry(job, duplicateValue.jobId) && JobTiming.position(job, duplicateValue.jobId) != AfterState.FIRST;
-                List staff = job.staff;
+                List staff = job.units;
                 // closeBits == 2048 means the onClose slot reported changed. Both dialog callbacks
                 // capture close, so they are rebuilt then, as well as for a new view model or
                 // order id.
@@ -2177,7 +2177,7 @@ public abstract class OrderScreens {
      * while the user has not picked one, and only if the order offers it. Customer data fills only
      * blank name and phone fields.
      */
-    public static final void applyDefaults(OrderPricing pricing, long orderId, MutableState classTouched, MutableState classState, JobInfo2 job, MutableState customerName, MutableState customerPhone, MutableState customerPrefilled, VisitInfo visit) {
+    public static final void applyDefaults(OrderPricing pricing, long orderId, MutableState classTouched, MutableState classState, Bootstrap job, MutableState customerName, MutableState customerPhone, MutableState customerPrefilled, VisitInfo visit) {
         if (!(Boolean) classTouched.getValue()) {
             Long vehicleClass = visit.vehicleClass;
             if (vehicleClass != null && pricing.vehicleClasses(orderId).contains(vehicleClass)) {
@@ -2186,7 +2186,7 @@ public abstract class OrderScreens {
         }
         Customer customer = visit.customer;
         if (customer != null) {
-            String role = job.account.role;
+            String role = job.me.role;
             String phone = customer.phone;
             // A null role throws NullPointerException here, before the comparison.
             role.getClass();

@@ -54,7 +54,7 @@ public final class OtherServiceContent implements Function2 {
      * Builds mode 1. item holds the job, extra holds the item being edited or null, description
      * holds the order list, and value holds the remove callback or null.
      */
-    public OtherServiceContent(JobInfo2 jobInfo, boolean showMax, long j, OtherItem otherItem, List list, Function0 onRemove, MutableState description, MutableState price) {
+    public OtherServiceContent(Bootstrap jobInfo, boolean showMax, long j, OtherItem otherItem, List list, Function0 onRemove, MutableState description, MutableState price) {
         this.mode = 1;
         this.item = jobInfo;
         this.showMax = showMax;
@@ -105,7 +105,7 @@ public final class OtherServiceContent implements Function2 {
             default:
                 {
                     dl1 instance = dl1.u0;
-                    JobInfo2 job = (JobInfo2) this.item;
+                    Bootstrap job = (Bootstrap) this.item;
                     OtherItem editing = (OtherItem) this.extra;
                     Iterable items = (List) this.description;
                     Function0 onRemove = (Function0) this.value;

@@ -156,7 +156,7 @@ public final class PaymentScreen implements Function2 {
                 // so the single endGroup below always pairs.
                 if(this.walletBalance != null) {
                     composer.startReplaceGroup(773181618);
-                    UiComponents.hintText(StringResources_androidKt.stringResource(R.string.wallet_balance, new Object[]{UiComponents.formatAmount(this.walletBalance, composer)}, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+                    UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.wallet_balance, new Object[]{UiComponents.formatAmount(this.walletBalance, composer)}, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                 } else {
                     composer.startReplaceGroup(-1801072711);
                 }
@@ -181,7 +181,7 @@ public final class PaymentScreen implements Function2 {
                 // The split fields need both the split switch on and a first method chosen.
                 if(((Boolean) isSplitEnabled.getValue()).booleanValue() && ((String) firstMethod.getValue()).length() > 0) {
                     composer.startReplaceGroup(-1800844303);
-                    UiComponents.hintText(StringResources_androidKt.stringResource(R.string.split_hint, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+                    UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.split_hint, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                     String text4 = (String) splitAmountText.getValue();
                     Object obj5 = composer.rememberedValue();
                     if(obj5 == Composer.Companion.getEmpty()) {
@@ -224,7 +224,7 @@ public final class PaymentScreen implements Function2 {
                         composer.startReplaceGroup(773208618);
                         String str23 = UiComponents.paymentMethodLabel(str13, composer);
                         this.previousAmount.getClass();
-                        UiComponents.hintText(UrlBuilder.concat(str23, ": ", UiComponents.formatAmount(this.amount - this.previousAmount, composer)), null, null, composer, 0, 6);
+                        UiComponents.drawStatusText(UrlBuilder.concat(str23, ": ", UiComponents.formatAmount(this.amount - this.previousAmount, composer)), null, null, composer, 0, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(773212280);

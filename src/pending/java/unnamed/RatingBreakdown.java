@@ -98,7 +98,7 @@ public final class RatingBreakdown implements Function3 {
                      262062);
                // Math.rint rounds halves to even, so 3.5 gives 4, 4.5 gives 4 and 2.5 gives 2.
                UiComponents.ratingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnits.sp(22), composer);
-               UiComponents.caption(FormattedStrings.format(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
+               UiComponents.drawStatusText(FormattedStrings.format(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
                      ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                composer.endNode();
                // Every value must be an Integer and comparable with the others, or the casts below

@@ -18,7 +18,7 @@ public final class RefreshAction extends g4 implements Function0 {
         // The receiver T must be a SyncViewModel. The launched work runs in its scope, and provide
         // returns without waiting for it.
         SyncViewModel syncViewModel = (SyncViewModel) this.T;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(syncViewModel, null, (byte) 5));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(syncViewModel, null, (byte) 5));
         return Unit.INSTANCE;
     }
 }

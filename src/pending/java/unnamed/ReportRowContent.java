@@ -50,7 +50,7 @@ public final class ReportRowContent implements Function3
 
     public final Object scope;
 
-    public ReportRowContent(final boolean compact, final JobInfo2 items, final OrderGroup selectedId, final MutableState colors, final MutableState viewModel, final MutableState scope) {
+    public ReportRowContent(final boolean compact, final Bootstrap items, final OrderGroup selectedId, final MutableState colors, final MutableState viewModel, final MutableState scope) {
         this.kind = 1;
         this.compact = compact;
         this.items = items;
@@ -178,7 +178,7 @@ public final class ReportRowContent implements Function3
                 return unit;
             }
             default: {
-                final JobInfo2 jobInfo = (JobInfo2)items;
+                final Bootstrap jobInfo = (Bootstrap)items;
                 final OrderGroup fallbackUnit = (OrderGroup)selectedId;
                 final State range = (MutableState)colors;
                 final State day = (MutableState)viewModel;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * A pw0 that also exposes getValue.
+ * A DelegatableNode that also exposes getValue.
  */
-public interface ResultProvider extends pw0 {
+public interface ResultProvider extends DelegatableNode {
     Object getValue();
 }

@@ -15,7 +15,7 @@ public final class RippleAlphaSpec {
 
     @Override
     public int hashCode() {
-        int mixed = HashMixer.mixFloat(0.08F, HashMixer.mixFloat(0.1F, Float.hashCode(0.16F) * 31, 31), 31);
+        int mixed = FloatHash.combine(0.08F, FloatHash.combine(0.1F, Float.hashCode(0.16F) * 31, 31), 31);
         return Float.hashCode(0.1F) + mixed;
     }
 

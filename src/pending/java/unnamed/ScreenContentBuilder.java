@@ -25,10 +25,10 @@ public final class ScreenContentBuilder implements Function1 {
     public final MutableState thirdState;
 
     /**
-     * Builds variant 0: extra is a Long, payload an ArrayList and owner a JobInfo2. invoke casts
+     * Builds variant 0: extra is a Long, payload an ArrayList and owner a Bootstrap. invoke casts
      * the fields back to these types.
      */
-    public ScreenContentBuilder(Long l, MutableState firstState, ArrayList arrayList, JobInfo2 jobInfo2, String str, MutableState secondState, MutableState thirdState) {
+    public ScreenContentBuilder(Long l, MutableState firstState, ArrayList arrayList, Bootstrap jobInfo2, String str, MutableState secondState, MutableState thirdState) {
         this.variant = 0;
         this.extra = l;
         this.firstState = firstState;
@@ -70,7 +70,7 @@ public final class ScreenContentBuilder implements Function1 {
                 // These casts hold only because variant 0 is set by the first constructor.
                 Long l = (Long) extra;
                 ArrayList arrayList = (ArrayList) serializable;
-                JobInfo2 jobInfo2 = (JobInfo2) owner;
+                Bootstrap jobInfo2 = (Bootstrap) owner;
                 LazyListBuilder lazyListScope = (LazyListBuilder) obj;
 
                 lazyListScope.getClass();

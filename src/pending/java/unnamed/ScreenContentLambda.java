@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements Function2 {
                 State thirdState = (State) contextValue;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changed;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.DEFAULT_FLAG;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // drawer takes 78% of the screen width
                     float drawerWidth = ((Configuration) composer.consume(ConfigurationLocals.configuration)).screenWidthDp * 0.78F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
@@ -16,7 +17,7 @@ public interface ScrollDriver {
 
     boolean isReversed();
 
-    Object scroll(DispatchMode mode, Function2 block, Continuation continuation);
+    Object scroll(MutatePriority mode, Function2 block, Continuation continuation);
 
     float computeDelta(float f);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class Size2 {
     /**
      * Width float bits are stored in the high 32 bits and height float bits in the low 32.
@@ -33,9 +35,9 @@ public final class Size2 {
             return "Size.Unspecified";
         }
         StringBuilder sb = new StringBuilder("Size(");
-        sb.append(FloatFormat.toDecimalString(Float.intBitsToFloat((int) (j >> 32))));
+        sb.append(GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1));
         sb.append(", ");
-        sb.append(FloatFormat.toDecimalString(Float.intBitsToFloat((int) (j & 4294967295L))));
+        sb.append(GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L)), 1));
         sb.append(')');
         return sb.toString();
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of three status sections, chosen by variant. Slots by variant: 0 takes OfferDetails,
- * JobInfo2 and a name key; 1 takes AlertInfo, JobInfo2 and a name key; any other value takes a
+ * Bootstrap and a name key; 1 takes AlertInfo, Bootstrap and a name key; any other value takes a
  * list of JobEntry, AppColors and an OrderGroup.
  */
 public final class StatusSectionLambda implements Function3 {
@@ -54,7 +54,7 @@ public final class StatusSectionLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 String str = (String) obj4;
-                JobInfo2 jobInfo2 = (JobInfo2) obj5;
+                Bootstrap jobInfo2 = (Bootstrap) obj5;
                 OfferDetails offerDetails = (OfferDetails) obj6;
                 List<Long> list = offerDetails.unitIds;
                 // When this check fails, the composer skips to the group end and nothing below
@@ -73,7 +73,7 @@ public final class StatusSectionLambda implements Function3 {
                             OrderGroup orderGroup = null;
                             // Linear search where the first group with a matching id wins. Ids
                             // with no group are dropped rather than shown.
-                            for (Object candidate : jobInfo2.groups) {
+                            for (Object candidate : jobInfo2.units) {
                                 if (((OrderGroup) candidate).id == unitId) {
                                     orderGroup = (OrderGroup) candidate;
                                     break;
@@ -153,7 +153,7 @@ public final class StatusSectionLambda implements Function3 {
                     List<Long> list3 = alertInfo.unitIds;
                     TextComponents.drawText(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                    JobInfo2 jobInfo22 = (JobInfo2) obj5;
+                    Bootstrap jobInfo22 = (Bootstrap) obj5;
                     String str2 = (String) obj4;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -188,7 +188,7 @@ public final class StatusSectionLambda implements Function3 {
                             OrderGroup orderGroup = null;
                             // Same lookup and name fallback as variant 0: first matching group
                             // wins, and unresolved ids are dropped.
-                            for (Object candidate : jobInfo22.groups) {
+                            for (Object candidate : jobInfo22.units) {
                                 if (((OrderGroup) candidate).id == unitId) {
                                     orderGroup = (OrderGroup) candidate;
                                     break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.res.Resources;
@@ -8,11 +9,11 @@ import androidx.compose.runtime.Composer;
 
 public abstract class StringResources {
     /**
-     * Packs two flags into the result: 1 when current is at least BASELINE, 2 when previous equals
-     * 1. Both together give 3, neither gives 0.
+     * The platform typeface style: 1 (bold) when current is at least W600, 2 (italic) when previous
+     * (the font style) equals 1. Both together give 3, neither gives 0.
      */
-    public static final int trendOf(int previous, VersionLevel current) {
-        boolean hasPrevious = current.compareWith(VersionLevel.BASELINE) >= 0;
+    public static final int trendOf(int previous, FontWeight current) {
+        boolean hasPrevious = current.compareTo(FontWeight.Companion.getW600()) >= 0;
         boolean isInvalid = previous == 1;
         if (isInvalid && hasPrevious) {
             return 3;

@@ -66,12 +66,12 @@ fun showTitledText(title: String, text: String) {
 @Composable
 fun showReportEntryRow(
 	viewModel: SyncViewModel,
-	jobInfo: JobInfo2,
+	jobInfo: Bootstrap,
 	entryId: Long,
 	showAllEntries: Boolean,
 ) {
-	val user = jobInfo.user
-	val entries = jobInfo.entries
+	val user = jobInfo.me
+	val entries = jobInfo.units
 	val entry = entries.firstOrNull { it.id == entryId } ?: return
 	val canPickEntry = RoleGroups.multiReportRoles.contains(user.role) &&
 		user.permissions.contains("reports.view") && entries.size > 1
@@ -84,7 +84,7 @@ fun showReportEntryRow(
 	// The job's current day depends on its own time zone and day start, so it is recomputed
 	// whenever jobInfo changes.
 	val today = remember(jobInfo) {
-		currentJobDate(TimeZone.currentSystemDefault(), jobInfo.job.timeZoneId, jobInfo.job.dayStart).toString()
+		currentJobDate(TimeZone.currentSystemDefault(), jobInfo.tenant.timeZone, jobInfo.tenant.dayStart).toString()
 	}
 	// Operators never get report viewing, even when they hold the permission.
 	val canViewReports = user.role != "operator" && user.permissions.contains("reports.view")
@@ -148,12 +148,12 @@ fun showTabChip(label: String, selected: Boolean, enabled: Boolean, onClick: () 
 @Composable
 fun showSupplyRequestSection(
 	viewModel: SyncViewModel,
-	jobInfo: JobInfo2,
+	jobInfo: Bootstrap,
 	entryId: Long,
 ) {
-	val user = jobInfo.user
+	val user = jobInfo.me
 	val haptics = Haptics.local.current
-	val entry = jobInfo.entries.firstOrNull { it.id == entryId } ?: return
+	val entry = jobInfo.units.firstOrNull { it.id == entryId } ?: return
 	val scope = rememberCoroutineScope()
 	val supplies = remember { mutableStateOf<ValueHolder?>(null) }
 	val error = remember { mutableStateOf<String?>(null) }
@@ -167,7 +167,7 @@ fun showSupplyRequestSection(
 
 	// Operators may only count supplies when the job allows it.
 	val canCount = user.permissions.contains("supplies.receive") &&
-		(user.role != "operator" || jobInfo.job.settings.operatorCanReceive)
+		(user.role != "operator" || jobInfo.tenant.settings.operatorsCanReceive)
 	val canRequest = user.permissions.contains("supplies.request")
 
 	LaunchedEffect(entryId) {

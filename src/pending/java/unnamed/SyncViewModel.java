@@ -39,7 +39,7 @@ public final class SyncViewModel extends ViewModel {
 
     public final WashboardRepository2 container;
 
-    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(LoadingRoute.INSTANCE);
 
     public boolean ready;
 
@@ -274,7 +274,7 @@ public final class SyncViewModel extends ViewModel {
      * Returns null when there is no bootstrap value, its units are null, or no unit can be picked.
      */
     public final Long currentUnitId() {
-        JobInfo2 value = (JobInfo2) this.bootstrapFlow.getValue();
+        Bootstrap value = (Bootstrap) this.bootstrapFlow.getValue();
         List list;
         if (value != null && (list = value.units) != null) {
             // Prefer the only unit, then the last used one, then the first one

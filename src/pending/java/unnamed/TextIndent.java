@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
     /**
-     * A shared instance whose two indents are both if5.h(0).
+     * A shared instance whose two indents are both TextUnitKt.getSp(0).
      */
     public static final TextIndent c;
     public final long firstLine;
     public final long restLine;
 
     static {
-        c = new TextIndent(if5.h(0), if5.h(0));
+        c = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     }
 
     public TextIndent(long firstLine, long restLine) {
@@ -25,7 +27,7 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) other;
-        return po4.a(this.firstLine, textIndent.firstLine) && po4.a(this.restLine, textIndent.restLine);
+        return TextUnitValues.areEqual(this.firstLine, textIndent.firstLine) && TextUnitValues.areEqual(this.restLine, textIndent.restLine);
     }
 
     public final int hashCode() {
@@ -34,6 +36,6 @@ public final class TextIndent {
     }
 
     public final String toString() {
-        return "TextIndent(firstLine=" + ((Object) po4.e(this.firstLine)) + ", restLine=" + ((Object) po4.e(this.restLine)) + ')';
+        return "TextIndent(firstLine=" + ((Object) TextUnitValues.format(this.firstLine)) + ", restLine=" + ((Object) TextUnitValues.format(this.restLine)) + ')';
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class TraversablePrefetchNode extends ActionNode implements ResultProvider {
-    public PrefetchState prefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+
+public final class TraversablePrefetchNode extends Modifier.Node implements ResultProvider {
+    public LazyLayoutPrefetchState prefetchState;
 
     /**
      * Every instance reports this same fixed key string.

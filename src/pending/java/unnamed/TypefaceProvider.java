@@ -57,7 +57,7 @@ public abstract class TypefaceProvider {
     }
 
     // Validates an order draft and builds both the local order and the request for it; null when rejected
-    public static Result buildOrderResult(String token, Draft draft, JobInfo2 customer, long customerId, Instant now) {
+    public static Result buildOrderResult(String token, Draft draft, Bootstrap customer, long customerId, Instant now) {
         // getClass() acts as a null check, throwing NullPointerException for a null token, draft
         // or now.
         token.getClass();
@@ -72,9 +72,9 @@ public abstract class TypefaceProvider {
         if (unit != null) {
             // Any status other than "active" is reported as unit_paused.
             if (Intrinsics.areEqual(unit.status, "active")) {
-                BalanceState balance = customer.balance;
+                WashesDto balance = customer.washes;
                 // A null balance places no restriction.
-                if (balance != null && balance.recordingStopped) {
+                if (balance != null && balance.stopped) {
                     Errors.reject("recording_stopped_balance_empty");
                     return null;
                 }
@@ -108,7 +108,7 @@ public abstract class TypefaceProvider {
                     // earlier one.
                     LinkedHashMap servicesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object service : services) {
-                        servicesById.put(((ServiceInfo) service).id, service);
+                        servicesById.put(((ServiceOption) service).id, service);
                     }
                     ArrayList lines = new ArrayList<>(serviceQuantities.size());
                     for (Map.Entry entry : (Set<Map.Entry>) serviceQuantities.entrySet()) {
@@ -122,7 +122,7 @@ public abstract class TypefaceProvider {
                                 long unitPrice = price;
                                 Object lineCompanion = OrderLine.Companion;
                                 Long boxedServiceId = serviceId;
-                                ServiceInfo info = (ServiceInfo) servicesById.get(serviceId);
+                                ServiceOption info = (ServiceOption) servicesById.get(serviceId);
                                 Map names;
                                 // A missing service entry or null names falls back to n71.T.
                                 if (info == null || (names = info.names) == null) {
@@ -177,7 +177,7 @@ public abstract class TypefaceProvider {
                     long unitId = draft.unitId;
                     UnitGroup group = unit.group;
                     Long groupId = group != null ? Long.valueOf(group.id) : null;
-                    BusinessSettings settings = customer.settings;
+                    AppConfig settings = customer.tenant;
                     // The business date is derived from now using the business settings' time zone
                     // and day start.
                     String businessDate = pf5.c(now, settings.timeZone, settings.dayStart).toString();
@@ -238,7 +238,7 @@ public abstract class TypefaceProvider {
                     } else {
                         requestScheduled = null;
                     }
-                    String label = customer.label;
+                    String label = customer.priceListRef;
                     // Latitude and longitude are both null when the draft has no location.
                     Double latitude = location != null ? Double.valueOf(location.latitude) : null;
                     Double longitude = location != null ? Double.valueOf(location.longitude) : null;

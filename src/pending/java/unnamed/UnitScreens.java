@@ -305,7 +305,7 @@ public abstract class UnitScreens {
 		}
 	}
 
-	public static final void drawUnitEditor(SyncViewModel viewModel, JobInfo2 jobInfo, Long unitId, Composer composer, int changed) {
+	public static final void drawUnitEditor(SyncViewModel viewModel, Bootstrap jobInfo, Long unitId, Composer composer, int changed) {
 		viewModel.getClass();
 		jobInfo.getClass();
 		composer.startRestartGroup(1362896408);
@@ -563,7 +563,7 @@ public abstract class UnitScreens {
 		scope.updateScope(restart);
 	}
 
-	public static final void saveChangesBarPlaceholder(SyncViewModel viewModel, JobInfo2 jobInfo, OrderGroup unit, UnitForm form, Composer composer, int changed) {
+	public static final void saveChangesBarPlaceholder(SyncViewModel viewModel, Bootstrap jobInfo, OrderGroup unit, UnitForm form, Composer composer, int changed) {
 		composer.startRestartGroup(1947974640);
 		int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(unit) ? 256 : 128) | (composer.changedInstance(form) ? 2048 : 1024);
 		if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
@@ -746,7 +746,7 @@ public abstract class UnitScreens {
 		}
 	}
 
-	public static final void drawSiteEditor(SyncViewModel viewModel, JobInfo2 jobInfo, long unitId, Composer composer, int changed) {
+	public static final void drawSiteEditor(SyncViewModel viewModel, Bootstrap jobInfo, long unitId, Composer composer, int changed) {
 		viewModel.getClass();
 		jobInfo.getClass();
 		composer.startRestartGroup(420678523);
@@ -776,7 +776,7 @@ public abstract class UnitScreens {
 			}
 			SyncStore store = viewModel.container.store;
 			Instant now = Clock.System.INSTANCE.now();
-			AppConfig config = jobInfo.config;
+			AppConfig config = jobInfo.tenant;
 			// today is derived from the current instant using the job's time zone and day start.
 			// It seeds the start date and is passed to the list content.
 			String today = pf5.c(now, config.timeZone, config.dayStart).toString();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+
 /**
- * Holds a single ValueDelegate, fixed at construction.
+ * Holds a single FloatDecayAnimationSpec, fixed at construction.
  */
 public final class ValueHolder {
-    public final ValueDelegate delegate;
+    public final FloatDecayAnimationSpec delegate;
 
-    public ValueHolder(ValueDelegate valueDelegate) {
+    public ValueHolder(FloatDecayAnimationSpec valueDelegate) {
         this.delegate = valueDelegate;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.PreconditionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 import androidx.collection.MutableScatterMap;
 
@@ -41,7 +45,7 @@ public final class ValueRegistry implements KeyedValueStore {
     public SaveableStateRegistry.Entry observe(String key, Function0 valueProvider) {
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!CharChecks.isWhitespace(key.charAt(i))) {
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
                 MutableScatterMap slotTable = this.registrations;
                 // The registration table is created on the first observe call.
                 if (slotTable == null) {
@@ -139,23 +143,23 @@ public final class ValueRegistry implements KeyedValueStore {
                                 int size = list.size();
                                 // With one provider a null result leaves the key out. With
                                 // several, nulls stay in the list so positions match the
-                                // providers. A non-null value the converter rejects raises through
-                                // Failures.raise, and null is returned if that returns.
+                                // providers. A non-null value the converter rejects raises
+                                // IllegalArgumentException.
                                 if (size == 1) {
                                     Object provided = ((Function0) list.get(0)).invoke();
                                     if (provided != null) {
                                         if (!containsValue(provided)) {
-                                            Failures.raise(Values.getInvalidValueMessage(provided));
+                                            PreconditionsKt.throwIllegalArgumentException(RememberSaveableKt.generateCannotBeSavedErrorMessage(provided));
                                             return null;
                                         }
-                                        hashMap.put(key, SingletonLists.of(provided));
+                                        hashMap.put(key, CollectionsKt.listOf(provided));
                                     }
                                 } else {
                                     ArrayList arrayList = new ArrayList(size);
                                     for (int item = 0; item < size; item++) {
                                         Object providedItem = ((Function0) list.get(item)).invoke();
                                         if (providedItem != null && !containsValue(providedItem)) {
-                                            Failures.raise(Values.getInvalidValueMessage(providedItem));
+                                            PreconditionsKt.throwIllegalArgumentException(RememberSaveableKt.generateCannotBeSavedErrorMessage(providedItem));
                                             return null;
                                         }
                                         arrayList.add(providedItem);

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ValueSource extends t44 {
+import androidx.compose.ui.text.font.TypefaceResult;
+
+public interface ValueSource extends TypefaceResult {
     /**
-     * The only member this interface adds to t44.
+     * The only member this interface adds to TypefaceResult.
      */
     Object getValue();
 }

@@ -7,36 +7,42 @@ import android.view.ViewConfiguration;
  * Exposes the platform ViewConfiguration. Slop and velocity values are the scaled ones for this
  * configuration.
  */
-public final class ViewConfigurationWrapper implements ViewConfigurationProvider {
+public final class ViewConfigurationWrapper implements androidx.compose.ui.platform.ViewConfiguration {
     public final ViewConfiguration configuration;
 
     public ViewConfigurationWrapper(ViewConfiguration viewConfiguration) {
         this.configuration = viewConfiguration;
     }
 
-    @Override // unnamed.ViewConfigurationProvider
-    public final float maxFlingVelocity() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final float getMaximumFlingVelocity() {
         return this.configuration.getScaledMaximumFlingVelocity();
     }
 
-    @Override // unnamed.ViewConfigurationProvider
-    public final long doubleTapTimeoutMillis() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final long getDoubleTapTimeoutMillis() {
         // Timeouts come from static platform values, not from the wrapped instance.
         return ViewConfiguration.getDoubleTapTimeout();
     }
 
-    @Override // unnamed.ViewConfigurationProvider
-    public final long longPressTimeoutMillis() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final long getDoubleTapMinTimeMillis() {
+        // The platform keeps its double-tap minimum time hidden; its default is 40 ms.
+        return 40L;
+    }
+
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final long getLongPressTimeoutMillis() {
         return ViewConfiguration.getLongPressTimeout();
     }
 
-    @Override // unnamed.ViewConfigurationProvider
-    public final float touchSlop() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final float getTouchSlop() {
         return this.configuration.getScaledTouchSlop();
     }
 
-    @Override // unnamed.ViewConfigurationProvider
-    public final float handwritingSlop() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final float getHandwritingSlop() {
         // Handwriting values exist only from API 34. Older versions get the fixed fallbacks 2 and
         // 16.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -45,8 +51,8 @@ public final class ViewConfigurationWrapper implements ViewConfigurationProvider
         return 2.0f;
     }
 
-    @Override // unnamed.ViewConfigurationProvider
-    public final float handwritingGestureLineMargin() {
+    @Override // androidx.compose.ui.platform.ViewConfiguration
+    public final float getHandwritingGestureLineMargin() {
         if (Build.VERSION.SDK_INT >= 34) {
             return this.configuration.getScaledHandwritingGestureLineMargin();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+
 public final class ViewModelHolder {
-    public final ApiClient api;
+    public final SnapshotStateObserver api;
     public final OperationDispatcher ratingFactory;
     public final OperationDispatcher nameFactory;
     public final OperationDispatcher addressFactory;
@@ -15,7 +17,7 @@ public final class ViewModelHolder {
      * 29, one per field.
      */
     public ViewModelHolder(PlatformContextLambda platformContextLambda) {
-        this.api = new ApiClient(platformContextLambda);
+        this.api = new SnapshotStateObserver(platformContextLambda);
         this.ratingFactory = new OperationDispatcher((byte) 23);
         this.nameFactory = new OperationDispatcher((byte) 24);
         this.addressFactory = new OperationDispatcher((byte) 25);

@@ -465,7 +465,7 @@ public abstract class ViewTreeUtils {
                   } while (((Contact) pendingIterator.next()).syncState != pending);
 
                   composer.startReplaceGroup(216176959);
-                  UiComponents.text(StringResources_androidKt.stringResource(R.string.not_synced, composer, 0), null, null, composer, 0, 6);
+                  UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.not_synced, composer, 0), null, null, composer, 0, 6);
                   break pendingNotice;
                }
             }

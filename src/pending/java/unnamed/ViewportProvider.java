@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLinkStyles;
+
 /**
- * Subclasses supply their viewport through createViewport.
+ * Subclasses supply their link styles through createViewport.
  */
-public abstract class ViewportProvider implements ViewportFeature {
-    public abstract Viewport createViewport();
+public abstract class ViewportProvider implements AnnotatedString.Annotation {
+    public abstract TextLinkStyles createViewport();
 }

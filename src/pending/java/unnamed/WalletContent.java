@@ -76,7 +76,7 @@ public final class WalletContent implements Function3 {
             ComposerUpdater.set(updateKey3, composer, keyHashValue);
             Function2 updateKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(updateKey4, composer, materializedRow);
-            UiComponents.icon(Icons.Wallet, null, null, 0.0f, composer, 6, 14);
+            UiComponents.drawLabeledIcon(Icons.Wallet, null, null, 0.0f, composer, 6, 14);
             LayoutWeightElement rowWeightSpec = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

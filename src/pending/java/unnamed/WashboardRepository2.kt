@@ -136,7 +136,7 @@ class WashboardRepository2 {
     suspend fun fetchAppVersion(): Result<AppVersion?> {
         return runCatching {
             try {
-                api.request("GET", "/app/version", AppVersion.serializer(), null).body
+                api.request("GET", "/app/version", AppVersion.serializer() as kotlinx.serialization.KSerializer<AppVersion>, null).body
             } catch (e: HttpErrorException) {
                 // Only 404 means no published version; every other HTTP error becomes a failed
                 // Result.

@@ -55,7 +55,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         super();
 
-        // Each ViewModel holder gets its own set of factories; getMainViewModel reads the first
+        // Each ViewModel holder gets its own set of factories; getViewModel reads the first
         // holder through getValue().
         final CompletionCallback mainFactory = new CompletionCallback(this, (byte) 3);
         this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SyncViewModel.class), new ComponentFactory(this, (byte) 0), mainFactory, new ComponentFactory(this, (byte) 1));
@@ -80,7 +80,7 @@ public final class MainActivity extends AppCompatActivity {
         // Only on a fresh launch; after a restore the same intent would otherwise replay its
         // "open" extra.
         if ((savedInstanceState == null)) {
-            final var viewModel = this.getMainViewModel();
+            final var viewModel = this.getViewModel();
             final Intent intent = this.getIntent();
             final var url = (intent != null) ? intent.getStringExtra("open") : null;
             if (url != null) {
@@ -128,7 +128,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        final var viewModel = this.getMainViewModel();
+        final var viewModel = this.getViewModel();
         // Intents without an "open" extra change nothing here.
         final String url = intent.getStringExtra("open");
         if (url == null) {
@@ -154,11 +154,11 @@ public final class MainActivity extends AppCompatActivity {
         graph.uploadQueue.refreshPending = true;
         graph.pipeline.start();
 
-        final var viewModel = this.getMainViewModel();
+        final var viewModel = this.getViewModel();
         viewModel.refreshSync();
     }
 
-    public final SyncViewModel getMainViewModel() {
+    public final SyncViewModel getViewModel() {
         return (SyncViewModel) this.mainViewModel.getValue();
     }
 
@@ -173,7 +173,7 @@ public final class MainActivity extends AppCompatActivity {
     public static final void handleResult(MainActivity activity, CoroutineScope scope, RepositoryKey key, ScreenState result) {
         // The result is written before the follow-up is launched, so the launched work can read
         // it.
-        final MutableStateFlow state = activity.getMainViewModel().resultState;
+        final MutableStateFlow state = activity.getViewModel().screenState;
         state.setValue(result);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenStateSuspend(key, null, (byte) 2));
     }
