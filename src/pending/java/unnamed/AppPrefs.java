@@ -86,7 +86,7 @@ public final class AppPrefs {
         return this.prefs.getLong("alert_cursor", 0L);
     }
 
-    public final ArrayList getSeenAlerts() {
+    public final ArrayList<String> getSeenAlerts() {
         // Ids are stored newline-joined. Empty parts are dropped, so an empty string yields an
         // empty list.
         String str = this.prefs.getString("alert_seen", "");

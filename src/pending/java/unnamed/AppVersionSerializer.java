@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,53 +11,65 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-/** This serializer handles one required element, "version_code", at index 0. */
+/** Serializer for net.alrinix.washboard.core.api.AppVersion, the element order fixed by the descriptor below. */
 public final class AppVersionSerializer implements GeneratedSerializer {
     public static final AppVersionSerializer INSTANCE = new AppVersionSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.AppVersion", INSTANCE, 1);
-        generated.addElement("version_code", false);
-        descriptor = generated;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.AppVersion", INSTANCE, 2);
+        serialDescriptor.addElement("version_code", false);
+        serialDescriptor.addElement("version_name", true);
+        descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = AppVersionSerializer.descriptor;
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        boolean reading = true;
-        int seen = 0;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int seenMask = 0;
         int versionCode = 0;
+        String versionName = null;
+        boolean reading = true;
         while (reading) {
-            int index = structure.decodeElementIndex(descriptor);
-            if (index == -1) {
-                reading = false;
-            } else if (index == 0) {
-                versionCode = structure.decodeIntElement(descriptor, 0);
-                seen |= 1;
-            } else {
-                Errors.unknownField(index);
-                return null;
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    versionCode = composite.decodeIntElement(desc, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    versionName = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, versionName);
+                    seenMask |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
             }
         }
-        structure.endStructure(descriptor);
-        return new AppVersion(seen, versionCode);
+        composite.endStructure(desc);
+        return new AppVersion(seenMask, versionCode, versionName);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        AppVersion value = (AppVersion) obj;
-        SerialDescriptor descriptor = AppVersionSerializer.descriptor;
-        CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeIntElement(descriptor, 0, value.versionCode);
-        structure.endStructure(descriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        AppVersion self = (AppVersion) value;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeIntElement(desc, 0, self.versionCode);
+        if (composite.shouldEncodeElementDefault(desc, 1) || self.versionName != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.versionName);
+        }
+        composite.endStructure(desc);
     }
 
     @Override

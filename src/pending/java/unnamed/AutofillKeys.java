@@ -1,57 +1,60 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.autofill.ContentType_androidKt;
+
 /**
  * Holds the autofill keys created once during class initialization. Only password, emailAddress
  * and phoneNumber are kept in fields.
  */
 public final class AutofillKeys {
-    public static final AutofillKey emailAddress;
+    public static final ContentType emailAddress;
     public static final AutofillKeys instance;
-    public static final AutofillKey password;
-    public static final AutofillKey phoneNumber;
+    public static final ContentType password;
+    public static final ContentType phoneNumber;
 
     static {
         // instance is assigned before any key is created. Code reached from
-        // AutofillKeyFactory.create that reads this class sees instance set, but key fields not
+        // ContentType_androidKt.ContentType that reads this class sees instance set, but key fields not
         // yet assigned are still null.
         AutofillKeys autofillKeys = new AutofillKeys();
         instance = autofillKeys;
         // The return values of the unassigned create calls are discarded.
-        AutofillKeyFactory.create("username");
-        password = AutofillKeyFactory.create("password");
-        emailAddress = AutofillKeyFactory.create("emailAddress");
-        AutofillKeyFactory.create("newUsername");
-        AutofillKeyFactory.create("newPassword");
-        AutofillKeyFactory.create("postalAddress");
-        AutofillKeyFactory.create("postalCode");
-        AutofillKeyFactory.create("creditCardNumber");
-        AutofillKeyFactory.create("creditCardSecurityCode");
-        AutofillKeyFactory.create("creditCardExpirationDate");
-        AutofillKeyFactory.create("creditCardExpirationMonth");
-        AutofillKeyFactory.create("creditCardExpirationYear");
-        AutofillKeyFactory.create("creditCardExpirationDay");
-        AutofillKeyFactory.create("addressCountry");
-        AutofillKeyFactory.create("addressRegion");
-        AutofillKeyFactory.create("addressLocality");
-        AutofillKeyFactory.create("streetAddress");
-        AutofillKeyFactory.create("extendedAddress");
-        AutofillKeyFactory.create("extendedPostalCode");
-        AutofillKeyFactory.create("personName");
-        AutofillKeyFactory.create("personGivenName");
-        AutofillKeyFactory.create("personFamilyName");
-        AutofillKeyFactory.create("personMiddleName");
-        AutofillKeyFactory.create("personMiddleInitial");
-        AutofillKeyFactory.create("personNamePrefix");
-        AutofillKeyFactory.create("personNameSuffix");
-        phoneNumber = AutofillKeyFactory.create("phoneNumber");
-        AutofillKeyFactory.create("phoneNumberDevice");
-        AutofillKeyFactory.create("phoneCountryCode");
-        AutofillKeyFactory.create("phoneNational");
-        AutofillKeyFactory.create("gender");
-        AutofillKeyFactory.create("birthDateFull");
-        AutofillKeyFactory.create("birthDateDay");
-        AutofillKeyFactory.create("birthDateMonth");
-        AutofillKeyFactory.create("birthDateYear");
-        AutofillKeyFactory.create("smsOTPCode");
+        ContentType_androidKt.ContentType("username");
+        password = ContentType_androidKt.ContentType("password");
+        emailAddress = ContentType_androidKt.ContentType("emailAddress");
+        ContentType_androidKt.ContentType("newUsername");
+        ContentType_androidKt.ContentType("newPassword");
+        ContentType_androidKt.ContentType("postalAddress");
+        ContentType_androidKt.ContentType("postalCode");
+        ContentType_androidKt.ContentType("creditCardNumber");
+        ContentType_androidKt.ContentType("creditCardSecurityCode");
+        ContentType_androidKt.ContentType("creditCardExpirationDate");
+        ContentType_androidKt.ContentType("creditCardExpirationMonth");
+        ContentType_androidKt.ContentType("creditCardExpirationYear");
+        ContentType_androidKt.ContentType("creditCardExpirationDay");
+        ContentType_androidKt.ContentType("addressCountry");
+        ContentType_androidKt.ContentType("addressRegion");
+        ContentType_androidKt.ContentType("addressLocality");
+        ContentType_androidKt.ContentType("streetAddress");
+        ContentType_androidKt.ContentType("extendedAddress");
+        ContentType_androidKt.ContentType("extendedPostalCode");
+        ContentType_androidKt.ContentType("personName");
+        ContentType_androidKt.ContentType("personGivenName");
+        ContentType_androidKt.ContentType("personFamilyName");
+        ContentType_androidKt.ContentType("personMiddleName");
+        ContentType_androidKt.ContentType("personMiddleInitial");
+        ContentType_androidKt.ContentType("personNamePrefix");
+        ContentType_androidKt.ContentType("personNameSuffix");
+        phoneNumber = ContentType_androidKt.ContentType("phoneNumber");
+        ContentType_androidKt.ContentType("phoneNumberDevice");
+        ContentType_androidKt.ContentType("phoneCountryCode");
+        ContentType_androidKt.ContentType("phoneNational");
+        ContentType_androidKt.ContentType("gender");
+        ContentType_androidKt.ContentType("birthDateFull");
+        ContentType_androidKt.ContentType("birthDateDay");
+        ContentType_androidKt.ContentType("birthDateMonth");
+        ContentType_androidKt.ContentType("birthDateYear");
+        ContentType_androidKt.ContentType("smsOTPCode");
     }
 }

@@ -20,7 +20,7 @@ public final class Bootstrap {
     public static final Lazy[] childSerializers;
     public final AppConfig tenant;
     public final UserProfile me;
-    public final List units;
+    public final List<OrderGroup> units;
     public final List vehicleClasses;
     public final List services;
     public final List paymentMethods;

@@ -20,16 +20,18 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.TenantSettings", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.TenantSettings", INSTANCE, 5);
         serialDescriptor.addElement("other_service", true);
         serialDescriptor.addElement("customer_mode", true);
         serialDescriptor.addElement("operators_can_close_day", true);
+        serialDescriptor.addElement("order_first", true);
+        serialDescriptor.addElement("operators_can_receive", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(OtherServiceSettingSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OtherServiceSettingSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -40,6 +42,8 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
         OtherServiceSetting otherService = null;
         String customerMode = null;
         boolean operatorsCanCloseDay = false;
+        boolean orderFirst = false;
+        boolean operatorsCanReceive = false;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -59,12 +63,20 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
                     operatorsCanCloseDay = composite.decodeBooleanElement(desc, 2);
                     seenMask |= 4;
                     break;
+                case 3:
+                    orderFirst = composite.decodeBooleanElement(desc, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    operatorsCanReceive = composite.decodeBooleanElement(desc, 4);
+                    seenMask |= 16;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new TenantSettings(seenMask, otherService, customerMode, operatorsCanCloseDay);
+        return new TenantSettings(seenMask, otherService, customerMode, operatorsCanCloseDay, orderFirst, operatorsCanReceive);
     }
 
     @Override
@@ -80,6 +92,12 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || self.operatorsCanCloseDay) {
             composite.encodeBooleanElement(desc, 2, self.operatorsCanCloseDay);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 3) || self.orderFirst) {
+            composite.encodeBooleanElement(desc, 3, self.orderFirst);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 4) || self.operatorsCanReceive) {
+            composite.encodeBooleanElement(desc, 4, self.operatorsCanReceive);
         }
         composite.endStructure(desc);
     }

@@ -25,20 +25,21 @@ public final class ItemSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.JobItem", INSTANCE, 6);
-        serialDescriptor.addElement("service_id", true);
-        serialDescriptor.addElement("names", true);
-        serialDescriptor.addElement("custom", true);
-        serialDescriptor.addElement("custom_name", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.JobItem", INSTANCE, 7);
         serialDescriptor.addElement("quantity", true);
         serialDescriptor.addElement("price_halalas", true);
+        serialDescriptor.addElement("total_halalas", true);
+        serialDescriptor.addElement("service_id", true);
+        serialDescriptor.addElement("custom_name", true);
+        serialDescriptor.addElement("names", true);
+        serialDescriptor.addElement("custom", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = Item.childSerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -47,12 +48,13 @@ public final class ItemSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] lazySerializers = Item.childSerializers;
         int seenMask = 0;
+        int quantity = 0;
+        long unitPrice = 0L;
+        long total = 0L;
         Long serviceId = null;
+        String customName = null;
         Map names = null;
         boolean custom = false;
-        String customName = null;
-        int quantity = 0;
-        long price = 0L;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -61,35 +63,39 @@ public final class ItemSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    serviceId = (Long) composite.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, serviceId);
+                    quantity = composite.decodeIntElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    names = (Map) composite.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), names);
+                    unitPrice = composite.decodeLongElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    custom = composite.decodeBooleanElement(desc, 2);
+                    total = composite.decodeLongElement(desc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    customName = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, customName);
+                    serviceId = (Long) composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, serviceId);
                     seenMask |= 8;
                     break;
                 case 4:
-                    quantity = composite.decodeIntElement(desc, 4);
+                    customName = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, customName);
                     seenMask |= 16;
                     break;
                 case 5:
-                    price = composite.decodeLongElement(desc, 5);
+                    names = (Map) composite.decodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), names);
                     seenMask |= 32;
+                    break;
+                case 6:
+                    custom = composite.decodeBooleanElement(desc, 6);
+                    seenMask |= 64;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new Item(seenMask, serviceId, names, custom, customName, quantity, price);
+        return new Item(seenMask, quantity, unitPrice, total, serviceId, customName, names, custom);
     }
 
     @Override
@@ -98,23 +104,26 @@ public final class ItemSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] lazySerializers = Item.childSerializers;
-        if (composite.shouldEncodeElementDefault(desc, 0) || self.serviceId != null) {
-            composite.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, self.serviceId);
+        if (composite.shouldEncodeElementDefault(desc, 0) || self.quantity != 1) {
+            composite.encodeIntElement(desc, 0, self.quantity);
         }
-        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.names, MapsKt.emptyMap())) {
-            composite.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), self.names);
+        if (composite.shouldEncodeElementDefault(desc, 1) || self.unitPrice != 0L) {
+            composite.encodeLongElement(desc, 1, self.unitPrice);
         }
-        if (composite.shouldEncodeElementDefault(desc, 2) || self.custom) {
-            composite.encodeBooleanElement(desc, 2, self.custom);
+        if (composite.shouldEncodeElementDefault(desc, 2) || self.total != (long) self.quantity * self.unitPrice) {
+            composite.encodeLongElement(desc, 2, self.total);
         }
-        if (composite.shouldEncodeElementDefault(desc, 3) || self.customName != null) {
-            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.customName);
+        if (composite.shouldEncodeElementDefault(desc, 3) || self.serviceId != null) {
+            composite.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, self.serviceId);
         }
-        if (composite.shouldEncodeElementDefault(desc, 4) || self.quantity != 1) {
-            composite.encodeIntElement(desc, 4, self.quantity);
+        if (composite.shouldEncodeElementDefault(desc, 4) || self.customName != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.customName);
         }
-        if (composite.shouldEncodeElementDefault(desc, 5) || self.price != 0L) {
-            composite.encodeLongElement(desc, 5, self.price);
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.names, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), self.names);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 6) || self.custom) {
+            composite.encodeBooleanElement(desc, 6, self.custom);
         }
         composite.endStructure(desc);
     }

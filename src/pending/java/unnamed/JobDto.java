@@ -56,14 +56,14 @@ public final class JobDto {
     public final Receipt receipt;
 
     static {
-        Lazy[] serializers = new Lazy[35];
-        serializers[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ItemSerializer.INSTANCE));
-        serializers[14] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PaymentSerializer.INSTANCE));
-        serializers[27] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
-        serializers[29] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
-        serializers[30] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(OrderDiscountSerializer.INSTANCE));
-        serializers[31] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PriceCorrectionSerializer.INSTANCE));
-        serializers = serializers;
+        Lazy[] s = new Lazy[35];
+        s[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ItemSerializer.INSTANCE));
+        s[14] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PaymentSerializer.INSTANCE));
+        s[27] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+        s[29] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+        s[30] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(OrderDiscountSerializer.INSTANCE));
+        s[31] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PriceCorrectionSerializer.INSTANCE));
+        serializers = s;
     }
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */

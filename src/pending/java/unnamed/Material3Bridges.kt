@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -183,3 +185,23 @@ fun basicTextAutoSize(
         autoSize = autoSize,
     )
 }
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+fun materialButtonColors(
+    containerColor: Long = Color.Unspecified.packed(),
+    contentColor: Long = Color.Unspecified.packed(),
+    disabledContainerColor: Long = Color.Unspecified.packed(),
+    disabledContentColor: Long = Color.Unspecified.packed(),
+): ButtonColors = ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor),
+    color(disabledContentColor))
+
+/** ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+fun materialOutlinedButtonColors(
+    containerColor: Long = Color.Unspecified.packed(),
+    contentColor: Long = Color.Unspecified.packed(),
+    disabledContainerColor: Long = Color.Unspecified.packed(),
+    disabledContentColor: Long = Color.Unspecified.packed(),
+): ButtonColors = ButtonDefaults.outlinedButtonColors(color(containerColor), color(contentColor), color(disabledContainerColor),
+    color(disabledContentColor))

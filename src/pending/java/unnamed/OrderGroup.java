@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A unit (car-wash site) of the bootstrap: id, names, kind, status, place and phone, photos switch, pay mode, location, shift starts and crew.
+ * A unit (car-wash site) of the bootstrap: id, names, kind, status, place and phone, photos switch, pay mode, location, shift starts and crew; whether a job is paid first when the pay mode leaves it open (null: the tenant setting), whether the pay mode is the unit's own, the pay mode it follows otherwise, and its shift plan (null: no shift rows).
  */
 public final class OrderGroup {
     public static final CompanionObject Companion = new CompanionObject();
@@ -35,16 +35,20 @@ public final class OrderGroup {
     public final String shiftStart;
     public final String shift2Start;
     public final List crew;
+    public final Boolean orderFirst;
+    public final Boolean payModeOwn;
+    public final String defaultPayMode;
+    public final String shiftPlan;
 
     static {
-        Lazy[] serializers = new Lazy[15];
+        Lazy[] serializers = new Lazy[19];
         serializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
         serializers[14] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(CrewMemberSerializer.INSTANCE));
         childSerializers = serializers;
     }
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
-    public OrderGroup(int seenMask, long id, String name, Map names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew) {
+    public OrderGroup(int seenMask, long id, String name, Map names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew, Boolean orderFirst, Boolean payModeOwn, String defaultPayMode, String shiftPlan) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, OrderGroupSerializer.INSTANCE.getDescriptor());
         }
@@ -63,9 +67,13 @@ public final class OrderGroup {
         this.shiftStart = (seenMask & 4096) == 0 ? null : shiftStart;
         this.shift2Start = (seenMask & 8192) == 0 ? null : shift2Start;
         this.crew = (seenMask & 16384) == 0 ? CollectionsKt.emptyList() : crew;
+        this.orderFirst = (seenMask & 32768) == 0 ? null : orderFirst;
+        this.payModeOwn = (seenMask & 65536) == 0 ? null : payModeOwn;
+        this.defaultPayMode = (seenMask & 131072) == 0 ? null : defaultPayMode;
+        this.shiftPlan = (seenMask & 262144) == 0 ? null : shiftPlan;
     }
 
-    public OrderGroup(long id, String name, Map names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew) {
+    public OrderGroup(long id, String name, Map names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew, Boolean orderFirst, Boolean payModeOwn, String defaultPayMode, String shiftPlan) {
         this.id = id;
         this.name = name;
         this.names = names;
@@ -81,6 +89,10 @@ public final class OrderGroup {
         this.shiftStart = shiftStart;
         this.shift2Start = shift2Start;
         this.crew = crew;
+        this.orderFirst = orderFirst;
+        this.payModeOwn = payModeOwn;
+        this.defaultPayMode = defaultPayMode;
+        this.shiftPlan = shiftPlan;
     }
 
     public static KSerializer serializer() {
@@ -110,7 +122,11 @@ public final class OrderGroup {
             && Intrinsics.areEqual(this.lng, that.lng)
             && Intrinsics.areEqual(this.shiftStart, that.shiftStart)
             && Intrinsics.areEqual(this.shift2Start, that.shift2Start)
-            && Intrinsics.areEqual(this.crew, that.crew);
+            && Intrinsics.areEqual(this.crew, that.crew)
+            && Intrinsics.areEqual(this.orderFirst, that.orderFirst)
+            && Intrinsics.areEqual(this.payModeOwn, that.payModeOwn)
+            && Intrinsics.areEqual(this.defaultPayMode, that.defaultPayMode)
+            && Intrinsics.areEqual(this.shiftPlan, that.shiftPlan);
     }
 
     @Override
@@ -131,12 +147,16 @@ public final class OrderGroup {
         result = result * 31 + (this.shiftStart == null ? 0 : this.shiftStart.hashCode());
         result = result * 31 + (this.shift2Start == null ? 0 : this.shift2Start.hashCode());
         result = result * 31 + (this.crew == null ? 0 : this.crew.hashCode());
+        result = result * 31 + (this.orderFirst == null ? 0 : this.orderFirst.hashCode());
+        result = result * 31 + (this.payModeOwn == null ? 0 : this.payModeOwn.hashCode());
+        result = result * 31 + (this.defaultPayMode == null ? 0 : this.defaultPayMode.hashCode());
+        result = result * 31 + (this.shiftPlan == null ? 0 : this.shiftPlan.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "OrderGroup(id=" + this.id + ", name=" + this.name + ", names=" + this.names + ", kind=" + this.kind + ", status=" + this.status + ", area=" + this.area + ", address=" + this.address + ", phone=" + this.phone + ", photos=" + this.photos + ", payMode=" + this.payMode + ", lat=" + this.lat + ", lng=" + this.lng + ", shiftStart=" + this.shiftStart + ", shift2Start=" + this.shift2Start + ", crew=" + this.crew + ")";
+        return "OrderGroup(id=" + this.id + ", name=" + this.name + ", names=" + this.names + ", kind=" + this.kind + ", status=" + this.status + ", area=" + this.area + ", address=" + this.address + ", phone=" + this.phone + ", photos=" + this.photos + ", payMode=" + this.payMode + ", lat=" + this.lat + ", lng=" + this.lng + ", shiftStart=" + this.shiftStart + ", shift2Start=" + this.shift2Start + ", crew=" + this.crew + ", orderFirst=" + this.orderFirst + ", payModeOwn=" + this.payModeOwn + ", defaultPayMode=" + this.defaultPayMode + ", shiftPlan=" + this.shiftPlan + ")";
     }
 
     /** The serializer accessor that callers reach as OrderGroup.Companion.serializer(). */

@@ -27,7 +27,7 @@ public final class OrderGroupSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Unit", INSTANCE, 15);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Unit", INSTANCE, 19);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("names", true);
@@ -43,13 +43,17 @@ public final class OrderGroupSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("shift_start", true);
         serialDescriptor.addElement("shift2_start", true);
         serialDescriptor.addElement("crew", true);
+        serialDescriptor.addElement("order_first", true);
+        serialDescriptor.addElement("pay_mode_own", true);
+        serialDescriptor.addElement("default_pay_mode", true);
+        serialDescriptor.addElement("shift_plan", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = OrderGroup.childSerializers;
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[14].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[14].getValue(), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -73,6 +77,10 @@ public final class OrderGroupSerializer implements GeneratedSerializer {
         String shiftStart = null;
         String shift2Start = null;
         List crew = null;
+        Boolean orderFirst = null;
+        Boolean payModeOwn = null;
+        String defaultPayMode = null;
+        String shiftPlan = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -140,12 +148,28 @@ public final class OrderGroupSerializer implements GeneratedSerializer {
                     crew = (List) composite.decodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), crew);
                     seenMask |= 16384;
                     break;
+                case 15:
+                    orderFirst = (Boolean) composite.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, orderFirst);
+                    seenMask |= 32768;
+                    break;
+                case 16:
+                    payModeOwn = (Boolean) composite.decodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, payModeOwn);
+                    seenMask |= 65536;
+                    break;
+                case 17:
+                    defaultPayMode = (String) composite.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, defaultPayMode);
+                    seenMask |= 131072;
+                    break;
+                case 18:
+                    shiftPlan = (String) composite.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, shiftPlan);
+                    seenMask |= 262144;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new OrderGroup(seenMask, id, name, names, kind, status, area, address, phone, photos, payMode, lat, lng, shiftStart, shift2Start, crew);
+        return new OrderGroup(seenMask, id, name, names, kind, status, area, address, phone, photos, payMode, lat, lng, shiftStart, shift2Start, crew, orderFirst, payModeOwn, defaultPayMode, shiftPlan);
     }
 
     @Override
@@ -196,6 +220,18 @@ public final class OrderGroupSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(self.crew, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), self.crew);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 15) || self.orderFirst != null) {
+            composite.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, self.orderFirst);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 16) || self.payModeOwn != null) {
+            composite.encodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, self.payModeOwn);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 17) || self.defaultPayMode != null) {
+            composite.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.defaultPayMode);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 18) || self.shiftPlan != null) {
+            composite.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, self.shiftPlan);
         }
         composite.endStructure(desc);
     }

@@ -1,41 +1,49 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.CoroutineScope
 
-class SessionHandlerNode : BaseNode(), KeyEventListener {
-    public lateinit var handler: ComposeParams;
-    var pendingState: EnterInteraction? = null;
+class SessionHandlerNode : Modifier.Node(), PointerInputModifierNode {
+    public lateinit var handler: MutableInteractionSource;
+    var pendingState: HoverInteraction.Enter? = null;
 
     override fun onDetach() {
         dispose(); }
 
-    override fun onCancel() {
+    override fun onCancelPointerInput() {
         dispose(); }
 
-    override fun onKeyEvent(
-        state: ComposeState,
-        selector: DispatcherSelector,
-        timeMillis: Long
+    override fun onPointerEvent(
+        state: PointerEvent,
+        selector: PointerEventPass,
+        timeMillis: IntSize
     ) {
-        if (selector == DispatcherSelector.Main) {
+        if (selector == PointerEventPass.Main) {
             val type = state.type;
-            // Only Main-selector events of type 4 or 5 launch work, with kinds 0 and 1; all others
+            // Only Main-pass Enter (4) or Exit (5) events launch work, with kinds 0 and 1; all others
             // are ignored.
-            if (type == 4) {
-                nodeScope().launch(block = createCoroutineFromSuspendFunction(this, null, 0) as suspend CoroutineScope.() -> Unit);
+            if (type == PointerEventType.Enter) {
+                coroutineScope.launch(block = createCoroutineFromSuspendFunction(this, null, 0) as suspend CoroutineScope.() -> Unit);
                 return; }
             else {
-                if (type == 5) {
-                    nodeScope().launch(block = createCoroutineFromSuspendFunction(this, null, 1) as suspend CoroutineScope.() -> Unit); }
+                if (type == PointerEventType.Exit) {
+                    coroutineScope.launch(block = createCoroutineFromSuspendFunction(this, null, 1) as suspend CoroutineScope.() -> Unit); }
             } }
     }
 
     suspend fun initialize() {
-        // At most one EnterInteraction is pending; repeated calls emit nothing until it is exited.
+        // At most one HoverInteraction.Enter is pending; repeated calls emit nothing until it is exited.
         if (pendingState == null) {
-            val enter = EnterInteraction();
+            val enter = HoverInteraction.Enter();
             handler.emit(enter);
             pendingState = enter; }
     }
@@ -43,19 +51,19 @@ class SessionHandlerNode : BaseNode(), KeyEventListener {
     suspend fun disposeSuspending() {
         val current = pendingState;
         if (current != null) {
-            val exit = ExitInteraction(current);
+            val exit = HoverInteraction.Exit(current);
             handler.emit(exit);
             pendingState = null; }
     }
 
     /**
-     * Called from onDetach and onCancel, which cannot suspend, so it uses tryEmit; pendingState is
+     * Called from onDetach and onCancelPointerInput, which cannot suspend, so it uses tryEmit; pendingState is
      * cleared either way.
      */
     fun dispose() {
         val current = pendingState;
         if (current != null) {
-            val exit = ExitInteraction(current);
+            val exit = HoverInteraction.Exit(current);
             handler.tryEmit(exit);
             pendingState = null; }
     }

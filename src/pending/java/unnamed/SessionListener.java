@@ -1,14 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.functions.Function1;
 /**
  * Callbacks for a session's start, configuration, surface changes, pause, resume, errors, end and
  * release.
  */
 public interface SessionListener {
-    void onConfigured(TextFieldValue state, yy2 session, un4 surface, qc config, hp3 cursor, hp3 textRange);
+    void onConfigured(TextFieldValue state, OffsetMapping session, TextLayoutResult surface, Function1 config, Rect cursor, Rect textRange);
 
-    void onError(hp3 error);
+    void onError(Rect error);
 
     void onPause();
 
@@ -18,7 +23,7 @@ public interface SessionListener {
 
     void onSessionEnd();
 
-    void onSessionStart(TextFieldValue state, pr1 method, de target, zn0 textEdit);
+    void onSessionStart(TextFieldValue state, ImeOptions method, Function1 target, Function1 textEdit);
 
     void onSurfaceChanged(TextFieldValue oldState, TextFieldValue newState);
 }

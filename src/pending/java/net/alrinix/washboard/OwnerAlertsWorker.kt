@@ -53,7 +53,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             val toggles = AlertToggles(newDevices, openDays, balance)
             // The business date depends on the shop's time zone and day start, so it can differ
             // from the device's calendar date.
-            val today = businessDate(Clock.System.now(), config.shop.timeZone, config.shop.dayStart)
+            val today = businessDate(Clock.System.now(), config.tenant.timeZone, config.tenant.dayStart)
             val localeTag = applicationContext.resources.configuration.locales[0].language
 
             // Pending device requests, only visible with staff.view.
@@ -61,7 +61,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
                 // If the fetch fails, the run shows no device alerts instead of failing as a
                 // whole.
                 runCatching {
-                    graph.api.fetchDevices().filter { it.status == "pending" && it.active }.map { it.id }
+                    graph.api.fetchDevices().filter { it.status == "pending" && it.canApprove }.map { it.id }
                 }.getOrDefault(emptyList())
             } else {
                 emptyList()
@@ -75,7 +75,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             } else {
                 // Branches with no schedule entry for tomorrow, or whose day is not an open day,
                 // produce nothing.
-                config.branches.mapNotNull { branch ->
+                config.units.mapNotNull { branch ->
                     val day = graph.photoSource.dayFor(branch.id, tomorrow)?.takeIf { isOpenDay(it) }
                         ?: return@mapNotNull null
                     // Localized branch name: UI language, then English (not for Arabic), then the default name.
@@ -87,7 +87,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             }
 
             // A missing wallet counts as not low.
-            val lowBalance = config.shop.wallet?.isLow == true
+            val lowBalance = config.tenant.billing?.low == true
             val seen = settings.getSeenAlerts()
             val rules = settings.getAlertSettings()
             // A stored cursor of 0 means the feed has never been read, so the fetch is made
@@ -111,7 +111,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             val feedItems = if (!firstRun) feed?.items ?: emptyList() else emptyList()
 
             val units = ArrayList<JobDto>()
-            for (branch in config.branches) {
+            for (branch in config.units) {
                 // Each branch's unit list is read in turn, taking only the first value its flow
                 // emits.
                 units.addAll(awaitFirst(graph.lookupStore.unitsFor(today.toString(), branch.id)))
@@ -193,7 +193,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
         // Only items of kind "announcement" are passed to the planner, which also applies the
         // rules and the seen keys.
         val announcements = AlertPlanner.fromFeed(
-            feed.items.filter { it.kind == "announcement" },
+            feed.items.filter { it.category == "announcement" },
             settings.getAlertSettings(),
             seen.toSet(),
         )
