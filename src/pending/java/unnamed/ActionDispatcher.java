@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import java.util.function.Supplier;
 /**
  * Runs the view-model action chosen by the byte fixed at construction. Every case returns
  * UnitValue except 3 and 21.
@@ -46,7 +47,7 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case (byte) 3:
                 // Cases 3 and 21 return the supplier's value instead of unit.
-                return ((ValueSupplier) ((LazyRef) syncViewModel.container.component.instance).target).get();
+                return ((Supplier) syncViewModel.container.idSource.getValue()).get();
             case (byte) 4:
                 MutableStateFlow mutableCounterState3 = syncViewModel.screenState;
                 mutableCounterState3.getClass();
@@ -64,11 +65,11 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case (byte) 7:
                 // Cases 7 and 8 drop the pending request first, then clear data or force a sync.
-                syncViewModel.container.pendingRequest.set(null);
+                syncViewModel.container.pendingMessage.setValue(null);
                 syncViewModel.clearData();
                 return unit;
             case (byte) 8:
-                syncViewModel.container.pendingRequest.set(null);
+                syncViewModel.container.pendingMessage.setValue(null);
                 syncViewModel.sync(true);
                 return unit;
             case (byte) 9:
@@ -124,7 +125,7 @@ public final class ActionDispatcher implements Function0 {
                 mutableCounterState12.setValue(detailState);
                 return unit;
             case (byte) 21:
-                return ((ValueSupplier) ((LazyRef) syncViewModel.container.component.instance).target).get();
+                return ((Supplier) syncViewModel.container.idSource.getValue()).get();
             case (byte) 22:
                 MutableStateFlow mutableCounterState13 = syncViewModel.screenState;
                 UnitEditRoute entryState2 = new UnitEditRoute(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,7 +35,7 @@ public final class AppContent implements Function2 {
    public final MainActivity activity;
    public final MutableState screenState;
    public final CoroutineScope drawerState;
-   public final RepositoryKey scope;
+   public final DrawerState scope;
    public final Long jobId;
    public final State bannerState;
    public final State topBarState;
@@ -44,7 +46,7 @@ public final class AppContent implements Function2 {
    public final State stateTabState;
    public final State alertsState;
 
-   public AppContent(boolean showContent, Bootstrap session, MainActivity activity, MutableState screenState, CoroutineScope drawerState, RepositoryKey scope, Long jobId, MutableState bannerState, MutableState topBarState, MutableState cashTabState, MutableState reportTabState, MutableState currentShift, MutableState supplyTabState, MutableState stateTabState, MutableState alertsState) {
+   public AppContent(boolean showContent, Bootstrap session, MainActivity activity, MutableState screenState, CoroutineScope drawerState, DrawerState scope, Long jobId, MutableState bannerState, MutableState topBarState, MutableState cashTabState, MutableState reportTabState, MutableState currentShift, MutableState supplyTabState, MutableState stateTabState, MutableState alertsState) {
       this.showContent = showContent;
       this.session = session;
       this.activity = activity;
@@ -89,7 +91,7 @@ public final class AppContent implements Function2 {
          ComposerUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
          ComposerUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
          Object empty = ComposerConstants.EMPTY;
-         Action0 newJobAction = null;
+         Function0 newJobAction = null;
          // Every branch opens and closes a replace group with its own key, even when it emits
          // nothing, so the slot layout stays aligned between recompositions. Keep the keys
          // distinct per branch.
@@ -109,7 +111,7 @@ public final class AppContent implements Function2 {
             // the drawer action below.
             boolean isRoot = (ScreenState) screenState.getValue() instanceof BoardId || (ScreenState) screenState.getValue() instanceof UnitsRoute;
 
-            Action0 backAction;
+            Function0 backAction;
             if (isRoot) {
                composer.startReplaceGroup(1637937666);
                composer.end(false);
@@ -133,7 +135,7 @@ public final class AppContent implements Function2 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  backAction = (Action0) remembered;
+                  backAction = (Function0) remembered;
                   composer.end(false);
                }
 
@@ -152,7 +154,7 @@ public final class AppContent implements Function2 {
                initials = null;
             }
 
-            Action0 navAction;
+            Function0 navAction;
             if (standaloneAbout) {
                composer.startReplaceGroup(1638300738);
                composer.end(false);
@@ -169,7 +171,7 @@ public final class AppContent implements Function2 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  navAction = (Action0) remembered;
+                  navAction = (Function0) remembered;
                } else {
                   composer.startReplaceGroup(1638364165);
                   Object remembered = composer.rememberedValue();
@@ -178,7 +180,7 @@ public final class AppContent implements Function2 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  navAction = (Action0) remembered;
+                  navAction = (Function0) remembered;
                }
 
                composer.end(false);
@@ -207,7 +209,7 @@ public final class AppContent implements Function2 {
 
             // lockRef is null on the standalone about screen, so the top bar receives a null lock
             // action there.
-            Action0 lockAction = (Action0) lockRef;
+            Function0 lockAction = (Function0) lockRef;
             BannerState banner = (BannerState) bannerState.getValue();
             ComposableLambda menuContent;
             if (standaloneAbout) {
@@ -220,12 +222,12 @@ public final class AppContent implements Function2 {
                composer.end(false);
             }
 
-            Action0 drawerAction;
+            Function0 drawerAction;
             if (isRoot && !standaloneAbout) {
                composer.startReplaceGroup(1638968479);
                CoroutineScope drawer = drawerState;
                boolean drawerChanged = composer.changedInstance(drawer);
-               RepositoryKey key = scope;
+               DrawerState key = scope;
                boolean invalid = drawerChanged | composer.changed(key);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
@@ -233,7 +235,7 @@ public final class AppContent implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               drawerAction = (Action0) remembered;
+               drawerAction = (Function0) remembered;
                composer.end(false);
             } else {
                composer.startReplaceGroup(1639013986);
@@ -316,8 +318,8 @@ public final class AppContent implements Function2 {
                   title = null;
                } else {
                   composer.startReplaceGroup(1640882977);
-                  title = unit.label;
-                  Map labels = unit.labels;
+                  title = unit.name;
+                  Map labels = unit.names;
                   String language = UiComponents.currentLanguage(composer);
                   String localized = (String) labels.get(language);
                   // A blank localized label counts as missing.
@@ -422,7 +424,7 @@ public final class AppContent implements Function2 {
             composer.updateRememberedValue(rememberedDismiss);
          }
 
-         ModalSheet.show(open, (Action0) rememberedDismiss, new LayoutWeightElement(1.0F, true), null, null, null,
+         ModalSheet.show(open, (Function0) rememberedDismiss, new LayoutWeightElement(1.0F, true), null, null, null,
                ComposableLambdaKt.rememberComposableLambda(887611873, true, new ContentLambda2(session, activity, screenState, (byte) 5), composer, 54), composer, 1572864);
          Long unitId = jobId;
          // Bottom tabs appear only for a known job id and never on the new-job screen itself.
@@ -482,7 +484,7 @@ public final class AppContent implements Function2 {
                composer.updateRememberedValue(rememberedBoard);
             }
 
-            Action0 boardAction = (Action0) rememberedBoard;
+            Function0 boardAction = (Function0) rememberedBoard;
             NavItem boardTab = new NavItem(boardLabel, boardIcon, boardSelected, boardAction);
             NavItem cashTab;
             // The cash tab appears only when cash access is enabled for the session.
@@ -498,7 +500,7 @@ public final class AppContent implements Function2 {
                   composer.updateRememberedValue(rememberedCash);
                }
 
-               Action0 cashAction = (Action0) rememberedCash;
+               Function0 cashAction = (Function0) rememberedCash;
                cashTab = new NavItem(cashLabel, cashIcon, cashSelected, cashAction);
                composer.end(false);
             } else {
@@ -524,7 +526,7 @@ public final class AppContent implements Function2 {
                   composer.updateRememberedValue(rememberedReport);
                }
 
-               Action0 reportAction = (Action0) rememberedReport;
+               Function0 reportAction = (Function0) rememberedReport;
                reportTab = new NavItem(reportLabel, reportIcon, reportSelected, reportAction);
                composer.end(false);
             } else {
@@ -546,7 +548,7 @@ public final class AppContent implements Function2 {
                   composer.updateRememberedValue(rememberedSupplies);
                }
 
-               Action0 suppliesAction = (Action0) rememberedSupplies;
+               Function0 suppliesAction = (Function0) rememberedSupplies;
                suppliesTab = new NavItem(suppliesLabel, suppliesIcon, suppliesSelected, suppliesAction);
                composer.end(false);
             } else {
@@ -567,7 +569,7 @@ public final class AppContent implements Function2 {
                   composer.updateRememberedValue(rememberedNew);
                }
 
-               newJobAction = (Action0) rememberedNew;
+               newJobAction = (Function0) rememberedNew;
             } else {
                composer.startReplaceGroup(1650589634);
             }

@@ -86,7 +86,7 @@ class AppRepository(
         })
 
     /** The staff of the tenant (GET /staff). */
-    suspend fun fetchStaff(): JsonObject = call("GET", "/staff")
+    suspend fun fetchStaff(): StaffEnvelope = decode(StaffEnvelopeSerializer.INSTANCE, call("GET", "/staff"))
 
     /** Replaces a staff member's photo (PUT /staff/{id}/photo, JPEG as base64), or removes it when [photo] is null. */
     suspend fun updateStaffPhoto(staffId: Long, photo: File?): JsonObject {
@@ -112,7 +112,7 @@ class AppRepository(
     }
 
     /** A customer's wallet (GET /wallets/{id}). */
-    suspend fun fetchWallet(accountId: Long): JsonObject = call("GET", "/wallets/$accountId")
+    suspend fun fetchWallet(accountId: Long): WalletView = decode(WalletViewSerializer.INSTANCE, call("GET", "/wallets/$accountId"))
 
     /** Tops up a wallet (POST /wallets/{id}/topups; answers {balance}); [requestKey] makes a repeated request count once. */
     suspend fun topUpWallet(accountId: Long, unitId: Long, amountHalalas: Long, requestKey: String, method: String): WalletView =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -244,7 +247,7 @@ public abstract class AttachmentPreviewKt {
             Bitmap bitmapValue = (Bitmap) bitmapBindable.getValue();
             if (bitmapValue != null) {
                 composer.startReplaceGroup(1430770417);
-                BitmapImage painter = new BitmapImage(bitmapValue);
+                ImageBitmap painter = AndroidImageBitmap_androidKt.asImageBitmap(bitmapValue);
                 String contentDescription;
                 // An empty group is still opened and closed so both branches keep the same group
                 // structure.
@@ -257,7 +260,7 @@ public abstract class AttachmentPreviewKt {
                     contentDescription = ReceiptScreens.photoLabel(photo.kind, composer);
                     composer.endReplaceGroup();
                 }
-                ImageComposables.image(painter, contentDescription, ModifierExt.size(companion, size), Scales.Default, composer, 24576, 232);
+                ImageComposables.image(painter, contentDescription, ModifierExt.size(companion, size), ContentScale.Companion.getCrop(), composer, 24576, 232);
                 ImageVector searchIcon = Icons.Search;
                 long tint = ColorValue.Default;
                 IconComposables.icon(searchIcon, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +112,7 @@ public final class BitmapListItem implements Function4 {
                 composer.startReplaceGroup(-538629031);
             } else {
                 composer.startReplaceGroup(-538629030);
-                NodeDensityImage.image(new BitmapPainter(bitmap), ReceiptScreens.photoLabel(photoPayload.label, composer), ModifierExt.size(modifierCompanion, 56.0f), ContentScale.Crop, composer, 24960, 232);
+                NodeDensityImage.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), ReceiptScreens.photoLabel(photoPayload.label, composer), ModifierExt.size(modifierCompanion, 56.0f), ContentScale.Crop, composer, 24960, 232);
             }
             // Closes the bitmap group, then the layout node, then the outer group, in reverse
             // order of opening.

@@ -389,7 +389,7 @@ public final class CashDayContent implements Function3 {
 
 						// Colors repeat by index modulo size. An empty colors list throws
 						// ArithmeticException.
-						long fillColor = ((ColorValue) colors.get(index % colors.size())).value;
+						long fillColor = ColorValue.unbox(colors.get(index % colors.size()));
 
 						BackgroundComponents.drawBox(
 								BackgroundModifiers.background(

@@ -121,8 +121,8 @@ public abstract class CashLedger {
     public static boolean hasPendingBalance(CashDay day) {
         day.getClass();
         // Pending means not closed, the current day, and any nonzero income or expenses or at
-        // least one movement.
-        return day.closedAt == null && day.current && (day.totals.income != 0 || day.totals.expenses != 0 || !day.movements.isEmpty());
+        // least one entry.
+        return day.close == null && Intrinsics.areEqual(day.date, day.today) && (day.totals.income != 0 || day.totals.expenses != 0 || !day.entries.isEmpty());
     }
 
     public static long signedAmount(String type, long amount) {

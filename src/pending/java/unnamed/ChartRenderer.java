@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
@@ -94,7 +95,7 @@ public final class ChartRenderer implements Converter {
                     float longValue = (((Number) obj4).longValue() * 360.0f) / ((float) j);
                     // Colors repeat when there are fewer colors than values. An empty color list
                     // would fail the modulo.
-                    DrawScope.drawArc$default(drawScope, ((ColorValue) list.get(i % list.size())).color, f2, longValue, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L, Size, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
+                    DrawScope.drawArc$default(drawScope, ColorValue.unbox(list.get(i % list.size())), f2, longValue, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L, Size, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
                     f2 += longValue;
                     i = i2;
                 }
@@ -147,7 +148,7 @@ public final class ChartRenderer implements Converter {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 // The first header is always added, even when both sections are empty.
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1617632630, true, new HeaderContent(chartSections, (byte) 0)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1617632630, true, new HeaderContent(chartSections, (byte) 0)));
                 List list3 = chartSections.first;
                 List list4 = chartSections.second;
                 // A placeholder item appears only when the first section is empty.
@@ -159,7 +160,7 @@ public final class ChartRenderer implements Converter {
                 // The second header and its items are added only when the second section has
                 // entries.
                 if (!list4.isEmpty()) {
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1706064248, true, new HeaderContent(chartSections, (byte) 1)));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1706064248, true, new HeaderContent(chartSections, (byte) 1)));
                     lazyListScope.items(list4.size(), new KeyLambda(new OperationDispatcher((byte) 12), list4, (byte) 15), new ContentTypeLambda(list4, (byte) 7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list4, jobInfo2, this.durationMillis, (byte) 1)));
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -62,4 +63,10 @@ object Roles {
         7 -> Role.ValuePicker
         else -> Role.Carousel
     }
+}
+
+/** foundation Modifier.selectable(selected, enabled, role, onClick) (mangled JVM name); R8 dropped the always-true enabled. */
+object Selectables {
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, role: Any?, onClick: () -> Unit): Modifier =
+        modifier.selectable(selected = selected, enabled = true, role = role as Role?, onClick = onClick)
 }

@@ -46,7 +46,7 @@ public final class ComposableContentLambda implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                long color = ((ColorValue) obj).a;
+                long color = ColorValue.unbox(obj);
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 1–2 (mask 6) are unset, the result of e(color) records 4 or 2 in them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -535,7 +537,7 @@ public final class ComposeBlock implements Function3 {
             }
             case 2: {
                 JobDto job = (JobDto)this.secondary;
-                JobState uiState = (JobState)this.primary;
+                JobStatus uiState = (JobStatus)this.primary;
                 LazyListScope scope = (LazyListScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
@@ -558,7 +560,7 @@ public final class ComposeBlock implements Function3 {
                         $composer.startReplaceGroup(-379710529);
                     }
                     $composer.endReplaceGroup();
-                    if (uiState == JobState.CANCELLED) {
+                    if (uiState == JobStatus.CANCELLED) {
                         $composer.startReplaceGroup(1927415512);
                         UiComponents.showBadge(StringResources.stringRes(R.string.cancelled, $composer), true, $composer, 48, 0);
                     } else {
@@ -1061,7 +1063,7 @@ public final class ComposeBlock implements Function3 {
                         onCall = new CallAction((byte)10);
                         $composer.updateRememberedValue(onCall);
                     }
-                    UiComponents.drawHeaderRow(initials, (Function0)onCall, (BitmapImage)state.getValue(), $composer, 48);
+                    UiComponents.drawHeaderRow(initials, (Function0)onCall, (ImageBitmap)state.getValue(), $composer, 48);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 0);
                     int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1198,7 +1200,7 @@ public final class ComposeBlock implements Function3 {
                         ComposerUpdater.set(modifierKey, $composer, boxModifier);
                         // ticket.code is passed as the image's description and may be null when
                         // only a payload exists.
-                        ImageComponents.image(new BitmapImage(bitmap), ticket.code, ModifierExt.size(Modifier.Companion, 220.0f), null, $composer, 384, 248);
+                        ImageComponents.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), ticket.code, ModifierExt.size(Modifier.Companion, 220.0f), null, $composer, 384, 248);
                         // The first call closes the box node. The second closes the replaceable
                         // group opened for the non-blank branch.
                         $composer.endNode();

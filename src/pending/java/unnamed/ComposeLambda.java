@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.datetime.Instant;
 import androidx.compose.foundation.ScrollState;
@@ -604,11 +605,11 @@ public final class ComposeLambda implements Function2 {
                             TextStyleCopy.copy(
                                     ((Typography) composer3.consume(typographyKey)).getTitleSmall(),
                                     0L,
-                                    SizeUnits.sp(24),
+                                    TextUnitKt.getSp(24),
                                     null,
                                     pattern,
                                     0L,
-                                    SizeUnits.sp(28),
+                                    TextUnitKt.getSp(28),
                                     style,
                                     15597533
                             ),
@@ -639,11 +640,11 @@ public final class ComposeLambda implements Function2 {
                                 TextStyleCopy.copy(
                                         ((Typography) composer3.consume(typographyKey)).getBodyMedium(),
                                         0L,
-                                        SizeUnits.sp(15),
+                                        TextUnitKt.getSp(15),
                                         null,
                                         pattern,
                                         0L,
-                                        SizeUnits.sp(22),
+                                        TextUnitKt.getSp(22),
                                         style,
                                         15597533
                                 ),
@@ -1265,19 +1266,19 @@ public final class ComposeLambda implements Function2 {
                     TextStyle themedDisplaySmall = LocalAppColors.applyPattern(displaySmall, fogPattern);
                     TextStyle themedHeadlineLarge = LocalAppColors.applyPattern(headlineLarge, fogPattern);
                     TextStyle themedHeadlineSmall = LocalAppColors.applyPattern(headlineSmall, fogPattern);
-                    TextStyle themedHeadlineMedium = TextStyleCopy.copy(LocalAppColors.applyPattern(headlineMedium, fogPattern), 0L, SizeUnits.sp(21), null, null, 0L, SizeUnits.sp(27), null, 16646141);
-                    TextStyle themedTitleLarge = TextStyleCopy.copy(LocalAppColors.applyPattern(titleLarge, fogPattern), 0L, SizeUnits.sp(19), null, null, 0L, SizeUnits.sp(25), null, 16646141);
-                    TextStyle themedTitleMedium = TextStyleCopy.copy(LocalAppColors.applyPattern(titleMedium, fogPattern), 0L, SizeUnits.sp(15), null, null, 0L, SizeUnits.sp(21), null, 16646141);
+                    TextStyle themedHeadlineMedium = TextStyleCopy.copy(LocalAppColors.applyPattern(headlineMedium, fogPattern), 0L, TextUnitKt.getSp(21), null, null, 0L, TextUnitKt.getSp(27), null, 16646141);
+                    TextStyle themedTitleLarge = TextStyleCopy.copy(LocalAppColors.applyPattern(titleLarge, fogPattern), 0L, TextUnitKt.getSp(19), null, null, 0L, TextUnitKt.getSp(25), null, 16646141);
+                    TextStyle themedTitleMedium = TextStyleCopy.copy(LocalAppColors.applyPattern(titleMedium, fogPattern), 0L, TextUnitKt.getSp(15), null, null, 0L, TextUnitKt.getSp(21), null, 16646141);
                     TextStyle patternedTitleSmall = LocalAppColors.applyPattern(titleSmall, fogPattern);
-                    TextStyle themedTitleSmall = TextStyleCopy.copy(patternedTitleSmall, 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(20), null, 16646141);
+                    TextStyle themedTitleSmall = TextStyleCopy.copy(patternedTitleSmall, 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(20), null, 16646141);
                     // The body styles, labelMedium and labelSmall go through applyBodyPattern,
                     // while the other styles use applyPattern.
-                    TextStyle themedBodyLarge = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(bodyLarge, fogPattern), 0L, SizeUnits.sp(14), null, null, 0L, SizeUnits.sp(21), null, 16646141);
-                    TextStyle themedBodyMedium = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(bodyMedium, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, SizeUnits.sp(19), null, 16646141);
+                    TextStyle themedBodyLarge = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(bodyLarge, fogPattern), 0L, TextUnitKt.getSp(14), null, null, 0L, TextUnitKt.getSp(21), null, 16646141);
+                    TextStyle themedBodyMedium = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(bodyMedium, fogPattern), 0L, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(19), null, 16646141);
                     TextStyle patternedBodySmall = LocalAppColors.applyBodyPattern(bodySmall, fogPattern);
-                    TextStyle themedBodySmall = TextStyleCopy.copy(patternedBodySmall, 0L, SizeUnits.sp(12), null, null, 0L, SizeUnits.sp(17), null, 16646141);
-                    TextStyle themedLabelLarge = TextStyleCopy.copy(LocalAppColors.applyPattern(labelLarge, fogPattern), 0L, SizeUnits.sp(13), null, null, 0L, 0L, null, 16777213);
-                    TextStyle themedLabelMedium = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(labelMedium, fogPattern), 0L, SizeUnits.sp(12), null, null, 0L, 0L, null, 16777213);
+                    TextStyle themedBodySmall = TextStyleCopy.copy(patternedBodySmall, 0L, TextUnitKt.getSp(12), null, null, 0L, TextUnitKt.getSp(17), null, 16646141);
+                    TextStyle themedLabelLarge = TextStyleCopy.copy(LocalAppColors.applyPattern(labelLarge, fogPattern), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, 16777213);
+                    TextStyle themedLabelMedium = TextStyleCopy.copy(LocalAppColors.applyBodyPattern(labelMedium, fogPattern), 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, null, 16777213);
                     TextStyle themedLabelSmall = LocalAppColors.applyBodyPattern(labelSmall, fogPattern);
 
                     // The first fifteen slots take the patterned and resized styles. The last

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.datetime.Instant;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -220,7 +221,7 @@ public final class ComposeLambda2 implements Function2 {
             case 3: {
                 ImageVector scope = (ImageVector) this.first;
                 String supervisor = (String) this.second;
-                ColorValue color = (ColorValue) this.third;
+                Color color = (Color) this.third;
                 AppColors colors = (AppColors) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -228,7 +229,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // A null color falls back to the palette's fallback tint.
-                    long tint = color != null ? color.value : colors.textSecondary;
+                    long tint = color != null ? ColorValue.unbox(color) : colors.textSecondary;
                     LabelDrawer.draw(scope, supervisor, null, tint, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
@@ -258,8 +259,8 @@ public final class ComposeLambda2 implements Function2 {
                 long seconds = now.getEpochSeconds();
                 latestPayments.getClass();
                 String rawStatus = job.status;
-                JobStatus.PARSER.getClass();
-                JobStatus status = PackageSignatureBase.fromCode(rawStatus);
+                JobStatus.Companion.getClass();
+                JobStatus status = JobStatus.Companion.parse(rawStatus);
                 // Finishing is allowed only from WAITING or IN_PROGRESS. Any other status ends in
                 // "job_state" at the bottom.
                 if (status == JobStatus.WAITING || status == JobStatus.IN_PROGRESS) {
@@ -359,10 +360,10 @@ public final class ComposeLambda2 implements Function2 {
                     ? JobDispatchRules.resolveRunState(info, groupId)
                     : Anchor.MIXED;
                 String rawStatus = job.status;
-                JobStatus.PARSER.getClass();
+                JobStatus.Companion.getClass();
                 // Checks run in this order, so a job failing several of them reports the first:
                 // job_state, then job_unpaid, then crew_invalid.
-                if (PackageSignatureBase.fromCode(rawStatus) != JobStatus.WAITING) {
+                if (JobStatus.Companion.parse(rawStatus) != JobStatus.WAITING) {
                     Errors.reject("job_state");
                     return null;
                 }

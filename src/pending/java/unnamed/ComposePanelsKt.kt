@@ -502,10 +502,10 @@ suspend fun runChain(eventScope: hh4, pass: lg3): Any {
 }
 
 fun buildSubtitle(group: OrderGroup): String? {
-    val g = group.info
-    val s = g?.title
-    // group.subtitle is used only when info is null or has no subtitle of its own.
-    val c = if (g == null || g.subtitle == null) group.subtitle else g.subtitle
+    val g = group
+    val s = g?.area
+    // The area comes first, then the address.
+    val c = if (g == null || g.address == null) group.address else g.address
     val s1 = arrayOf(s, c).filterNotNull().toMutableSet().toList().joinToString(" · ")
     // A blank joined text gives null rather than an empty subtitle.
     if (s1.isBlank()) {

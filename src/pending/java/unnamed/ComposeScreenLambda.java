@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.time.DurationUnit;
@@ -107,8 +109,8 @@ public final class ComposeScreenLambda implements Function3 {
                            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM2); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, Placeable);
                            // The third row uses colors.onPrimary on colors.primary, and the other rows use
                            // colors.primary on colors.primarySoft.
-                           AppColors colors=(AppColors)composer.consume(LocalAppColors.local); ImageVector icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; cf0 cv1=new cf0(colSec);
-                           long colF = i2 == 2 ? colors.primary : colors.primarySoft; cf0 cv2=new cf0(colF); UiComponents.drawLabeledIcon(icon, cv1, cv2, 32.0f, composer, 3078, 0);
+                           AppColors colors=(AppColors)composer.consume(LocalAppColors.local); ImageVector icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; Color cv1=cf0.box(colSec);
+                           long colF = i2 == 2 ? colors.primary : colors.primarySoft; Color cv2=cf0.box(colF); UiComponents.drawLabeledIcon(icon, cv1, cv2, 32.0f, composer, 3078, 0);
                            String s; if (dur==null) { composer.startReplaceGroup(751385706); composer.endReplaceGroup(); s=null;} else { composer.startReplaceGroup(751385707);
                                // The duration is converted to minutes and raised to at least 1, so
                                // a sub-minute value shows as 1. For example, 135 minutes gives
@@ -186,7 +188,7 @@ public final class ComposeScreenLambda implements Function3 {
                         String m2=StringsKt.padStart(String.valueOf(flag2), 2, '0'); String s2=new StringBuilder(s).append(flag1).append(".").append(m2).toString();
                         String m3=os0.n(m," \u00b7 ",s2); rn4.b(m3,null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 15: { Result2 result=(Result2)captured; mw3 scope=(mw3)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
+        case 15: { OtherItem result=(OtherItem)captured; mw3 scope=(mw3)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
             // A null result shows the other_add label; any other result shows unit_done.
             Object r=result==null?Integer.valueOf(R.string.other_add):Integer.valueOf(R.string.unit_done); rn4.b(StringResources_androidKt.stringResource(((Integer)r).intValue(),composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
             else composer.skipToGroupEnd(); return Unit.INSTANCE; }
@@ -224,7 +226,7 @@ public final class ComposeScreenLambda implements Function3 {
         case 19: { BillingDto billing=(BillingDto)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) BillingPanels.render(billing,composer,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 20: { RatingList list=(RatingList)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.rating_latest,composer, 0), list.items.size(), composer,0,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 21: { f24 job=(f24)captured; job.c(); return Unit.INSTANCE; }
-        case 22: { tm4 controller=(tm4)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); Density context=(Density)composer.consume(qk0.h);
+        case 22: { tm4 controller=(tm4)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); Density context=(Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                    // A slot equal to Composer.Companion.getEmpty() is treated as empty, so the value is created once and
                    // stored with j0.
                    Object o=composer.rememberedValue(); if (o==Composer.Companion.getEmpty()) { o=SnapshotStateKt.mutableStateOf(new lv1(0L), SnapshotStateKt.structuralEqualityPolicy()); composer.updateRememberedValue(o);} MutableState state=(MutableState)o;
@@ -239,7 +241,7 @@ public final class ComposeScreenLambda implements Function3 {
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { MeasurePolicy bM=ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0); int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap();
                        Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion); ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
-                       rn4.b(StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),composer,0,0, 131070); UiComponents.drawStatusText(group.subtitle,null,null,composer,0,6);composer.endNode();}
+                       rn4.b(StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),composer,0,0, 131070); UiComponents.drawStatusText(group.area,null,null,composer,0,6);composer.endNode();}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         default: { ShareInfo info=(ShareInfo)captured; ColumnScope factory=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); factory.getClass();
                    // A null visitCode is formatted as an empty string.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.datetime.ConvertersKt;
@@ -493,7 +497,7 @@ public final class ContentLambda implements Function3 {
                         // The weight is the constant 1.0, so this check passes and the clamp to
                         // Float.MAX_VALUE leaves it unchanged.
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         String orderText;
@@ -578,7 +582,7 @@ public final class ContentLambda implements Function3 {
                         // "photos.view".
                         PhotoComposables.drawPhotoThumbnail(viewModel, job, info.me.permissions.contains("photos.view"), 56.0F, composer, 3072, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -680,7 +684,7 @@ public final class ContentLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(setModifier, composer, materialized);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -770,7 +774,7 @@ public final class ContentLambda implements Function3 {
                         // The badge flag is true only for "done" and "cancelled".
                         UiComponents.showBadge(StringResources_androidKt.stringResource(statusRes, composer, 0), status.equals("done") || status.equals("cancelled"), composer, 0, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         rn4.b(UiComponents.formatTotal(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -783,7 +787,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    i94 color = (i94) ownerValue;
+                    SolidColor color = (SolidColor) ownerValue;
                     l92 selectionManager = (l92) stateValue;
                     TextFieldValue textValue = (TextFieldValue) extraValue;
                     long selection = textValue.b;
@@ -792,10 +796,10 @@ public final class ContentLambda implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
-                    boolean flag = (Boolean) composer.consume(qk0.y);
+                    boolean flag = (Boolean) composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
                     boolean flagChanged = composer.changed(flag);
                     Object remembered = composer.rememberedValue();
-                    // holder is rebuilt whenever the flag read from qk0.y changes.
+                    // holder is rebuilt whenever the flag read from CompositionLocalsKt.getLocalCursorBlinkEnabled() changes.
                     if (flagChanged || remembered == empty) {
                         remembered = new qr0(flag);
                         composer.updateRememberedValue(remembered);
@@ -803,11 +807,11 @@ public final class ContentLambda implements Function3 {
                     qr0 holder = (qr0) remembered;
                     // A color whose a equals 16L counts as absent, and that alone keeps the click
                     // handler off.
-                    int hasColor = color.a == 16L ? 0 : 1;
-                    // The handler is attached only when all four conditions hold: the qk0.u
+                    int hasColor = i94.value(color) == 16L ? 0 : 1;
+                    // The handler is attached only when all four conditions hold: the CompositionLocalsKt.getLocalWindowInfo()
                     // value's a() is true, selectionManager.b() is true, eo4.c(selection) is true,
                     // and a color is present.
-                    if (((z82) (o75) composer.consume(qk0.u)).a() && selectionManager.b() && eo4.c(selection) && hasColor != 0) {
+                    if (((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && selectionManager.b() && eo4.c(selection) && hasColor != 0) {
                         composer.startReplaceGroup(-707487962);
                         pf text = textValue.a;
                         TextRange range = new eo4(selection);
@@ -986,9 +990,9 @@ public final class ContentLambda implements Function3 {
                         }
                         UiComponents.drawSelectableChip(checkLabel, enabled, false, null, (Function0) onCheck, composer, 0, 12);
                         composer.endNode();
-                        UpdateInfo info = (UpdateInfo) updateInfo.getValue();
+                        AppVersion info = (AppVersion) updateInfo.getValue();
                         // Branch order matters: CHECKING, then FAILED, then available info, then
-                        // LATEST. Existing UpdateInfo is hidden while checking or after a failure,
+                        // LATEST. Existing AppVersion is hidden while checking or after a failure,
                         // and LATEST shows only when info is null.
                         if ((UpdateCheckStatus) checkStatus.getValue() == checking) {
                             composer.startReplaceGroup(-2039622411);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -1273,13 +1275,12 @@ public final class ContentLambda2 implements Function3 {
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextComponents.text(greeting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
-                        // The subtitle joins the title, the unit kind label and the branch name
-                        // with " · ", skipping nulls. A group without a branch therefore shows two
-                        // parts.
-                        String title = group.title;
+                        // The subtitle joins the unit name, the unit kind label and its area with
+                        // " · ", skipping nulls. A unit without an area therefore shows two parts.
+                        String title = group.name;
                         String kindLabel = UiComponents.unitKindLabel(group.kind, composer);
-                        BranchInfo branch = group.branch;
-                        UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{title, kindLabel, branch != null ? branch.name : null}), " \u00b7 ", "", "", -1, "...", null), null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
+                        String branch = group.area;
+                        UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{title, kindLabel, branch != null ? branch : null}), " \u00b7 ", "", "", -1, "...", null), null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
                         // Closes the weighted column. The toggle is then placed in the outer row
                         // after it.
                         composer.endNode();
@@ -1845,9 +1846,9 @@ public final class ContentLambda2 implements Function3 {
                         ComposerUpdater.set(modifierKey, composer, materialized);
                         // Isolates the code so it renders left-to-right inside RTL text.
                         String isolatedCode = "\u2066" + code + "\u2069";
-                        long fontSize = TextUnits.sp(22);
+                        long fontSize = TextUnitKt.getSp(22);
                         FontWeight fontWeight = FontWeight.BOLD;
-                        long letterSpacing = TextUnits.sp(3);
+                        long letterSpacing = TextUnitKt.getSp(3);
                         TextComponents.text(isolatedCode, null, 0L, fontSize, fontWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
                                 102260736, 0, 261806);
                         boolean codeChanged = composer.changed(code);
@@ -1876,7 +1877,7 @@ public final class ContentLambda2 implements Function3 {
                         ComposerUpdater.set(densityKey, composer, anchor1);
                         ComposerUpdater.set(hashKey, composer, hashCode1);
                         ComposerUpdater.set(modifierKey, composer, materialized1);
-                        ImageComponents.image(new BitmapPainter(bitmap), code, SizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
+                        ImageComponents.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), code, SizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
                         composer.endNode();
                         RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer,
                                 6);

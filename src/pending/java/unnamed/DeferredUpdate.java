@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,7 +69,7 @@ public final class DeferredUpdate implements Function0 {
                 editor.apply();
                 return unit;
             case 2:
-                RepositoryKey key = (RepositoryKey) targetRef;
+                DrawerState key = (DrawerState) targetRef;
                 CoroutineScope cs = (CoroutineScope) callbackRef;
                 // Launches only when flag is true and the status matches Closed.
                 if (z && ((Boolean) key.status.matches(PanelValue.Closed)).booleanValue()) {

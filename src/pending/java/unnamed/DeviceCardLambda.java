@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +191,7 @@ public final class DeviceCardLambda implements Function3 {
                         shown = null;
                     } else {
                         composer2.startReplaceGroup(615399921);
-                        ImageViews.show(new BitmapImage(bitmap), null, ModifierExt.sized(composeUnit, 84.0F), ScaleModes.DEFAULT, composer2, 25008, 232);
+                        ImageViews.show(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, ModifierExt.sized(composeUnit, 84.0F), ContentScale.Companion.getCrop(), composer2, 25008, 232);
                         composer2.endReplaceGroup();
                         shown = unit;
                     }
@@ -195,7 +199,7 @@ public final class DeviceCardLambda implements Function3 {
                         // No photo: show the first letter of the name instead
                         composer2.startReplaceGroup(-1365617778);
                         // Trimmed before one character is taken, so "  Ann" shows "A".
-                        TextComponents.text(StringsKt.take(StringsKt.trim(name).toString(), 1), null, appColors.primary, TextUnits.sp(30), FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                        TextComponents.text(StringsKt.take(StringsKt.trim(name).toString(), 1), null, appColors.primary, TextUnitKt.getSp(30), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     } else {
                         composer2.startReplaceGroup(-1365621808);
                     }

@@ -352,20 +352,20 @@ public abstract class DeviceScreenUtils {
                 case "blocked":
                     // Blocked and pending use the alert color. Active and the default case use the
                     // normal color.
-                    labelSpec = new Pair(R.string.devices_blocked, new ColorValue(colors.warning));
+                    labelSpec = new Pair(R.string.devices_blocked, ColorValue.box(colors.warning));
                     break;
                 case "pending":
-                    labelSpec = new Pair(R.string.devices_pending, new ColorValue(colors.warning));
+                    labelSpec = new Pair(R.string.devices_pending, ColorValue.box(colors.warning));
                     break;
                 case "active":
-                    labelSpec = new Pair(R.string.devices_active, new ColorValue(colors.textSecondary));
+                    labelSpec = new Pair(R.string.devices_active, ColorValue.box(colors.textSecondary));
                     break;
                 default:
-                    labelSpec = new Pair(R.string.devices_signed_out, new ColorValue(colors.textSecondary));
+                    labelSpec = new Pair(R.string.devices_signed_out, ColorValue.box(colors.textSecondary));
                     break;
             }
             int labelRes = ((Number) labelSpec.first).intValue();
-            long labelColor = ((ColorValue) labelSpec.second).value;
+            long labelColor = ColorValue.unbox(labelSpec.second);
             String labelText = StringResources.stringRes(labelRes, $composer);
             CornerShape defaultShape = CornerShapes.instance;
             // One 50f corner size on all four corners gives the label its rounded pill shape. It

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -30,16 +33,16 @@ public final class DrawerMenuContent implements Function3 {
     public final Object controller;
     public final Object repositoryKey;
     public final Object activity;
-    public final MutableObservableValue screen;
+    public final MutableState screen;
     public final Object unitId;
     public final Object status;
-    public final ObservableValue lastSync;
+    public final State lastSync;
 
     /**
      * Drawer variant: the selected unit id is nullable, and a null id hides every unit-bound
      * entry.
      */
-    public DrawerMenuContent(JobInfo jobInfo, DrawerController controller, RepositoryKey repositoryKey, MainActivity mainActivity, Long l, ObservableValue status, MutableObservableValue screen, ObservableValue lastSync) {
+    public DrawerMenuContent(Bootstrap jobInfo, DrawerController controller, DrawerState repositoryKey, MainActivity mainActivity, Long l, State status, MutableState screen, State lastSync) {
         this.kind = 0;
         this.jobInfo = jobInfo;
         this.controller = controller;
@@ -58,12 +61,12 @@ public final class DrawerMenuContent implements Function3 {
         Object emptyRemember = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                JobInfo jobInfo = (JobInfo) this.jobInfo;
+                Bootstrap jobInfo = (Bootstrap) this.jobInfo;
                 DrawerController controller = (DrawerController) this.controller;
-                RepositoryKey repositoryKey = (RepositoryKey) this.repositoryKey;
+                DrawerState repositoryKey = (DrawerState) this.repositoryKey;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 Long l = (Long) this.unitId;
-                ObservableValue status = (ObservableValue) this.status;
+                State status = (State) this.status;
                 ColumnContext columnScope = (ColumnContext) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -176,7 +179,7 @@ public final class DrawerMenuContent implements Function3 {
                         }
                         active = Intrinsics.areEqual(groupStatus, "active");
                     }
-                    MutableObservableValue screen = this.screen;
+                    MutableState screen = this.screen;
                     DrawerItem boardItem;
                     if (l == null) {
                         composer.startReplaceGroup(1967317754);
@@ -606,9 +609,9 @@ public final class DrawerMenuContent implements Function3 {
                 List colourOptions = (List) this.controller;
                 SyncViewModel viewModel = (SyncViewModel) this.repositoryKey;
                 String language = (String) this.activity;
-                ObservableValue themeState = (MutableObservableValue) this.unitId;
+                State themeState = (MutableState) this.unitId;
                 String colour = (String) this.status;
-                ObservableValue soundsState = (MutableObservableValue) this.lastSync;
+                State soundsState = (MutableState) this.lastSync;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Skips only when the flags, masked with 17, equal 16.
@@ -627,7 +630,7 @@ public final class DrawerMenuContent implements Function3 {
                     }
                     String languageLabel = languageOption != null ? (String) languageOption.getSecond() : null;
                     Object languageCallback = composer.rememberedValue();
-                    MutableObservableValue dialogState = this.screen;
+                    MutableState dialogState = this.screen;
                     // These dialog callbacks are created on the first pass and reused afterwards.
                     // Only the EMPTY sentinel is checked, not changes to dialogState.
                     if (languageCallback == emptyRemember) {
@@ -697,7 +700,7 @@ public final class DrawerMenuContent implements Function3 {
      * repositoryKey the view model, activity the language key, screen the dialog state, unitId the
      * theme state, status the colour key, lastSync the sounds state.
      */
-    public DrawerMenuContent(List list, List list2, SyncViewModel viewModel, String language, MutableObservableValue dialogState, MutableObservableValue themeState, String colour, MutableObservableValue soundsState) {
+    public DrawerMenuContent(List list, List list2, SyncViewModel viewModel, String language, MutableState dialogState, MutableState themeState, String colour, MutableState soundsState) {
         this.kind = 1;
         this.jobInfo = list;
         this.controller = list2;

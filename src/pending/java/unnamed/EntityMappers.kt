@@ -1,38 +1,48 @@
 package unnamed
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonObject
 import kotlinx.datetime.Instant
 import net.alrinix.washboard.data.WashboardDb
 
 object EntityMappers {
     @JvmStatic
-    fun addPageActions(info: NodeInfoWrapper, node: SemanticNode) {
+    fun addPageActions(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
         val config = node.config
-        val entries = config.entries
-        val roleKey = NodeProperties.ROLE
-        val role = config.entries.getOrNull(roleKey) as NodeRole?
-        if (NodeChecks.isEnabled(node) && (role == null || role.value != 8)) {
-            val pageUp = entries.getOrNull(NodeActions.PAGE_UP) as LabeledAction?
+        val entries = config
+        val roleKey = SemanticsProperties.Role
+        val role = config.getOrNull(roleKey)
+        // A node is enabled unless it carries Disabled; carousels get no page actions here.
+        if (!config.contains(SemanticsProperties.Disabled) && (role == null || role != Role.Carousel)) {
+            val pageUp = entries.getOrNull(SemanticsActions.PageUp)
             if (pageUp != null) {
-                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageUp, pageUp.label, null))
+                info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label))
             }
-            val pageDown = entries.getOrNull(NodeActions.PAGE_DOWN) as LabeledAction?
+            val pageDown = entries.getOrNull(SemanticsActions.PageDown)
             if (pageDown != null) {
-                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageDown, pageDown.label, null))
+                info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.label))
             }
-            val pageLeft = entries.getOrNull(NodeActions.PAGE_LEFT) as LabeledAction?
+            val pageLeft = entries.getOrNull(SemanticsActions.PageLeft)
             if (pageLeft != null) {
-                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
+                info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.label))
             }
-            val pageRight = entries.getOrNull(NodeActions.PAGE_RIGHT) as LabeledAction?
+            val pageRight = entries.getOrNull(SemanticsActions.PageRight)
             if (pageRight != null) {
-                info.addAction(ActionEntry(null, android.R.id.accessibilityActionPageRight, pageRight.label, null))
+                info.addAction(AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.label))
             }
         }
     }
 
     @JvmStatic
-    fun loadBootstrap(db: WashboardDb, tn: ResumableContinuation?): Any? {
+    fun loadBootstrap(db: WashboardDb, tn: Continuation<*>?): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one
         val frame = if (tn is LoadBootstrapContinuation && (tn.label and Int.MIN_VALUE) != 0) {
             // The high bit marks a resumed frame and is cleared before dispatch. For example,
@@ -47,7 +57,7 @@ object EntityMappers {
         var snapshot: BootstrapSnapshot? = null
         if (label != 0) {
             if (label != 1) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(o)
@@ -58,7 +68,7 @@ object EntityMappers {
             // Label 1 is set first, so a suspended read resumes with the stored string in
             // frame.result.
             o = dao.getContent("bootstrap.json", frame)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (o === suspended) {
                 return suspended
             }
@@ -68,11 +78,11 @@ object EntityMappers {
             // Malformed JSON gives a null snapshot instead of an exception. A missing row does the
             // same.
             val decoded: Any? = try {
-                JsonCodec.shared.decode(Bootstrap.Companion.serializer(), s) as Bootstrap
+                ApiJson.json.decodeFromString(Bootstrap.Companion.serializer(), s) as Bootstrap
             } catch (e: Throwable) {
-                FailureResult(e)
+                Result.failure<Bootstrap>(e)
             }
-            val ww1 = (if (decoded is FailureResult) null else decoded) as Bootstrap?
+            val ww1 = (if (decoded is Result<*>) null else decoded) as Bootstrap?
             if (ww1 != null) {
                 val b = ww1.me
                 val a = ww1.tenant
@@ -90,7 +100,7 @@ object EntityMappers {
     @JvmStatic
     fun decodeRecord(fy: JobEntity): JobDto {
         // The whole DTO is restored from its stored JSON. A malformed string throws.
-        return JsonCodec.shared.decode(JobDto.Companion.serializer(), fy.json) as JobDto
+        return ApiJson.json.decodeFromString(JobDto.Companion.serializer(), fy.json) as JobDto
     }
 
     @JvmStatic
@@ -105,7 +115,7 @@ object EntityMappers {
             ey.orderNo,
             ey.plate.key,
             ey.createdAt,
-            JsonCodec.shared.encode(JobDto.Companion.serializer(), ey),
+            ApiJson.json.encodeToString(JobDto.Companion.serializer(), ey),
         )
     }
 
@@ -118,7 +128,7 @@ object EntityMappers {
             w.opId,
             w.type.code,
             w.at.toEpochMilliseconds(),
-            JsonCodec.shared.encode(JsonObject.Companion.serializer(), w.data),
+            ApiJson.json.encodeToString(JsonObject.Companion.serializer(), w.data),
             w.jobId,
             w.status.name,
             0,
@@ -139,7 +149,7 @@ object EntityMappers {
         val id = v.seq
         val reference = v.opId
         val code = Instant.fromEpochMilliseconds(v.atMillis)
-        val attributes = JsonCodec.shared.decode(JsonObject.Companion.serializer(), v.data) as JsonObject
+        val attributes = ApiJson.json.decodeFromString(JsonObject.Companion.serializer(), v.data) as JsonObject
         val body = v.jobId
         // valueOf throws IllegalArgumentException for a status name that no OutboxStatus has.
         val status = OutboxStatus.valueOf(v.state)

@@ -72,10 +72,10 @@ public abstract class EntryFilter {
                         // are dropped.
                         s = (String) item3.localized.get("ar");
                     }
-                    Result2 x;
+                    OtherItem x;
                     if (s != null) {
                         final long timestamp = item3.timestamp;
-                        x = new Result2(item3.kind, timestamp, s);
+                        x = new OtherItem(item3.kind, timestamp, s);
                     }
                     else {
                         x = null;

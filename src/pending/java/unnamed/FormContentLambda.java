@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -408,7 +409,7 @@ public final class FormContentLambda implements Function3 {
                         String idExpiry = ((EmployeeForm) holder.getValue()).idExpiry;
                         String expiryLabel = StringResources_androidKt.stringResource(R.string.employee_id_expires, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Each date field gets its own LayoutWeightElement built from 1.0F. The comparison with
                         // Float.MAX_VALUE leaves it at 1.0F, so both fields get the same value.
@@ -425,7 +426,7 @@ public final class FormContentLambda implements Function3 {
                         String startDate = ((EmployeeForm) holder.getValue()).startDate;
                         String startLabel = StringResources_androidKt.stringResource(R.string.employee_started, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object onStartChange = composer.rememberedValue();
@@ -652,7 +653,7 @@ public final class FormContentLambda implements Function3 {
                         Function1 onFromChange = (Function1) fromCallback;
                         String fromLabel = StringResources_androidKt.stringResource(R.string.offer_from_hour, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         UiComponents.drawInputField(fromHour, onFromChange, fromLabel, 3, false, null,
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, null, null,
@@ -668,7 +669,7 @@ public final class FormContentLambda implements Function3 {
                         Function1 onToChange = (Function1) toCallback;
                         String toLabel = StringResources_androidKt.stringResource(R.string.offer_to_hour, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         UiComponents.drawInputField(toHour, onToChange, toLabel, 3, false, null,
                                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, null, null,
@@ -703,7 +704,7 @@ public final class FormContentLambda implements Function3 {
                         String startsOn = ((OfferForm) holder.getValue()).startsOn;
                         String startsLabel = StringResources_androidKt.stringResource(R.string.offer_starts_field, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement startsWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object onStartsChange = composer.rememberedValue();
@@ -716,7 +717,7 @@ public final class FormContentLambda implements Function3 {
                         String endsOn = ((OfferForm) holder.getValue()).endsOn;
                         String endsLabel = StringResources_androidKt.stringResource(R.string.offer_ends_field, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            kt1.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement endsWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         Object onEndsChange = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -167,63 +168,63 @@ public final class FormStateHandler implements Function1 {
                 // when editing.
                 if (existingId == null) {
                     FormContentLambda content = new FormContentLambda(form, (byte) 11);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1584393073, true, content));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1584393073, true, content));
                 }
                 // Items are added in display order, so moving an addItem call reorders the form on
                 // screen. Each ComposableLambda takes a fixed integer first argument.
                 FormContentLambda content = new FormContentLambda(form, (byte) 18);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1549105428, true, content));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1549105428, true, content));
                 content = new FormContentLambda(form, (byte) 19);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2073341163, true, content));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2073341163, true, content));
                 // The offer type decides the sections: "stamp" gets its own items, "coupon" gets
                 // discount and usage items, and any other type gets the options choice list.
                 if (Intrinsics.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
                     content = new FormContentLambda(form, (byte) 20);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-285767180, true, content));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-285767180, true, content));
                     content = new FormContentLambda(form, (byte) 21);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1273127069, true, content));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1273127069, true, content));
                     if (!((OfferForm) form.getValue()).reward.equals("free")) {
                         content = new FormContentLambda(form, (byte) 22);
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1025945863, true, content));
+                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1025945863, true, content));
                     }
                     content = new FormContentLambda(form, (byte) 23);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2070008388, true, content));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2070008388, true, content));
                 } else {
                     content = new FormContentLambda(form, (byte) 24);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-46975093, true, content));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-46975093, true, content));
                     content = new FormContentLambda(form, (byte) 25);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(84255860, true, content));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(84255860, true, content));
                     if (Intrinsics.areEqual(((OfferForm) form.getValue()).type, "coupon")) {
                         if (existingId == null) {
                             content = new FormContentLambda(form, (byte) 26);
-                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1744792021, true, content));
+                            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1744792021, true, content));
                         }
                         if (((OfferForm) form.getValue()).valueKind.equals("percent")) {
                             content = new FormContentLambda(form, (byte) 12);
-                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1944427070, true, content));
+                            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1944427070, true, content));
                         }
                         content = new FormContentLambda(form, (byte) 13);
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1985771984, true, content));
+                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1985771984, true, content));
                         // The two extra items appear only when uses is "period".
                         if (((OfferForm) form.getValue()).uses.equals("period")) {
                             content = new FormContentLambda(form, (byte) 14);
-                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2100438947, true, content));
+                            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2100438947, true, content));
                             content = new FormContentLambda(form, (byte) 15);
-                            listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1961607302, true, content));
+                            listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1961607302, true, content));
                         }
                     } else {
                         ChoiceListContent choices = new ChoiceListContent(options, form, (byte) 0);
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-856121241, true, choices));
+                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-856121241, true, choices));
                         content = new FormContentLambda(form, (byte) 16);
-                        listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1276636080, true, content));
+                        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1276636080, true, content));
                     }
                 }
                 content = new FormContentLambda(form, (byte) 17);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-778922316, true, content));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-778922316, true, content));
                 OfferSectionContent offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 4);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(515496531, true, offerSection));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(515496531, true, offerSection));
                 offerSection = new OfferSectionContent(cameraLauncher, form, language, (byte) 5);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1809915378, true, offerSection));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1809915378, true, offerSection));
                 // The shared stamp item is added only when editing an existing stamp offer, after
                 // both offer sections.
                 if (existingId != null && Intrinsics.areEqual(((OfferForm) form.getValue()).type, "stamp")) {
@@ -233,7 +234,7 @@ public final class FormStateHandler implements Function1 {
                 UiText errorState = (UiText) errorHolder.getValue();
                 if (errorState != null) {
                     ErrorContent errorContent = new ErrorContent(errorState, (byte) 4);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1040052486, true, errorContent));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1040052486, true, errorContent));
                 }
                 return unit;
             }
@@ -292,7 +293,7 @@ public final class FormStateHandler implements Function1 {
                 UiText error = (UiText) errorHolder.getValue();
                 if (error != null) {
                     ErrorContent errorContent = new ErrorContent(error, (byte) 19);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1988874056, true, errorContent));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1988874056, true, errorContent));
                 }
                 // The empty placeholder is added only when there are no groups. The loop below
                 // then adds nothing.
@@ -303,13 +304,13 @@ public final class FormStateHandler implements Function1 {
                     Long key = orderGroup.id;
                     DeviceCardLambda deviceCardLambda = new DeviceCardLambda(orderGroup, email, viewModel, allProducts, lang);
                     // Group rows are keyed by orderGroup.id, while the other rows use a null key.
-                    listScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(1276923827, true, deviceCardLambda));
+                    listScope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1276923827, true, deviceCardLambda));
                 }
                 // The manage-units row appears only when the account's permissions contain
                 // "units.manage".
                 if (job.me.permissions.contains("units.manage")) {
                     ManageUnitsContent manageContent = new ManageUnitsContent(viewModel, (byte) 5);
-                    listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(893455877, true, manageContent));
+                    listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(893455877, true, manageContent));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -236,7 +237,7 @@ public abstract class Icons {
 
             // Every path gets this brush and the same fixed style values. Only the node list
             // differs between strings.
-            i94 brush = new i94(cf0.b);
+            SolidColor brush = i94.of(cf0.b);
             int flags = 0x3C56;
             float pathStrokeWidth = 1.0f;
             int maskBit = flags & 2;

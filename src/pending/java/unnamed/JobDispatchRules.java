@@ -16,7 +16,7 @@ public abstract class JobDispatchRules {
      * false and the second depends on WAITING status alone.
      */
     public static JobActions buildStatusFlags(JobDto job, Anchor orderAnchor, boolean useMarkerAdvance) {
-        var status = JobStatusParser.fromKey(job.status);
+        var status = JobStatus.parse(job.status);
         var isPaid = job.paidAt != null;
         var isOrderAnchor = orderAnchor == Anchor.FIRST;
 
@@ -56,7 +56,7 @@ public abstract class JobDispatchRules {
     public static boolean isRunnableOperator(JobDto job, UserProfile userProfile, Instant instant2) {
         userProfile.getClass();
         instant2.getClass();
-        var jobStatus = JobStatusParser.fromKey(job.status);
+        var jobStatus = JobStatus.parse(job.status);
         var paid = job.paidAt != null;
         Collection permissions = userProfile.permissions;
 
@@ -117,7 +117,7 @@ public abstract class JobDispatchRules {
         permissions.getClass();
         if (permissions.contains("jobs.create") && job.paidAt == null) {
             // Creation also needs an order number and a non-final status.
-            if (!JobStatusParser.fromKey(job.status).isFinal() && job.orderNo != null) return true;
+            if (!JobStatus.parse(job.status).isFinal() && job.orderNo != null) return true;
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.datetime.Instant;
@@ -249,7 +250,7 @@ public final class JobPaymentContent implements Function2 {
                 Function0 onTap = (Function0) firstValue;
                 DrawScope drawScope = (DrawScope) thirdValue;
                 String text = (String) fourthValue;
-                ColorValue colorValue = (ColorValue) secondValue;
+                Color colorValue = (Color) secondValue;
                 AppColors appColors = (AppColors) fifthValue;
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
@@ -331,23 +332,23 @@ public final class JobPaymentContent implements Function2 {
                 List lines = (List) firstValue;
                 List allowed = (List) thirdValue;
                 WashboardRepository repository = (WashboardRepository) fourthValue;
-                JobInfo jobInfo = (JobInfo) secondValue;
+                Bootstrap jobInfo = (Bootstrap) secondValue;
                 String jobId = (String) fifthValue;
                 JobDto job = (JobDto) receiver;
                 Instant now = (Instant) argument;
                 long serviceId = job.serviceId;
                 // A missing jobInfo, or one with no timing rule for this service, falls back to
                 // MIXED. MIXED still lets payment go ahead.
-                PaymentTiming timing = jobInfo != null && PaymentRules.hasTiming(jobInfo, serviceId) ? PaymentRules.timingFor(jobInfo, serviceId) : PaymentTiming.MIXED;
+                Anchor timing = jobInfo != null && JobDispatchRules.hasLimitOverride(jobInfo, serviceId) ? JobDispatchRules.resolveRunState(jobInfo, serviceId) : Anchor.MIXED;
                 // The checks run in this order: timing, then job state, then whether the job is
                 // already paid, then the lines. Only the first failure is reported.
-                if (timing != PaymentTiming.AFTER) {
-                    int marker = PaymentRules.marker;
+                if (timing != Anchor.AFTER) {
+                    JobStatus.Companion.getClass();
                     String stateName = job.state;
-                    JobState state = JobStates.parse(stateName);
+                    JobStatus state = JobStatus.parse(stateName);
                     // Only WAITING and IN_PROGRESS jobs can take payment. This includes a state
-                    // string that JobStates.parse does not recognise.
-                    if (state != JobState.WAITING && state != JobState.IN_PROGRESS) {
+                    // string that JobStatus.parse does not recognise.
+                    if (state != JobStatus.WAITING && state != JobStatus.IN_PROGRESS) {
                         Errors.fail("job_state");
                     } else if (job.paidAt == null) {
                         // A null result means the lines passed validation against the job total
@@ -553,7 +554,7 @@ public final class JobPaymentContent implements Function2 {
                 Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 anchorKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 nodeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                JobInfo jobInfo = (JobInfo) firstValue;
+                Bootstrap jobInfo = (Bootstrap) firstValue;
                 String language = (String) thirdValue;
                 AppPrefs appPrefs = (AppPrefs) fourthValue;
                 State hidden = (MutableState) secondValue;

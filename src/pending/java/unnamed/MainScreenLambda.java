@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +143,7 @@ public final class MainScreenLambda implements Function2 {
                     State lockState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockState, null, composer, 0, 1);
                     MutableState lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockInfo, null, composer, 0, 1);
                     MutableState sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().sessionState, null, composer, 0, 1);
-                    z82 windowInfo = (z82) (o75) composer.consume(qk0.u);
+                    z82 windowInfo = (z82) (o75) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
                     MutableState sizeState = windowInfo.b;
                     // The size state is created lazily, once. Provider a is called at most once,
                     // and its result is wrapped in b. When a is null or returns null, nx0.c is
@@ -161,7 +162,7 @@ public final class MainScreenLambda implements Function2 {
                     // of (1080L << 32) | 2400 gives sw = 1080 before w0 converts it.
                     int sw = (int) (((nx0) sizeState.getValue()).a >> 32);
                     // Window width of at least 840dp counts as a large layout
-                    boolean isLargeLayout = o01.a(((Density) composer.consume(qk0.h)).w0(sw), 840.0f) >= 0;
+                    boolean isLargeLayout = o01.a(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).w0(sw), 840.0f) >= 0;
                     LoadingRoute loadingRoute = LoadingRoute.INSTANCE;
                     // This is false on the start, loading and standalone routes. It gates the sync
                     // status, the notice dialog, and the pending-message and lock screens.

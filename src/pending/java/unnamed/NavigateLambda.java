@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class NavigateLambda implements Function0
     public final MutableState state;
     public final MainActivity activity;
     public final CoroutineScope scope;
-    public final RepositoryKey navigator;
+    public final DrawerState navigator;
     
-    public NavigateLambda(final MutableState state, final MainActivity activity, final CoroutineScope scope, final RepositoryKey navigator, final byte kind) {
+    public NavigateLambda(final MutableState state, final MainActivity activity, final CoroutineScope scope, final DrawerState navigator, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.activity = activity;
@@ -28,7 +29,7 @@ public final class NavigateLambda implements Function0
     public final Object invoke() {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final RepositoryKey navigator = this.navigator;
+        final DrawerState navigator = this.navigator;
         final CoroutineScope scope = this.scope;
         final MainActivity activity = this.activity;
         final State state = this.state;

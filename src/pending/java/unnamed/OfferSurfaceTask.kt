@@ -171,10 +171,10 @@ class OfferSurfaceTask private constructor(
                 return Unit
             }
             2 -> {
-                // A failed fetch or a result that is not a DailyReport becomes null. Cancellation
+                // A failed fetch or a result that is not a Report becomes null. Cancellation
                 // is rethrown so the scope stops.
                 val loaded = runCatching {
-                    container!!.container.photoSource.fetchReports(null, dayKey, "day") as DailyReport
+                    container!!.container.photoSource.fetchReports(null, dayKey, "day") as Report
                 }
 
                 val exc = loaded.exceptionOrNull()

@@ -22,7 +22,7 @@ public final class OrderGroup {
     public static final Lazy[] childSerializers;
     public final long id;
     public final String name;
-    public final Map names;
+    public final Map<String, String> names;
     public final String kind;
     public final String status;
     public final String area;
@@ -48,7 +48,7 @@ public final class OrderGroup {
     }
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
-    public OrderGroup(int seenMask, long id, String name, Map names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew, Boolean orderFirst, Boolean payModeOwn, String defaultPayMode, String shiftPlan) {
+    public OrderGroup(int seenMask, long id, String name, Map<String, String> names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew, Boolean orderFirst, Boolean payModeOwn, String defaultPayMode, String shiftPlan) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, OrderGroupSerializer.INSTANCE.getDescriptor());
         }
@@ -73,7 +73,7 @@ public final class OrderGroup {
         this.shiftPlan = (seenMask & 262144) == 0 ? null : shiftPlan;
     }
 
-    public OrderGroup(long id, String name, Map names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew, Boolean orderFirst, Boolean payModeOwn, String defaultPayMode, String shiftPlan) {
+    public OrderGroup(long id, String name, Map<String, String> names, String kind, String status, String area, String address, String phone, Boolean photos, String payMode, Double lat, Double lng, String shiftStart, String shift2Start, List crew, Boolean orderFirst, Boolean payModeOwn, String defaultPayMode, String shiftPlan) {
         this.id = id;
         this.name = name;
         this.names = names;

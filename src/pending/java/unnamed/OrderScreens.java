@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.ShapesKt;
@@ -73,7 +76,7 @@ public abstract class OrderScreens {
      * null. The confirm button gets the parsed line, onSave and any message from
      * CrashReporter.validateOther. The content gets the name and price states to write into.
      */
-    public static final void PriceItem(Result2 item, Bootstrap job, List recent, Function0 onDismiss, Function0 onRemove, Function1 onSave, Composer composer, int changed) {
+    public static final void PriceItem(OtherItem item, Bootstrap job, List recent, Function0 onDismiss, Function0 onRemove, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(1964811803);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether item changed, so only
@@ -111,7 +114,7 @@ public abstract class OrderScreens {
             if (nameValue == emptySlot) {
                 String name;
                 if (item != null) {
-                    name = item.name;
+                    name = item.description;
                 } else {
                     name = null;
                 }
@@ -144,14 +147,14 @@ public abstract class OrderScreens {
             // false.
             Long parsed = NumberParser.parseAmount((String) priceState.getValue());
             long maxPrice = CrashReporter.getMaxQuantity(job);
-            Result2 edited;
+            OtherItem edited;
             if (parsed != null) {
                 long amount = parsed.longValue();
                 String name = StringExtensions.trim((String) nameState.getValue()).toString();
                 // An existing line keeps its quantity and a new line starts at 1. The name is
                 // trimmed before the edited line is built.
                 int quantity = item != null ? item.quantity : 1;
-                edited = new Result2(quantity, amount, name);
+                edited = new OtherItem(quantity, amount, name);
             } else {
                 edited = null;
             }
@@ -207,9 +210,9 @@ public abstract class OrderScreens {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             long background = selected ? colors.primarySoft : colors.surface;
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = BackgroundModifiers.background(fillWidth, background, rectangle);
-            InteractionSource interactions = new InteractionSource(1);
+            Role interactions = Roles.of(1);
             // (dirty & 0xe000) == 16384 means the onClick slot reports changed. The wrapped click
             // handler is rebuilt when onClick or the haptics instance changes, and reused
             // otherwise.
@@ -230,7 +233,7 @@ public abstract class OrderScreens {
                 semanticsValue = new ValueCallback(selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier rowModifier = PaddingModifiers.paddingHV(ModifierExt.heightIn(FocusModifiers.semantics(clickable, false, (Function1) semanticsValue), 50.0F, 2), 12.0F, 6.0F);
+            Modifier rowModifier = PaddingModifiers.paddingHV(ModifierExt.heightIn(SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue), 50.0F, 2), 12.0F, 6.0F);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -442,7 +445,7 @@ public abstract class OrderScreens {
                     done = false;
                 }
                 Modifier itemBase = ClipKt.clip(new LayoutWeightElement(1.0F, true), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
-                InteractionSource interactions = new InteractionSource(4);
+                Role interactions = Roles.of(4);
                 // The index is part of the key, so each column's click handler captures its own
                 // index. A changed onSelect slot or haptics instance also rebuilds it.
                 boolean clickChanged = composer.changedInstance(haptics) | (dirty & 0xe000) == 16384 | composer.changed(index);
@@ -1109,7 +1112,7 @@ public abstract class OrderScreens {
             Iterator otherIterator = getItemList(otherItems).iterator();
             long othersTotal = 0L;
             while (otherIterator.hasNext()) {
-                Result2 other = (Result2) otherIterator.next();
+                OtherItem other = (OtherItem) otherIterator.next();
                 // Each other line counts price times quantity, so 1500 at quantity 2 adds 3000.
                 othersTotal += other.price * other.quantity;
             }
@@ -1524,8 +1527,8 @@ public abstract class OrderScreens {
                         composer.startReplaceGroup(1504963498);
                         Iterable suggestedOthers = suggestion.otherItems;
                         ArrayList otherNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedOthers, 10));
-                        for (Result2 other : (Iterable<Result2>) suggestedOthers) {
-                            otherNames.add(StringResources_androidKt.stringResource(R.string.other_service, composer, 0) + ": " + other.name);
+                        for (OtherItem other : (Iterable<OtherItem>) suggestedOthers) {
+                            otherNames.add(StringResources_androidKt.stringResource(R.string.other_service, composer, 0) + ": " + other.description);
                         }
                         composer.endReplaceGroup();
                         String suggestionText = StringResources_androidKt.stringResource(R.string.again_last_time,
@@ -1665,7 +1668,7 @@ public abstract class OrderScreens {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Result2 other = (Result2) next;
+                            OtherItem other = (OtherItem) next;
                             if (otherIndex > 0) {
                                 composer.startReplaceGroup(1299845638);
                                 Dividers.divider(null, 1.0F, colors.outline, composer, 48, 1);
@@ -1674,7 +1677,7 @@ public abstract class OrderScreens {
                             }
                             composer.endReplaceGroup();
                             String otherLabel = StringResources_androidKt.stringResource(R.string.other_service, composer, 0);
-                            String otherName = other.name;
+                            String otherName = other.description;
                             int quantity = other.quantity;
                             // The quantity is appended only when it is above 1.
                             String title = otherLabel + ": " + otherName + (quantity > 1 ? UrlBuilder.join(quantity, " \u00d7") : "");
@@ -2061,7 +2064,7 @@ public abstract class OrderScreens {
                 int editIndex = editing.intValue();
                 // An index outside the list gives a null item. The editor then starts empty and
                 // gets no remove action.
-                Result2 editItem = (Result2) CollectionsKt.getOrNull(getItemList(otherItems), editIndex);
+                OtherItem editItem = (OtherItem) CollectionsKt.getOrNull(getItemList(otherItems), editIndex);
                 boolean historyChanged = idBits == 256;
                 Object historyValue = composer.rememberedValue();
                 if (historyChanged || historyValue == emptySlot) {
@@ -2328,11 +2331,11 @@ public abstract class OrderScreens {
         // when title and style both arrive unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Typographies tinted = Typographies.copy(style, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214);
-            long minSize = TextUnits.sp(9);
+            long minSize = TextUnitKt.getSp(9);
             long maxSize = style.spanStyle.fontSize;
-            long stepSize = TextUnits.em(0.25);
+            long stepSize = TextUnitKt.getEm(0.25);
             // Shrinks the text between 9sp and the style's size to fit one line
-            TextUnits.basicText(title, null, tinted, 0, false, 1, 0, new AutoSize(minSize, maxSize, stepSize), composer, dirty & 0xe | 0x1b0000, 410);
+            TextUnits.basicText(title, null, tinted, 0, false, 1, 0, AutoSize.stepBased(minSize, maxSize, stepSize), composer, dirty & 0xe | 0x1b0000, 410);
         } else {
             composer.skipToGroupEnd();
         }

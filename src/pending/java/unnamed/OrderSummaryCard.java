@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.time.LocalDateTime;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,9 +42,9 @@ public final class OrderSummaryCard implements TernaryFunction {
     public final LinkedHashMap extras;
     public final JobStatus jobStatus;
     public final SlotContent slotRenderer;
-    public final JobInfo location;
+    public final Bootstrap location;
     public final boolean expanded;
-    public final PointInTime createdAt;
+    public final Instant createdAt;
     public final long timestamp;
     public final Function0 onDetailsClick;
     public final Function0 onCancelClick;
@@ -57,7 +61,7 @@ public final class OrderSummaryCard implements TernaryFunction {
     public final MutableState actions;
 
     public OrderSummaryCard(JobDto order, String rawTitle, LinkedHashMap extras, JobStatus jobStatus,
-            SlotContent slotRenderer, JobInfo location, boolean expanded, PointInTime createdAt, long timestamp,
+            SlotContent slotRenderer, Bootstrap location, boolean expanded, Instant createdAt, long timestamp,
             Function0 onDetailsClick, Function0 onCancelClick, Anchor pricing, boolean isEditable, Function0 onComplete,
             Function0 onReschedule, Function0 onAssign, Function0 onShare, Function0 onCallCustomer,
             Function0 onMessageCustomer, Function0 onPrint, Function0 onRefund, MutableState actions) {
@@ -128,7 +132,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             // The slot content is drawn first inside the header row, ahead of the order number.
             slotRenderer.render(composer, noChanges);
             int visitCount = job.visitCount;
-            PointInTime scheduledInstant = null;
+            Instant scheduledInstant = null;
             Object scheduledResult = null;
             String numberText;
             if (orderNumber != null) {
@@ -147,29 +151,29 @@ public final class OrderSummaryCard implements TernaryFunction {
             TextComposable.text(numberText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((TextStyles) composer.consume(TextStyleLocals.STYLES)).titleStyle, composer, 0, 24576, 114686);
             String startTime = job.startTime;
-            PointInTime startInstant;
+            Instant startInstant;
             if (startTime != null) {
                 Object parsedStart;
                 try {
-                    PointInTime companion = PointInTime.COMPANION;
+                    Instant.Companion companion = Instant.Companion;
                     // A parse error becomes a Failure and then null, so a malformed start time
                     // hides the time instead of breaking the card.
-                    parsedStart = Timestamps.parse(startTime);
+                    parsedStart = Instant.Companion.parse(startTime);
                 } catch (Throwable error) {
                     parsedStart = new Failure(error);
                 }
-                startInstant = (PointInTime) (parsedStart instanceof Failure ? null : parsedStart);
+                startInstant = (Instant) (parsedStart instanceof Failure ? null : parsedStart);
             } else {
                 startInstant = null;
             }
-            JobInfo jobInfo = location;
-            LocalDateTimeValue startLocal;
+            Bootstrap jobInfo = location;
+            kotlinx.datetime.LocalDateTime startLocal;
             if (startInstant != null) {
-                TimeZoneCompanion zones = TimeZoneInfo.Companion;
+                TimeZone.Companion zones = TimeZone.Companion;
                 // Times are shown in the job settings' time zone, not the device's.
                 String timeZone = jobInfo.settings.timeZone;
                 zones.getClass();
-                startLocal = DateTimeConversions.toLocalDateTime(startInstant, TimeZoneCompanion.of(timeZone));
+                startLocal = TimeZoneKt.toLocalDateTime(startInstant, TimeZone.Companion.of(timeZone));
             } else {
                 startLocal = null;
             }
@@ -177,7 +181,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 // This empty group mirrors the branch that shows the time.
                 composer.startReplaceGroup(-2014177434);
             } else {
-                LocalDateTime time = startLocal.value;
+                LocalDateTime time = ConvertersKt.toJavaLocalDateTime(startLocal);
                 composer.startReplaceGroup(-2014177433);
                 JobUi.detailText(JobUi.formatTime(time.getHour(), time.getMinute()), null,
                         ((TextStyles) composer.consume(TextStyleLocals.STYLES)).captionStyle, composer, 0, 2);
@@ -246,7 +250,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            PointInTime created;
+            Instant created;
             JobStatus status;
             // The info flow takes the remaining width, with the price after it. created and status
             // are assigned here and reused by the later rows.
@@ -265,15 +269,15 @@ public final class OrderSummaryCard implements TernaryFunction {
             if (scheduledAt != null) {
                 Object parsedScheduled;
                 try {
-                    PointInTime companion = PointInTime.COMPANION;
-                    parsedScheduled = Timestamps.parse(scheduledAt);
+                    Instant.Companion companion = Instant.Companion;
+                    parsedScheduled = Instant.Companion.parse(scheduledAt);
                 } catch (Throwable error) {
                     parsedScheduled = new Failure(error);
                 }
                 if (!(parsedScheduled instanceof Failure)) {
                     scheduledResult = parsedScheduled;
                 }
-                scheduledInstant = (PointInTime) scheduledResult;
+                scheduledInstant = (Instant) scheduledResult;
                 scheduledResult = scheduledInstant;
             }
             if (scheduledInstant == null) {
@@ -281,11 +285,11 @@ public final class OrderSummaryCard implements TernaryFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1962981208);
-                TimeZoneCompanion zones = TimeZoneInfo.Companion;
+                TimeZone.Companion zones = TimeZone.Companion;
                 String timeZone = jobInfo.settings.timeZone;
                 zones.getClass();
-                LocalDateTime time = DateTimeConversions.toLocalDateTime(scheduledInstant,
-                        TimeZoneCompanion.of(timeZone)).value;
+                LocalDateTime time = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(scheduledInstant,
+                        TimeZone.Companion.of(timeZone)));
                 JobUi.highlightText(CommonUtils.concat(StringResources_androidKt.stringResource(R.string.scheduled_at, composer, 0), " ",
                         JobUi.formatTime(time.getHour(), time.getMinute())), false, composer, 0, 2);
                 composer.endReplaceGroup();

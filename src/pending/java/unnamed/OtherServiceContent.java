@@ -224,7 +224,7 @@ public final class OtherServiceContent implements Function2 {
                             ArrayList activeOrders = new ArrayList<>();
                             for (Object order : items) {
                                 // Cancelled orders never contribute suggestions.
-                                if (!Intrinsics.areEqual(((WashOrder) order).status, "cancelled")) {
+                                if (!Intrinsics.areEqual(((JobDto) order).status, "cancelled")) {
                                     activeOrders.add(order);
                                 }
                             }
@@ -234,10 +234,10 @@ public final class OtherServiceContent implements Function2 {
                             while (i < orderCount) {
                                 Object order = activeOrders.get(i);
                                 i++;
-                                Iterable lines = ((WashOrder) order).lines;
+                                Iterable lines = ((JobDto) order).items;
                                 ArrayList orderCustomLines = new ArrayList<>();
                                 for (Object candidate : lines) {
-                                    OrderLine line = (OrderLine) candidate;
+                                    Item line = (Item) candidate;
                                     // A line counts as custom when it is flagged custom or has no
                                     // service id, meaning a null or 0 serviceId.
                                     if (!line.custom) {
@@ -256,19 +256,19 @@ public final class OtherServiceContent implements Function2 {
                             while (i1 < lineCount) {
                                 Object next = customLines.get(i1);
                                 i1++;
-                                OrderLine line = (OrderLine) next;
-                                String name = line.description;
+                                Item line = (Item) next;
+                                String name = line.customName;
                                 // The description is preferred and the "ar" localized name is the
                                 // fallback. Lines with neither are dropped.
                                 if (name == null) {
-                                    name = (String) line.localizedNames.get("ar");
+                                    name = (String) line.names.get("ar");
                                 }
                                 Pair namedPrice;
                                 if (name != null) {
                                     String trimmedName = StringsKt.trim(name).toString();
                                     Pattern whitespace = Pattern.compile("\\s+");
                                     String collapsedName = whitespace.matcher(trimmedName).replaceAll(" ");
-                                    Long linePrice = line.price;
+                                    Long linePrice = line.unitPrice;
                                     namedPrice = new Pair(collapsedName, linePrice);
                                 } else {
                                     namedPrice = null;

@@ -18,7 +18,7 @@ class OtpRequestCoroutine(
                 viewModel.container.api;
             val request =
                 StartOtpRequest(
-                    str, loginUiState.phoneNumber, if (loginUiState.mode == AuthFlow.JOIN) loginUiState.name else null, if (Locale.getDefault().language == "ar") "ar" else "en"
+                    str, loginUiState.phone, if (loginUiState.mode == AuthFlow.JOIN) loginUiState.name else null, if (Locale.getDefault().language == "ar") "ar" else "en"
                 );
             val response = container.post("/auth/otp/start", StartOtpRequest.serializer(),
                 request, OtpResponse.serializer());
@@ -46,7 +46,7 @@ class OtpRequestCoroutine(
                     while (true) {
                         val value = viewModel.state.value;
                         if (viewModel.state.compareAndSet(
-                                value, LoginUiState.copyWithDefaults(
+                                value, LoginUiState.copy(
                                     value,
                                     null,
                                     null,

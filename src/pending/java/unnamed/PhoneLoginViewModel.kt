@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.jsonObject
+import androidx.room.withTransaction
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,8 +23,8 @@ class PhoneLoginViewModel(
     val onComplete: CompletionCallback
 ) : ViewModel() {
 
-    val state: MutableStateFlow<WorkSpec> = MutableStateFlow(
-        WorkSpec(
+    val state: MutableStateFlow<LoginUiState> = MutableStateFlow(
+        LoginUiState(
             phone = container.settings.lastPhone
         )
     )
@@ -44,28 +49,29 @@ class PhoneLoginViewModel(
         }
     }
 
-    suspend fun verifyPhone(request: PhoneRequest) {
+    suspend fun verifyPhone(response: LoginResponse) {
+        val request = AuthSession.fromAnswer(ApiJson.json.encodeToJsonElement(LoginResponse.serializer() as KSerializer<LoginResponse>, response).jsonObject, state.value.phone)
         val settings = container.settings
         val normalized = normalizePhone(state.value.input)
         val database: WashboardDb = container.database
-        val syncJob = SyncJob(database, request.getJobId(), null)
-        LineLocator.locate(SuspendTask(1.toByte(), null, syncJob, database), database)
+        val syncJob = SyncJob(database, request.tenantUid, null)
+        database.withTransaction(syncJob)
 
         container.syncer.tokenApi.save(request)
         // A failing app store task is swallowed so that the steps after it still run.
         try {
             val appStore = container.appStore
-            appStore.runBlockingTask(ApiRequest(state.value.phone, appStore, normalized, null, 1.toByte()))
+            withContext(Dispatchers.IO, OfflineLoginTask(state.value.phone, appStore, normalized, request, 1.toByte()))
         } catch (ignored: Throwable) {
         }
-        val latestVersion = container.latestVersion
+        val latestVersion = container.pendingMessage
         // The phone is kept only when remember is set; otherwise the stored value is cleared to
         // null.
-        latestVersion.set(if (request.getRemember()) request.getPhone() else null)
+        latestVersion.value = if (request.secretChangeRequired) request.phone else null
 
         container.photoStore.checkClockSync()
 
-        val text = SqlArgs.trim(state.value.phone).toString()
+        val text = state.value.phone.trim().toString()
         // A blank phone never overwrites the saved last_phone.
         if (text.length > 0) {
             val prefs: SharedPreferences = settings.prefs
@@ -81,20 +87,15 @@ class PhoneLoginViewModel(
             editor.clear()
             editor.apply()
             // Resetting the flag makes the clear run only once per request.
-            clearPending.update(
-                null,
-                false
-            )
+            clearPending.value = false
         }
         // Every field but the phone returns to its default, which drops input, error and message.
-        state.update(
-            null,
-            WorkSpec(phone = settings.lastPhone)
-        )
+        state.value =
+            LoginUiState(phone = settings.lastPhone)
         onComplete.run()
     }
 
-    fun updateState(reducer: (WorkSpec) -> WorkSpec) {
+    fun updateState(reducer: (LoginUiState) -> LoginUiState) {
         // Retries until no other update intervened, so concurrent changes are not lost; each
         // applied result has its message cleared.
         while (true) {
@@ -106,13 +107,11 @@ class PhoneLoginViewModel(
     fun setError(error: ErrorKind) {
         // Only the phone survives an error; all other fields reset.
         val phone = state.value.phone
-        state.update(
-            null,
-            WorkSpec(error = error, phone = phone)
-        )
+        state.value =
+            LoginUiState(error = error, phone = phone)
     }
 
-    suspend fun performLogin(spec: WorkSpec) {
+    suspend fun performLogin(spec: LoginUiState) {
         val repository = container
         val settings = repository.settings
         val database: WashboardDb = repository.database
@@ -143,7 +142,7 @@ class PhoneLoginViewModel(
                 return
             }
             else -> {
-                Errors.noBranchMatched()
+                Errors.noWhenBranch()
                 return
             }
         }
@@ -151,8 +150,8 @@ class PhoneLoginViewModel(
         val appStore = repository.appStore
         val phone = spec.phone
         val input = normalizePhone(spec.input)
-        val request = ApiRequest(phone, appStore, input, null, 0.toByte())
-        val outcome: OtpOutcome = appStore.runBlockingTask(request)
+        val request = OfflineLoginTask(phone, appStore, input, null, 0.toByte())
+        val outcome: OtpOutcome = withContext(Dispatchers.IO, request) as OtpOutcome
 
         // A wrong PIN always clears the entered input. With zero attempts left the offline message
         // replaces the count, so 0 never reaches the plural lookup.
@@ -199,13 +198,13 @@ class PhoneLoginViewModel(
 
         // Every outcome other than WrongPin, OtpFailure and OtpSent is unexpected.
         if (outcome !is OtpSent) {
-            Errors.noBranchMatched()
+            Errors.noWhenBranch()
             return
         }
 
-        val jobId = outcome.request.jobId
+        val jobId = outcome.request.tenantUid
         val syncJob = SyncJob(database, jobId, null)
-        LineLocator.locate(SuspendTask(1.toByte(), null, syncJob, database), database)
+        database.withTransaction(syncJob)
 
         val bootstrapJson = outcome.bootstrap
         // The bootstrap file is written only when the outcome carries one.
@@ -217,25 +216,23 @@ class PhoneLoginViewModel(
         val request2 = outcome.request
         repository.syncer.tokenApi.save(request2)
 
-        val latestVersion = repository.latestVersion
-        val version = if (request2.getRemember()) request2.getPhone() else null
-        latestVersion.set(version)
-        repository.busy.update(null, true)
-        val text = SqlArgs.trim(spec.phone).toString()
+        val latestVersion = repository.pendingMessage
+        val version = if (request2.secretChangeRequired) request2.phone else null
+        latestVersion.value = version
+        repository.busy.value = true
+        val text = spec.phone.trim().toString()
         if (text.length > 0) {
             val prefs: SharedPreferences = settings.prefs
             val editor = prefs.edit()
             editor.putString("last_phone", text)
             editor.apply()
         }
-        state.update(
-            null,
-            WorkSpec(phone = settings.lastPhone)
-        )
+        state.value =
+            LoginUiState(phone = settings.lastPhone)
         onComplete.run()
     }
 
-    fun onOtpSent(event: OtpEvent) {
+    fun onOtpSent(event: OtpResponse) {
         val isOutbound = event.mode == "outbound"
         val canResend = !isOutbound
         while (true) {
@@ -248,7 +245,8 @@ class PhoneLoginViewModel(
             if (state.compareAndSet(
                     current,
                     current.copy(
-                        channel = Channel.OTP,
+                        mode = AuthFlow.OTP,
+                        verificationId = event.verificationId,
                         otpCode = "",
                         otpDestination = destination,
                         canResend = canResend,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -64,8 +66,8 @@ public abstract class PlateUiKt {
     /**
      * 4294967295 exceeds Integer.MAX_VALUE, so these constants need long literals.
      */
-    public static final long colorWhite = ColorUtils.fromLong(4294967295L);
-    public static final long colorPlate = ColorUtils.fromLong(4279308561L);
+    public static final long colorWhite = ColorKt.Color(4294967295L);
+    public static final long colorPlate = ColorKt.Color(4279308561L);
 
     /**
      * Numeric keypad with digits 1 to 9, then backspace, 0 and submit.
@@ -935,7 +937,7 @@ public abstract class PlateUiKt {
                 // globe icon whose tint follows the selection.
                 if (saudiOption) {
                     composer.startReplaceGroup(-1631744904);
-                    TextComponents.text("🇸🇦", null, 0L, TextUnits.sp(24), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextComponents.text("🇸🇦", null, 0L, TextUnitKt.getSp(24), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(955615877);
@@ -983,7 +985,7 @@ public abstract class PlateUiKt {
 
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Large rows use 10sp text and 6 units of vertical padding; small rows use 6sp and 3.
-            long fontSize = TextUnits.sp(large ? 10 : 6);
+            long fontSize = TextUnitKt.getSp(large ? 10 : 6);
             float padding;
             if (large) {
                 padding = 6.0F;
@@ -1055,23 +1057,23 @@ public abstract class PlateUiKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Large titles use 30sp, 3sp letter spacing and 12 by 4 padding; small titles use
             // 15sp, 1sp and 6 by 1.
-            long fontSize = TextUnits.sp(large ? 30 : 15);
+            long fontSize = TextUnitKt.getSp(large ? 30 : 15);
             Modifier padded = PaddingModifiers.paddingXY(modifier, large ? 12.0F : 6.0F, large ? 4.0F : 1.0F);
             TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontStyles bold = FontStyles.Bold;
             long letterSpacing;
             if (large) {
-                letterSpacing = TextUnits.sp(3);
+                letterSpacing = TextUnitKt.getSp(3);
             } else {
-                letterSpacing = TextUnits.sp(1);
+                letterSpacing = TextUnitKt.getSp(1);
             }
 
             TextStyle style = TextStyleCopy.copy(baseStyle, colorPlate, fontSize, bold, null, letterSpacing, 0L, null, 16744312);
-            long minFontSize = TextUnits.sp(8);
-            long stepSize = TextUnits.em(0.25);
+            long minFontSize = TextUnitKt.getSp(8);
+            long stepSize = TextUnitKt.getEm(0.25);
             // The bounds passed on are 8sp at the low end, the chosen size at the high end, and a
             // 0.25em step.
-            TextUnits.basicText(title, padded, style, 0, false, 1, 0, new TextShadow(minFontSize, fontSize, stepSize), composer, dirty & 14 | 1769472, 408);
+            TextUnits.basicText(title, padded, style, 0, false, 1, 0, AutoSize.stepBased(minFontSize, fontSize, stepSize), composer, dirty & 14 | 1769472, 408);
         } else {
             composer.skipToGroupEnd();
         }

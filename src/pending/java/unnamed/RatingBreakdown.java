@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,10 +96,10 @@ public final class RatingBreakdown implements Function3 {
                } else {
                   averageText = "\u2014";
                }
-               TextComponents.text(averageText, null, 0L, TextUnits.sp(40), FontWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+               TextComponents.text(averageText, null, 0L, TextUnitKt.getSp(40), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                      262062);
                // Math.rint rounds halves to even, so 3.5 gives 4, 4.5 gives 4 and 2.5 gives 2.
-               UiComponents.ratingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnits.sp(22), composer);
+               UiComponents.ratingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnitKt.getSp(22), composer);
                UiComponents.drawStatusText(FormattedStrings.format(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
                      ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                composer.endNode();

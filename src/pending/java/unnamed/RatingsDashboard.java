@@ -1,5 +1,5 @@
 /*
- * Builds the sections of a dashboard list inside a SectionScope, choosing them from captured
+ * Builds the sections of a dashboard list inside a LazyListScope, choosing them from captured
  * flags, permissions and shared states. The sections are added in a fixed order: optional feedback
  * and notices first, then the offer and device-request cards, ratings, a day-end warning, the
  * filter status, and finally tabs with their items. Every captured state and callback is passed on
@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +89,7 @@ public final class RatingsDashboard implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SectionScope sectionScope = (SectionScope) obj;
+        LazyListScope sectionScope = (LazyListScope) obj;
         // getClass() throws a NullPointerException when the scope is null.
         sectionScope.getClass();
         boolean showTitle = this.$showTitle;
@@ -97,16 +99,16 @@ public final class RatingsDashboard implements Function1 {
         // The feedback header is shown only when showTitle is false.
         if (!showTitle) {
             ContentLambda2 content = new ContentLambda2(actionFeedback, widgetData, reviewActions, (byte) 0);
-            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(152998251, true, content), 3);
+            sectionScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(152998251, true, content));
         }
         // The not-actionable notice depends only on the session config, whether or not the
         // dashboard is expanded.
         if (!JobsScreenKt.isActionable(widgetData.config)) {
-            SectionScope.section(sectionScope, null, SectionSpacers.notActionableNotice, 3);
+            sectionScope.item(null, null, (Function3) SectionSpacers.notActionableNotice);
         }
         boolean isExpanded = this.$isExpanded;
         if (!isExpanded) {
-            SectionScope.section(sectionScope, null, SectionSpacers.collapsedNotice, 3);
+            sectionScope.item(null, null, (Function3) SectionSpacers.collapsedNotice);
         }
         AppColors appColors = this.$colors;
         ValueHolder refreshing = this.$isRefreshing;
@@ -115,11 +117,11 @@ public final class RatingsDashboard implements Function1 {
         // The collapsed notice above covers the other case.
         if (isExpanded) {
             OfferComposable offer = new OfferComposable(this.$vm, this.$session$inlined, actionFeedback, refreshing, appColors, pendingItems);
-            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-1007911964, true, offer), 3);
+            sectionScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1007911964, true, offer));
         }
         if (isExpanded) {
             ComposeBlock deviceRequestsCard = new ComposeBlock(this.$session$inlined, appColors, (byte) 4);
-            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(-208337435, true, deviceRequestsCard), 3);
+            sectionScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-208337435, true, deviceRequestsCard));
         }
         boolean zContains = widgetData.permissions.grants.contains("ratings.view");
         long entryTime = this.$entryTime;
@@ -127,7 +129,7 @@ public final class RatingsDashboard implements Function1 {
         // true.
         if (zContains && !showTitle) {
             RatingsSectionLambda ratingsSectionLambda = new RatingsSectionLambda(this.$vm, entryTime, (byte) 0);
-            SectionScope.section(sectionScope, "ratings", ComposableLambdaKt.composableLambdaInstance(591237094, true, ratingsSectionLambda), 2);
+            sectionScope.item("ratings", null, (Function3) ComposableLambdaKt.composableLambdaInstance(591237094, true, ratingsSectionLambda));
         }
         // The day-end warning is considered only while the feedback flag is false and the
         // dashboard is expanded. It reads the feedback state as a Boolean, so that state must hold
@@ -169,14 +171,14 @@ public final class RatingsDashboard implements Function1 {
             // The day-end section is keyed "day-end" and receives the number of open jobs.
             if (openJobs > 0) {
                 DayEndLambda dayEndLambda = new DayEndLambda(openJobs, (byte) 0);
-                SectionScope.section(sectionScope, "day-end", ComposableLambdaKt.composableLambdaInstance(80329922, true, dayEndLambda), 2);
+                sectionScope.item("day-end", null, (Function3) ComposableLambdaKt.composableLambdaInstance(80329922, true, dayEndLambda));
             }
         }
         MutableState selectedFilter = this.$selectedFilter$delegate;
         ProfileStatus profileStatus = (ProfileStatus) selectedFilter.getValue();
         if (profileStatus != null) {
             TabStatusLambda tabStatusLambda = new TabStatusLambda(profileStatus, (byte) 0);
-            SectionScope.section(sectionScope, null, ComposableLambdaKt.composableLambdaInstance(662935615, true, tabStatusLambda), 3);
+            sectionScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(662935615, true, tabStatusLambda));
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = this.$pages.iterator();
@@ -222,11 +224,11 @@ public final class RatingsDashboard implements Function1 {
                     arabicLetterMapping2 = (Pair) CollectionsKt.first(arrayList);
                 }
             }
-            SectionScope.section(sectionScope, "title", SectionSpacers.title, 2);
+            sectionScope.item("title", null, (Function3) SectionSpacers.title);
             // The tab row gets the chosen page, the selection state, the grouped pages and the
             // kept pages, so a tap can switch between the kept pages only.
             ContentLambda tabs = new ContentLambda(arabicLetterMapping2, selectedTab, this.$groupedPages, arrayList, (byte) 1);
-            SectionScope.section(sectionScope, "tabs", ComposableLambdaKt.composableLambdaInstance(-725628257, true, tabs), 2);
+            sectionScope.item("tabs", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-725628257, true, tabs));
             List list2 = (List) arabicLetterMapping2.second;
             TagHolder keyHolder = new TagHolder((byte) 25);
             int size3 = list2.size();
@@ -239,7 +241,7 @@ public final class RatingsDashboard implements Function1 {
             sectionScope.items(size3, contentKey, contentType, renderCallback);
             // An empty chosen list adds a notice below the tab row, which has zero items.
             if (((List) arabicLetterMapping2.second).isEmpty()) {
-                SectionScope.section(sectionScope, null, SectionSpacers.emptyTabNotice, 3);
+                sectionScope.item(null, null, (Function3) SectionSpacers.emptyTabNotice);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -461,7 +463,7 @@ public final class ReceiptRenderer implements Function2 {
                     // Each tax correction gets its own status line.
                     Iterator iterator = receipt.taxes.iterator();
                     while (iterator.hasNext()) {
-                        String correctionText = UiComponents.formatCorrection((Correction) iterator.next(), false, composer3);
+                        String correctionText = UiComponents.formatCorrection((PriceCorrection) iterator.next(), false, composer3);
                         UiComponents.drawStatusText(correctionText, null, null, composer3, 0, 6);
                     }
                     composer3.endReplaceGroup();
@@ -559,7 +561,7 @@ public final class ReceiptRenderer implements Function2 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, imageLocals);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, imageRecHash);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, imageMaterialized);
-                        BitmapPainter painter = new BitmapPainter(qrBitmap);
+                        ImageBitmap painter = AndroidImageBitmap_androidKt.asImageBitmap(qrBitmap);
                         String qrDescription = StringResources.stringRes(R.string.receipt_qr_hint, composer3);
                         // The image sits in a 200 box with 8 padding inside it.
                         Modifier qrBackground = ModifierShapes.background(ModifierExt.size(modifierCompanion, 200f), ColorValue.DEFAULT, EditorUtils.DEFAULT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +13,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class RenderInvoker implements Function2 {
     public final byte $changed;
-    public final ColorValue $completedColor;
+    public final Color $completedColor;
     public final ComposableLambda $currentProgress;
     public final Function0 $drawFrontSide;
     public final boolean $emailContent;
     public final Modifier $modifier;
     public final int $rotationX;
 
-    public RenderInvoker(Modifier composeModifier, boolean z, ColorValue colorValue, Function0 callback, ComposableLambda renderCallback, int i, int flags) {
+    public RenderInvoker(Modifier composeModifier, boolean z, Color colorValue, Function0 callback, ComposableLambda renderCallback, int i, int flags) {
         this.$modifier = composeModifier;
         this.$emailContent = z;
         this.$completedColor = colorValue;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 /**
  * Repeats a child forever. One iteration is the child's delay plus its duration, so 300 ms with a
  * 100 ms delay gives 400,000,000 ns.
  */
-public final class RepeatableAnimation implements VectorAnimation {
+public final class RepeatableAnimation implements VectorizedAnimationSpec {
 
-    public final TimedAnimation childAnimation;
-    public final RepeatStyle repeatMode;
+    public final VectorizedDurationBasedAnimationSpec childAnimation;
+    public final RepeatMode repeatMode;
     public final long durationNanos;
     public final long startOffset;
 
-    public RepeatableAnimation(TimedAnimation animation, RepeatStyle type) {
+    public RepeatableAnimation(VectorizedDurationBasedAnimationSpec animation, RepeatMode type) {
         childAnimation = animation;
         repeatMode = type;
         int delay = animation.getDelayMillis();
@@ -25,26 +30,26 @@ public final class RepeatableAnimation implements VectorAnimation {
     }
 
     @Override
-    public long getDurationNanos(VectorValue initialVal, VectorValue targetVal, VectorValue initialVelocity) {
+    public long getDurationNanos(AnimationVector initialVal, AnimationVector targetVal, AnimationVector initialVelocity) {
         // Long.MAX_VALUE means the animation never counts as finished.
         return Long.MAX_VALUE;
     }
 
     @Override
-    public VectorValue getValueFromNanos(long playTimeNanos, VectorValue initialVal, VectorValue targetVal, VectorValue initialVelocity) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialVal, AnimationVector targetVal, AnimationVector initialVelocity) {
         long playTime = computePlayTime(playTimeNanos);
-        VectorValue startVelocity = computeWrappedValue(playTimeNanos, initialVal, initialVelocity, targetVal);
+        AnimationVector startVelocity = computeWrappedValue(playTimeNanos, initialVal, initialVelocity, targetVal);
         return childAnimation.getValueFromNanos(playTime, initialVal, targetVal, startVelocity);
     }
 
     @Override
-    public VectorValue getVelocityFromNanos(long playTimeNanos, VectorValue initialVal, VectorValue targetVal, VectorValue initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialVal, AnimationVector targetVal, AnimationVector initialVelocity) {
         long playTime = computePlayTime(playTimeNanos);
-        VectorValue startVelocity = computeWrappedValue(playTimeNanos, initialVal, initialVelocity, targetVal);
+        AnimationVector startVelocity = computeWrappedValue(playTimeNanos, initialVal, initialVelocity, targetVal);
         return childAnimation.getVelocityFromNanos(playTime, initialVal, targetVal, startVelocity);
     }
 
-    public VectorValue computeWrappedValue(long playTimeNanos, VectorValue initialVal, VectorValue initialVelocity, VectorValue targetVal) {
+    public AnimationVector computeWrappedValue(long playTimeNanos, AnimationVector initialVal, AnimationVector initialVelocity, AnimationVector targetVal) {
         long elapsedWithOffset = (startOffset + playTimeNanos);
 
         // Past the first iteration, the child is sampled at the end of one iteration instead.
@@ -74,7 +79,7 @@ public final class RepeatableAnimation implements VectorAnimation {
         long repeatIteration = (elapsedWithOffset / totalDuration);
 
         // Outside restart mode, odd iterations run backwards.
-        if (repeatMode != RepeatStyle.Restart && repeatIteration % 2 != 0) {
+        if (repeatMode != RepeatMode.Restart && repeatIteration % 2 != 0) {
             return ((repeatIteration + 1) * totalDuration) - elapsedWithOffset;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -152,7 +153,7 @@ public final class ReportRowContent implements Function3
                         // fixed size.
                         final int maxLines = compact ? 1 : 2;
                         final boolean softWrap = !compact;
-                        AutoSize autoSize;
+                        TextAutoSize autoSize;
                         if (compact) {
                             // Each branch uses its own replace group key, so switching compact
                             // keeps the slot table consistent.
@@ -160,7 +161,7 @@ public final class ReportRowContent implements Function3
                             final long minSize = TextKt.sp(10);
                             final long maxSize = ((Typography)composer.consume(typographyKey)).getLabelLarge().spanStyle.fontSize;
                             final long step = TextKt.em(0.25);
-                            autoSize = new AutoSize(minSize, maxSize, step);
+                            autoSize = AutoSize.stepBased(minSize, maxSize, step);
                             composer.endReplaceGroup();
                         }
                         else {

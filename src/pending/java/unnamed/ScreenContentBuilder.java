@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -78,46 +79,46 @@ public final class ScreenContentBuilder implements Function1 {
                 // Items appear in the order they are added here. Moving a block reorders the
                 // screen.
                 FormContentLambda composeBlock1 = new FormContentLambda(firstState, (byte) 4);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1));
 
                 FormContentLambda composeBlock2 = new FormContentLambda(firstState, (byte) 5);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2));
 
                 RoleListContent listSection = new RoleListContent(arrayList, firstState, (byte) 2);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection));
 
                 OfferSectionContent jobSection = new OfferSectionContent(jobInfo2, firstState, str, (byte) 0);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection));
 
                 // This section appears only while the screen state is active.
                 if (((EmployeeForm) firstState.getValue()).allowsRoles()) {
                     FormContentLambda composeBlock3 = new FormContentLambda(firstState, (byte) 6);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3));
                 }
 
                 CashReportContent twoStateSection = new CashReportContent(firstState, secondState, (byte) 2);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection));
 
                 FormContentLambda composeBlock4 = new FormContentLambda(firstState, (byte) 7);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4));
 
                 FormContentLambda composeBlock5 = new FormContentLambda(firstState, (byte) 8);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5));
 
                 FormContentLambda composeBlock6 = new FormContentLambda(firstState, (byte) 9);
-                lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6));
 
                 // This section appears only when no Long was supplied and the state is active.
                 if (l == null && ((EmployeeForm) firstState.getValue()).allowsRoles()) {
                     FormContentLambda composeBlock7 = new FormContentLambda(firstState, (byte) 10);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7));
                 }
 
                 // The error section, if any, is always added last in this layout.
                 UiText errorState = (UiText) thirdState.getValue();
                 if (errorState != null) {
                     ErrorContent errorSection = new ErrorContent(errorState, (byte) 2);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection));
                 }
                 return unit;
             }
@@ -133,13 +134,13 @@ public final class ScreenContentBuilder implements Function1 {
                 UiText errorState2 = (UiText) firstState.getValue();
                 if (errorState2 != null) {
                     ErrorContent errorSection2 = new ErrorContent(errorState2, (byte) 6);
-                    lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2));
+                    lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2));
                 }
 
                 OfferDetails offerDetails = (OfferDetails) secondState.getValue();
                 if (offerDetails != null) {
                     OfferSectionLambda offerSection = new OfferSectionLambda(offerDetails, str, (byte) 11);
-                    lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(840516888, true, offerSection));
+                    lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(840516888, true, offerSection));
 
                     String str3 = offerDetails.code;
                     // The coupon section needs a code that is not blank and a kind equal to
@@ -150,7 +151,7 @@ public final class ScreenContentBuilder implements Function1 {
                         }
                         if (str3 != null) {
                             CouponSectionLambda couponSection = new CouponSectionLambda(str3, context2, str2, (byte) 6);
-                            lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(391587832, true, couponSection));
+                            lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(391587832, true, couponSection));
                         }
                     }
                 }
@@ -160,7 +161,7 @@ public final class ScreenContentBuilder implements Function1 {
                     List list = listing.items;
 
                     ListingHeaderLambda listingHeader = new ListingHeaderLambda(listing, (byte) 12);
-                    lazyListScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1297831857, true, listingHeader));
+                    lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1297831857, true, listingHeader));
 
                     // For an empty listing, the placeholder follows the header. addItems is still
                     // called, with size 0, so it adds nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -65,7 +66,7 @@ public final class SectionContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composer2.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
-                    VectorIcon icon = Icons.Globe;
+                    ImageVector icon = Icons.Globe;
                     long j = ColorValue.defaultColor;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconRenderer.drawIcon(icon, null, ModifierExt.size(modifierCompanion, 18.0f), j, composer2, 3510, 0);
@@ -224,7 +225,7 @@ public final class SectionContent implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 layoutScope6.getClass();
                 if (composer8.shouldExecute((intValue7 & 17) != 16 ? true : z, intValue7 & 1)) {
-                    VectorIcon icon2 = Icons.Paste;
+                    ImageVector icon2 = Icons.Paste;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     IconRenderer.drawIcon(icon2, null, ModifierExt.size(modifierCompanion2, 18.0f), 0L, composer8, 438, 8);
                     TextComponents.drawText(text, PaddingModifiers.padding(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer8, 48, 24576, 245756);
@@ -264,7 +265,7 @@ public final class SectionContent implements Function3 {
                 if (composer11.shouldExecute((intValue10 & 17) != 16 ? true : z, intValue10 & 1)) {
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     Modifier padding = PaddingModifiers.padding(modifierCompanion3, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                    VectorIcon icon3 = Icons.Camera;
+                    ImageVector icon3 = Icons.Camera;
                     IconRenderer.drawIcon(icon3, null, ModifierExt.size(padding, 20.0f), 0L, composer11, 438, 8);
                     Typography typographySet5 = (Typography) composer11.consume(TypographyKt.getLocalTypography());
                     long sp = TextSizes.sp(14);

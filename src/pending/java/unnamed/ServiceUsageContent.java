@@ -142,8 +142,8 @@ public final class ServiceUsageContent implements Function3 {
 
             UiComponents.drawLabeledIcon(
                 Icons.Catalog,
-                new ColorValue(colors.textSecondary),
-                new ColorValue(colors.primarySoft),
+                ColorValue.box(colors.textSecondary),
+                ColorValue.box(colors.primarySoft),
                 40.0f,
                 $composer,
                 3078,
@@ -379,7 +379,7 @@ public final class ServiceUsageContent implements Function3 {
             if (expanded) {
                 $composer.startReplaceGroup(-1926821186);
 
-                for (Result2 result2 : (List<Result2>) items.getValue()) {
+                for (OtherItem result2 : (List<OtherItem>) items.getValue()) {
                     // Here a divider precedes every item, including the first, separating the
                     // items from the selected rows above.
                     SpacerComponent.line(null, 1.0f, colors.divider, $composer, 48, 1);
@@ -424,8 +424,8 @@ public final class ServiceUsageContent implements Function3 {
                     );
 
                     String str6 = StringResources_androidKt.stringResource(R.string.other_service, $composer, 0);
-                    String name = result2.name;
-                    int count = result2.count;
+                    String name = result2.description;
+                    int count = result2.quantity;
 
                     // The count suffix is added only when count exceeds 1; a single item shows
                     // just its name.

@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.concurrent.CancellationException
 
 import net.alrinix.washboard.R
 
 class SubmitSuppliesAction(
-    private val prefs: c94<*, *>,
+    private val prefs: SnapshotStateMap<Long, String>,
     private val repository: SyncViewModel,
     private val callback: Sounds?,
-    private val pendingRequestState: xq2<SupplyRequest?>,
-    private val loadingState: xq2<Boolean>,
-    private val typeState: xq2<String?>,
-    private val messageState: xq2<Int?>,
-    private val urgentState: xq2<Boolean>,
-    private val noteState: xq2<String?>,
-    private val dateState: xq2<String?>,
-    private val errorState: xq2<Any?>,
+    private val pendingRequestState: MutableState<SupplyRequest?>,
+    private val loadingState: MutableState<Boolean>,
+    private val typeState: MutableState<String?>,
+    private val messageState: MutableState<Int?>,
+    private val urgentState: MutableState<Boolean>,
+    private val noteState: MutableState<String?>,
+    private val dateState: MutableState<String?>,
+    private val errorState: MutableState<Any?>,
     private val sessionId: Long
 ) {
 
@@ -28,9 +30,9 @@ class SubmitSuppliesAction(
 
         // Entries whose quantity does not parse are skipped.
         val realWorldItems = mutableListOf<SupplyLine>()
-        for ((k, v) in prefs.U) {
+        for ((k, v) in prefs) {
             val key = (k as Number).toLong()
-            val qty = Quantities.parse(v as String)
+            val qty = (v as String).toLongOrNull()
             val line = if (qty != null) SupplyLine(key, qty.toLong()) else null
             if (line != null) realWorldItems.add(line)
         }
@@ -56,7 +58,7 @@ class SubmitSuppliesAction(
             prefs.clear()
             errorState.value = null
 
-            SupplyLoading.reloadRequest(repository, sessionId, pendingRequestState, errorState)
+            loadSupplies(repository, sessionId, pendingRequestState, errorState)
             callback?.play(HapticType.SUCCESS)
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not reported as a failed result; finally still

@@ -1,18 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.LongPressResult
+import androidx.compose.foundation.gestures.awaitAllPointersUp
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 /**
- * Pointer gesture handlers run inside a [GestureScope]; [thislocalbyte] selects which one.
+ * Pointer gesture handlers run inside an [AwaitPointerEventScope]; [thislocalbyte] selects which one.
  *
  * 0: repeats a gesture block while the context is active, waiting for all pointers to lift in between.
  * 1: reports a press and its release to a [PressListener].
- * 2: waits for a tap to end and stores its outcome in the given reference.
+ * 2: waits for a long press to end and stores its outcome (LongPressResult) in the given reference.
  */
-class SuspendQueueWorker : suspend (GestureScope) -> Unit {
+class SuspendQueueWorker : suspend (AwaitPointerEventScope) -> Unit {
     /**
      * Any value other than 0 or 1 runs the tap branch.
      */
@@ -20,7 +28,7 @@ class SuspendQueueWorker : suspend (GestureScope) -> Unit {
     val source: Any?
     val collaborator: Any?
 
-    constructor(source: Any?, collaborator: Any?, thislocalbyte: Byte) {
+    constructor(source: Any?, collaborator: Any?, completion: Continuation<*>?, thislocalbyte: Byte) {
         this.thislocalbyte = thislocalbyte
         this.source = source
         this.collaborator = collaborator
@@ -36,11 +44,11 @@ class SuspendQueueWorker : suspend (GestureScope) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: GestureScope) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
         when (thislocalbyte.toInt()) {
             0 -> {
                 val context = source as CoroutineContext
-                val block = collaborator as suspend (GestureScope) -> Unit
+                val block = collaborator as suspend (AwaitPointerEventScope) -> Unit
                 // The loop ends only once the outer context is no longer active, and not when a
                 // single gesture run finishes.
                 while (context.isActive) {
@@ -48,11 +56,11 @@ class SuspendQueueWorker : suspend (GestureScope) -> Unit {
                         block(scope)
                         // Waiting for every pointer to lift means the next run starts from a fresh
                         // press.
-                        scope.awaitAllUp(PointerPass.Final)
+                        scope.awaitAllPointersUp(PointerEventPass.Final)
                     } catch (e: CancellationException) {
                         // A cancelled gesture only ends the loop when the outer context is gone too
                         if (context.isActive) {
-                            scope.awaitAllUp(PointerPass.Final)
+                            scope.awaitAllPointersUp(PointerEventPass.Final)
                         } else {
                             throw e
                         }
@@ -61,40 +69,40 @@ class SuspendQueueWorker : suspend (GestureScope) -> Unit {
             }
             1 -> {
                 val listener = collaborator as PressListener
-                val down = scope.awaitFirstPress()
+                val down = scope.awaitFirstDown()
                 listener.onPress()
                 // Wait until the pointer that went down is no longer pressed
                 do {
-                    val event = scope.awaitEvent(PointerPass.Main)
+                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
                 } while (event.changes.any { it.id == down.id && it.pressed })
                 listener.onRelease()
             }
             else -> {
-                // This branch expects source to be a PointerPass and collaborator an object
+                // This branch expects source to be a PointerEventPass and collaborator an object
                 // reference; it stores exactly one outcome before returning.
                 val outcome = collaborator as Ref.ObjectRef<Any?>
                 while (true) {
-                    val event = scope.awaitEvent(source as PointerPass)
+                    val event = scope.awaitPointerEvent(source as PointerEventPass)
                     val changes = event.changes
-                    if (changes.all { it.hasLifted() }) {
-                        outcome.element = TapUp(changes[0])
+                    if (changes.all { it.changedToUp() }) {
+                        outcome.element = LongPressResult.Released(changes[0])
                         return
                     }
-                    // Event type 2 gives TapReleased rather than TapUp.
-                    if (event.type == 2) {
-                        outcome.element = TapReleased
+                    // A deep press (classification 2) counts as a successful long press.
+                    if (event.classification == 2) {
+                        outcome.element = LongPressResult.Success
                         return
                     }
                     // A change counts as outside when it leaves the host size widened by the touch
                     // padding.
-                    if (changes.any { it.isConsumed || it.isOutside(scope.host.size, scope.touchPadding()) }) {
-                        outcome.element = TapCancelled
+                    if (changes.any { it.isConsumed || it.isOutOfBounds(scope.size, scope.extendedTouchPadding) }) {
+                        outcome.element = LongPressResult.Canceled
                         return
                     }
                     // Another handler may consume the change in the final pass
-                    val check = scope.awaitEvent(PointerPass.Final)
+                    val check = scope.awaitPointerEvent(PointerEventPass.Final)
                     if (check.changes.any { it.isConsumed }) {
-                        outcome.element = TapCancelled
+                        outcome.element = LongPressResult.Canceled
                         return
                     }
                 }

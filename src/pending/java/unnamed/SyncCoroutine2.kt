@@ -63,13 +63,13 @@ class SyncCoroutine2 : suspend () -> Any? {
         try {
             val request = LoginRequest(
                 user.phone,
-                PhoneLoginViewModel.formatCode(user.code),
+                PhoneLoginViewModel.normalizePhone(user.input),
                 app.deviceHash,
                 extra as Long?,
                 app.deviceName,
             )
             val response = app.api.post("/auth/login", LoginRequest.serializer(), request, LoginResponse.serializer())
-            vm.onLoginSuccess(response)
+            vm.verifyPhone(response)
             return Unit
         } catch (e: ErrorCodeException) {
             // Offline login is tried only when the server is unreachable and the flag is not set.
@@ -77,14 +77,14 @@ class SyncCoroutine2 : suspend () -> Any? {
                 throw e
             }
             val registry = app.appStore
-            val normalized = PhoneNumbers.normalize(user.phone)
+            val normalized = ContactNormalizer.normalize(user.phone)
             val secret = normalized?.let { registry.findOfflineLogin(it) }?.secret
             // The original error is rethrown when the phone does not normalize or has no stored
             // offline login.
             if (secret == null) {
                 throw e
             }
-            vm.loginOffline(user)
+            vm.performLogin(user)
             return Unit
         } catch (e: HttpErrorException) {
             val error = e.body
@@ -161,7 +161,7 @@ class SyncCoroutine2 : suspend () -> Any? {
                 var resolved = localStatus
                 // A final remote status wins; otherwise the more advanced status is kept.
                 if (!remoteStatus.isFinal()) {
-                    // With local rank 3 and remote rank 2, both not final, the local status stays.
+                    // With local rank 1 (in progress) and remote rank 0 (waiting), the local status stays.
                     if (!localStatus.isFinal() && localStatus.rank < remoteStatus.rank) {
                         resolved = remoteStatus
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -204,7 +205,7 @@ public final class SyncStatusContent implements Function2 {
             // Footer button, shown only when there are plates
             if (!this.plates.isEmpty()) {
                 composer.startReplaceGroup(-1925384357);
-                w73 zeroInsets = new w73(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues zeroInsets = w73.of(0.0F, 0.0F, 0.0F, 0.0F);
                 ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new mn(this.theme, (byte) 9), composer, 54);
                 vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
                 composer.endReplaceGroup();

@@ -120,7 +120,7 @@ public abstract class TypefaceProvider {
                             Long price = priceBook.priceFor(draft.unitId, serviceId, draft.vehicleClassId);
                             if (price != null) {
                                 long unitPrice = price;
-                                Object lineCompanion = OrderLine.Companion;
+                                Object lineCompanion = Item.Companion;
                                 Long boxedServiceId = serviceId;
                                 ServiceOption info = (ServiceOption) servicesById.get(serviceId);
                                 Map names;
@@ -130,7 +130,7 @@ public abstract class TypefaceProvider {
                                 }
                                 // Line total is unit price times quantity in long arithmetic, e.g.
                                 // 1500 x 3 = 4500, with no overflow check.
-                                lines.add(new OrderLine(quantity, unitPrice, unitPrice * quantity, boxedServiceId, null, names, false));
+                                lines.add(new Item(quantity, unitPrice, unitPrice * quantity, boxedServiceId, null, names, false));
                                 continue;
                             }
                             Errors.reject("service_not_offered");
@@ -148,7 +148,7 @@ public abstract class TypefaceProvider {
                         // Collapse runs of whitespace into single spaces
                         Pattern pattern = Pattern.compile("\\s+");
                         String normalized = pattern.matcher(trimmed).replaceAll(" ");
-                        Object lineCompanion = OrderLine.Companion;
+                        Object lineCompanion = Item.Companion;
                         Pair[] localized = new Pair[2];
                         Long noServiceId = 0L;
                         // The same normalized name is stored under both "ar" and "en".
@@ -159,7 +159,7 @@ public abstract class TypefaceProvider {
                         int quantity = item.quantity;
                         // Custom lines carry service id 0 and the custom flag true, which the
                         // request loop relies on.
-                        customLines.add(new OrderLine(quantity, price, price * quantity, noServiceId, normalized, names, true));
+                        customLines.add(new Item(quantity, price, price * quantity, noServiceId, normalized, names, true));
                     }
                     // Service lines come first, then custom lines; the order and the request keep
                     // this order.
@@ -171,7 +171,7 @@ public abstract class TypefaceProvider {
                     while (lineIndex < lineCount) {
                         Object line = allLines.get(lineIndex);
                         lineIndex++;
-                        subtotal += ((OrderLine) line).total;
+                        subtotal += ((Item) line).total;
                     }
                     Plate plateInput = draft.plate;
                     long unitId = draft.unitId;
@@ -214,7 +214,7 @@ public abstract class TypefaceProvider {
                     while (itemIndex < itemCount) {
                         Object element = allLines.get(itemIndex);
                         itemIndex++;
-                        OrderLine line = (OrderLine) element;
+                        Item line = (Item) element;
                         OrderItemRequest requestItem;
                         // Custom lines are sent with service id 0, custom TRUE and their name.
                         // Service lines send their id, and a null id becomes 0.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Shapes;
@@ -54,8 +65,8 @@ public abstract class UiComponents {
 
     static {
         defaultValue = 0;
-        starColor = ColorUtils.ofLong(4294293550L);
-        doneColor = ColorUtils.ofLong(4281245275L);
+        starColor = ColorKt.Color(4294293550L);
+        doneColor = ColorKt.Color(4281245275L);
     }
 
     /**
@@ -126,7 +137,7 @@ public abstract class UiComponents {
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier base = Modifier.Companion;
             Modifier barModifier = Paddings.padding(
-                    Backgrounds.background(SizeKt.fillMaxWidth(base, 1.0F), colors.topBar, BasicShapes.rectangle), 10.0F, 6.0F);
+                    Backgrounds.background(SizeKt.fillMaxWidth(base, 1.0F), colors.topBar, RectangleShapeKt.getRectangleShape()), 10.0F, 6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)),
                     centerVertically, composer, 54);
@@ -220,7 +231,7 @@ public abstract class UiComponents {
                 }
                 // dirty >> 21 & 0xe shifts title's slot (8388608 or 4194304) down to 4 or 2 for
                 // the text call.
-                Texts.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), colors.onTopBar, 0L,
+                TextComponents.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), colors.onTopBar, 0L,
                         null, 0L, null, null, 0L, 0, false, 1, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, dirty >> 21 & 0xe, 24576,
                         114680);
@@ -343,7 +354,7 @@ public abstract class UiComponents {
             StyledTextBuilder builder = new StyledTextBuilder();
             StringBuilder text = builder.text;
             composer.startReplaceGroup(-1453784216);
-            int lightIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.light, null, null, null, null, 0L, null,
+            int lightIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getLight(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             StringBuilder appended;
             // pop runs in finally so the style stack stays balanced even if the string lookup
@@ -357,7 +368,7 @@ public abstract class UiComponents {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1453780475);
-            int boldIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null,
+            int boldIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
             try {
                 appended.append(StringResources_androidKt.stringResource(R.string.wordmark_bold, composer, 0));
@@ -368,9 +379,9 @@ public abstract class UiComponents {
             StyledText wordmark = builder.build();
             composer.endReplaceGroup();
             // Line height is two sp above the font size. At the default size 18 that gives 20sp.
-            Texts.annotatedText(wordmark, null, color, TextUnits.sp(size), 0L, 0L, 0, false, 0, 0, null, null,
-                    TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null,
-                            0L, TextUnits.sp(size + 2), null, 16646143),
+            Texts.annotatedText(wordmark, null, color, TextUnitKt.getSp(size), 0L, 0L, 0, false, 0, 0, null, null,
+                    TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null,
+                            0L, TextUnitKt.getSp(size + 2), null, 16646143),
                     composer, dirty << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -388,7 +399,7 @@ public abstract class UiComponents {
      * when withNotes is true, and only when they are non-blank. A null correction throws
      * NullPointerException.
      */
-    public static final String formatCorrection(CorrectionInfo correction, boolean withNotes, Composer composer) {
+    public static final String formatCorrection(PriceCorrection correction, boolean withNotes, Composer composer) {
         correction.getClass();
         long corrected = correction.correctedAmount;
         // The money converter is remembered at this call position. Callers must call this function
@@ -632,7 +643,7 @@ public abstract class UiComponents {
             Modifier base = Modifier.Companion;
             Modifier buttonModifier = Clickables.clickable(
                     Backgrounds.background(ClipKt.clip(ModifierExt.size(base, 36.0F), CornerShapes.circle), colors.primarySoft,
-                            BasicShapes.rectangle),
+                            RectangleShapeKt.getRectangleShape()),
                     false, StringResources_androidKt.stringResource(R.string.settings, composer, 0), null,
                     Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick), 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -655,7 +666,7 @@ public abstract class UiComponents {
                 composer.startReplaceGroup(1611652166);
                 // dirty >> 6 & 0xe turns avatar's slot (256 or 128) into 4 or 2 for the image
                 // call.
-                Images.bitmapImage(avatar, null, ModifierExt.size(base, 36.0F), ImageScales.crop, composer,
+                Images.bitmapImage(avatar, null, ModifierExt.size(base, 36.0F), ContentScale.Companion.getCrop(), composer,
                         dirty >> 6 & 0xe | 0x61b0, 232);
                 composer.endReplaceGroup();
             } else if (StringExt.isBlank(label)) {
@@ -666,7 +677,7 @@ public abstract class UiComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1611659468);
-                Texts.text(label, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponents.text(label, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -719,7 +730,7 @@ public abstract class UiComponents {
             ComposerUpdater.set(setKeyHash, composer, hash);
             ComposerUpdater.set(setModifier, composer, outerModifier);
             long surface = colors.surface;
-            RectShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier columnBackground = Backgrounds.background(base, surface, rectangle);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -845,7 +856,7 @@ public abstract class UiComponents {
         Modifier weighted = ClipKt.clip(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                 CornerShapes.rounded(12.0F));
         boolean selected = item.selected;
-        RoleSpec role = new RoleSpec(4);
+        Role role = Roles.of(4);
         Function0 onClick = item.onClick;
         ProvidableCompositionLocal hapticsLocal = Haptics.local;
         onClick.getClass();
@@ -872,16 +883,16 @@ public abstract class UiComponents {
         ImageVector icon = item.icon;
         Modifier base = Modifier.Companion;
         IconViews.icon(icon, null, ModifierExt.size(base, 22.0F), tint, composer, 432, 0);
-        TypographyStyle labelStyle = TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tint,
-                0L, FontWeights.bold, null, 0L, 0L, null, 16744442);
+        TextStyle labelStyle = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tint,
+                0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16744442);
         String label = item.label;
         Modifier labelModifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2);
         // The label shrinks from the tag style's size down to 9sp, in 0.25em steps, to fit the
         // item width.
-        long minFontSize = TextUnits.sp(9);
+        long minFontSize = TextUnitKt.getSp(9);
         long maxFontSize = labelStyle.spanStyle.fontSize;
-        long step = TextUnits.em(0.25);
-        TextUnits.autoSizeText(label, labelModifier, labelStyle, 0, false, 1, 0, new AutoSizeSpec(minFontSize, maxFontSize, step),
+        long step = TextUnitKt.getEm(0.25);
+        TextUnits.autoSizeText(label, labelModifier, labelStyle, 0, false, 1, 0, AutoSize.stepBased(minFontSize, maxFontSize, step),
                 composer, 1769520, 408);
         composer.endNode();
     }
@@ -924,7 +935,7 @@ public abstract class UiComponents {
             Shape shape = CornerShapes.rounded(16.0F);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
             long container = colors.topBar;
-            ButtonColorSet buttonColors = ButtonStyles.colors(container, colors.onTopBar, ColorValue.withAlpha(0.6F, container),
+            ButtonColors buttonColors = ButtonStyles.colors(container, colors.onTopBar, ColorValue.withAlpha(0.6F, container),
                     colors.onTopBar, composer, 0);
             Buttons.filled(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(buttonModifier, 1.0F), 44.0F, 2), enabled, shape,
                     buttonColors, null, null, null,
@@ -989,7 +1000,7 @@ public abstract class UiComponents {
             Modifier clipped = ClipKt.clip(buttonModifier, ((Shapes) composer.consume(shapesLocal)).getMedium());
             // checkbox role for multi-select, radio button role otherwise
             int roleValue = !multiSelect ? 3 : checkboxRole;
-            RoleSpec role = new RoleSpec(roleValue);
+            Role role = Roles.of(roleValue);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Surfaces.surface(Clickables.clickable(clipped, false, null, role,
                     new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 11),
@@ -1012,7 +1023,7 @@ public abstract class UiComponents {
      * border uses accent when one is given, else primary. Unselected cards always use outline.
      * Defaults bits: 1 modifier, 2 selected, 4 accent, 8 onClick.
      */
-    public static final void drawCard(Modifier modifier, boolean selected, ColorValue accent, Function0 onClick,
+    public static final void drawCard(Modifier modifier, boolean selected, Color accent, Function0 onClick,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-936449097);
         int modifierDefault = defaults & 1;
@@ -1035,7 +1046,7 @@ public abstract class UiComponents {
             dirty |= composer.changed(selected) ? 32 : 16;
         }
         int accentDefault = defaults & 4;
-        ColorValue accentColor;
+        Color accentColor;
         if (accentDefault != 0) {
             dirty |= 0x180;
             accentColor = accent;
@@ -1095,7 +1106,7 @@ public abstract class UiComponents {
             long borderColor;
             if (selected) {
                 if (accentColor != null) {
-                    borderColor = accentColor.value;
+                    borderColor = ColorValue.unbox(accentColor);
                 } else {
                     borderColor = colors.primary;
                 }
@@ -1294,10 +1305,10 @@ public abstract class UiComponents {
             // each one reads back.
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new TextInputState();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            TextInputState focus = (TextInputState) rememberedFocus;
+            FocusRequester focus = (FocusRequester) rememberedFocus;
             Object rememberedHint = composer.rememberedValue();
             if (rememberedHint == empty) {
                 // The paste hint starts hidden and lives only as long as this field stays in the
@@ -1324,7 +1335,7 @@ public abstract class UiComponents {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+            TextComponents.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, dirty >> 6 & 0xe, 24576, 114686);
             ComposableLambda placeholderSlot;
             if (placeholderText == null) {
@@ -1357,9 +1368,9 @@ public abstract class UiComponents {
             TextTransform transform = password ? new PasswordTransform() : UiLookups.noTransform;
             Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             FieldColors fieldColors = textStyleFromTheme(composer);
-            TypographyStyle inputStyle = TypographyStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
-                    TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
-            Modifier inputModifier = FocusModifiers.focusRequester(ModifierExt.minHeight(SizeKt.fillMaxWidth(base, 1.0F), 46.0F, 2), focus)
+            TextStyle inputStyle = TextStyleCopy.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
+                    TextUnitKt.getSp(15), null, null, 0L, 0L, null, 16777213);
+            Modifier inputModifier = FocusRequesterModifierKt.focusRequester(ModifierExt.minHeight(SizeKt.fillMaxWidth(base, 1.0F), 46.0F, 2), focus)
                     .then(textFieldModifier);
             // (dirty & 0x70) == 32 holds only when the composer reported onValueChange as changed.
             // The handler is then rebuilt so it never calls a stale callback. A caller-supplied
@@ -1379,8 +1390,8 @@ public abstract class UiComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1875730904);
-                TypographyStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                Texts.text(helperText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextComponents.text(helperText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -1388,8 +1399,8 @@ public abstract class UiComponents {
             if ((Boolean) hintState.getValue()) {
                 composer.startReplaceGroup(-1875627953);
                 String hint = StringResources_androidKt.stringResource(R.string.paste_hint, composer, 0);
-                TypographyStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                Texts.text(hint, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                TextComponents.text(hint, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1875529931);
@@ -1418,7 +1429,7 @@ public abstract class UiComponents {
      * 20.16dp icon. Tint defaults to primary and background to primarySoft. A null tint or
      * background passed explicitly falls back the same way.
      */
-    public static final void drawLabeledIcon(ImageVector icon, ColorValue tint, ColorValue background, float size,
+    public static final void drawLabeledIcon(ImageVector icon, Color tint, Color background, float size,
             Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1044406029);
@@ -1429,7 +1440,7 @@ public abstract class UiComponents {
             dirty = changed;
         }
         int tintDefault = defaults & 2;
-        ColorValue tintColor;
+        Color tintColor;
         if (tintDefault != 0) {
             dirty |= 0x30;
             tintColor = tint;
@@ -1440,7 +1451,7 @@ public abstract class UiComponents {
             tintColor = tint;
         }
         int backgroundDefault = defaults & 4;
-        ColorValue backgroundColor;
+        Color backgroundColor;
         if (backgroundDefault != 0) {
             dirty |= 0x180;
             backgroundColor = background;
@@ -1456,7 +1467,7 @@ public abstract class UiComponents {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(size) ? 2048 : 1024;
         }
-        ColorValue resolvedBackground;
+        Color resolvedBackground;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             resolvedBackground = null;
             if (tintDefault != 0) {
@@ -1471,7 +1482,7 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Modifier base = Modifier.Companion;
             Modifier boxArea = Backgrounds.background(ClipKt.clip(ModifierExt.size(base, size), CornerShapes.rounded(10.0F)),
-                    resolvedBackground != null ? resolvedBackground.value : colors.primarySoft, BasicShapes.rectangle);
+                    resolvedBackground != null ? ColorValue.unbox(resolvedBackground) : colors.primarySoft, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1488,7 +1499,7 @@ public abstract class UiComponents {
             Integer hashValue = hash;
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            long iconTint = tintColor != null ? tintColor.value : colors.primary;
+            long iconTint = tintColor != null ? ColorValue.unbox(tintColor) : colors.primary;
             IconViews.icon(icon, null, ModifierExt.size(base, 0.56F * size), iconTint, composer, dirty & 0xe | 0x30, 0);
             composer.endNode();
         } else {
@@ -1596,13 +1607,13 @@ public abstract class UiComponents {
             IconViews.icon(icon, null, ModifierExt.size(base, 20.0F), iconTint, composer, 438, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            Texts.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 131068);
             if (subtitleText == null) {
                 composer.startReplaceGroup(2112967077);
             } else {
                 composer.startReplaceGroup(2112967078);
-                Texts.text(subtitleText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponents.text(subtitleText, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -1677,7 +1688,7 @@ public abstract class UiComponents {
             boolean clickable = enabled && !loading;
             Shape shape = CornerShapes.rounded(14.0F);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.colors(colors.primary, colors.onPrimary, colors.disabled,
+            ButtonColors buttonColors = ButtonStyles.colors(colors.primary, colors.onPrimary, colors.disabled,
                     colors.textSecondary, composer, 0);
             Buttons.filled(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(chipModifier, 1.0F), 44.0F, 2), clickable, shape,
                     buttonColors, null, null, null,
@@ -1698,7 +1709,7 @@ public abstract class UiComponents {
         StatTilesKt.statTile(label, amount, currency, modifier, highlighted, composer, changed, defaults);
     }
 
-    public static final void drawStatusText(String text, Modifier modifier, TypographyStyle style, Composer composer,
+    public static final void drawStatusText(String text, Modifier modifier, TextStyle style, Composer composer,
             int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1285119420);
@@ -1719,7 +1730,7 @@ public abstract class UiComponents {
         } else {
             textModifier = modifier;
         }
-        TypographyStyle textStyle;
+        TextStyle textStyle;
         if ((changed & 0x180) == 0) {
             int styleBits;
             if ((defaults & 4) == 0) {
@@ -1757,7 +1768,7 @@ public abstract class UiComponents {
                 }
             }
             composer.endDefaults();
-            Texts.text(text, textModifier, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L,
+            TextComponents.text(text, textModifier, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0x7e, dirty << 15 & 0x1c00000, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1897,7 +1908,7 @@ public abstract class UiComponents {
             Shape shape = CornerShapes.rounded(999.0F);
             BorderSpec border = Borders.stroke(2.0F, colors.primary);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
+            ButtonColors buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
             Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 42.0F, 2), enabled, shape,
                     buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(704308986, true, new ToggleLabelContent(text, (byte) 4), composer, 54),
                     composer, dirty << 3 & 0x380 | 0x30000030, 416);
@@ -1919,11 +1930,11 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Shape shape = CornerShapes.rounded(999.0F);
-            Texts.text(text, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
-                    ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
+            TextComponents.text(text, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
+                    ColorValue.withAlpha(0.14F, color), RectangleShapeKt.getRectangleShape()), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
-                            FontWeights.bold, null, 0L, 0L, null, 16777211),
+                    TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
+                            FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                     composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -2012,7 +2023,7 @@ public abstract class UiComponents {
             Shape shape = CornerShapes.rounded(14.0F);
             BorderSpec border = Borders.stroke(1.0F, colors.outline);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
+            ButtonColors buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
             Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
                     buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-889350881, true, new ToggleLabelContent(text, (byte) 8), composer, 54),
                     composer, dirty << 3 & 0x380 | 0x30000000, 416);
@@ -2066,7 +2077,7 @@ public abstract class UiComponents {
             Integer hashValue = hash;
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, dirty & 0xe, 0, 131070);
             if (countValue == null) {
                 composer.startReplaceGroup(2104045845);
@@ -2131,7 +2142,7 @@ public abstract class UiComponents {
             Shape shape = CornerShapes.rounded(expanded ? 18.0F : 999.0F);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier container = Paddings.paddingAll(BorderModifiers.border(Backgrounds.background(
-                    ClipKt.clip(listModifier, shape), colors.background, BasicShapes.rectangle), 1.0F, colors.outline, shape), 5.0F);
+                    ClipKt.clip(listModifier, shape), colors.background, RectangleShapeKt.getRectangleShape()), 1.0F, colors.outline, shape), 5.0F);
             FlowRows.flowRow(expanded ? SizeKt.fillMaxWidth(container, 1.0F) : container,
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
@@ -2174,9 +2185,9 @@ public abstract class UiComponents {
             // U+2066 and U+2069 wrap the duration as a left-to-right isolate, so its digits keep
             // their order inside a right-to-left label.
             String text = new StringBuilder(label).append(" \u2066").append(elapsed).append("\u2069").toString();
-            TypographyStyle style = TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
-                    FontWeights.bold, null, 0L, 0L, null, 16777211);
-            Texts.text(text, null, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L, null,
+            TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
+                    FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
+            TextComponents.text(text, null, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
@@ -2251,7 +2262,7 @@ public abstract class UiComponents {
             } else {
                 content = colors.onSurface;
             }
-            ButtonColorSet buttonColors = ButtonStyles.outlinedColors(container, content, composer);
+            ButtonColors buttonColors = ButtonStyles.outlinedColors(container, content, composer);
             PaddingValues padding = Paddings.paddingValues(2, 14.0F);
             composer.startReplaceGroup(909720830);
             Modifier heightModifier = ModifierExt.minHeight(Modifier.Companion, 36.0F, 2);
@@ -2291,7 +2302,7 @@ public abstract class UiComponents {
      * Filled button in color when one is given, with white content. Otherwise it uses primary and
      * onPrimary. Defaults bits: 2 enabled (true), 4 color (null).
      */
-    public static final void drawStatusCard(String text, boolean enabled, ColorValue color, Function0 onClick,
+    public static final void drawStatusCard(String text, boolean enabled, Color color, Function0 onClick,
             Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -2305,7 +2316,7 @@ public abstract class UiComponents {
             dirty = base | (composer.changed(enabled) ? 32 : 16);
         }
         int colorDefault = defaults & 4;
-        ColorValue accentColor;
+        Color accentColor;
         if (colorDefault != 0) {
             dirty |= 0x180;
             accentColor = color;
@@ -2328,7 +2339,7 @@ public abstract class UiComponents {
             HapticClickable click = new HapticClickable(haptics, HapticType.PRIMARY, onClick, (byte) 22);
             Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.colors(accentColor != null ? accentColor.value : colors.primary,
+            ButtonColors buttonColors = ButtonStyles.colors(accentColor != null ? ColorValue.unbox(accentColor) : colors.primary,
                     accentColor != null ? ColorValue.white : colors.onPrimary, 0L, 0L, composer, 12);
             PaddingValues padding = Paddings.paddingValues(2, 14.0F);
             Buttons.filled(click, ModifierExt.minHeight(Modifier.Companion, 36.0F, 2), enabled, shape, buttonColors, null, null,
@@ -2360,7 +2371,7 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
-                fontSize = TextUnits.sp(15);
+                fontSize = TextUnitKt.getSp(15);
             }
             // Screen readers get one description for the row instead of five separate star
             // characters.
@@ -2406,7 +2417,7 @@ public abstract class UiComponents {
                     starTint = ((AppColors) composer.consume(LocalAppColors.local)).disabled;
                     composer.endReplaceGroup();
                 }
-                Texts.text("\u2605", null, starTint, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                TextComponents.text("\u2605", null, starTint, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         0xe000 & dirty << 9 | 6, 0, 262122);
             }
             composer.endReplaceGroup();
@@ -2431,8 +2442,8 @@ public abstract class UiComponents {
         int dirty = changed | (composer.changed(status) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            JobStatus.companion.getClass();
-            JobStatus jobStatus = UiLookups.parseStatus(status);
+            JobStatus.Companion.getClass();
+            JobStatus jobStatus = JobStatus.Companion.parse(status);
             // Colour and label are chosen by ordinal, so reordering the JobStatus constants
             // changes both without any error.
             int ordinal = jobStatus.ordinal();
@@ -2475,11 +2486,11 @@ public abstract class UiComponents {
             }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             Shape shape = CornerShapes.rounded(999.0F);
-            Texts.text(label, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
-                    ColorValue.withAlpha(0.14F, color), BasicShapes.rectangle), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
+            TextComponents.text(label, Paddings.padding(Backgrounds.background(ClipKt.clip(Modifier.Companion, shape),
+                    ColorValue.withAlpha(0.14F, color), RectangleShapeKt.getRectangleShape()), 10.0F, 2.0F), color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    TypographyStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
-                            FontWeights.bold, null, 0L, 0L, null, 16777211),
+                    TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L,
+                            FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                     composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -196,14 +197,14 @@ public final class UnitFormContent implements Function3 {
                     // The weight check and the Float.MAX_VALUE clamp test constants, so address
                     // always gets 2.0. Against phone's 1.0 this splits the row about 2:1.
                     if (!(2.0f > 0.0)) {
-                        kt1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     UiComponents.drawInputField(address, callback, label, 0, false, null, new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : addressWeight, true),
                             null, null, null, null, composer, 0, 1976);
                     String phone = ((UnitForm) mutableState.getValue()).phone;
                     String label2 = StringResources_androidKt.stringResource(R.string.customer_phone, composer, 0);
                     if (!(1.0f > 0.0)) {
-                        kt1.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement phoneWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // Same key check as the address field, but a separate remembered slot. Each

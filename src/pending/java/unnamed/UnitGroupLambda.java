@@ -42,7 +42,7 @@ public final class UnitGroupLambda implements Function3 {
         switch (b) {
             case 0: {
                 OrderGroup group = this.unit;
-                ShiftPlan shiftPlan = group.shiftPlan;
+                String shiftPlan = group.shiftPlan;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

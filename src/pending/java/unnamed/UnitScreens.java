@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.Clock;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -182,10 +184,10 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(setModifier, composer, rowMaterialized);
-			cf0 color = new cf0(fillColor);
+			Color color = cf0.box(fillColor);
 			long fadedColor = cf0.b(0.12F, fillColor);
 			// The badge gets the full color and a copy faded to 0.12.
-			UiComponents.iconBadge(icon, color, new cf0(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
+			UiComponents.iconBadge(icon, color, cf0.box(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -353,25 +355,25 @@ public abstract class UnitScreens {
 			if (unitIdChanged != 0 || remembered == empty) {
 				if (existing != null) {
 					List fields = UnitForm.fields;
-					String type = existing.type;
-					String code = existing.code;
+					String type = existing.kind;
+					String code = existing.name;
 					// The displayed name is taken only from the "en" entry, and a missing entry
 					// becomes "". Nullable text fields are likewise turned into "" so the form
 					// never holds null strings except extra.
 					String englishName = (String) existing.names.get("en");
 					String name = englishName == null ? "" : englishName;
-					String descriptionValue = existing.description;
+					String descriptionValue = existing.area;
 					String description = descriptionValue == null ? "" : descriptionValue;
-					String contactValue = existing.contact;
+					String contactValue = existing.address;
 					String contact = contactValue == null ? "" : contactValue;
-					String commentValue = existing.comment;
+					String commentValue = existing.phone;
 					String comment = commentValue == null ? "" : commentValue;
-					Boolean enabledValue = existing.enabled;
+					Boolean enabledValue = existing.photos;
 					Boolean isTrue = Boolean.TRUE;
 					boolean enabled = Intrinsics.areEqual(enabledValue, isTrue);
-					// extra keeps its value only when extraVisible passes the check against
+					// The pay mode is kept only when payModeOwn passes the check against
 					// Boolean.TRUE. Otherwise the form gets null.
-					String extra = Intrinsics.areEqual(existing.extraVisible, isTrue) ? existing.extra : null;
+					String extra = Intrinsics.areEqual(existing.payModeOwn, isTrue) ? existing.payMode : null;
 					// Coordinates are rounded to six decimal places
 					Number lat = existing.lat;
 					String latText;
@@ -403,15 +405,15 @@ public abstract class UnitScreens {
 						lngValue = null;
 					}
 					String lngText = lngValue == null ? "" : lngValue;
-					PriceInfo price = existing.price;
+					String price = existing.shiftStart;
 					String priceValue;
 					if (price != null) {
-						priceValue = price.value;
+						priceValue = price;
 					} else {
 						priceValue = null;
 					}
 					String priceText = priceValue == null ? "" : priceValue;
-					String scheduleValue = existing.schedule;
+					String scheduleValue = existing.shift2Start;
 					String schedule = scheduleValue == null ? "" : scheduleValue;
 					remembered = new UnitForm(type, code, name, description, contact, comment, false, enabled, extra, latText, lngText, priceText, schedule);
 				} else {
@@ -497,7 +499,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			w73 listPadding = new w73(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
 			// but not compared, which works because its remembered state object stays the same.
@@ -653,7 +655,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			w73 listPadding = new w73(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
 			Object listContent = composer.rememberedValue();
@@ -833,7 +835,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			w73 listPadding = new w73(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
 			Object listContent = composer.rememberedValue();

@@ -1,7 +1,7 @@
 /*
  * Builds the job detail screen and two small input dialogs, and holds View-tree and string helpers
  * used next to it. JobDetailScreen reads the job and its outbox entries as flows held in composer
- * slots. It then draws a column of cards from the job and its JobInfo, and finally draws whichever
+ * slots. It then draws a column of cards from the job and its Bootstrap, and finally draws whichever
  * dialog has its flag holder set. ContentSection and ActionSection are two of those dialogs; they
  * send their text holders to the confirm callback. The View helpers walk parent links and read
  * tags to pick a root view, and formatTemplate fills "%s" placeholders leniently.
@@ -151,7 +151,7 @@ public abstract class ViewTreeUtils {
     * The getClass() calls below make a null viewModel, jobInfo or jobUuid fail with
     * NullPointerException before the composer is touched.
     */
-   public static final void JobDetailScreen(SyncViewModel viewModel, JobInfo jobInfo, long unitId, String jobUuid, Composer composer, int changed) {
+   public static final void JobDetailScreen(SyncViewModel viewModel, Bootstrap jobInfo, long unitId, String jobUuid, Composer composer, int changed) {
       viewModel.getClass();
       WashboardRepository2 container = viewModel.container;
       jobInfo.getClass();
@@ -346,7 +346,7 @@ public abstract class ViewTreeUtils {
          Integer orderNo = job.orderNo;
          String statusCode = job.status;
          JobStatus.Companion.getClass();
-         JobStatus jobStatus = JobStatusCompanion.fromCode(statusCode);
+         JobStatus jobStatus = JobStatus.Companion.parse(statusCode);
          // The zone is parsed again only when jobInfo changes. A bad zone id throws, is wrapped in
          // ys3 by the catch, and then the fallback zone is used.
          boolean infoChanged = composer.changed(jobInfo);

@@ -12,6 +12,8 @@ import net.alrinix.washboard.WashboardApp
 import net.alrinix.washboard.data.WashboardDb
 import java.io.File
 import java.security.MessageDigest
+import java.util.UUID
+import java.util.function.Supplier
 
 class WashboardRepository2 {
     @JvmField val app: WashboardApp
@@ -20,7 +22,7 @@ class WashboardRepository2 {
     @JvmField val scope: CoroutineScope
     @JvmField val api: ApiClient
     @JvmField val apiCached: ApiClient
-    @JvmField val latestVersion: MutableStateFlow<AppVersion?>
+    @JvmField val pendingMessage: MutableStateFlow<String?>
     @JvmField val appStore: OfflineLoginStore
     @JvmField val busy: MutableStateFlow<Boolean>
     @JvmField val syncer: SessionRepository
@@ -40,6 +42,8 @@ class WashboardRepository2 {
     @JvmField val fileStorage: PinStore
     @JvmField val deviceName: String
     @JvmField val deviceHash: String?
+    /** Gives a new random id for each request that must not run twice (kept by the screens). */
+    @JvmField val idSource: Lazy<Supplier<String>> = lazy { Supplier { UUID.randomUUID().toString() } }
 
     constructor(app: WashboardApp) {
         this.app = app
@@ -56,7 +60,7 @@ class WashboardRepository2 {
         this.scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         this.api = ApiClient(RepositoryCallback(this, 0))
         this.apiCached = ApiClient(this.api, 12)
-        this.latestVersion = MutableStateFlow(null)
+        this.pendingMessage = MutableStateFlow(null)
         this.appStore = OfflineLoginStore(app)
         this.busy = MutableStateFlow(false)
         // The syncer must exist before the pending, uploader, thumbnail cache, photo source and

@@ -1,5 +1,6 @@
 package net.alrinix.washboard;
 
+import androidx.compose.material3.DrawerState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -170,7 +171,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /** Stores the result once and launches the follow-up work on the given scope. */
-    public static final void handleResult(MainActivity activity, CoroutineScope scope, RepositoryKey key, ScreenState result) {
+    public static final void handleResult(MainActivity activity, CoroutineScope scope, DrawerState key, ScreenState result) {
         // The result is written before the follow-up is launched, so the launched work can read
         // it.
         final MutableStateFlow state = activity.getViewModel().screenState;

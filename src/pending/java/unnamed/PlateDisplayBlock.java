@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of PlateUiKt.PlateDisplay.
+ * When the composer restarts the scope it calls the function again with the captured
+ * arguments and updateChangedFlags(changed | 1).
+ */
+public final class PlateDisplayBlock implements Function2 {
+    private final PlateDisplayState state;
+    private final int changed;
+    private final byte tag;
+
+    public PlateDisplayBlock(PlateDisplayState state, int changed, byte tag) {
+        this.state = state;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        PlateUiKt.PlateDisplay(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of UiComponents.drawTapToggle.
+ * When the composer restarts the scope it calls the function again with the captured
+ * arguments and updateChangedFlags(changed | 1).
+ */
+public final class TapToggleScope implements Function2 {
+    private final String text;
+    private final boolean enabled;
+    private final Function0 onClick;
+    private final int changed;
+    private final int defaults;
+
+    public TapToggleScope(String text, boolean enabled, Function0 onClick, int changed, int defaults) {
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        UiComponents.drawTapToggle(this.text, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
