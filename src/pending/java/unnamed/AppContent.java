@@ -268,7 +268,7 @@ public final class AppContent implements Function2 {
                ScreenState latest = (ScreenState) screenState.getValue();
                // An edit screen with no offer is for a new offer; the same rule applies to units
                // and employees below.
-               title = TextRes.string(((OfferEditRoute) latest).offerId == null ? R.string.offer_new : R.string.offer_edit, composer);
+               title = StringResources.stringRes(((OfferEditRoute) latest).offerId == null ? R.string.offer_new : R.string.offer_edit, composer);
                composer.end(false);
             } else if (screen instanceof OfferDetailRoute) {
                title = GroupedText.string(composer, 191454464, R.string.offer_detail, composer, false);
@@ -281,7 +281,7 @@ public final class AppContent implements Function2 {
             } else if (screen instanceof UnitEditRoute) {
                composer.startReplaceGroup(191467590);
                ScreenState latest = (ScreenState) screenState.getValue();
-               title = TextRes.string(((UnitEditRoute) latest).unitId == null ? R.string.unit_new : R.string.unit_settings, composer);
+               title = StringResources.stringRes(((UnitEditRoute) latest).unitId == null ? R.string.unit_new : R.string.unit_settings, composer);
                composer.end(false);
             } else if (screen instanceof UnitSiteNewRoute) {
                title = GroupedText.string(composer, 191473057, R.string.unit_site_new, composer, false);
@@ -354,7 +354,7 @@ public final class AppContent implements Function2 {
             } else if (screen instanceof EmployeeEditRoute) {
                composer.startReplaceGroup(191487914);
                ScreenState latest = (ScreenState) screenState.getValue();
-               title = TextRes.string(((EmployeeEditRoute) latest).employee == null ? R.string.employee_new : R.string.employee_edit, composer);
+               title = StringResources.stringRes(((EmployeeEditRoute) latest).employee == null ? R.string.employee_new : R.string.employee_edit, composer);
                composer.end(false);
             } else if (screen instanceof AlertsRoute) {
                title = GroupedText.string(composer, 191493663, R.string.alerts_page, composer, false);
@@ -472,7 +472,7 @@ public final class AppContent implements Function2 {
                canCreateJob = false;
             }
 
-            String boardLabel = TextRes.string(R.string.tab_board, composer);
+            String boardLabel = StringResources.stringRes(R.string.tab_board, composer);
             ImageVector boardIcon = Icons.Board;
             // The board tab also stays selected while a job detail is open.
             boolean boardSelected = (ScreenState) screenState.getValue() instanceof BoardId || (ScreenState) screenState.getValue() instanceof JobRoute;
@@ -490,7 +490,7 @@ public final class AppContent implements Function2 {
             // The cash tab appears only when cash access is enabled for the session.
             if (session != null && CashAccess.isEnabled(session)) {
                composer.startReplaceGroup(191763630);
-               String cashLabel = TextRes.string(R.string.tab_cash, composer);
+               String cashLabel = StringResources.stringRes(R.string.tab_cash, composer);
                ImageVector cashIcon = Icons.Cash;
                boolean cashSelected = (ScreenState) screenState.getValue() instanceof CashRoute;
                boolean invalidCash = composer.changedInstance(activity) | composer.changed(unitId);
@@ -516,7 +516,7 @@ public final class AppContent implements Function2 {
             // The report and supplies tabs each need their own view permission.
             if (session != null && session.me.permissions.contains("reports.view")) {
                composer.startReplaceGroup(191774679);
-               String reportLabel = TextRes.string(R.string.tab_report, composer);
+               String reportLabel = StringResources.stringRes(R.string.tab_report, composer);
                ImageVector reportIcon = Icons.Reports;
                boolean reportSelected = (ScreenState) screenState.getValue() instanceof ReportRoute;
                boolean invalidReport = composer.changedInstance(activity) | composer.changed(unitId);
@@ -538,7 +538,7 @@ public final class AppContent implements Function2 {
             NavItem suppliesTab;
             if (session != null && session.me.permissions.contains("supplies.view")) {
                composer.startReplaceGroup(191782752);
-               String suppliesLabel = TextRes.string(R.string.supplies_title, composer);
+               String suppliesLabel = StringResources.stringRes(R.string.supplies_title, composer);
                ImageVector suppliesIcon = Icons.Catalog;
                boolean suppliesSelected = (ScreenState) screenState.getValue() instanceof SuppliesRoute;
                boolean invalidSupplies = composer.changedInstance(activity) | composer.changed(unitId);
@@ -575,7 +575,7 @@ public final class AppContent implements Function2 {
             }
 
             composer.end(false);
-            UiComponents.drawSectionLists(mainTabs, extraTabs, newJobAction, TextRes.string(R.string.new_job, composer), composer, 0);
+            UiComponents.drawSectionLists(mainTabs, extraTabs, newJobAction, StringResources.stringRes(R.string.new_job, composer), composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1650750215);

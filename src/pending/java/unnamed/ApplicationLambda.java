@@ -80,7 +80,7 @@ public final class ApplicationLambda
                 return Unit.INSTANCE;
             }
             case 7:
-                return BookingDetailScreenKt.formatCents(((Long) atomAction).longValue());
+                return JobsScreenKt.formatCents(((Long) atomAction).longValue());
             case 8: {
                 Long ignored = (Long) atomAction;
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.internal.DecimalFraction;
+import kotlinx.datetime.format.AmPmMarker;
 public interface BoundsController {
     void setMinValue(Integer value);
 
@@ -11,14 +13,14 @@ public interface BoundsController {
 
     void setOffset(Integer value);
 
-    void setMode(DisplayMode mode);
+    void setMode(AmPmMarker mode);
 
     /**
      * A null range clears the current value; otherwise the range is stored as its value at scale
      * 9.
      */
-    default void setBounds(ValueRange range) {
-        setCurrentValue(range != null ? Integer.valueOf(range.valueAtScale(9)) : null);
+    default void setBounds(DecimalFraction range) {
+        setCurrentValue(range != null ? Integer.valueOf(range.fractionalPartWithNDigits(9)) : null);
     }
 
     Integer getMinValue();
@@ -29,7 +31,7 @@ public interface BoundsController {
 
     Integer getCapacity();
 
-    DisplayMode getMode();
+    AmPmMarker getMode();
 
     Integer getRawValue();
 
@@ -37,8 +39,8 @@ public interface BoundsController {
      * Reads the raw value back at the same scale 9, so a range set here round-trips; null when
      * unset.
      */
-    default ValueRange getBounds() {
+    default DecimalFraction getBounds() {
         Integer value = getRawValue();
-        return value != null ? new ValueRange(value.intValue(), 9) : null;
+        return value != null ? new DecimalFraction(value.intValue(), 9) : null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ScheduledFuture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.layout.SizeKt;
@@ -249,7 +250,7 @@ public final class CashDayContent implements Function3 {
 					SpacedArrangement share = new SpacedArrangement(14.0F, true,
 													new SpacingAlignment((byte) 0)
 					);
-					RowMeasurePolicy row = RememberedHolders.rememberHolder(share,
+					MeasurePolicy row = RowKt.rowMeasurePolicy(share,
 																			alignment, composer,
 																			54
 					);
@@ -367,7 +368,7 @@ public final class CashDayContent implements Function3 {
 									new SpacingAlignment((byte) 0)
 						);
 						RowMeasurePolicy kvMeasure
-								= RememberedHolders.rememberHolder(kvSpacing,
+								= RowKt.rowMeasurePolicy(kvSpacing,
 														alignment, composer, 54
 						);
 						int kvHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -100,10 +101,10 @@ public final class CashReportContent implements Function3 {
                     // Built only once with no key, so it keeps the state captured at first
                     // composition.
                     if (callback == empty) {
-                        callback = new EmployeeIdCallback(state, (byte) 22);
+                        callback = new PersonFieldCallback(state, (byte) 22);
                         composer.updateRememberedValue(callback);
                     }
-                    ValueCallback onChange = (ValueCallback) callback;
+                    Function1 onChange = (Function1) callback;
                     String employeeHint = StringResources.stringRes(R.string.employee_id, composer);
                     String value = (String) input.getValue();
                     String savedText;
@@ -137,7 +138,7 @@ public final class CashReportContent implements Function3 {
                         callback = new MessageTextCallback(state, input, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
-                    TextFieldComponents.textField(value, (ValueCallback) callback, PaddingModifiers.padding(ModifierExt.withHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), false, null, null, null, null, false, null, null, null, false, 0, 0, null, UiComponents.textStyleFromTheme(composer), composer, 432, 0, 4194296);
+                    TextFieldComponents.textField(value, (Function1) callback, PaddingModifiers.padding(ModifierExt.withHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), false, null, null, null, null, false, null, null, null, false, 0, 0, null, UiComponents.textStyleFromTheme(composer), composer, 432, 0, 4194296);
                     // Counter text, isolated for bidi. A 42-character message shows "42/500".
                     UiComponents.drawStatusText(UrlBuilder.concatNumber("\u2066", ((String) state.getValue()).length(), "/500\u2069"), null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
                 } else {
@@ -175,14 +176,14 @@ public final class CashReportContent implements Function3 {
                     }
                     // Amount field bound to state. Its label is formatted with the currency
                     // string.
-                    UiComponents.drawInputField(amount, (ValueCallback) amountCallback, StringResources.formattedString(R.string.supplies_amount, new Object[]{StringResources.stringRes(R.string.currency, composer)}, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
+                    UiComponents.drawInputField(amount, (Function1) amountCallback, StringResources.formattedString(R.string.supplies_amount, new Object[]{StringResources.stringRes(R.string.currency, composer)}, composer), 9, false, null, null, null, null, null, null, composer, 3120, 2032);
                     String note = (String) input.getValue();
                     Object noteCallback = composer.rememberedValue();
                     if (noteCallback == empty) {
                         noteCallback = new StateSetter(input, (byte) 11);
                         composer.updateRememberedValue(noteCallback);
                     }
-                    UiComponents.drawInputField(note, (ValueCallback) noteCallback, StringResources.stringRes(R.string.cash_note, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
+                    UiComponents.drawInputField(note, (Function1) noteCallback, StringResources.stringRes(R.string.cash_note, composer), 0, false, null, null, null, null, null, null, composer, 48, 2040);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

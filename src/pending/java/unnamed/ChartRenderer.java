@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * and any other value fills a lazy list. Each constructor fixes the kind, and source, target and
  * durationMillis mean different things per kind.
  */
-public final class ChartRenderer implements Converter {
+public final class ChartRenderer implements Function1 {
     public final byte kind;
     public final Object source;
     public final long durationMillis;
@@ -45,8 +47,8 @@ public final class ChartRenderer implements Converter {
         this.durationMillis = j;
     }
 
-    @Override // unnamed.Converter
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj2 = this.target;
@@ -76,7 +78,7 @@ public final class ChartRenderer implements Converter {
                 // division never sees zero.
                 if (j <= 0) {
                     long topLeft = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L;
-                    Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, 30);
+                    Stroke stroke = Strokes.stroke(strokeWidth, 0.0f, 0, 0, 30);
                     DrawScope.drawArc$default(drawScope, this.durationMillis, 0.0f, 360.0f, topLeft, Size, 0.0f, stroke, 832);
                     return unit;
                 }
@@ -95,7 +97,7 @@ public final class ChartRenderer implements Converter {
                     float longValue = (((Number) obj4).longValue() * 360.0f) / ((float) j);
                     // Colors repeat when there are fewer colors than values. An empty color list
                     // would fail the modulo.
-                    DrawScope.drawArc$default(drawScope, ColorValue.unbox(list.get(i % list.size())), f2, longValue, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L, Size, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
+                    DrawScope.drawArc$default(drawScope, ColorValue.unbox(list.get(i % list.size())), f2, longValue, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L, Size, 0.0f, Strokes.stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
                     f2 += longValue;
                     i = i2;
                 }

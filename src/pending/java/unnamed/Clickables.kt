@@ -52,7 +52,7 @@ object ec5 {
 
 /** The semantics Role of its int value (Role's constructor is private). */
 object Roles {
-    @JvmStatic fun of(value: Int): Role? = when (value) {
+    @JvmStatic @JvmName("of") fun of(value: Int): Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  */
 object ColorValue {
     /** The boxed Color of a packed value (what a Color stored in a list, pair or field is). */
-    @JvmStatic fun box(value: Long): Color? = Color(value.toULong())
+    @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
 
     /** The packed value of a boxed Color. */
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()

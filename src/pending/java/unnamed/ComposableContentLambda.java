@@ -105,7 +105,7 @@ public final class ComposableContentLambda implements Function3 {
                     String str2 = offerUse.d;
                     UiComponents.drawStatusText(str2 == null ? "" : str2, null, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 2);
                     // U+2212 is the minus sign, not a hyphen.
-                    TextComponents.b("\u2212 ".concat(JobsScreenKt.v(offerUse.g)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComponents.b("\u2212 ".concat(JobsScreenKt.formatCents(offerUse.g)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -119,10 +119,10 @@ public final class ComposableContentLambda implements Function3 {
                 AnnouncementItem announcementItem = (AnnouncementItem) this.content;
                 columnScope2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    String title = announcementItem.c;
+                    String title = announcementItem.title;
                     ProvidableCompositionLocal typographyKey3 = ComposeNodes.a;
                     TextComponents.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getTitleSmall(), composer3, 0, 0, 131070);
-                    TextComponents.b(announcementItem.d, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getBodyMedium(), composer3, 0, 0, 131070);
+                    TextComponents.b(announcementItem.body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getBodyMedium(), composer3, 0, 0, 131070);
                     Alignment.Vertical ftVar3 = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy a3 = RememberedHolders.a(Arrangement.INSTANCE.getStart(), ftVar3, composer3, 48);
                     int g3 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -139,7 +139,7 @@ public final class ComposableContentLambda implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, l3);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(g3));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, e3);
-                    String dateTime = announcementItem.h;
+                    String dateTime = announcementItem.createdAt;
                     String shownDate;
                     if (dateTime != null) {
                         // Every 'T' becomes a space before id4.R(16, ...). A null date skips this
@@ -152,8 +152,8 @@ public final class ComposableContentLambda implements Function3 {
                     }
                     UiComponents.drawStatusText(UrlBuilder.x("\u2066", shownDate != null ? shownDate : "", "\u2069"), new LayoutWeightElement(1.0f, true), ((Typography) composer3.consume(typographyKey3)).getBodySmall(), composer3, 0, 0);
                     // The two branches call a0 with different keys, and the shared p(false) below
-                    // follows either one. Only g == false adds the messages_new label.
-                    if (!announcementItem.g) {
+                    // follows either one. Only an unread item adds the messages_new label.
+                    if (!announcementItem.dismissed) {
                         composer3.startReplaceGroup(296724603);
                         UiComponents.showBadge(StringResources_androidKt.stringResource(R.string.messages_new, composer3, 0), false, composer3, 0, 2);
                     } else {

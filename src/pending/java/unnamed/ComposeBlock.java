@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -216,7 +217,7 @@ public final class ComposeBlock implements Function3 {
                 boolean daoChanged = $composer.changedInstance(dao);
                 Object value = $composer.rememberedValue();
                 if (daoChanged || value == Composer.Companion.getEmpty()) {
-                    value = new Action(dao, (byte)20);
+                    value = new ActionDispatcher(dao, (byte)20);
                     $composer.updateRememberedValue(value);
                 }
                 UiComponents.drawStatusCard(text, false, null, (Function0)value, $composer, 0, 6);
@@ -242,7 +243,7 @@ public final class ComposeBlock implements Function3 {
         scope.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Both date fields use weight 1.0, so they share the row equally.
-            RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
             int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -301,7 +302,7 @@ public final class ComposeBlock implements Function3 {
         int $changed = (Integer)changed;
         scope.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            Iterator iterator = report.entries.iterator();
+            Iterator iterator = report.items.iterator();
             // The maximum needs at least one entry. An empty entry list goes to
             // Errors.noSuchElement, and nothing is drawn in that case.
             if (!iterator.hasNext()) {
@@ -451,7 +452,7 @@ public final class ComposeBlock implements Function3 {
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Modifier rowModifier = ModifierFactory.create();
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
                     int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -545,7 +546,7 @@ public final class ComposeBlock implements Function3 {
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Each badge condition is independent: no remote id, a "duplicate_suspect"
                     // flag, or a CANCELLED state. Any combination can show at once.
-                    if (job.remoteId == null) {
+                    if (job.orderNo == null) {
                         $composer.startReplaceGroup(1927407065);
                         UiComponents.showBadge(StringResources.stringRes(R.string.not_synced, $composer), true, $composer, 48, 0);
                     } else {
@@ -574,7 +575,7 @@ public final class ComposeBlock implements Function3 {
             }
             case 3: {
                 SyncViewModel dao = (SyncViewModel)this.secondary;
-                JobDto job = (JobDto)this.primary;
+                VisitCode job = (VisitCode)this.primary;
                 GainFactory scope = (GainFactory)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
@@ -605,8 +606,8 @@ public final class ComposeBlock implements Function3 {
                     ComposerUpdater.set(compoundHashKey, $composer, hashKey);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(modifierKey, $composer, materialized);
-                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
+                    Alignment.Vertical columnAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
                     int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAnchor = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -647,7 +648,7 @@ public final class ComposeBlock implements Function3 {
                 int $changed = (Integer)p3;
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), $composer, 6);
                     int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -705,8 +706,8 @@ public final class ComposeBlock implements Function3 {
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Modifier headerModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), columnAlignment, $composer, 48);
+                    Alignment.Vertical columnAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), columnAlignment, $composer, 48);
                     int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -815,8 +816,8 @@ public final class ComposeBlock implements Function3 {
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 10.0f);
-                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
+                    Alignment.Vertical columnAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
                     int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -893,7 +894,7 @@ public final class ComposeBlock implements Function3 {
                     Object onOpen = $composer.rememberedValue();
                     // The open action is rebuilt only when a different inventory instance arrives.
                     if (inventoryChanged || onOpen == Composer.Companion.getEmpty()) {
-                        onOpen = new Action(inventory, (byte)4);
+                        onOpen = new ActionDispatcher(inventory, (byte)4);
                         $composer.updateRememberedValue(onOpen);
                     }
                     DialogComponents.showDialog(message, title, true, (Function0)onOpen, $composer, 384);
@@ -1034,8 +1035,8 @@ public final class ComposeBlock implements Function3 {
                 int $changed = (Integer)p3;
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    ColumnAlignmentRef columnAlignment = Alignment.Companion.getTopStart();
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
+                    Alignment.Vertical columnAlignment = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), columnAlignment, $composer, 54);
                     int compoundHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -1179,7 +1180,7 @@ public final class ComposeBlock implements Function3 {
                             // The bitmap is rendered at 512 but displayed at 220 below. It is
                             // remembered against shareText, so it is rendered again only when that
                             // text changes.
-                            remembered = ReceiptScreens.renderCode(512, shareText);
+                            remembered = EncodeHelpers.qrCode(512, shareText);
                             $composer.updateRememberedValue(remembered);
                         }
                         Bitmap bitmap = (Bitmap)remembered;

@@ -20,7 +20,7 @@ public final class ComposeHelpers {
 
     /** Modifier.verticalScroll(state) with the default enabled, flingBehavior and reverseScrolling. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return Material3BridgesKt.verticalScrollOf(modifier, state);
     }
 
     /** R8's string concatenation outline. */

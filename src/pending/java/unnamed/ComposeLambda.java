@@ -1056,10 +1056,10 @@ public final class ComposeLambda implements Function2 {
                 job.getClass();
                 now.getClass();
 
-                long countedAt = job.countedAt;
+                long countedAt = job.unitId;
                 repository.getClass();
 
-                // A null jobInfo, or one with no dispatch for countedAt, yields MIXED. MIXED never
+                // A null jobInfo, or one with no dispatch for the job's unit, yields MIXED. MIXED never
                 // triggers the unpaid check below.
                 Anchor dispatch = (jobInfo != null && JobDispatchRules.hasDispatch(jobInfo, countedAt))
                         ? JobDispatchRules.dispatchFor(jobInfo, countedAt)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.datetime.Instant;
@@ -332,7 +333,7 @@ public final class ComposeLambda2 implements Function2 {
                 JobDto job = (JobDto) p1;
                 Instant now = (Instant) p2;
                 job.getClass();
-                long groupId = job.groupId;
+                long groupId = job.unitId;
                 now.getClass();
                 // Locate the job's group's crew: find the group whose id matches
                 // the job group id and take its crew, falling back to an empty list.
@@ -540,7 +541,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();

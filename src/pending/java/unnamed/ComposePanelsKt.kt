@@ -298,7 +298,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
         val modifier = yr5.i(
-            of5.b(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
+            BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f
         )
@@ -465,7 +465,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
         // rerun the load.
         val items = collectValues(syncViewModel, Unit, callback, composer, (dirty and 0xe) or 0x1b0)
         val label = labelText(composer)
-        val session = syncViewModel.store.session
+        val session = syncViewModel.container.session
         val zone = ru1.a.h()
         val summary = jobs.tenant
         val period = pf5.c(zone, summary.timeZone, summary.dayStart).toString()

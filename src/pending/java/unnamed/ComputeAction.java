@@ -48,7 +48,7 @@ public final class ComputeAction implements Function2 {
             case 0:
                 String firstText = (String) firstValue;
                 String secondText = (String) secondValue;
-                JobsScreenKt.renderCouponField(firstText, this.callback, secondText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), this.defaults);
+                JobsScreenKt.couponInput(firstText, this.callback, secondText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), this.defaults);
                 return unit;
             // Any kind other than 0 takes this branch, so first and second must hold what the
             // kind-1 constructor stores.

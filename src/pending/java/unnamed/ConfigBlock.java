@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Fills a database setup for the stored text. Kind 0 also sets a default value first, and the two
  * kinds pass different adapter kinds to the create hook.
  */
-public final class ConfigBlock implements Converter {
+public final class ConfigBlock implements Function1 {
     public final byte kind;
     public final String text;
     public final Function0 callback;

@@ -461,7 +461,7 @@ public final class ContentLambda implements Function3 {
                 {
                     JobDto job = (JobDto) ownerValue;
                     TimeZone timeZone = (TimeZone) stateValue;
-                    AppViewModel viewModel = (AppViewModel) extraValue;
+                    SyncViewModel viewModel = (SyncViewModel) extraValue;
                     Bootstrap info = (Bootstrap) scopeValue;
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
@@ -777,7 +777,7 @@ public final class ContentLambda implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                        rn4.b(UiComponents.formatTotal(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        rn4.b(UiComponents.formatTotal(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -928,7 +928,7 @@ public final class ContentLambda implements Function3 {
             default:
                 {
                     Function0 onDownload = (Function0) ownerValue;
-                    AppViewModel viewModel = (AppViewModel) stateValue;
+                    SyncViewModel viewModel = (SyncViewModel) stateValue;
                     State checkStatus = (State) extraValue;
                     State updateInfo = (MutableState) scopeValue;
                     ColumnScope columnScope = (ColumnScope) p1;
@@ -985,7 +985,7 @@ public final class ContentLambda implements Function3 {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onCheck = composer.rememberedValue();
                         if (viewModelChanged || onCheck == empty) {
-                            onCheck = new ViewModelAction(viewModel, (byte) 23);
+                            onCheck = new ActionDispatcher(viewModel, (byte) 23);
                             composer.updateRememberedValue(onCheck);
                         }
                         UiComponents.drawSelectableChip(checkLabel, enabled, false, null, (Function0) onCheck, composer, 0, 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Pair;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -266,7 +268,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1265821122);
                 } else {
                     composer.startReplaceGroup(-1265821121);
-                    ResultScreens.doneScreen(activity.getViewModel(), jobInfo, ((UnitSiteNewRoute) screen).unitId, composer, 0);
+                    UnitScreens.drawSiteEditor(activity.getViewModel(), jobInfo, ((UnitSiteNewRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -354,7 +356,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-1264935142);
                 } else {
                     composer.startReplaceGroup(-1264935141);
-                    JobsScreenKt.newOrderScreen(activity.getViewModel(), jobInfo, ((UnitEditRoute) screen).unitId, null, false, composer, 0, 24);
+                    UnitScreens.drawUnitEditor(activity.getViewModel(), jobInfo, ((UnitEditRoute) screen).unitId, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -688,7 +690,7 @@ public final class ContentLambda2 implements Function3 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row node. The inner column takes weight 1, so the button sits after it on the
             // same row.
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -991,15 +993,15 @@ public final class ContentLambda2 implements Function3 {
             ComposerUpdater.set(hashKey, composer, hash);
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(modifierKey, composer, materialized);
-            WeightSpecBlock[] choices = new WeightSpecBlock[3];
+            Pair[] choices = new Pair[3];
             String dayLabel = StringResources_androidKt.stringResource(R.string.period_day, composer, 0);
             // The keys "day", "week" and "month" are the values the period state holds. The step
             // logic below treats any other key as a day.
-            choices[0] = new WeightSpecBlock("day", dayLabel);
+            choices[0] = new Pair("day", dayLabel);
             String weekLabel = StringResources_androidKt.stringResource(R.string.period_week, composer, 0);
-            choices[1] = new WeightSpecBlock("week", weekLabel);
+            choices[1] = new Pair("week", weekLabel);
             String monthLabel = StringResources_androidKt.stringResource(R.string.period_month, composer, 0);
-            choices[2] = new WeightSpecBlock("month", monthLabel);
+            choices[2] = new Pair("month", monthLabel);
             List options = CollectionsKt.listOf(choices);
             String selected = (String) period.getValue();
             Object onSelect = composer.rememberedValue();
@@ -1011,7 +1013,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onSelect);
             }
             UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, true, composer, 24960, 8);
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -1233,7 +1235,7 @@ public final class ContentLambda2 implements Function3 {
                     int flags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -1284,15 +1286,15 @@ public final class ContentLambda2 implements Function3 {
                         // Closes the weighted column. The toggle is then placed in the outer row
                         // after it.
                         composer.endNode();
-                        WeightSpecBlock[] days = new WeightSpecBlock[2];
+                        Pair[] days = new Pair[2];
                         // The toggle keys are booleans: false means today and true means
                         // yesterday, matching the state's meaning.
                         Boolean todayKey = Boolean.FALSE;
                         String todayLabel = StringResources_androidKt.stringResource(R.string.day_today, composer, 0);
-                        days[0] = new WeightSpecBlock(todayKey, todayLabel);
+                        days[0] = new Pair(todayKey, todayLabel);
                         Boolean yesterdayKey = Boolean.TRUE;
                         String yesterdayLabel = StringResources_androidKt.stringResource(R.string.day_yesterday, composer, 0);
-                        days[1] = new WeightSpecBlock(yesterdayKey, yesterdayLabel);
+                        days[1] = new Pair(yesterdayKey, yesterdayLabel);
                         List options = CollectionsKt.listOf(days);
                         Boolean selected = (Boolean) yesterdaySelected.getValue();
                         // The state must hold a non-null Boolean, because unboxing null throws
@@ -1349,12 +1351,12 @@ public final class ContentLambda2 implements Function3 {
                         composer.startReplaceGroup(2020123412);
                         Iterable items = job.items;
                         List payments = job.payments;
-                        long discountAmount = job.discountAmount;
+                        long discountAmount = job.discountHalalas;
                         List discounts = job.discounts;
                         for (Object itemObject : items) {
                             Item item = (Item) itemObject;
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1417,7 +1419,7 @@ public final class ContentLambda2 implements Function3 {
                             // of 1 or less shows the plain label.
                             TextComponents.text(label.concat(quantity > 1 ? UrlBuilder.intWithText(quantity, " \u00d7") : ""), new LayoutWeightElement(1.0F, true),
                                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            UiComponents.drawStatusText(UiComponents.formatAmount(item.price, composer), null, null, composer, 0, 6);
+                            UiComponents.drawStatusText(UiComponents.formatAmount(item.unitPrice, composer), null, null, composer, 0, 6);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -1430,7 +1432,7 @@ public final class ContentLambda2 implements Function3 {
                             while (iterator.hasNext()) {
                                 OrderDiscount discount = (OrderDiscount) iterator.next();
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1476,7 +1478,7 @@ public final class ContentLambda2 implements Function3 {
                             if (discountAmount > 0L) {
                                 composer.startReplaceGroup(2020156862);
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1502,7 +1504,7 @@ public final class ContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier totalModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                        RowMeasurePolicy totalPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                        MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int totalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap totalAnchor = composer.getCurrentCompositionLocalMap();
                         Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalModifier);
@@ -1522,7 +1524,7 @@ public final class ContentLambda2 implements Function3 {
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle totalStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                         TextComponents.text(totalLabel, totalWeight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131068);
-                        TextComponents.text(UiComponents.formatPriceOrFree(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(UiComponents.formatPriceOrFree(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
                         composer.endNode();
                         // Every correction becomes a notice, in list order, whatever the job
@@ -1534,8 +1536,8 @@ public final class ContentLambda2 implements Function3 {
                                     composer, 384, 10);
                         }
                         composer.endReplaceGroup();
-                        // Payments are shown once the job is done or settled.
-                        if (status != JobStatus.DONE && job.settlement == null) {
+                        // Payments are shown once the job is done or paid.
+                        if (status != JobStatus.DONE && job.paidAt == null) {
                             composer.startReplaceGroup(-1798663799);
                             composer.endReplaceGroup();
                         } else {
@@ -1551,7 +1553,7 @@ public final class ContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                             for (JobItemRow payment : (List<JobItemRow>) payments) {
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, top, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1594,7 +1596,7 @@ public final class ContentLambda2 implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A null from formatTimestamp drops that row, the same as a missing field.
                         String scheduledAt = ViewTreeUtils.formatTimestamp(timeZone, job.scheduledAt);
-                        WeightSpecBlock scheduledRow;
+                        Pair scheduledRow;
                         if (scheduledAt == null) {
                             composer.startReplaceGroup(671028662);
                             composer.endReplaceGroup();
@@ -1602,11 +1604,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671028663);
                             String label = StringResources_androidKt.stringResource(R.string.scheduled_at, composer, 0);
-                            scheduledRow = new WeightSpecBlock(label, scheduledAt);
+                            scheduledRow = new Pair(label, scheduledAt);
                             composer.endReplaceGroup();
                         }
                         String createdAt = ViewTreeUtils.formatTimestamp(timeZone, job.createdAt);
-                        WeightSpecBlock createdRow;
+                        Pair createdRow;
                         if (createdAt == null) {
                             composer.startReplaceGroup(671116950);
                             composer.endReplaceGroup();
@@ -1614,11 +1616,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671116951);
                             String label = StringResources_androidKt.stringResource(R.string.time_created, composer, 0);
-                            createdRow = new WeightSpecBlock(label, createdAt);
+                            createdRow = new Pair(label, createdAt);
                             composer.endReplaceGroup();
                         }
                         String startedAt = ViewTreeUtils.formatTimestamp(timeZone, job.startedAt);
-                        WeightSpecBlock startedRow;
+                        Pair startedRow;
                         if (startedAt == null) {
                             composer.startReplaceGroup(671205238);
                             composer.endReplaceGroup();
@@ -1626,11 +1628,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671205239);
                             String label = StringResources_androidKt.stringResource(R.string.time_started, composer, 0);
-                            startedRow = new WeightSpecBlock(label, startedAt);
+                            startedRow = new Pair(label, startedAt);
                             composer.endReplaceGroup();
                         }
                         String readyAt = ViewTreeUtils.formatTimestamp(timeZone, job.readyAt);
-                        WeightSpecBlock readyRow;
+                        Pair readyRow;
                         if (readyAt == null) {
                             composer.startReplaceGroup(671291542);
                             composer.endReplaceGroup();
@@ -1638,11 +1640,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671291543);
                             String label = StringResources_androidKt.stringResource(R.string.ready_button, composer, 0);
-                            readyRow = new WeightSpecBlock(label, readyAt);
+                            readyRow = new Pair(label, readyAt);
                             composer.endReplaceGroup();
                         }
                         String finishedAt = ViewTreeUtils.formatTimestamp(timeZone, job.finishedAt);
-                        WeightSpecBlock finishedRow;
+                        Pair finishedRow;
                         if (finishedAt == null) {
                             composer.startReplaceGroup(671380853);
                             composer.endReplaceGroup();
@@ -1650,11 +1652,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671380854);
                             String label = StringResources_androidKt.stringResource(R.string.time_finished, composer, 0);
-                            finishedRow = new WeightSpecBlock(label, finishedAt);
+                            finishedRow = new Pair(label, finishedAt);
                             composer.endReplaceGroup();
                         }
                         String cancelledAt = ViewTreeUtils.formatTimestamp(timeZone, job.cancelledAt);
-                        WeightSpecBlock cancelledRow;
+                        Pair cancelledRow;
                         if (cancelledAt == null) {
                             composer.startReplaceGroup(671471993);
                             composer.endReplaceGroup();
@@ -1662,11 +1664,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671471994);
                             String label = StringResources_androidKt.stringResource(R.string.cancelled, composer, 0);
-                            cancelledRow = new WeightSpecBlock(label, cancelledAt);
+                            cancelledRow = new Pair(label, cancelledAt);
                             composer.endReplaceGroup();
                         }
-                        String area = job.area;
-                        WeightSpecBlock areaRow;
+                        String area = job.visitArea;
+                        Pair areaRow;
                         if (area == null) {
                             composer.startReplaceGroup(671550392);
                             composer.endReplaceGroup();
@@ -1674,11 +1676,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671550393);
                             String label = StringResources_androidKt.stringResource(R.string.visit_area, composer, 0);
-                            areaRow = new WeightSpecBlock(label, area);
+                            areaRow = new Pair(label, area);
                             composer.endReplaceGroup();
                         }
-                        String address = job.address;
-                        WeightSpecBlock addressRow;
+                        String address = job.visitAddress;
+                        Pair addressRow;
                         if (address == null) {
                             composer.startReplaceGroup(671632821);
                             composer.endReplaceGroup();
@@ -1686,11 +1688,11 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671632822);
                             String label = StringResources_androidKt.stringResource(R.string.visit_address, composer, 0);
-                            addressRow = new WeightSpecBlock(label, address);
+                            addressRow = new Pair(label, address);
                             composer.endReplaceGroup();
                         }
                         String note = job.note;
-                        WeightSpecBlock noteRow;
+                        Pair noteRow;
                         if (note == null) {
                             composer.startReplaceGroup(671709918);
                             composer.endReplaceGroup();
@@ -1698,13 +1700,13 @@ public final class ContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(671709919);
                             String label = StringResources_androidKt.stringResource(R.string.note, composer, 0);
-                            noteRow = new WeightSpecBlock(label, note);
+                            noteRow = new Pair(label, note);
                             composer.endReplaceGroup();
                         }
                         // The crew row is dropped when the job has no crew member id or the id is
                         // not in the crew list. The first member with a matching id wins.
                         Number crewMemberId = job.crewMemberId;
-                        WeightSpecBlock crewRow;
+                        Pair crewRow;
                         if (crewMemberId != null) {
                             composer.startReplaceGroup(671788256);
                             long memberId = crewMemberId.longValue();
@@ -1718,7 +1720,7 @@ public final class ContentLambda2 implements Function3 {
                                 found = iterator.next();
                             } while (((CrewMember) found).id != memberId);
                             CrewMember member = (CrewMember) found;
-                            WeightSpecBlock memberRow;
+                            Pair memberRow;
                             if (member == null) {
                                 composer.startReplaceGroup(-1811103318);
                                 composer.endReplaceGroup();
@@ -1727,7 +1729,7 @@ public final class ContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(-1811103317);
                                 String label = StringResources_androidKt.stringResource(R.string.crew_washed_by, composer, 0);
                                 String memberName = member.name;
-                                memberRow = new WeightSpecBlock(label, memberName);
+                                memberRow = new Pair(label, memberName);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -1739,18 +1741,18 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // listOfNotNull removes the absent rows while keeping the fixed order
                         // above.
-                        ArrayList rows = CollectionsKt.listOfNotNull(new WeightSpecBlock[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
+                        ArrayList rows = CollectionsKt.listOfNotNull(new Pair[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
                                 cancelledRow, areaRow, addressRow, noteRow, crewRow});
                         int size = rows.size();
                         int index = 0;
                         while (index < size) {
                             Object rowObject = rows.get(index);
                             index++;
-                            WeightSpecBlock row = (WeightSpecBlock) rowObject;
+                            Pair row = (Pair) rowObject;
                             String label = (String) row.first;
                             String value = (String) row.second;
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(start, Alignment.Companion.getTop(), composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1879,7 +1881,7 @@ public final class ContentLambda2 implements Function3 {
                         ComposerUpdater.set(modifierKey, composer, materialized1);
                         ImageComponents.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), code, SizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
                         composer.endNode();
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer,
                                 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap anchor2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,7 +52,7 @@ public final class ContentLambda3 implements Function2 {
           // with seed.
           Modifier rowModifier = PaddingModifiers.padding(companion, 12.0f, 8.0f);
 
-          MeasurePolicy rowMeasure = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 48);
+          MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 48);
           int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);

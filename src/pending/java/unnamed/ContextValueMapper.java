@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class ContextValueMapper implements Converter {
+public final class ContextValueMapper implements Function1 {
     public final ContextValue value;
     public final byte kind;
     public ContextValueMapper(ContextValue value, byte kind) {

@@ -75,10 +75,10 @@ private suspend fun sendWithToken(
 
 private suspend fun fetchPinAndUpdate(
     vm: SyncViewModel,
-    device: Device,
+    device: StaffDevice,
     value: String,
     pendingId: MutableState<Long?>,
-    devices: MutableState<List<Device>?>,
+    devices: MutableState<List<StaffDevice>?>,
     error: MutableState<Any?>,
 ) {
     val id = device.id

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -76,11 +77,11 @@ public final class DashboardLambda implements Function3 {
                 // Runs the body only when the composer requires it; otherwise the group is skipped
                 // and the previous output is kept.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
-                    ModifierUtils baseModifier = ModifierUtils.INSTANCE;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     UiNodes.companion.getClass();
                     // Opens the row node; this is closed by the endGroup(true) at the end of this
@@ -196,7 +197,7 @@ public final class DashboardLambda implements Function3 {
                         composer.startReplaceGroup(-1404802963);
                         int stability = AmountSummaries.stability;
                         List points = (List) this.estimates.getValue();
-                        Object zone = this.theme.settings.zone;
+                        Object zone = this.theme.container.settings.zone;
                         ChartComponents.drawSparkline(AmountSummaries.buildSeries(points, Clocks.system.now(), 7),
                                 OffsetKt.size(baseModifier, 104.0F, 48.0F), composer, 48);
                     } else {

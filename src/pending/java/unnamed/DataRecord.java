@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class DataRecord {
     public Integer index;
-    public ContextKey owner;
+    public Object owner;
     public final String title;
     public final List items;
     public final String subtitle;

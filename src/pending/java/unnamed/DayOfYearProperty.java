@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.format.DateFieldContainer;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 /**
- * Reads and writes ScheduleEntry.dayOfYear. n casts to Integer, so null passes through and any
+ * Reads and writes DateFieldContainer.dayOfYear. n casts to Integer, so null passes through and any
  * other type throws ClassCastException.
  */
 public final class DayOfYearProperty extends MutablePropertyReference1Impl {
@@ -11,7 +12,7 @@ public final class DayOfYearProperty extends MutablePropertyReference1Impl {
     static {
         DEFAULT_FLAGS = 0;
         // The instance is not kept.
-        new DayOfYearProperty(ScheduleEntry.class, "dayOfYear", "getDayOfYear()Ljava/lang/Integer;", 0);
+        new DayOfYearProperty(DateFieldContainer.class, "dayOfYear", "getDayOfYear()Ljava/lang/Integer;", 0);
     }
 
     public DayOfYearProperty(Class receiverClass, String name, String signature, int flags) {
@@ -19,12 +20,12 @@ public final class DayOfYearProperty extends MutablePropertyReference1Impl {
     }
 
     @Override
-    public final Object j(Object receiver) {
-        return ((ScheduleEntry) receiver).getDayOfYear();
+    public final Object get(Object receiver) {
+        return ((DateFieldContainer) receiver).getDayOfYear();
     }
 
     @Override
-    public final void n(Object receiver, Object value) {
-        ((ScheduleEntry) receiver).setDayOfYear((Integer) value);
+    public final void set(Object receiver, Object value) {
+        ((DateFieldContainer) receiver).setDayOfYear((Integer) value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +30,7 @@ public final class DeferredUpdate implements Function0 {
     /**
      * This constructor always sets kind 3.
      */
-    public DeferredUpdate(Sounds pref, Converter state, boolean enabled) {
+    public DeferredUpdate(Sounds pref, Function1 state, boolean enabled) {
         this.kind = 3;
         this.target = pref;
         this.callback = state;
@@ -78,7 +79,7 @@ public final class DeferredUpdate implements Function0 {
                 return unit;
             case 3:
                 Sounds onPinResult = (Sounds) targetRef;
-                Converter onSuccess = (Converter) callbackRef;
+                Function1 onSuccess = (Function1) callbackRef;
                 // onPinResult may be null, but onSuccess is always invoked with flag.
                 if (onPinResult != null) {
                     onPinResult.play(HapticType.SELECT);

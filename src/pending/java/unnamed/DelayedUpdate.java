@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * Puts a fixed screen (TimeValue of the long it was built with) into the view model's screen
+ * Puts a fixed screen (UnitRoute of the unit id it was built with) into the view model's screen
  * state each time it is asked.
  */
 public final class DelayedUpdate implements Function0 {
@@ -20,7 +20,7 @@ public final class DelayedUpdate implements Function0 {
     @Override
     public final Object invoke() {
         MutableStateFlow mutableCounterState = this.holder.screenState;
-        TimeValue timeValue = new TimeValue(this.time);
+        UnitRoute timeValue = new UnitRoute(this.time);
         // getClass() throws NullPointerException if the view model has no screen state.
         mutableCounterState.getClass();
         mutableCounterState.setValue(timeValue);

@@ -137,14 +137,14 @@ public final class DeviceCardLambda implements Function3 {
                 // passed as false.
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier.Companion composeUnit = Modifier.Companion;
-                    ComposeElement rowElement = SizeKt.fillMaxWidth(composeUnit, 1.0F);
+                    Modifier rowElement = SizeKt.fillMaxWidth(composeUnit, 1.0F);
                     AlignmentValue rowAlignment = LayoutConstants.rowAlignment;
                     // Row that fills the full width, with 4 units of spacing between the avatar
                     // box and the text.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer2, 54);
                     int rowKey = Long.hashCode(composer2.compoundKey);
                     LocalValuesMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    ComposeElement rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowElement);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowElement);
                     composer2.startNode();
                     boolean inserting = composer2.getInserting();
                     Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -166,11 +166,11 @@ public final class DeviceCardLambda implements Function3 {
                     ComposerUpdater.set(setElement, composer2, rowMaterialized);
                     // Square avatar of 84 units, clipped and filled with the theme's avatar
                     // background.
-                    ComposeElement avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.primarySoft, DefaultShapes.BASE);
+                    Modifier avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.primarySoft, DefaultShapes.BASE);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.boxAlignment, false);
                     int boxKey = Long.hashCode(composer2.compoundKey);
                     LocalValuesMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                    ComposeElement boxMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarElement);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarElement);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -414,7 +414,7 @@ public final class DeviceCardLambda implements Function3 {
                     // Re-subscribes to the member flow only when the group id or the key changes;
                     // otherwise the same flow is reused.
                     if (changed || remembered == empty) {
-                        remembered = viewModel.data.groupMembers.observe(key, groupId);
+                        remembered = viewModel.container.groupMembers.observe(key, groupId);
                         composer6.updateRememberedValue(remembered);
                     }
                     // Collected with an empty list as the starting value, so the card draws before

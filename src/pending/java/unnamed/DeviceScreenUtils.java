@@ -41,7 +41,7 @@ public abstract class DeviceScreenUtils {
      * from any one of them is seen by the others.
      */
     public static final void devicesScreen(final SyncViewModel navigator,
-                                           final WidgetData session,
+                                           final Bootstrap session,
                                            Composer $composer,
                                            final int $changed) {
         // getClass() on each argument fails with a NullPointerException when it is null, so both
@@ -234,7 +234,7 @@ public abstract class DeviceScreenUtils {
      * is selected. The states are shared between the list handler and the dialog in the same way.
      */
     public static final void deviceSessionScreen(final SyncViewModel navigator,
-                                                 final WidgetData session,
+                                                 final Bootstrap session,
                                                  Composer $composer,
                                                  final int $changed) {
         navigator.getClass();

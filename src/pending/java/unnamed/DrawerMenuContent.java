@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,7 +43,7 @@ public final class DrawerMenuContent implements Function3 {
      * Drawer variant: the selected unit id is nullable, and a null id hides every unit-bound
      * entry.
      */
-    public DrawerMenuContent(Bootstrap jobInfo, DrawerController controller, DrawerState repositoryKey, MainActivity mainActivity, Long l, State status, MutableState screen, State lastSync) {
+    public DrawerMenuContent(Bootstrap jobInfo, CoroutineScope controller, DrawerState repositoryKey, MainActivity mainActivity, Long l, State status, MutableState screen, State lastSync) {
         this.kind = 0;
         this.jobInfo = jobInfo;
         this.controller = controller;
@@ -62,7 +63,7 @@ public final class DrawerMenuContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 Bootstrap jobInfo = (Bootstrap) this.jobInfo;
-                DrawerController controller = (DrawerController) this.controller;
+                CoroutineScope controller = (CoroutineScope) this.controller;
                 DrawerState repositoryKey = (DrawerState) this.repositoryKey;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 Long l = (Long) this.unitId;
@@ -84,7 +85,7 @@ public final class DrawerMenuContent implements Function3 {
                     UserProfile userProfile;
                     String name;
                     // No profile means an empty title rather than null.
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null) {
                         name = userProfile.name;
                     } else {
                         name = null;
@@ -93,7 +94,7 @@ public final class DrawerMenuContent implements Function3 {
                     String syncSuffix = "";
                     String title = name == null ? "" : name;
                     String role;
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null) {
                         role = userProfile.role;
                     } else {
                         role = null;
@@ -119,9 +120,9 @@ public final class DrawerMenuContent implements Function3 {
                     String groupName = null;
                     // The first group whose id equals the selected unit id wins. With no selected
                     // unit, or no match, groupName stays null.
-                    if (jobInfo != null && jobInfo.groups != null) {
+                    if (jobInfo != null && jobInfo.units != null) {
                         OrderGroup selectedGroup = null;
-                        Iterator it = jobInfo.groups.iterator();
+                        Iterator it = jobInfo.units.iterator();
                         while (it.hasNext()) {
                             OrderGroup group = (OrderGroup) it.next();
                             if (l != null && group.id == l.longValue()) {
@@ -151,7 +152,7 @@ public final class DrawerMenuContent implements Function3 {
                     String customersGroup = StringResources_androidKt.stringResource(R.string.menu_group_customers, composer, 0);
                     String teamGroup = StringResources_androidKt.stringResource(R.string.menu_group_team, composer, 0);
                     String ownerRole;
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null) {
                         ownerRole = userProfile.role;
                     } else {
                         ownerRole = null;
@@ -163,9 +164,9 @@ public final class DrawerMenuContent implements Function3 {
                     if (l != null) {
                         long longValue = l.longValue();
                         String groupStatus = null;
-                        if (jobInfo != null && jobInfo.groups != null) {
+                        if (jobInfo != null && jobInfo.units != null) {
                             OrderGroup match = null;
-                            Iterator it = jobInfo.groups.iterator();
+                            Iterator it = jobInfo.units.iterator();
                             while (it.hasNext()) {
                                 OrderGroup group = (OrderGroup) it.next();
                                 if (group.id == longValue) {
@@ -271,7 +272,7 @@ public final class DrawerMenuContent implements Function3 {
                     DrawerItem unitsItem;
                     // The units entry is hidden only when there is exactly one group. It shows
                     // when jobInfo or groups is null, and for zero or two or more groups.
-                    if (jobInfo != null && (groups = jobInfo.groups) != null && groups.size() == 1) {
+                    if (jobInfo != null && (groups = jobInfo.units) != null && groups.size() == 1) {
                         composer.startReplaceGroup(1968435986);
                         composer.endReplaceGroup();
                         unitsItem = null;
@@ -291,7 +292,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Reports need a selected unit and the "reports.view" permission.
-                    Long reportId = l != null && jobInfo != null && jobInfo.profile.permissions.contains("reports.view") ? l : null;
+                    Long reportId = l != null && jobInfo != null && jobInfo.me.permissions.contains("reports.view") ? l : null;
                     DrawerItem reportItem;
                     if (reportId == null) {
                         composer.startReplaceGroup(1968584166);
@@ -315,7 +316,7 @@ public final class DrawerMenuContent implements Function3 {
                     DrawerItem ratingsItem;
                     // Ratings need the "ratings.view" permission. The callback captures screen, so
                     // screen is part of the change check.
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("ratings.view")) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null && (permissions = userProfile.permissions) != null && permissions.contains("ratings.view")) {
                         composer.startReplaceGroup(63510898);
                         String label = StringResources_androidKt.stringResource(R.string.ratings_title, composer, 0);
                         boolean selected = screen.getValue() instanceof RatingsRoute;
@@ -354,9 +355,9 @@ public final class DrawerMenuContent implements Function3 {
                             boolean selected = screen.getValue() instanceof OffersRoute;
                             SyncViewModel viewModel = mainActivity.getViewModel();
                             List offers = jobInfo.offers;
-                            OfferStore offerStore = viewModel.offerSync.store;
+                            OfferStore offerStore = viewModel.container.store;
                             Timestamp now = AppClock.SYSTEM.now();
-                            Business business = jobInfo.business;
+                            AppConfig business = jobInfo.tenant;
                             // Badge with the number of today's offers for this unit
                             Integer offerCount = OfferFilters.filterForUnit(offers, longValue, DayWindows.today(now, business.timeZone, business.dayStart)).items.size();
                             boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
@@ -371,7 +372,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Supplies need a selected unit and the "supplies.view" permission.
-                    Long suppliesId = l != null && jobInfo != null && jobInfo.profile.permissions.contains("supplies.view") ? l : null;
+                    Long suppliesId = l != null && jobInfo != null && jobInfo.me.permissions.contains("supplies.view") ? l : null;
                     DrawerItem suppliesItem;
                     if (suppliesId == null) {
                         composer.startReplaceGroup(1969407836);
@@ -402,7 +403,7 @@ public final class DrawerMenuContent implements Function3 {
                     DrawerItem messagesItem = new DrawerItem(Icons.ChatLink, messagesLabel, messagesSelected, null, teamGroup, (Function0) messagesCallback);
                     DrawerItem sendMessageItem;
                     // Sending a message is gated on the "staff.add" permission.
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.add")) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.add")) {
                         composer.startReplaceGroup(63543775);
                         String label = StringResources_androidKt.stringResource(R.string.send_message_title, composer, 0);
                         boolean selected = screen.getValue() instanceof SendMessageRoute;
@@ -421,7 +422,7 @@ public final class DrawerMenuContent implements Function3 {
                     }
                     Iterable managerRoles = (Iterable) CollectionsKt.listOf(new String[]{"owner", "manager"});
                     String staffRole;
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null) {
                         staffRole = userProfile.role;
                     } else {
                         staffRole = null;
@@ -429,7 +430,7 @@ public final class DrawerMenuContent implements Function3 {
                     DrawerItem staffItem;
                     // Staff needs both a role of "owner" or "manager" and the "staff.view"
                     // permission. A null role is not in the list, so it hides the entry.
-                    if (CollectionsKt.contains(managerRoles, staffRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
+                    if (CollectionsKt.contains(managerRoles, staffRole) && jobInfo != null && (userProfile = jobInfo.me) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
                         composer.startReplaceGroup(63553733);
                         String label = StringResources_androidKt.stringResource(R.string.staff_title, composer, 0);
                         boolean selected = screen.getValue() instanceof StaffRoute;
@@ -448,14 +449,14 @@ public final class DrawerMenuContent implements Function3 {
                     }
                     Iterable deviceRoles = (Iterable) CollectionsKt.listOf(new String[]{"owner", "manager"});
                     String devicesRole;
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null) {
                         devicesRole = userProfile.role;
                     } else {
                         devicesRole = null;
                     }
                     DrawerItem devicesItem;
                     // Same condition as the staff entry: a manager role plus "staff.view".
-                    if (CollectionsKt.contains(deviceRoles, devicesRole) && jobInfo != null && (userProfile = jobInfo.profile) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
+                    if (CollectionsKt.contains(deviceRoles, devicesRole) && jobInfo != null && (userProfile = jobInfo.me) != null && (permissions = userProfile.permissions) != null && permissions.contains("staff.view")) {
                         composer.startReplaceGroup(63562891);
                         String label = StringResources_androidKt.stringResource(R.string.devices_title, composer, 0);
                         boolean selected = screen.getValue() instanceof DevicesRoute;
@@ -473,7 +474,7 @@ public final class DrawerMenuContent implements Function3 {
                         devicesItem = null;
                     }
                     String manageRole;
-                    if (jobInfo != null && (userProfile = jobInfo.profile) != null) {
+                    if (jobInfo != null && (userProfile = jobInfo.me) != null) {
                         manageRole = userProfile.role;
                     } else {
                         manageRole = null;
@@ -500,11 +501,11 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                         manageUnitsItem = null;
                     }
-                    Business business;
+                    AppConfig business;
                     BillingDto billingDto;
                     // The billing entry exists only when the business carries billing data. A
                     // missing jobInfo or business hides it.
-                    if (jobInfo != null && (business = jobInfo.business) != null) {
+                    if (jobInfo != null && (business = jobInfo.tenant) != null) {
                         billingDto = business.billing;
                     } else {
                         billingDto = null;

@@ -33,6 +33,6 @@ public final class Encoding {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Encoding{name=\"");
-        return BuilderUtils.finish(sb, this.name, "\"}");
+        return HashCombiner.finish(sb, this.name, "\"}");
     }
 }

@@ -38,7 +38,7 @@ public final class EvCompValue {
         // Mixes the same four fields that equals compares, with multiplier 31, so equal values
         // hash alike.
         int i = Boolean.hashCode(this.supported) * 31;
-        return this.step.hashCode() + ((this.range.hashCode() + KotlinExtensions.combine(this.index, i, 31)) * 31);
+        return this.step.hashCode() + ((this.range.hashCode() + HashCombiner.withInt(this.index, i, 31)) * 31);
     }
 
     @Override

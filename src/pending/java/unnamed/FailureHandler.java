@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FailureHandler extends CallbackBase {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+public final class FailureHandler extends JobNode {
 
-    public final CancelCallback callback;
+    public final DisposableHandle callback;
 
-    public FailureHandler(CancelCallback callback) {
+    public FailureHandler(DisposableHandle callback) {
         this.callback = callback;
     }
 
@@ -12,12 +14,12 @@ public final class FailureHandler extends CallbackBase {
      * Never cancellable. Any failure runs the callback, and the throwable itself is not passed on.
      */
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
-        callback.invoke();
+    public final void invoke(Throwable th) {
+        callback.dispose();
     }
 }

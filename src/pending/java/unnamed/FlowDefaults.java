@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
 public abstract class FlowDefaults {
     /**
      * Always 0, whatever the system property holds.
@@ -9,6 +10,6 @@ public abstract class FlowDefaults {
     static {
         DEFAULT_CONCURRENCY = 0;
         // the property is read, but the result is not kept
-        JsonFields.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

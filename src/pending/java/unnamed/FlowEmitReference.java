@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-public final class FlowEmitReference extends FunctionReferenceBase implements Function3 {
+public final class FlowEmitReference extends FunctionReferenceImpl implements Function3 {
     public static final FlowEmitReference EMIT_REFERENCE;
 
     static {

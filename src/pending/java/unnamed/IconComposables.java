@@ -12,4 +12,9 @@ public final class IconComposables {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Material3BridgesKt.materialIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        Material3BridgesKt.materialIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

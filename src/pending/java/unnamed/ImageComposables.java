@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -8,8 +7,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 /**
  * foundation Image(ImageBitmap). R8 dropped the always-default alignment, alpha, colorFilter and
- * filterQuality from the callers; the overload without filterQuality (bit 7 of the mask) draws with
- * the default filter quality.
+ * filterQuality from the callers; they are supplied here, and the default mask keeps the real bit
+ * of each parameter.
  */
 public final class ImageComposables {
     private ImageComposables() {
@@ -17,11 +16,11 @@ public final class ImageComposables {
 
     public static void image(ImageBitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed,
             int defaults) {
-        ImageKt.Image(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, composer, changed, defaults & 0x7f);
+        Material3BridgesKt.imageBitmap(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, 0, composer, changed, defaults);
     }
 
     public static void showImage(ImageBitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed,
             int defaults) {
-        ImageKt.Image(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, composer, changed, defaults & 0x7f);
+        Material3BridgesKt.imageBitmap(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, 0, composer, changed, defaults);
     }
 }

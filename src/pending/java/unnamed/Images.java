@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * foundation Image(ImageBitmap). R8 dropped the always-default alignment, alpha, colorFilter and
- * filterQuality from the callers; the overload without filterQuality (bit 7 of the mask) draws with
- * the default filter quality.
+ * filterQuality from the callers; they are supplied here, and the default mask keeps the real bit
+ * of each parameter.
  */
 public final class Images {
     private Images() {
@@ -19,7 +19,7 @@ public final class Images {
 
     public static void bitmapImage(ImageBitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed,
             int defaults) {
-        ImageKt.Image(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, composer, changed, defaults & 0x7f);
+        Material3BridgesKt.imageBitmap(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, 0, composer, changed, defaults);
     }
 
     /** Image(Painter); R8 dropped the always-null colorFilter. */

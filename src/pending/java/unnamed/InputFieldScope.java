@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldScope implements Function2 {
     private final String value;
-    private final Converter onValueChange;
+    private final Function1 onValueChange;
     private final String label;
     private final int keyboardType;
     private final boolean password;
@@ -21,12 +22,12 @@ public final class InputFieldScope implements Function2 {
     private final Modifier modifier;
     private final String placeholder;
     private final Modifier fieldModifier;
-    private final Converter onPaste;
-    private final Converter pasteFilter;
+    private final Function1 onPaste;
+    private final Function1 pasteFilter;
     private final int changed;
     private final int defaults;
 
-    public InputFieldScope(String value, Converter onValueChange, String label, int keyboardType, boolean password, String helper, Modifier modifier, String placeholder, Modifier fieldModifier, Converter onPaste, Converter pasteFilter, int changed, int defaults) {
+    public InputFieldScope(String value, Function1 onValueChange, String label, int keyboardType, boolean password, String helper, Modifier modifier, String placeholder, Modifier fieldModifier, Function1 onPaste, Function1 pasteFilter, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 /* Closed range of ints; empty when the first bound is greater than the last. */
-public final class IntRange extends ev1 {
+public final class IntRange extends IntProgression {
 	public static final IntRange EMPTY;
 
 	/**
@@ -17,7 +18,7 @@ public final class IntRange extends ev1 {
 					return false;
 				}
 			}
-			if ((T != ((IntRange) o).T) || (U != ((IntRange) o).U)) {
+			if ((getFirst() != ((IntRange) o).getFirst()) || (getLast() != ((IntRange) o).getLast())) {
 				return false;
 			}
 			{
@@ -36,15 +37,15 @@ public final class IntRange extends ev1 {
 			return -1;
 		}
 
-		return (31) * T + U;
+		return (31) * getFirst() + getLast();
 	}
 
 	public final boolean isEmpty() {
-		return T > U;
+		return getFirst() > getLast();
 	}
 
 	public final String toString() {
-		return new StringBuilder().append(T).append("..").append(U).toString();
+		return new StringBuilder().append(getFirst()).append("..").append(getLast()).toString();
 	}
 
 	static {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class IterableWrapper implements ItemSequence {
+public final class IterableWrapper implements Sequence {
     public final Iterator source;
 
     public IterableWrapper(Iterator source) {

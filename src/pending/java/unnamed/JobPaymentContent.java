@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -185,7 +192,7 @@ public final class JobPaymentContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is padded by the insets remembered for this composer.
                     Modifier padded = ModifierUtils.applyInsets(composeUnit, ModifierUtils.rememberDefaultInsets(composer));
-                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -271,7 +278,7 @@ public final class JobPaymentContent implements Function2 {
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
@@ -336,15 +343,15 @@ public final class JobPaymentContent implements Function2 {
                 String jobId = (String) fifthValue;
                 JobDto job = (JobDto) receiver;
                 Instant now = (Instant) argument;
-                long serviceId = job.serviceId;
-                // A missing jobInfo, or one with no timing rule for this service, falls back to
+                long serviceId = job.unitId;
+                // A missing jobInfo, or one with no timing rule for this unit, falls back to
                 // MIXED. MIXED still lets payment go ahead.
                 Anchor timing = jobInfo != null && JobDispatchRules.hasLimitOverride(jobInfo, serviceId) ? JobDispatchRules.resolveRunState(jobInfo, serviceId) : Anchor.MIXED;
                 // The checks run in this order: timing, then job state, then whether the job is
                 // already paid, then the lines. Only the first failure is reported.
                 if (timing != Anchor.AFTER) {
                     JobStatus.Companion.getClass();
-                    String stateName = job.state;
+                    String stateName = job.status;
                     JobStatus state = JobStatus.parse(stateName);
                     // Only WAITING and IN_PROGRESS jobs can take payment. This includes a state
                     // string that JobStatus.parse does not recognise.
@@ -363,8 +370,8 @@ public final class JobPaymentContent implements Function2 {
                             // Both loops walk `lines` in the same order, so the local paid lines
                             // and the request payments match one for one.
                             ArrayList paidLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
-                            for (PaymentLine line : (List<PaymentLine>) lines) {
-                                paidLines.add(new PaidLine(line.method, line.amount));
+                            for (Payment line : (List<Payment>) lines) {
+                                paidLines.add(new Payment(line.method, line.amount));
                             }
                             // Builds a local copy of the job that already carries the paid lines
                             // and the paid time. It does not wait for the server to reply.
@@ -374,17 +381,17 @@ public final class JobPaymentContent implements Function2 {
                             // [{"method": m, "amount_halalas": n}, ...]}. For example, one cash
                             // line of 1500 gives [{"method":"cash","amount_halalas":1500}].
                             LinkedHashMap body = new LinkedHashMap<>();
-                            JsonValue previousId = (JsonValue) HashCombiner.putString(jobId, body, "job_id");
+                            JsonElement previousId = (JsonElement) HashCombiner.putString(jobId, body, "job_id");
                             ArrayList payments = new ArrayList<>();
-                            for (PaymentLine line : (List<PaymentLine>) lines) {
+                            for (Payment line : (List<Payment>) lines) {
                                 LinkedHashMap entry = new LinkedHashMap<>();
-                                JsonValue previousMethod = (JsonValue) HashCombiner.putString(line.method, entry, "method");
-                                JsonNumber amountValue = JsonElementKt.JsonPrimitive(line.amount);
-                                JsonValue previousAmount = (JsonValue) entry.put("amount_halalas", amountValue);
-                                payments.add(new JsonMap(entry));
+                                JsonElement previousMethod = (JsonElement) HashCombiner.putString(line.method, entry, "method");
+                                JsonPrimitive amountValue = JsonElementKt.JsonPrimitive(line.amount);
+                                JsonElement previousAmount = (JsonElement) entry.put("amount_halalas", amountValue);
+                                payments.add(new JsonObject(entry));
                             }
-                            JsonValue previousPayments = (JsonValue) body.put("payments", new JsonList(payments));
-                            JsonMap request = new JsonMap(body);
+                            JsonElement previousPayments = (JsonElement) body.put("payments", new JsonArray(payments));
+                            JsonObject request = new JsonObject(body);
                             // The request is queued as JOB_PAY, stamped with `now` and tagged with
                             // jobId.
                             QueuedRequest queued = client.enqueue(RequestType.JOB_PAY, now, request, jobId);
@@ -415,7 +422,7 @@ public final class JobPaymentContent implements Function2 {
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
@@ -432,7 +439,7 @@ public final class JobPaymentContent implements Function2 {
                     composer.startReplaceGroup(1674788474);
                     // Keypad rows: 'C' clears, '<' deletes
                     for (String row : (List<String>) CollectionsKt.listOf(new String[]{"123", "456", "789", "C0<"})) {
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
@@ -507,7 +514,7 @@ public final class JobPaymentContent implements Function2 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickable = ClickableModifiers.clickable(keyModifier, false, contentDescription, null, (Function0) onClick, 13);
-                            BoxMeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap keyAnchor = composer.getCurrentCompositionLocalMap();
                             Modifier keyMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -562,7 +569,7 @@ public final class JobPaymentContent implements Function2 {
                 Composer composer = (Composer) receiver;
                 int intValue = (Integer) argument;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Alignments.centerLeft, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeUnit);
@@ -578,10 +585,10 @@ public final class JobPaymentContent implements Function2 {
                     ComposerUpdater.set(modifierKey, composer, materialized);
                     composer.startReplaceGroup(-2025947629);
                     // Each catalog group gets one row, with a label and a toggle.
-                    for (CatalogItem item : (List<CatalogItem>) jobInfo.groups) {
+                    for (OrderGroup item : (List<OrderGroup>) jobInfo.units) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(composeUnit, 1.0f);
                         AlignmentSpec verticalAlignment = Alignment.Companion.getTopStart();
-                        RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Alignments.Start, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -686,7 +693,7 @@ public final class JobPaymentContent implements Function2 {
                         composer.updateRememberedValue(onLayout);
                     }
                     Modifier measured = LayoutModifiers.onLayout(modifier, (Function1) onLayout);
-                    BoxMeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);

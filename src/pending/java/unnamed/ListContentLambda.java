@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -215,7 +217,7 @@ public final class ListContentLambda implements Function3 {
                 column.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     SpacedArrangement spec = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
-                    RowMeasurePolicy policy = RememberedHolders.rememberHolder(spec, Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spec, Alignment.Companion.getCenterVertically(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier mods = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

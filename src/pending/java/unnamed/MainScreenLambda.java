@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -63,7 +65,7 @@ public final class MainScreenLambda implements Function2 {
                 // false exactly when the low two bits equal 2. Otherwise U is called and nothing
                 // else runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ig4.a(a74.c, null, ((hf0) composer.consume(jf0.a)).n, 0L, 0.0f, 0.0f, null,
+                    ig4.a(a74.c, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-810024626, true, new MainScreenLambda(this.activity, this.state, (byte) 1), composer, 54),
                             composer, 12582918, 122);
                 } else {
@@ -81,11 +83,11 @@ public final class MainScreenLambda implements Function2 {
                 Alignment alignment = Alignment.Companion.getTopStart();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MainActivity mainActivity = this.activity;
-                    MutableState route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().route, null, composer, 0, 1);
-                    MutableState remoteState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().remoteState, null, composer, 0, 1);
+                    MutableState route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().screenState, null, composer, 0, 1);
+                    MutableState remoteState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncStatus, null, composer, 0, 1);
                     MutableState connectionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().connectionState, null, composer, 0, 1);
                     MutableState boardState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().boardState, null, composer, 0, 1);
-                    MutableState settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().settingsState, null, composer, 0, 1);
+                    MutableState settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lastSync, null, composer, 0, 1);
                     MutableState historyState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().historyState, null, composer, 0, 1);
                     MutableState syncActive = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncActive, null, composer, 0, 1);
                     y3 contract = new y3((byte) 2);
@@ -142,7 +144,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     State lockState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockState, null, composer, 0, 1);
                     MutableState lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockInfo, null, composer, 0, 1);
-                    MutableState sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().sessionState, null, composer, 0, 1);
+                    MutableState sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().contactFlow, null, composer, 0, 1);
                     z82 windowInfo = (z82) (o75) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
                     MutableState sizeState = windowInfo.b;
                     // The size state is created lazily, once. Provider a is called at most once,
@@ -178,7 +180,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.updateRememberedValue(hostObj);
                     }
                     p74 hostState = (p74) hostObj;
-                    State pendingMessage = SnapshotStateKt.collectAsState(mainActivity.getViewModel().repository.pendingMessage, null, composer, 0, 1);
+                    State pendingMessage = SnapshotStateKt.collectAsState(mainActivity.getViewModel().container.pendingMessage, null, composer, 0, 1);
                     // SyncStatus gets the same hostState instance that the message effect and the
                     // host box at the end use.
                     if (usesFullViewBackground) {
@@ -200,7 +202,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.updateRememberedValue(messageEffect);
                     }
                     EffectsKt.LaunchedEffect(readyMark, (Function2) messageEffect, composer, 0);
-                    State showOverlay = SnapshotStateKt.collectAsState(mainActivity.getViewModel().showOverlay, null, composer, 0, 1);
+                    State showOverlay = SnapshotStateKt.collectAsState(mainActivity.getViewModel().scanning, null, composer, 0, 1);
                     if ((Boolean) showOverlay.getValue()) {
                         composer.startReplaceGroup(-1044450272);
                         OverlayKt.Overlay(mainActivity.getViewModel(), composer, 0);
@@ -208,7 +210,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.startReplaceGroup(1981797236);
                     }
                     composer.endReplaceGroup();
-                    State showDialog = SnapshotStateKt.collectAsState(mainActivity.getViewModel().showDialog, null, composer, 0, 1);
+                    State showDialog = SnapshotStateKt.collectAsState(mainActivity.getViewModel().updateLater, null, composer, 0, 1);
                     // The notice dialog is suppressed while the overlay is showing, even if
                     // showDialog is set.
                     if (usesFullViewBackground && (Boolean) showDialog.getValue() && !(Boolean) showOverlay.getValue()) {
@@ -255,7 +257,7 @@ public final class MainScreenLambda implements Function2 {
                         ComposerUpdater.set(setLocals, composer, locals);
                         ComposerUpdater.set(setHash, composer, hashCode);
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        MainViewModel viewModel = mainActivity.getViewModel();
+                        SyncViewModel viewModel = mainActivity.getViewModel();
                         String text = (String) pendingMessage.getValue();
                         PendingMessageKt.PendingMessage(viewModel, text, composer, 0);
                         // The two closes match the node start and the a0 group, innermost first.
@@ -303,14 +305,14 @@ public final class MainScreenLambda implements Function2 {
                                 }
                             }
                         }
-                        MainViewModel viewModel = mainActivity.getViewModel();
+                        SyncViewModel viewModel = mainActivity.getViewModel();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object unlockRef = composer.rememberedValue();
                         // The method reference is rebuilt only when the view model instance
                         // changes, so LockScreen otherwise keeps receiving the same callback
                         // object.
                         if (viewModelChanged || unlockRef == empty) {
-                            unlockRef = new UnaryFunctionRef(1, viewModel, MainViewModel.class, "unlock",
+                            unlockRef = new UnaryFunctionRef(1, viewModel, SyncViewModel.class, "unlock",
                                     "unlock(Ljava/lang/String;)Z", 0, (byte) 9);
                             composer.updateRememberedValue(unlockRef);
                         }
@@ -352,20 +354,20 @@ public final class MainScreenLambda implements Function2 {
                         ComposerUpdater.set(setLocals, composer, locals);
                         ComposerUpdater.set(setHash, composer, hashCode);
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        MainViewModel viewModel = mainActivity.getViewModel();
+                        SyncViewModel viewModel = mainActivity.getViewModel();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object chosenRef = composer.rememberedValue();
                         if (viewModelChanged || chosenRef == empty) {
-                            chosenRef = new UnaryFunctionRef(1, viewModel, MainViewModel.class, "codeChosen",
+                            chosenRef = new UnaryFunctionRef(1, viewModel, SyncViewModel.class, "codeChosen",
                                     "codeChosen(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(chosenRef);
                         }
                         Function1 onCodeChosen = (Function1) (FunctionReferenceImpl) chosenRef;
-                        MainViewModel viewModel2 = mainActivity.getViewModel();
+                        SyncViewModel viewModel2 = mainActivity.getViewModel();
                         boolean viewModelChanged2 = composer.changedInstance(viewModel2);
                         Object cancelRef = composer.rememberedValue();
                         if (viewModelChanged2 || cancelRef == empty) {
-                            cancelRef = new NullaryFunctionRef(0, viewModel2, MainViewModel.class, "cancelChoosing",
+                            cancelRef = new NullaryFunctionRef(0, viewModel2, SyncViewModel.class, "cancelChoosing",
                                     "cancelChoosing()V", 0, (byte) 4);
                             composer.updateRememberedValue(cancelRef);
                         }
@@ -475,9 +477,9 @@ public final class MainScreenLambda implements Function2 {
                     ComposerUpdater.set(setModifier, composer, hostMaterialized);
                     ou5.E(hostState, null, null, composer, 6);
                     composer.endNode();
-                    State prompt = SnapshotStateKt.collectAsState(mainActivity.getViewModel().prompt, null, composer, 0, 1);
-                    State promptRequired = SnapshotStateKt.collectAsState(mainActivity.getViewModel().promptRequired, null, composer, 0, 1);
-                    State promptEnabled = SnapshotStateKt.collectAsState(mainActivity.getViewModel().promptEnabled, null, composer, 0, 1);
+                    State prompt = SnapshotStateKt.collectAsState(mainActivity.getViewModel().latestVersion, null, composer, 0, 1);
+                    State promptRequired = SnapshotStateKt.collectAsState(mainActivity.getViewModel().updateRequired, null, composer, 0, 1);
+                    State promptEnabled = SnapshotStateKt.collectAsState(mainActivity.getViewModel().updateAvailable, null, composer, 0, 1);
                     // The dialog appears whenever a prompt is required, even if prompt is null.
                     // Otherwise it needs prompts enabled and a non-null prompt.
                     if (!(Boolean) promptRequired.getValue()
@@ -490,10 +492,10 @@ public final class MainScreenLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     boolean showButton;
-                    // The button shows only when locate finds something for the route and the lock
+                    // The button shows only when parentOf finds something for the route and the lock
                     // state is OPEN. It never shows on a BoardId route when the state lists
                     // exactly one unit.
-                    if (LineLocator.locate((ScreenState) route.getValue()) != null) {
+                    if (ScreenNav.parentOf((ScreenState) route.getValue()) != null) {
                         List units;
                         if ((ScreenState) route.getValue() instanceof BoardId && info != null && (units = info.units) != null
                                 && units.size() == 1) {
@@ -525,7 +527,7 @@ public final class MainScreenLambda implements Function2 {
                     // The pin callback value is resolved through LocalProvider on each pass,
                     // before the splash screen is built.
                     SplashScreensKt.SplashScreen(
-                            Haptics.local.provides((Sounds) this.activity.getSettingsViewModel().pinCallback.getValue()),
+                            Haptics.local.provides((Sounds) this.activity.getViewModel().sounds.getValue()),
                             ComposableLambdaKt.rememberComposableLambda(-500249719, true, new MainScreenLambda(this.activity, this.state, (byte) 0), composer, 54),
                             composer, 56);
                 } else {

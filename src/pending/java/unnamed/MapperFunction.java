@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import android.content.Context;
  * One converter per kind. Several kinds build nested converters by creating new instances with
  * other kind values.
  */
-public final class MapperFunction implements Converter {
+public final class MapperFunction implements Function1 {
     public final byte kind;
 
     public MapperFunction(byte b) {

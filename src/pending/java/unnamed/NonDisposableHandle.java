@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.DisposableHandle;
 /**
  * Singleton implementation of [DisposableHandle]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.Flow;
@@ -105,7 +107,7 @@ public final class OfferComposable implements Function3 {
 					// The outbox flow is built once, stored in the slot with j0 and reused
 					// afterwards, so recomposition does not rebuild the query.
 					if (flow == emptySlot) {
-						Flow outbox = FlowUtil.createFlow(((WashboardDb) viewModel.b.o.U).outboxDao().db, false, new String[]{"outbox"}, new in2((byte) 18));
+						Flow outbox = FlowUtil.createFlow(viewModel.container.database.outboxDao().db, false, new String[]{"outbox"}, new in2((byte) 18));
 						vk mapped = new vk(outbox, (byte) 1);
 						sj.updateRememberedValue(mapped);
 						flow = mapped;
@@ -327,14 +329,14 @@ public final class OfferComposable implements Function3 {
 						String label = (String) choice.getSecond();
 						boolean isSelected = Intrinsics.areEqual(choiceKey, (String) selected.getValue());
 						Modifier fullWidth = a74.c(modifier, 1.0f);
-						ProvidableCompositionLocal shapesLocal = s44.a;
-						Modifier clipped = ClipKt.clip(fullWidth, ((r44)sj.consume(shapesLocal)).c);
+						ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+						Modifier clipped = ClipKt.clip(fullWidth, ((Shapes)sj.consume(shapesLocal)).c);
 						// A selected row gets fill colors.primarySoft and a 2-wide accent border. Other rows
 						// get the card fill and a 1-wide border.
 						long background = isSelected ? colors.primarySoft : cardColor;
 						Shape rectangle = RectangleShapeKt.getRectangleShape();
-						Modifier bordered = of5.b(qr2.b(clipped, background, rectangle), isSelected ? 2.0f : 1.0f,
-								isSelected ? accentColor : borderColor, ((r44)sj.consume(shapesLocal)).c);
+						Modifier bordered = BorderModifiers.border(qr2.b(clipped, background, rectangle), isSelected ? 2.0f : 1.0f,
+								isSelected ? accentColor : borderColor, ((Shapes)sj.consume(shapesLocal)).c);
 						Sounds feedback = (Sounds)sj.consume(Haptics.local);
 						// The click lambda is rebuilt only when choiceKey changes or the slot is
 						// empty. Otherwise the stored one is reused.
@@ -368,7 +370,7 @@ public final class OfferComposable implements Function3 {
 						// When selected, the marker is filled with the accent and has no border.
 						// Otherwise it is card-filled with a 2-wide border. The check icon is
 						// drawn only when selected.
-						Modifier marker = of5.b(qr2.b(ClipKt.clip(markerSize, circle), isSelected ? accentColor : cardColor, rectangle),
+						Modifier marker = BorderModifiers.border(qr2.b(ClipKt.clip(markerSize, circle), isSelected ? accentColor : cardColor, rectangle),
 								isSelected ? 0.0f : 2.0f, borderColor, circle);
 						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 						int boxKey = Long.hashCode(sj.getCompositeKeyHashCode());

@@ -47,7 +47,7 @@ public final class OfferSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The heading comes first; the flow row below gets 6.0f top padding and 6.0f
                     // spacing in both directions.
-                    TextWidgets.text(StringResources.stringRes(R.string.offer_units, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocal.CURRENT)).heading, composer, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.offer_units, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocal.CURRENT)).heading, composer, 0, 0, 131070);
                     OfferCatalog state = this.state;
                     MutableState counts = this.counts;
                     String title = this.title;
@@ -161,7 +161,7 @@ public final class OfferSectionContent implements Function3 {
                 int intValue5 = (Integer) obj3;
                 itemScope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextWidgets.text(StringResources.stringRes(R.string.offer_units, composer5), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer5.consume(TextStyleLocal.CURRENT)).heading, composer5, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.offer_units, composer5), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer5.consume(TextStyleLocal.CURRENT)).heading, composer5, 0, 0, 131070);
                     OfferCatalog state2 = this.state;
                     MutableState counts2 = this.counts;
                     String title2 = this.title;
@@ -177,7 +177,7 @@ public final class OfferSectionContent implements Function3 {
                 int intValue6 = (Integer) obj3;
                 itemScope6.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    TextWidgets.text(StringResources.stringRes(R.string.offer_services, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer6.consume(TextStyleLocal.CURRENT)).heading, composer6, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.offer_services, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer6.consume(TextStyleLocal.CURRENT)).heading, composer6, 0, 0, 131070);
                     OfferCatalog state3 = this.state;
                     MutableState counts3 = this.counts;
                     String title3 = this.title;
@@ -193,7 +193,7 @@ public final class OfferSectionContent implements Function3 {
                 int intValue7 = (Integer) obj3;
                 itemScope7.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    TextWidgets.text(StringResources.stringRes(R.string.send_message_to, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer7.consume(TextStyleLocal.CURRENT)).heading, composer7, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.send_message_to, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer7.consume(TextStyleLocal.CURRENT)).heading, composer7, 0, 0, 131070);
                     OfferCatalog state4 = this.state;
                     MutableState counts4 = this.counts;
                     String title4 = this.title;

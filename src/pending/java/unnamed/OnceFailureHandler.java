@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
 public final class OnceFailureHandler extends JobNode {
   public static final long invokedOffset;
   private volatile int _invoked$volatile;
@@ -28,7 +29,7 @@ public final class OnceFailureHandler extends JobNode {
   public void invoke(final Throwable throwable) {
     // Only the first call is passed on to the handler.
     if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, invokedOffset, 0, 1)) {
-      handler.dispatch(throwable);
+      handler.invoke(throwable);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class OptionRowScope implements Function2 {
         this.tag = tag;
     }
 
-    public OptionRowScope(List options, Object selectedOption, Converter onSelect, Modifier modifier, boolean expanded, int changed, int defaults, byte tag) {
+    public OptionRowScope(List options, Object selectedOption, Function1 onSelect, Modifier modifier, boolean expanded, int changed, int defaults, byte tag) {
         this.f0 = options;
         this.f1 = selectedOption;
         this.f2 = onSelect;
@@ -54,7 +55,7 @@ public final class OptionRowScope implements Function2 {
                 UiComponents.drawOptionRow((String) this.f0, (String) this.f1, (String) this.f2, (Modifier) this.f3, ((Boolean) this.f4).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f5).intValue() | 1), ((Integer) this.f6).intValue());
                 break;
             default:
-                UiComponents.drawTabbedList((List) this.f0, this.f1, (Converter) this.f2, (Modifier) this.f3, ((Boolean) this.f4).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f5).intValue() | 1), ((Integer) this.f6).intValue());
+                UiComponents.drawTabbedList((List) this.f0, this.f1, (Function1) this.f2, (Modifier) this.f3, ((Boolean) this.f4).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f5).intValue() | 1), ((Integer) this.f6).intValue());
         }
         return Unit.INSTANCE;
     }

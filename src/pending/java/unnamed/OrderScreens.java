@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -133,7 +136,7 @@ public abstract class OrderScreens {
                     String sign = price < 0L ? "-" : "";
                     long abs = Math.abs(price);
                     long whole = abs / 100L;
-                    String cents = StringExtensions.padZeros(2, String.valueOf(abs % 100L));
+                    String cents = StringsKt.padStart(String.valueOf(abs % 100L), 2, '0');
                     priceText = new StringBuilder(sign).append(whole).append(".").append(cents).toString();
                 } else {
                     priceText = null;
@@ -150,7 +153,7 @@ public abstract class OrderScreens {
             OtherItem edited;
             if (parsed != null) {
                 long amount = parsed.longValue();
-                String name = StringExtensions.trim((String) nameState.getValue()).toString();
+                String name = StringsKt.trim((String) nameState.getValue()).toString();
                 // An existing line keeps its quantity and a new line starts at 1. The name is
                 // trimmed before the edited line is built.
                 int quantity = item != null ? item.quantity : 1;
@@ -234,8 +237,8 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierExt.heightIn(SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsValue), 50.0F, 2), 12.0F, 6.0F);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -267,7 +270,7 @@ public abstract class OrderScreens {
             } else {
                 checkFill = colors.surface;
             }
-            Modifier checkModifier = OffsetModifiers.border(BackgroundModifiers.background(checkBase, checkFill, rectangle), 2.0F, selected ? colors.primary : colors.outline, CornerShapes.rounded(6.0F));
+            Modifier checkModifier = BorderModifiers.border(BackgroundModifiers.background(checkBase, checkFill, rectangle), 2.0F, selected ? colors.primary : colors.outline, CornerShapes.rounded(6.0F));
             MeasurePolicy boxPolicy = Rows.boxPolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -396,8 +399,8 @@ public abstract class OrderScreens {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign top = Alignment.Companion.getTop();
-            RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(Alignment.horizontalStart, top, composer, 48);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -483,7 +486,7 @@ public abstract class OrderScreens {
                 }
                 // Reached circles are filled and get no border. The others get a 2-unit border, in
                 // the primary colour when done and the outline colour otherwise.
-                Modifier circleModifier = OffsetModifiers.border(BackgroundModifiers.background(clipped, fill, RectangleShapeKt.getRectangleShape()), reached ? 0.0F : 2.0F, done ? colors.primary : colors.outline, circle);
+                Modifier circleModifier = BorderModifiers.border(BackgroundModifiers.background(clipped, fill, RectangleShapeKt.getRectangleShape()), reached ? 0.0F : 2.0F, done ? colors.primary : colors.outline, circle);
                 MeasurePolicy boxPolicy = Rows.boxPolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -536,7 +539,7 @@ public abstract class OrderScreens {
      * total.
      */
     public static final void TotalRow(long total, OfferInfo offer, Modifier modifier, Composer composer, int changed) {
-        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1807007261);
         // 0x180 is ORed in for the modifier slot, which keeps that slot's "unchanged" bit set. The
         // skip test masks 0x93 and compares with 146 (0x92), so only bit 0, total and offer can
@@ -570,12 +573,12 @@ public abstract class OrderScreens {
             ComposerUpdater.set(setHash, composer, columnHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            Arrangement.Horizontal rowStart = Alignment.horizontalStart;
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             if (offer != null) {
                 composer.startReplaceGroup(-981898530);
                 Map names = offer.names;
                 String offerName = LocalizedText.pick(UiComponents.currentLanguage(composer), names);
-                RowMeasurePolicy rowPolicy = RememberedHolders.rowPolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -602,7 +605,7 @@ public abstract class OrderScreens {
                 composer.startReplaceGroup(-981451665);
                 composer.endReplaceGroup();
             }
-            RowMeasurePolicy totalPolicy = RememberedHolders.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int totalHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
             Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -619,7 +622,7 @@ public abstract class OrderScreens {
             String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            Typographies titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
             // The restart block receives base after the body ran, or the caller's modifier when
             // the body was skipped.
             usedModifier = base;
@@ -628,7 +631,7 @@ public abstract class OrderScreens {
                 composer.startReplaceGroup(-575155861);
                 String fullPrice = UiComponents.formatAmount(total, composer);
                 long secondary = colors.textSecondary;
-                Typographies priceStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                TextStyle priceStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 // Original price before the offer, struck through
                 TextComponents.text(fullPrice, PaddingModifiers.paddingDefault(usedModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), secondary, 0L, null, 0L, TextDecorations.STRIKE, null, 0L, 0, false, 0, 0, priceStyle,
                         composer, 805306416, 0, 130552);
@@ -728,7 +731,7 @@ public abstract class OrderScreens {
      * save effect.
      */
     public static final void OrderScreen(SyncViewModel viewModel, Bootstrap job, long orderId, Function0 onClose, Composer composer, int changed, int defaults) {
-        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -736,7 +739,7 @@ public abstract class OrderScreens {
         HorizontalAlign start = Alignment.Companion.getStart();
         // A null viewModel or job throws NullPointerException here, before any group is started.
         viewModel.getClass();
-        PlatformPipeline repo = viewModel.repo;
+        WashboardRepository2 repo = viewModel.container;
         job.getClass();
         AppConfig config = job.tenant;
         composer.startRestartGroup(1527337496);
@@ -1018,7 +1021,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(lastJobValue);
             }
             MutableState lastJob = (MutableState) lastJobValue;
-            String plateNumber = plate != null ? plate.number : null;
+            String plateNumber = plate != null ? plate.key : null;
             boolean plateKeyChanged = composer.changedInstance(plate) | composer.changedInstance(viewModel);
             // idBits == 256 is the orderId slot reporting changed (4 shifted into bits 7 to 9). It
             // appears in many keys below, so effects, the draft and the flows are rebuilt for a
@@ -1035,7 +1038,7 @@ public abstract class OrderScreens {
             EffectsKt.LaunchedEffect(plateNumber, (Function2) plateEffectValue, composer, 0);
             String detailsKey;
             if (plate != null) {
-                detailsKey = plate.number;
+                detailsKey = plate.key;
             } else {
                 detailsKey = null;
             }
@@ -1072,7 +1075,7 @@ public abstract class OrderScreens {
                 int summaryMarker = TaskSummaries.marker;
                 // A duplicate can only be searched for when a plate is known. The search uses the
                 // recent jobs, this order id, the plate number and the current user.
-                duplicate = TaskSummaries.findDuplicate(getLongList(recentJobs), orderId, plate.number, (PlatformPipelineUser) repo.user.get());
+                duplicate = TaskSummaries.findDuplicate(getLongList(recentJobs), orderId, plate.key, (PlatformPipelineUser) repo.user.get());
             } else {
                 duplicate = null;
             }
@@ -1239,7 +1242,7 @@ public abstract class OrderScreens {
             boolean customerReady;
             // Customer data counts as ready when the search text is blank or a customer was found.
             // Search text with no match blocks the later buttons.
-            if (!StringExtensions.isBlank((String) searchText.getValue()) && getError(foundCustomer) == null) {
+            if (!StringsKt.isBlank((String) searchText.getValue()) && getError(foundCustomer) == null) {
                 customerReady = false;
             } else {
                 customerReady = true;
@@ -1437,7 +1440,7 @@ public abstract class OrderScreens {
                 } else {
                     // Services step
                     composer.startReplaceGroup(-591631632);
-                    RowMeasurePolicy headerPolicy = RememberedHolders.rowPolicy(Alignment.horizontalStart, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1550,7 +1553,7 @@ public abstract class OrderScreens {
                         composer.startReplaceGroup(-590131077);
                         Modifier listBase = ModifierExt.fillWidth(base);
                         ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
-                        Modifier listModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(ClipKt.clip(listBase, ((Shapes) composer.consume(shapesKey)).getMedium()), colors.surface), 1.0F, colors.outline, ((Shapes) composer.consume(shapesKey)).getMedium());
+                        Modifier listModifier = BorderModifiers.border(BackgroundModifiers.backgroundColor(ClipKt.clip(listBase, ((Shapes) composer.consume(shapesKey)).getMedium()), colors.surface), 1.0F, colors.outline, ((Shapes) composer.consume(shapesKey)).getMedium());
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int listHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -1642,7 +1645,7 @@ public abstract class OrderScreens {
                         composer.startReplaceGroup(-588980760);
                         Modifier otherBase = ModifierExt.fillWidth(base);
                         ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
-                        Modifier otherModifier = OffsetModifiers.border(BackgroundModifiers.backgroundColor(ClipKt.clip(otherBase, ((Shapes) composer.consume(shapesKey)).getMedium()), colors.surface), 1.0F, colors.outline, ((Shapes) composer.consume(shapesKey)).getMedium());
+                        Modifier otherModifier = BorderModifiers.border(BackgroundModifiers.backgroundColor(ClipKt.clip(otherBase, ((Shapes) composer.consume(shapesKey)).getMedium()), colors.surface), 1.0F, colors.outline, ((Shapes) composer.consume(shapesKey)).getMedium());
                         MeasurePolicy otherPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int otherHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap otherLocals = composer.getCurrentCompositionLocalMap();
@@ -1789,7 +1792,7 @@ public abstract class OrderScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-594210987);
-                    Number duplicateNumber = duplicate.number;
+                    Number duplicateNumber = duplicate.orderNo;
                     String duplicateLabel;
                     if (duplicateNumber != null) {
                         duplicateLabel = UrlBuilder.join(duplicateNumber.intValue(), "#");
@@ -1818,7 +1821,7 @@ public abstract class OrderScreens {
                         Object classRowValue = classRows.get(classRowIndex);
                         classRowIndex++;
                         List classRow = (List) classRowValue;
-                        RowMeasurePolicy classRowPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy classRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                         int classRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap classRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier classRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1866,7 +1869,7 @@ public abstract class OrderScreens {
                             } else {
                                 borderColor = colors.outline;
                             }
-                            Modifier bordered = OffsetModifiers.border(filled, borderWidth, borderColor, ((Shapes) composer.consume(shapesKey)).getMedium());
+                            Modifier bordered = BorderModifiers.border(filled, borderWidth, borderColor, ((Shapes) composer.consume(shapesKey)).getMedium());
                             // Keyed on the class id and haptics, so each cell's click writes its
                             // own id.
                             boolean classClickChanged = composer.changedInstance(haptics) | composer.changed(classId);
@@ -1876,7 +1879,7 @@ public abstract class OrderScreens {
                                 composer.updateRememberedValue(classClickValue);
                             }
                             Modifier cellModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(bordered, false, null, null, (Function0) classClickValue, 15), 12.0F, 0.0F, 2);
-                            RowMeasurePolicy cellPolicy = RememberedHolders.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(start, (byte) 2)), centerVertically, composer, 54);
+                            MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(start, (byte) 2)), centerVertically, composer, 54);
                             int cellHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -2036,7 +2039,7 @@ public abstract class OrderScreens {
             composer.endNode();
             if (getFlag(confirmOpen)) {
                 composer.startReplaceGroup(61964384);
-                String phone = StringExtensions.trim((String) customerPhone.getValue()).toString();
+                String phone = StringsKt.trim((String) customerPhone.getValue()).toString();
                 // A phone target is passed only for a non-empty trimmed phone when the customer
                 // mode setting is "auto". Otherwise it is null.
                 String smsTarget = phone.length() > 0 && Intrinsics.areEqual(config.settings.customerMode, "auto") ? phone : null;
@@ -2138,7 +2141,7 @@ public abstract class OrderScreens {
                 int timingMarker = JobTiming.marker;
                 // notFirst holds only when there is no timing entry for the duplicate and its
                 // position is not FIRST.
-                boolean notFirst = !JobTiming.hasEntry(job, duplicateValue.jobId) && JobTiming.position(job, duplicateValue.jobId) != AfterState.FIRST;
+                boolean notFirst = !JobTiming.hasEntry(job, duplicateValue.id) && JobTiming.position(job, duplicateValue.id) != AfterState.FIRST;
                 List staff = job.units;
                 // closeBits == 2048 means the onClose slot reported changed. Both dialog callbacks
                 // capture close, so they are rebuilt then, as well as for a new view model or
@@ -2194,17 +2197,17 @@ public abstract class OrderScreens {
             // A null role throws NullPointerException here, before the comparison.
             role.getClass();
             // Operators and masked phone numbers get no prefill
-            if (role.equals("operator") || phone != null && StringExtensions.containsChar(phone, '*')) {
+            if (role.equals("operator") || phone != null && StringsKt.contains$default(phone, '*', false, 2, null)) {
                 customer = null;
             }
             if (customer != null) {
-                if (StringExtensions.isBlank((String) customerName.getValue())) {
+                if (StringsKt.isBlank((String) customerName.getValue())) {
                     String name = customer.name;
                     if (name != null) {
                         customerName.setValue(name);
                     }
                 }
-                if (StringExtensions.isBlank((String) customerPhone.getValue())) {
+                if (StringsKt.isBlank((String) customerPhone.getValue())) {
                     String customerPhoneValue = customer.phone;
                     if (customerPhoneValue != null) {
                         customerPhone.setValue(customerPhoneValue);
@@ -2324,15 +2327,15 @@ public abstract class OrderScreens {
      * One-line title whose colour is replaced with the theme's icon tint. The other style
      * attributes are copied from style.
      */
-    public static final void TitleText(String title, Typographies style, Composer composer, int changed) {
+    public static final void TitleText(String title, TextStyle style, Composer composer, int changed) {
         composer.startRestartGroup(-1415422191);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
         // 0x13 and 18 (0x12) cover bit 0 and both parameter slots, so the text is skipped only
         // when title and style both arrive unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Typographies tinted = Typographies.copy(style, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle tinted = Typographies.copy(style, ((AppColors) composer.consume(LocalAppColors.local)).textSecondary, 0L, null, null, 0L, 0L, null, 16777214);
             long minSize = TextUnitKt.getSp(9);
-            long maxSize = style.spanStyle.fontSize;
+            long maxSize = Material3BridgesKt.fontSizeOf(style);
             long stepSize = TextUnitKt.getEm(0.25);
             // Shrinks the text between 9sp and the style's size to fit one line
             TextUnits.basicText(title, null, tinted, 0, false, 1, 0, AutoSize.stepBased(minSize, maxSize, stepSize), composer, dirty & 0xe | 0x1b0000, 410);

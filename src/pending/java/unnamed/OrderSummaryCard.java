@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -92,7 +93,7 @@ public final class OrderSummaryCard implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         JobDto job = order;
-        Number orderNumber = job.orderNumber;
+        Number orderNumber = job.orderNo;
         LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -104,7 +105,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement headerSpacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
             Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -131,7 +132,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             Integer noChanges = 0;
             // The slot content is drawn first inside the header row, ahead of the order number.
             slotRenderer.render(composer, noChanges);
-            int visitCount = job.visitCount;
+            int visitCount = job.visits;
             Instant scheduledInstant = null;
             Object scheduledResult = null;
             String numberText;
@@ -148,9 +149,9 @@ public final class OrderSummaryCard implements TernaryFunction {
                 composer.startReplaceGroup(627755818);
                 composer.endReplaceGroup();
             }
-            TextComposable.text(numberText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+            TextComponents.text(numberText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((TextStyles) composer.consume(TextStyleLocals.STYLES)).titleStyle, composer, 0, 24576, 114686);
-            String startTime = job.startTime;
+            String startTime = job.startedAt;
             Instant startInstant;
             if (startTime != null) {
                 Object parsedStart;
@@ -171,7 +172,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             if (startInstant != null) {
                 TimeZone.Companion zones = TimeZone.Companion;
                 // Times are shown in the job settings' time zone, not the device's.
-                String timeZone = jobInfo.settings.timeZone;
+                String timeZone = jobInfo.tenant.timeZone;
                 zones.getClass();
                 startLocal = TimeZoneKt.toLocalDateTime(startInstant, TimeZone.Companion.of(timeZone));
             } else {
@@ -183,7 +184,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             } else {
                 LocalDateTime time = ConvertersKt.toJavaLocalDateTime(startLocal);
                 composer.startReplaceGroup(-2014177433);
-                JobUi.detailText(JobUi.formatTime(time.getHour(), time.getMinute()), null,
+                UiComponents.drawStatusText(UiComponents.formatTime(time.getHour(), time.getMinute()), null,
                         ((TextStyles) composer.consume(TextStyleLocals.STYLES)).captionStyle, composer, 0, 2);
             }
             composer.endReplaceGroup();
@@ -197,7 +198,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             // Closes the header row node.
             composer.endNode();
             String otherService = StringResources_androidKt.stringResource(R.string.other_service, composer, 0);
-            List services = job.services;
+            List services = job.items;
             // The changes are combined with | rather than ||, so every input is checked on every
             // pass and the composer records all three.
             boolean otherChanged = composer.changed(otherService);
@@ -214,7 +215,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             }
             String servicesText = CollectionJoining.joinToString(services, " + ", null, null, (Function1) labeler, 30);
             CompositionLocal styles = TextStyleLocals.STYLES;
-            TextComposable.text(servicesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(servicesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(styles)).bodyStyle, composer, 0, 0, 131070);
             String visitText;
             // There is no visit text without an order number. A count of 0 or 1 shows the
@@ -231,7 +232,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             // Details row: flow of info items followed by the price.
-            RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -260,7 +261,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                     ComposableLambdaKt.rememberComposableLambda(-1325013986, true, new DetailsLambda(expanded, job, created = this.createdAt,
                             timestamp, status = jobStatus, onDetailsClick, visitText, onCancelClick), composer, 54),
                     composer, 1576368, 48);
-            TextComposable.text(JobUi.formatAmount(job.total, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+            TextComponents.text(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 1, 0, ((TextStyles) composer.consume(styles)).titleStyle, composer, 0, 27648, 106494);
             composer.endNode();
             String scheduledAt = job.scheduledAt;
@@ -286,20 +287,20 @@ public final class OrderSummaryCard implements TernaryFunction {
             } else {
                 composer.startReplaceGroup(1962981208);
                 TimeZone.Companion zones = TimeZone.Companion;
-                String timeZone = jobInfo.settings.timeZone;
+                String timeZone = jobInfo.tenant.timeZone;
                 zones.getClass();
                 LocalDateTime time = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(scheduledInstant,
                         TimeZone.Companion.of(timeZone)));
-                JobUi.highlightText(CommonUtils.concat(StringResources_androidKt.stringResource(R.string.scheduled_at, composer, 0), " ",
-                        JobUi.formatTime(time.getHour(), time.getMinute())), false, composer, 0, 2);
+                UiComponents.showBadge(CommonUtils.concat(StringResources_androidKt.stringResource(R.string.scheduled_at, composer, 0), " ",
+                        UiComponents.formatTime(time.getHour(), time.getMinute())), false, composer, 0, 2);
                 composer.endReplaceGroup();
             }
-            String notes = job.notes;
+            String notes = job.note;
             if (notes == null) {
                 composer.startReplaceGroup(1963201586);
             } else {
                 composer.startReplaceGroup(1963201587);
-                JobUi.detailText(notes, null, null, composer, 0, 6);
+                UiComponents.drawStatusText(notes, null, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
             FlowLayout.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0,
@@ -321,7 +322,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 String joined = CollectionJoining.joinToString(labels, " + ", null, null, null, 62);
                 String itemsText = joined.length() == 0 ? StringResources_androidKt.stringResource(R.string.free_job, composer, 0) : joined;
                 composer.endReplaceGroup();
-                JobUi.detailText(itemsText, null, null, composer, 0, 6);
+                UiComponents.drawStatusText(itemsText, null, null, composer, 0, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1963827012);

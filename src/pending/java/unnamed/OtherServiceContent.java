@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -149,7 +151,7 @@ public final class OtherServiceContent implements Function2 {
                             String currentDescription = (String) this.descriptionField.getValue();
                             if (Intrinsics.areEqual(dl1.l(new OtherItem(1, 1L, currentDescription), job), "other_description_required")) {
                                 composer.startReplaceGroup(-1563771353);
-                                rn4.b(StringResources_androidKt.stringResource(R.string.err_other_description, composer, 0), null, ((hf0) composer.consume(jf0.a)).w,
+                                rn4.b(StringResources_androidKt.stringResource(R.string.err_other_description, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer,
                                         0, 0, 131066);
                             } else {
@@ -183,7 +185,7 @@ public final class OtherServiceContent implements Function2 {
                             args[0] = new StringBuilder(sign).append(whole).append(".").append(cents).toString();
                             // With showMax set, the maximum is drawn in the theme's w color, while
                             // the other branch uses plain status text.
-                            rn4.b(StringResources_androidKt.stringResource(R.string.other_price_max, args, composer, 0), null, ((hf0) composer.consume(jf0.a)).w, 0L,
+                            rn4.b(StringResources_androidKt.stringResource(R.string.other_price_max, args, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                                     131066);
                             composer.endReplaceGroup();

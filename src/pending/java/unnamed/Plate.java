@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Plate {
 
@@ -33,6 +34,11 @@ public final class Plate {
     /** Every part empty: the default where a plate element is absent. */
     public Plate() {
         this("", "", "", "", "", "");
+    }
+
+    /** True when the plate has no key (no plate was entered). */
+    public final boolean isBlank() {
+        return StringsKt.isBlank(this.key);
     }
 
     /** Decoding constructor: bit i of seenMask is set when element i was read; absent parts are empty. */

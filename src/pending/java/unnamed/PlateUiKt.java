@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -143,8 +145,8 @@ public abstract class PlateUiKt {
                 plate = null;
             }
             Sounds pin = (Sounds) composer.consume(Haptics.local);
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocals.localHaptics);
-            Alignment alignment = Alignment.Companion.getCenterHorizontally();
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
@@ -323,7 +325,7 @@ public abstract class PlateUiKt {
                 // time.
                 composer.startReplaceGroup(-506522147);
                 composer.endReplaceGroup();
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1654626405, true, new PlateDisplayContent(state, colors, (byte) 1), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1654626405, true, new PlateDisplayContent(state, colors, (byte) 1), composer, 54), composer, 56);
             }
         } else {
             composer.skipToGroupEnd();
@@ -491,7 +493,7 @@ public abstract class PlateUiKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Arrangement centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -581,14 +583,14 @@ public abstract class PlateUiKt {
                     composer.updateRememberedValue(rememberedFocusList);
                 }
                 List focusRequesters = (List) rememberedFocusList;
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedActive = composer.rememberedValue();
                 if (rememberedActive == empty) {
                     rememberedActive = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedActive);
                 }
                 MutableState activeField = (MutableState) rememberedActive;
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(68644579, true, new PlateScanContent(screen, onDone, focusRequesters, density, focus, activeField), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(68644579, true, new PlateScanContent(screen, onDone, focusRequesters, density, focus, activeField), composer, 54), composer, 56);
                 // Drawn after the fields and naming the first failing entry.
                 String invalidLetter = firstInvalidValue(screen);
                 if (invalidLetter == null) {
@@ -604,7 +606,7 @@ public abstract class PlateUiKt {
                 composer.startReplaceGroup(2073498968);
                 // Country field with weight 1 and free-text field with weight 2.4, so the text
                 // field gets about 2.4 / 3.4 ≈ 70% of the row.
-                RowMeasurePolicy fieldsPolicy = RememberHolders.rememberHolder(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy fieldsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                 int fieldsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldsAnchor = composer.getCurrentCompositionLocalMap();
                 Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -794,8 +796,8 @@ public abstract class PlateUiKt {
                 // Each group is one row with full width, 12 horizontal and 2 vertical padding, and
                 // items 8 apart and centred.
                 Modifier rowBase = PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 2.0F);
-                Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new SpacedArrangement(8.0F, true, new SpacingAlignment(centerHorizontally, (byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(centerHorizontally, (byte) 2)), Alignment.Companion.getTop(), composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -858,7 +860,7 @@ public abstract class PlateUiKt {
             long surfaceColor = colors.surface;
             ColorModifiers backgroundShape = EditorUtils.DEFAULT;
             Modifier container = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(clipped, surfaceColor, backgroundShape), 1.0F, colors.outline, outerShape), 5.0F);
-            RowMeasurePolicy rowPolicy = RememberHolders.rememberHolder(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -994,7 +996,7 @@ public abstract class PlateUiKt {
             }
 
             Modifier padded = PaddingModifiers.paddingVertical(Modifier.Companion, padding, 0.0F, 2);
-            Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
@@ -1120,7 +1122,7 @@ public abstract class PlateUiKt {
                 expanded = false;
             }
 
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1761224685, true, new PlateLambda(state, expanded, modifier), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1761224685, true, new PlateLambda(state, expanded, modifier), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

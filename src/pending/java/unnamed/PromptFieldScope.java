@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class PromptFieldScope implements Function2 {
     private final Object f3;
     private final byte tag;
 
-    public PromptFieldScope(String value, Converter onValueChange, String placeholder, int changed) {
+    public PromptFieldScope(String value, Function1 onValueChange, String placeholder, int changed) {
         this.f0 = value;
         this.f1 = onValueChange;
         this.f2 = placeholder;
@@ -41,7 +42,7 @@ public final class PromptFieldScope implements Function2 {
         ((Integer) p2).getClass();
         switch (this.tag) {
             case 0:
-                UiComponents.drawPromptField((String) this.f0, (Converter) this.f1, (String) this.f2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f3).intValue() | 1));
+                UiComponents.drawPromptField((String) this.f0, (Function1) this.f1, (String) this.f2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f3).intValue() | 1));
                 break;
             default:
                 UiComponents.drawFormattedLabel((String) this.f0, (TimePoint) this.f1, (Function0) this.f2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f3).intValue() | 1));

@@ -30,12 +30,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class RatingsDashboard implements Function1 {
     public final boolean $showTitle;
-    public final WidgetData $session;
+    public final Bootstrap $session;
     public final boolean $isExpanded;
     public final SyncViewModel $vm;
     public final List $pages;
     public final MutableState $actionFeedback$delegate;
-    public final UnitItem $reviewActions;
+    public final OrderGroup $reviewActions;
     public final DashboardData $session$inlined;
     public final ValueHolder $isRefreshing;
     public final AppColors $colors;
@@ -57,7 +57,7 @@ public final class RatingsDashboard implements Function1 {
     public final MutableState $reviewData$delegate;
     public final MutableState $isEmpty$delegate;
 
-    public RatingsDashboard(boolean showTitle, WidgetData session, boolean isExpanded, SyncViewModel vm, List pages, MutableState actionFeedback, UnitItem reviewActions, DashboardData sessionInlined, MutableState isRefreshing, AppColors colors, MutableState pendingItems, long entryTime, MutableState selectedFilter, MutableState viewModel, List groupedPages, String strPinTitle, Anchor pinCallback, boolean isLoggedIn, State scope, Sounds eventHandler, MutableState selectedDayEnd, MutableState resetMillis, MutableState isLoading, MutableState actionError, MutableState isBusy, MutableState reviewData, MutableState isEmpty) {
+    public RatingsDashboard(boolean showTitle, Bootstrap session, boolean isExpanded, SyncViewModel vm, List pages, MutableState actionFeedback, OrderGroup reviewActions, DashboardData sessionInlined, MutableState isRefreshing, AppColors colors, MutableState pendingItems, long entryTime, MutableState selectedFilter, MutableState viewModel, List groupedPages, String strPinTitle, Anchor pinCallback, boolean isLoggedIn, State scope, Sounds eventHandler, MutableState selectedDayEnd, MutableState resetMillis, MutableState isLoading, MutableState actionError, MutableState isBusy, MutableState reviewData, MutableState isEmpty) {
         this.$showTitle = showTitle;
         this.$session = session;
         this.$isExpanded = isExpanded;
@@ -93,9 +93,9 @@ public final class RatingsDashboard implements Function1 {
         // getClass() throws a NullPointerException when the scope is null.
         sectionScope.getClass();
         boolean showTitle = this.$showTitle;
-        WidgetData widgetData = this.$session;
+        Bootstrap widgetData = this.$session;
         MutableState actionFeedback = this.$actionFeedback$delegate;
-        UnitItem reviewActions = this.$reviewActions;
+        OrderGroup reviewActions = this.$reviewActions;
         // The feedback header is shown only when showTitle is false.
         if (!showTitle) {
             ContentLambda2 content = new ContentLambda2(actionFeedback, widgetData, reviewActions, (byte) 0);
@@ -103,7 +103,7 @@ public final class RatingsDashboard implements Function1 {
         }
         // The not-actionable notice depends only on the session config, whether or not the
         // dashboard is expanded.
-        if (!JobsScreenKt.isActionable(widgetData.config)) {
+        if (!JobsScreenKt.isActionable(widgetData.tenant)) {
             sectionScope.item(null, null, (Function3) SectionSpacers.notActionableNotice);
         }
         boolean isExpanded = this.$isExpanded;
@@ -123,7 +123,7 @@ public final class RatingsDashboard implements Function1 {
             ComposeBlock deviceRequestsCard = new ComposeBlock(this.$session$inlined, appColors, (byte) 4);
             sectionScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-208337435, true, deviceRequestsCard));
         }
-        boolean zContains = widgetData.permissions.grants.contains("ratings.view");
+        boolean zContains = widgetData.me.permissions.contains("ratings.view");
         long entryTime = this.$entryTime;
         // The ratings section needs the "ratings.view" grant and is left out whenever showTitle is
         // true.
@@ -137,11 +137,11 @@ public final class RatingsDashboard implements Function1 {
         if (!((Boolean) actionFeedback.getValue()).booleanValue() && isExpanded) {
             int i = EntryFilter.DEFAULT_FLAGS;
             List<JobDto> list = (List) pendingItems.getValue();
-            ContactsSource contactsSource = this.$vm.repository.contacts;
+            ContactsSource contactsSource = this.$vm.container.contacts;
             Settings2 session = AppSettings.instance.settings();
-            AppConfig appConfig = widgetData.config;
-            String groupId = appConfig.groupId;
-            String staffId = appConfig.staffId;
+            AppConfig appConfig = widgetData.tenant;
+            String groupId = appConfig.timeZone;
+            String staffId = appConfig.dayStart;
             list.getClass();
             session.getClass();
             groupId.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class ReceiptConfirmLambda implements Function2 {
                             remembered = new StateUpdateLambda(mutableState, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Converter converter = (Converter) remembered;
+                        Function1 converter = (Function1) remembered;
                         String phoneLabel = StringResources_androidKt.stringResource(R.string.customer_phone, composer, 0);
                         String phoneHint = StringResources_androidKt.stringResource(R.string.customer_hint, composer, 0);
                         UiComponents.drawInputField(phone, converter, phoneLabel, 4, false, phoneHint, null, null, null, null, null, composer, 3072, 2000);

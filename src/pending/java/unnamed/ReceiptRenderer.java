@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -66,7 +69,7 @@ public final class ReceiptRenderer implements Function2 {
                 // flags 6 give false and flags 5 give true. shouldExecute decides between running
                 // the body and skipping to the group end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Context context = (Context)composer.consume(AndroidCompositionLocals.LocalContext);
+                    Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ArrayList rows = ReceiptScreens.buildReceiptRows(receipt, composer);
                     // The formatter is created only when the slot is empty, so the same instance
                     // is reused on every recomposition.
@@ -80,7 +83,7 @@ public final class ReceiptRenderer implements Function2 {
 
                     // Layout direction fills the dir attribute, so the printed page mirrors
                     // right-to-left layouts.
-                    boolean rtl = composer.consume(CompositionLocals.LocalLayoutDirection)==LayoutDirection.Rtl;
+                    boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection())==LayoutDirection.Rtl;
                     ArrayList htmlRows = ReceiptScreens.buildReceiptRows(receipt, composer);
 
                     String qrHint = StringResources.stringRes(R.string.receipt_qr_hint, composer);
@@ -94,7 +97,7 @@ public final class ReceiptRenderer implements Function2 {
                         // The printed page uses a 400 px QR code, while the on-screen code below
                         // uses 512. Base64 flag 2 is NO_WRAP, which keeps the data URI on one
                         // line.
-                        Bitmap image = ReceiptScreens.encodeQrCode(400, photoPath);
+                        Bitmap image = EncodeHelpers.qrCode(400, photoPath);
                         // PNG is lossless, so the quality value 100 has no effect.
                         image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -158,7 +161,7 @@ public final class ReceiptRenderer implements Function2 {
                     ).append("</body></html>").toString();
                     String shareLabel = StringResources.stringRes(R.string.receipt_share, composer);
                     SpacedArrangement item = new SpacedArrangement(4f, true, new SpacingAlignment((byte) 0));
-                    RowMeasurePolicy measurePolicy = RememberedHolders.rememberHolder(item, Styles.ROW_STYLE, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(item, Styles.ROW_STYLE, composer, 6);
                     Integer hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap modifierList = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -418,7 +421,7 @@ public final class ReceiptRenderer implements Function2 {
                     // The totals row takes weight 1 inside the column.
                     Modifier rowModifier = ModifierExt.weight(modifierCompanion, 1.0F);
                     AlignmentCompanion arrangement = Arrangement.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RememberedHolders.rememberHolder(arrangement, Styles.ROW_STYLE, composer3, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Styles.ROW_STYLE, composer3, 0);
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
@@ -538,14 +541,14 @@ public final class ReceiptRenderer implements Function2 {
                         boolean updated = composer3.changed(photoPathRec);
                         Object rememberedBitmap = composer3.rememberedValue();
                         if (updated || rememberedBitmap == emptyRemember) {
-                            rememberedBitmap = ReceiptScreens.encodeQrCode(512, photoPathRec);
+                            rememberedBitmap = EncodeHelpers.qrCode(512, photoPathRec);
                             composer3.updateRememberedValue(rememberedBitmap);
                         }
                         Bitmap qrBitmap = (Bitmap)rememberedBitmap;
                         long dividerColor = ((AppColors)composer3.consume(LocalAppColors.local)).divider;
                         SpacerComponent.drawDivider(null,0.0F, dividerColor, composer3, 0, 3);
                         Modifier imageColumnModifier = ModifierExt.weight(modifierCompanion, 1.0F);
-                        Alignment alignment = Alignment.Companion.getTopStart();
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         SpacedArrangement imageSpacing = new SpacedArrangement(6f, true, new SpacingAlignment((byte) 0));
                         MeasurePolicy imageRecPolicy = ColumnKt.columnMeasurePolicy(imageSpacing, alignment, composer3, 54);
                         int imageRecHash = Long.hashCode(composer3.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -158,8 +159,8 @@ public final class ReportRowContent implements Function3
                             // Each branch uses its own replace group key, so switching compact
                             // keeps the slot table consistent.
                             composer.startReplaceGroup(1583976794);
-                            final long minSize = TextKt.sp(10);
-                            final long maxSize = ((Typography)composer.consume(typographyKey)).getLabelLarge().spanStyle.fontSize;
+                            final long minSize = TextUnitKt.getSp(10);
+                            final long maxSize = ((Typography)composer.consume(typographyKey))Material3BridgesKt.fontSizeOf(.getLabelLarge());
                             final long step = TextKt.em(0.25);
                             autoSize = AutoSize.stepBased(minSize, maxSize, step);
                             composer.endReplaceGroup();

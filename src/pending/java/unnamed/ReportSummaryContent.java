@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -82,7 +83,7 @@ public final class ReportSummaryContent implements Function3 {
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // This alignment differs from the default pair, so rememberHolder returns a
                     // composer-stored holder rather than the shared one.
-                    MeasurePolicy rowPolicy = RememberedHolders.rememberHolder(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;

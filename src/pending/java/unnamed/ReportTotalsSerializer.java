@@ -18,15 +18,16 @@ public final class ReportTotalsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.ReportTotals", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.ReportTotals", INSTANCE, 3);
         serialDescriptor.addElement("income", true);
         serialDescriptor.addElement("jobs", true);
+        serialDescriptor.addElement("free_jobs", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -36,6 +37,7 @@ public final class ReportTotalsSerializer implements GeneratedSerializer {
         int seenMask = 0;
         long income = 0L;
         int jobCount = 0;
+        int freeCount = 0;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -51,12 +53,16 @@ public final class ReportTotalsSerializer implements GeneratedSerializer {
                     jobCount = composite.decodeIntElement(desc, 1);
                     seenMask |= 2;
                     break;
+                case 2:
+                    freeCount = composite.decodeIntElement(desc, 2);
+                    seenMask |= 4;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new ReportTotals(seenMask, income, jobCount);
+        return new ReportTotals(seenMask, income, jobCount, freeCount);
     }
 
     @Override
@@ -69,6 +75,9 @@ public final class ReportTotalsSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || self.jobCount != 0) {
             composite.encodeIntElement(desc, 1, self.jobCount);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 2) || self.freeCount != 0) {
+            composite.encodeIntElement(desc, 2, self.freeCount);
         }
         composite.endStructure(desc);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResumedException extends CancellableState {
+import kotlinx.coroutines.CompletedExceptionally;
+public final class ResumedException extends CompletedExceptionally {
     public static final long RESUMED_OFFSET;
     // Accessed through Unsafe at RESUMED_OFFSET
     private volatile int _resumed$volatile;

@@ -72,7 +72,7 @@ public final class ScreenContentBuilder implements Function1 {
                 Long l = (Long) extra;
                 ArrayList arrayList = (ArrayList) serializable;
                 Bootstrap jobInfo2 = (Bootstrap) owner;
-                LazyListBuilder lazyListScope = (LazyListBuilder) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
 
                 lazyListScope.getClass();
 
@@ -126,7 +126,7 @@ public final class ScreenContentBuilder implements Function1 {
                 Context context2 = (Context) extra;
                 String str2 = (String) serializable;
                 SyncViewModel syncViewModel = (SyncViewModel) owner;
-                LazyListBuilder lazyListScope2 = (LazyListBuilder) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
 
                 lazyListScope2.getClass();
 

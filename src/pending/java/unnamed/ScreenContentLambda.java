@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -102,7 +104,7 @@ public final class ScreenContentLambda implements Function2 {
                 GeoCoordinate coordinate = (GeoCoordinate) uiStateValue;
                 MutableState positionState = (MutableState) couponStateValue;
                 MutableState mapViewState = (MutableState) mapStateValue;
-                Converter onLocationUse = (Converter) onActionValue;
+                Function1 onLocationUse = (Function1) onActionValue;
                 Function0 onBackCallback = (Function0) onBackValue;
                 CoroutineScope scope = (CoroutineScope) navigatorValue;
                 Context androidContext = (Context) contextValue;
@@ -160,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The remembered factory is placed at full size as the root box's first child,
                     // ahead of the marker and the label.
-                    EffectHelper.run((Converter) viewFactory, fullSize, null, composer, 48, 4);
+                    EffectHelper.run((Function1) viewFactory, fullSize, null, composer, 48, 4);
                     ImageVector markerIcon = Icons.Pin;
                     long accentColor = colors.accent;
                     BiasAlignment markerAlignment = Alignment.Companion.getTopStart();
@@ -221,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     // The row places the round locate button and the credit text side by side
                     // using rowAlignment and the default arrangement.
-                    RowLayoutPolicy rowPolicy = RememberedHolders.rememberHolder(
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalScope rowScope = composer.getCurrentCompositionLocalMap();
@@ -507,7 +509,7 @@ public final class ScreenContentLambda implements Function2 {
      * that coordinate is the instance the view factory's change check compares.
      */
     public ScreenContentLambda(AppColors colors, GeoCoordinate coordinate, MutableState positionState,
-                               MutableState mapViewState, Converter onLocationUse, Function0 onBack,
+                               MutableState mapViewState, Function1 onLocationUse, Function0 onBack,
                                CoroutineScope scope, Context context) {
         this.caseIndex = 0;
         this.viewModel = colors;

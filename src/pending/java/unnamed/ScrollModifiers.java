@@ -25,6 +25,6 @@ public final class ScrollModifiers {
 
     /** Modifier.verticalScroll(state) with the default enabled, flingBehavior and reverseScrolling. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return Material3BridgesKt.verticalScrollOf(modifier, state);
     }
 }

@@ -373,7 +373,7 @@ public final class SectionContent implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer18, compositionContext2);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer18, Integer.valueOf(hashCode2));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer18, materialize2);
-                    String stringRes2 = StringResources.stringRes(CashLedgerKt.kindLabel(text), composer18);
+                    String stringRes2 = StringResources.stringRes(UnitScreens.payTypeLabelRes(text), composer18);
                     ProvidableCompositionLocal typographyKey2 = TypographyKt.getLocalTypography();
                     TextComponents.drawText(stringRes2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(typographyKey2)).getBodySmall(), composer18, 0, 0, 131070);
                     // "first" and "after" get their own hints; any other value gets the mixed
@@ -409,7 +409,7 @@ public final class SectionContent implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer19, compositionContext3);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer19, Integer.valueOf(hashCode3));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer19, materialize3);
-                    String stringRes3 = StringResources.stringRes(CashLedgerKt.kindLabel(text), composer19);
+                    String stringRes3 = StringResources.stringRes(UnitScreens.payTypeLabelRes(text), composer19);
                     ProvidableCompositionLocal typographyKey3 = TypographyKt.getLocalTypography();
                     TextComponents.drawText(stringRes3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(typographyKey3)).getBodySmall(), composer19, 0, 0, 131070);
                     UiComponents.drawStatusText(StringResources.stringRes(ValueChecks.areEqual(text, "first") ? R.string.unit_pay_first_hint : ValueChecks.areEqual(text, "after") ? R.string.unit_pay_after_hint : R.string.unit_pay_mixed_hint, composer19), null, ((Typography) composer19.consume(typographyKey3)).getBodySmall(), composer19, 0, 2);

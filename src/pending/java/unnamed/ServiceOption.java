@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A wash service of the catalogue: id and names by language.
+ * A wash service of the catalogue: id, names by language, and how many minutes it takes (null: not set).
  */
 public final class ServiceOption {
     public static final CompanionObject Companion = new CompanionObject();
@@ -20,25 +20,28 @@ public final class ServiceOption {
     public static final Lazy[] childSerializers;
     public final long id;
     public final Map names;
+    public final Integer minutes;
 
     static {
-        Lazy[] serializers = new Lazy[2];
+        Lazy[] serializers = new Lazy[3];
         serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
         childSerializers = serializers;
     }
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
-    public ServiceOption(int seenMask, long id, Map names) {
+    public ServiceOption(int seenMask, long id, Map names, Integer minutes) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ServiceOptionSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.names = (seenMask & 2) == 0 ? MapsKt.emptyMap() : names;
+        this.minutes = (seenMask & 4) == 0 ? null : minutes;
     }
 
-    public ServiceOption(long id, Map names) {
+    public ServiceOption(long id, Map names, Integer minutes) {
         this.id = id;
         this.names = names;
+        this.minutes = minutes;
     }
 
     public static KSerializer serializer() {
@@ -55,7 +58,8 @@ public final class ServiceOption {
         }
         ServiceOption that = (ServiceOption) other;
         return this.id == that.id
-            && Intrinsics.areEqual(this.names, that.names);
+            && Intrinsics.areEqual(this.names, that.names)
+            && Intrinsics.areEqual(this.minutes, that.minutes);
     }
 
     @Override
@@ -63,12 +67,13 @@ public final class ServiceOption {
         int result = 0;
         result = result * 31 + Long.hashCode(this.id);
         result = result * 31 + (this.names == null ? 0 : this.names.hashCode());
+        result = result * 31 + (this.minutes == null ? 0 : this.minutes.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "ServiceOption(id=" + this.id + ", names=" + this.names + ")";
+        return "ServiceOption(id=" + this.id + ", names=" + this.names + ", minutes=" + this.minutes + ")";
     }
 
     /** The serializer accessor that callers reach as ServiceOption.Companion.serializer(). */

@@ -6,12 +6,14 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -21,16 +23,17 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Service", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Service", INSTANCE, 3);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("names", true);
+        serialDescriptor.addElement("minutes", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = ServiceOption.childSerializers;
-        return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,6 +44,7 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
         int seenMask = 0;
         long id = 0L;
         Map names = null;
+        Integer minutes = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -56,12 +60,16 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
                     names = (Map) composite.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), names);
                     seenMask |= 2;
                     break;
+                case 2:
+                    minutes = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, minutes);
+                    seenMask |= 4;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new ServiceOption(seenMask, id, names);
+        return new ServiceOption(seenMask, id, names, minutes);
     }
 
     @Override
@@ -73,6 +81,9 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
         composite.encodeLongElement(desc, 0, self.id);
         if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(self.names, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), self.names);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 2) || self.minutes != null) {
+            composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.minutes);
         }
         composite.endStructure(desc);
     }

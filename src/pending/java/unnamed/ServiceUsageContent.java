@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -93,7 +95,7 @@ public final class ServiceUsageContent implements Function3 {
         // When nothing relevant changed, the whole body is skipped and the previous output stays.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Header row policy: 10 units of spacing, children centered vertically.
-            RowMeasurePolicy rowMeasurePolicy = RememberedHolders.rememberHolder(
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                 new SpacedArrangement(
                     10.0f,
                     true,
@@ -280,7 +282,7 @@ public final class ServiceUsageContent implements Function3 {
                 $composer.endReplaceGroup();
 
                 Modifier modifierF3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                RowMeasurePolicy rowMeasurePolicy2 = RememberedHolders.rememberHolder(
+                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(),
                     $composer,
@@ -385,7 +387,7 @@ public final class ServiceUsageContent implements Function3 {
                     SpacerComponent.line(null, 1.0f, colors.divider, $composer, 48, 1);
 
                     Modifier modifierF4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    RowMeasurePolicy rowMeasurePolicy5 = RememberedHolders.rememberHolder(
+                    MeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(),
                         Alignment.Companion.getCenterVertically(),
                         $composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -317,7 +319,7 @@ public abstract class SettingsScreens {
       Modifier.Companion unit = Modifier.Companion;
       Modifier columnModifier = PaddingModifiers.paddingSymmetric(unit, 0.0F, 4.0F, 1);
       MeasurePolicy columnPolicy =
-          ColumnKt.columnMeasurePolicy(Alignments.top, Alignment.Companion.getStart(), composer, 0);
+          ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -342,7 +344,7 @@ public abstract class SettingsScreens {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposerUpdater.set(setModifier, composer, columnMaterialized);
       RowMeasurePolicy rowPolicy =
-          RememberedHolders.rememberHolder(Alignments.start, Alignment.Companion.getTop(), composer, 0);
+          RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       // The row gets the bare modifier, so it has no padding of its own.
@@ -408,14 +410,14 @@ public abstract class SettingsScreens {
   public static final void SettingsScreen(SyncViewModel viewModel, Composer composer, int changed) {
     // Throws at once for a null viewModel, before its repository is read.
     viewModel.getClass();
-    PersistenceRepository repository = viewModel.repository;
+    WashboardRepository2 repository = viewModel.container;
     composer.startRestartGroup(1115748970);
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      State accountState = SnapshotStateKt.collectAsState(viewModel.accountFlow, null, composer, 0, 1);
+      State accountState = SnapshotStateKt.collectAsState(viewModel.bootstrapFlow, null, composer, 0, 1);
       composer.startReplaceGroup(-1507058915);
-      AccountState rawAccount = (AccountState) accountState.getValue();
-      AccountState account;
+      Bootstrap rawAccount = (Bootstrap) accountState.getValue();
+      Bootstrap account;
       // Each branch has its own group key. A non-null account is localised into the current
       // language.
       if (rawAccount == null) {
@@ -428,9 +430,9 @@ public abstract class SettingsScreens {
         composer.endReplaceGroup();
       }
       composer.endReplaceGroup();
-      State syncState = SnapshotStateKt.collectAsState(viewModel.syncFlow, null, composer, 0, 1);
+      State syncState = SnapshotStateKt.collectAsState(viewModel.syncStatus, null, composer, 0, 1);
       State supportState = SnapshotStateKt.collectAsState(viewModel.supportFlow, null, composer, 0, 1);
-      State noticesState = SnapshotStateKt.collectAsState(viewModel.noticesFlow, null, composer, 0, 1);
+      State noticesState = SnapshotStateKt.collectAsState(viewModel.pendingOutbox, null, composer, 0, 1);
       State profileState = SnapshotStateKt.collectAsState(viewModel.profileFlow, null, composer, 0, 1);
       String language = UiComponents.currentLanguage(composer);
       AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
@@ -490,7 +492,7 @@ public abstract class SettingsScreens {
       }
       UserProfile profile;
       String role;
-      if (account != null && (profile = account.profile) != null) {
+      if (account != null && (profile = account.me) != null) {
         role = profile.role;
       } else {
         role = null;
@@ -577,7 +579,7 @@ public abstract class SettingsScreens {
       Iterable managerRoles = (Iterable) ArrayUtils.setOf(new String[] {"owner", "manager"});
       UserProfile managerProfile;
       String managerRole;
-      if (account != null && (managerProfile = account.profile) != null) {
+      if (account != null && (managerProfile = account.me) != null) {
         managerRole = managerProfile.role;
       } else {
         managerRole = null;
@@ -607,12 +609,12 @@ public abstract class SettingsScreens {
       SyncSection.render(viewModel, composer, dirty & 0xe);
       // A null sync state shows no line. A positive count shows the pending plural text, and zero
       // or less shows the all-done text.
-      PendingCount pendingCount = (PendingCount) syncState.getValue();
+      SyncState pendingCount = (SyncState) syncState.getValue();
       if (pendingCount == null) {
         composer.startReplaceGroup(983783681);
         composer.endReplaceGroup();
       } else {
-        int pending = pendingCount.count;
+        int pending = pendingCount.pending;
         composer.startReplaceGroup(983783682);
         String syncText;
         if (pending > 0) {
@@ -647,10 +649,10 @@ public abstract class SettingsScreens {
       // A null state counts as zero. A positive count shows the banner and disables sign out. A
       // negative count shows no banner but still disables the button, since canSignOut needs
       // exactly zero.
-      PendingCount blockingCount = (PendingCount) syncState.getValue();
+      SyncState blockingCount = (SyncState) syncState.getValue();
       int unsynced;
       if (blockingCount != null) {
-        unsynced = blockingCount.count;
+        unsynced = blockingCount.pending;
       } else {
         unsynced = 0;
       }
@@ -675,7 +677,7 @@ public abstract class SettingsScreens {
       Object signOut = composer.rememberedValue();
       // The sign-out handler is rebuilt only when the viewModel instance changes.
       if (viewModelChanged || signOut == empty) {
-        signOut = new SignOutAction(viewModel, (byte) 9);
+        signOut = new ActionDispatcher(viewModel, (byte) 9);
         composer.updateRememberedValue(signOut);
       }
       Buttons.button(

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -59,9 +65,9 @@ public abstract class SplashScreensKt {
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            ft1 transition = fv5.c(0, composer);
-            dt1 scale = fv5.a(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
-            dt1 rise = fv5.a(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+            State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), RepeatMode.Reverse, 0, null), "scale", composer, 29112, 0);
+            State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(1400, 0, null, 6, null), null, 2, null), "rise", composer, 29112, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -129,10 +135,10 @@ public abstract class SplashScreensKt {
                 float phaseValue = ((Number) phase).floatValue();
                 // This wraps into [0, 1). For example, rise 0.7 gives 0.7 for the first dot and
                 // (0.7 + 0.5) % 1 = 0.2 for the second.
-                float progress = (((Number) rise.V.getValue()).floatValue() + phaseValue) % 1.0F;
+                float progress = (((Number) rise.getValue()).floatValue() + phaseValue) % 1.0F;
                 // The second padding value grows with index: 6 for the first dot, 16 for the
                 // second.
-                Modifier dotModifier = yr5.l(vx.a(base, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, index * 10 + 6, 0.0F, 11);
+                Modifier dotModifier = yr5.l(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, index * 10 + 6, 0.0F, 11);
                 // progress is compared with composer.c, so each dot builds a new RiseLayerLambda
                 // whenever its own progress changes.
                 boolean progressChanged = composer.changed(progress);
@@ -480,7 +486,7 @@ public abstract class SplashScreensKt {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The bottom padding of 90 here versus 28 on the platform text keeps the platform line
             // below the loading column.
-            Modifier loadingModifier = yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);
+            Modifier loadingModifier = yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);
             MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -502,7 +508,7 @@ public abstract class SplashScreensKt {
             rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();
-            rn4.b(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(vx.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
+            rn4.b(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
                     cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
                     131064);
             composer.endNode();

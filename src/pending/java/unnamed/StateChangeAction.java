@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Handles the result of a job dialog; kind picks the branch. Kinds 0 and 3 start the job with a
  * Long, and kinds 1 and 2 cancel it with a reason String.
  */
-public final class StateChangeAction implements Converter {
+public final class StateChangeAction implements Function1 {
     public final byte kind;
     public final MutableState dialogState;
     public final SyncViewModel viewModel;
@@ -26,18 +27,18 @@ public final class StateChangeAction implements Converter {
         this.feedbackState = feedbackState;
     }
 
-    @Override // unnamed.Converter
-    public final Object onResult(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.dialogState;
         switch (this.kind) {
             case 0: {
                 Long value = (Long) obj;
-                // Kinds 0 and 1 reset dialogState to null and launch through JobsScreenKt. Kinds 2
-                // and 3 set it to false and launch through ViewTreeUtils.
+                // Kinds 0 and 1 reset dialogState to null, kinds 2 and 3 set it to false; all four
+                // launch through ViewTreeUtils.launchAction.
                 state.setValue(null);
                 JobStartTask task = new JobStartTask(this.viewModel, this.job, value, null, (byte) 0);
-                JobsScreenKt.launchTapAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.STARTED, task);
+                ViewTreeUtils.launchAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.STARTED, task);
                 return unit;
             }
             case 1: {
@@ -46,7 +47,7 @@ public final class StateChangeAction implements Converter {
                 reason.getClass();
                 state.setValue(null);
                 JobCancelTask task = new JobCancelTask(this.viewModel, this.job, reason, null, (byte) 0);
-                JobsScreenKt.launchTapAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.CANCELLED, task);
+                ViewTreeUtils.launchAction(this.scope, this.viewModel, this.pinCallback, this.feedbackState, HapticType.CANCELLED, task);
                 return unit;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -24,7 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Renders one of three status sections, chosen by variant. Slots by variant: 0 takes OfferDetails,
+ * Renders one of three status sections, chosen by variant. Slots by variant: 0 takes OfferDto,
  * Bootstrap and a name key; 1 takes AlertInfo, Bootstrap and a name key; any other value takes a
  * list of JobEntry, AppColors and an OrderGroup.
  */
@@ -55,7 +56,7 @@ public final class StatusSectionLambda implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 String str = (String) obj4;
                 Bootstrap jobInfo2 = (Bootstrap) obj5;
-                OfferDetails offerDetails = (OfferDetails) obj6;
+                OfferDto offerDetails = (OfferDto) obj6;
                 List<Long> list = offerDetails.unitIds;
                 // When this check fails, the composer skips to the group end and nothing below
                 // runs.
@@ -155,7 +156,7 @@ public final class StatusSectionLambda implements Function3 {
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     Bootstrap jobInfo22 = (Bootstrap) obj5;
                     String str2 = (String) obj4;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionAnchor = composer2.getCurrentCompositionLocalMap();
                     Modifier composeModifierMaterialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);

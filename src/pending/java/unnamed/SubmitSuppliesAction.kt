@@ -65,7 +65,7 @@ class SubmitSuppliesAction(
             // resets loading.
             if (e is CancellationException) throw e
             callback?.play(HapticType.FAIL)
-            errorState.value = ErrorText.of(e)
+            errorState.value = FeatureFlags.errorToUiState(e)
             messageState.value = null
         } finally {
             loadingState.value = false

@@ -95,7 +95,7 @@ fun showReportEntryRow(
 	val summary = remember { mutableStateOf<String?>(null) }
 	val loading = remember { mutableStateOf(true) }
 	val notes = remember(entryId, today) {
-		viewModel.repository.reportStore.observe(today, entryId)
+		viewModel.container.reportStore.observe(today, entryId)
 	}.collectAsState(emptyList())
 	// Reading the states here restarts the effect below whenever the selection, period or date
 	// changes.
@@ -317,7 +317,7 @@ fun showHeaderWithAction(
 	onChange: (Long) -> Unit,
 ) {
 	val colors = LocalAppColors.local.current
-	UiComponents.drawHeaderRow(color = item.color) {
+	drawHeaderRow(color = item.color) {
 		SupplyItemContent(selected, detail, label, item, quantity, colors, onChange)
 	}
 }

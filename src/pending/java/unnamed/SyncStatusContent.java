@@ -187,7 +187,7 @@ public final class SyncStatusContent implements Function2 {
                     // on later passes.
                     Object partToText = composer.rememberedValue();
                     if (partToText == Composer.Companion.getEmpty()) {
-                        partToText = new iy3((byte) 11);
+                        partToText = new ValueLambda((byte) 11);
                         composer.updateRememberedValue(partToText);
                     }
                     plateNumber = CollectionsKt.joinToString(plateParts, " ", "", "", -1, "...", (Function1) partToText);

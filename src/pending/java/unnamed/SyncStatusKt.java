@@ -109,7 +109,7 @@ public abstract class SyncStatusKt {
                 composer.updateRememberedValue(remembered2);
             }
             Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, false, title, null, (Function0) remembered2, 13), 10.0f, 4.0f);
-            Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RememberedHolders.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -123,10 +123,10 @@ public abstract class SyncStatusKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-            ComposerUpdater.set(LayoutDefaults.setCompositionLocalMap, composer, localMap);
-            ComposerUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            ComposerUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The done icon appears only when there is no problem and nothing is pending.
             IconComposables.Icon(!hasProblem && pending == 0 ? Icons.Check : Icons.Sync, StringResources_androidKt.stringResource(R.string.sync_title, composer, 0), ModifierExt.size(companion, 16.0f), color, composer, 384, 0);
             // The two branches use different group keys, so the count text is inserted or removed

@@ -87,6 +87,9 @@ public final class SyncViewModel extends ViewModel {
 
     public final MutableStateFlow flagState;
 
+    /** The sound player the screens use (Haptics.local), or null while the "sounds" setting is off. */
+    public final MutableStateFlow sounds;
+
     /**
      * Order matters: bootstrapFlow, hiddenRejected and updateLaterCode must be assigned before the
      * flows that read them are built.
@@ -190,6 +193,36 @@ public final class SyncViewModel extends ViewModel {
         this.offlineHintFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 6));
         this.flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.sounds = StateFlowKt.MutableStateFlow(settings.prefs.getBoolean("sounds", true) ? new Sounds() : null);
+    }
+
+    /**
+     * Opens the lock when pin matches the stored one (LockScreen). No PIN is checked while a wait
+     * after wrong PINs runs; every fifth wrong PIN in a row starts a wait of 30 seconds.
+     */
+    public final boolean unlock(String pin) {
+        PinStore pinStore = this.container.fileStorage;
+        SharedPreferences prefs = pinStore.prefs;
+        String salt = prefs.getString("salt", null);
+        String hash = prefs.getString("hash", null);
+        if (salt == null || hash == null || pinStore.remainingWait() != null) {
+            return false;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        if (!java.security.MessageDigest.isEqual(PinStore.hash(pin, PinStore.fromHex(salt)), PinStore.fromHex(hash))) {
+            int failures = prefs.getInt("failures", 0) + 1;
+            editor.putInt("failures", failures);
+            if (failures % 5 == 0) {
+                editor.putLong("wait_until", System.currentTimeMillis() + 30000L);
+            }
+            editor.apply();
+            return false;
+        }
+        editor.putInt("failures", 0);
+        editor.putBoolean("locked", false);
+        editor.apply();
+        this.lockState.setValue(LockState.OPEN);
+        return true;
     }
 
     /**

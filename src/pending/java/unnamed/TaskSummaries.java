@@ -99,7 +99,7 @@ public abstract class TaskSummaries {
             JobDto job = (JobDto) element;
             long unitId = job.unitId;
             Plate jobPlate = job.plate;
-            if (unitId != specializationId || jobPlate.isBlank() || !Intrinsics.areEqual(jobPlate.value, plate) || Intrinsics.areEqual(job.status, "cancelled")) {
+            if (unitId != specializationId || jobPlate.isBlank() || !Intrinsics.areEqual(jobPlate.key, plate) || Intrinsics.areEqual(job.status, "cancelled")) {
                 continue;
             }
             matching.add(element);

@@ -7,8 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-public final class TileDrawAction implements Converter {
+public final class TileDrawAction implements Function1 {
 
 
     public final TintFilter tintFilter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.ButtonColors;
@@ -144,7 +145,7 @@ public abstract class UiComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -411,7 +412,7 @@ public abstract class UiComponents {
             composer.updateRememberedValue(remembered);
         }
         Object[] amounts = new Object[2];
-        Converter money = (Converter) remembered;
+        Function1 money = (Function1) remembered;
         long original = correction.originalAmount;
         long delta = corrected - original;
         amounts[0] = money.invoke(original);
@@ -562,6 +563,12 @@ public abstract class UiComponents {
         return StringResources_androidKt.stringResource(res, composer, 0);
     }
 
+    /** Badge text of a unit's status: active, or paused for any other status. */
+    public static final String statusLabel(String status, Composer composer) {
+        int res = "active".equals(status) ? R.string.staff_active : R.string.unit_paused;
+        return StringResources_androidKt.stringResource(res, composer, 0);
+    }
+
     /**
      * Full-width bordered panel. The border colour follows a priority order: primary when
      * selected, warning when only highlighted, outline otherwise. Defaults bits: 2 modifier, 4
@@ -650,7 +657,7 @@ public abstract class UiComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -716,7 +723,7 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, base);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -810,7 +817,7 @@ public abstract class UiComponents {
                 int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionBox = ComposedModifierKt.materializeModifier(composer, actionModifier);
-                UiNodeHolder.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -868,7 +875,7 @@ public abstract class UiComponents {
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-        UiNodeHolder.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -890,7 +897,7 @@ public abstract class UiComponents {
         // The label shrinks from the tag style's size down to 9sp, in 0.25em steps, to fit the
         // item width.
         long minFontSize = TextUnitKt.getSp(9);
-        long maxFontSize = labelStyle.spanStyle.fontSize;
+        long maxFontSize = Material3BridgesKt.fontSizeOf(labelStyle);
         long step = TextUnitKt.getEm(0.25);
         TextUnits.autoSizeText(label, labelModifier, labelStyle, 0, false, 1, 0, AutoSize.stepBased(minFontSize, maxFontSize, step),
                 composer, 1769520, 408);
@@ -1178,9 +1185,9 @@ public abstract class UiComponents {
      * placeholder, 0x100 fieldModifier, 0x200 onPaste and 0x400 pasteFilter. value, onValueChange
      * and label are required and fail with NullPointerException when null.
      */
-    public static final void drawInputField(String value, Converter onValueChange, String label, int keyboardType,
+    public static final void drawInputField(String value, Function1 onValueChange, String label, int keyboardType,
             boolean password, String helper, Modifier modifier, String placeholder, Modifier fieldModifier,
-            Converter onPaste, Converter pasteFilter, Composer composer, int changed, int defaults) {
+            Function1 onPaste, Function1 pasteFilter, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         label.getClass();
@@ -1253,8 +1260,8 @@ public abstract class UiComponents {
         // pasteFilter gets its own word. 6 marks it defaulted and therefore static, 4 marks it
         // changed and 2 unchanged.
         int dirtyExtra = pasteFilterDefault != 0 ? 6 : composer.changedInstance(pasteFilter) ? 4 : 2;
-        Converter pasteAction;
-        Converter filter;
+        Function1 pasteAction;
+        Function1 filter;
         Modifier columnModifier;
         int keyboard;
         Modifier textFieldModifier;
@@ -1294,7 +1301,7 @@ public abstract class UiComponents {
                     rememberedFilter = new ApplicationLambda((byte) 6);
                     composer.updateRememberedValue(rememberedFilter);
                 }
-                filter = (Converter) rememberedFilter;
+                filter = (Function1) rememberedFilter;
             } else {
                 filter = pasteFilter;
             }
@@ -1322,7 +1329,7 @@ public abstract class UiComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1381,7 +1388,7 @@ public abstract class UiComponents {
                 rememberedListener = new InputChangeHandler(onValueChange, pasteHintShown, (byte) 1);
                 composer.updateRememberedValue(rememberedListener);
             }
-            Converter changeHandler = (Converter) rememberedListener;
+            Function1 changeHandler = (Function1) rememberedListener;
             ValueState hintState = pasteHintShown;
             TextFields.field(value, changeHandler, inputModifier, false, inputStyle, placeholderSlot, null, trailingSlot, false,
                     transform, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe, 12582912, 1916248);
@@ -1487,7 +1494,7 @@ public abstract class UiComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxArea);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1591,7 +1598,7 @@ public abstract class UiComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1792,9 +1799,9 @@ public abstract class UiComponents {
         OfferTagScope restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String language = currentLanguage(composer);
-            long price = job.price;
-            List parts = job.offerParts;
-            long discount = job.discount;
+            long price = job.totalHalalas;
+            List parts = job.discounts;
+            long discount = job.discountHalalas;
             OfferTag tag = null;
             if (discount > 0L) {
                 // With several parts, the localized non-blank part titles are joined with " + ".
@@ -1813,7 +1820,7 @@ public abstract class UiComponents {
                         }
                     }
                     boolean free = price == 0L;
-                    long amount = job.discount;
+                    long amount = job.discountHalalas;
                     String joined = Joins.joinToString(titles, " + ", null, null, null, 62);
                     String text = joined.length() == 0 ? null : joined;
                     boolean empty = titles.isEmpty();
@@ -1823,17 +1830,17 @@ public abstract class UiComponents {
                     // With at most one part, the tag is granted when there is no offer or the
                     // flags contain "offer_granted". A granted tag shows the granted label, never
                     // the title.
-                    if (job.offer != null && !job.flags.contains("offer_granted")) {
+                    if (job.offerId != null && !job.flags.contains("offer_granted")) {
                         granted = false;
                     } else {
                         granted = true;
                     }
-                    Map titleMap = job.offerTitle;
+                    Map titleMap = job.offerName;
                     String offerTitle;
                     if (titleMap == null || StringExt.isBlank(offerTitle = Localization.pick(language, titleMap))) {
                         offerTitle = null;
                     }
-                    tag = new OfferTag(price == 0L, job.discount, granted ? null : offerTitle, granted);
+                    tag = new OfferTag(price == 0L, job.discountHalalas, granted ? null : offerTitle, granted);
                 }
             }
             if (tag == null) {
@@ -1949,7 +1956,7 @@ public abstract class UiComponents {
      * Pill-shaped single field on the background colour, with a placeholder and a leading content
      * slot. All three arguments are required.
      */
-    public static final void drawPromptField(String value, Converter onValueChange, String placeholder, Composer composer,
+    public static final void drawPromptField(String value, Function1 onValueChange, String placeholder, Composer composer,
             int changed) {
         value.getClass();
         onValueChange.getClass();
@@ -2065,7 +2072,7 @@ public abstract class UiComponents {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowArea);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2104,7 +2111,7 @@ public abstract class UiComponents {
      * fills the width with 18dp corners. Defaults bits: 8 modifier, 0x10 expanded (false).
      * onSelect is required.
      */
-    public static final void drawTabbedList(List options, Object selectedOption, Converter onSelect, Modifier modifier,
+    public static final void drawTabbedList(List options, Object selectedOption, Function1 onSelect, Modifier modifier,
             boolean expanded, Composer composer, int changed, int defaults) {
         onSelect.getClass();
         composer.startRestartGroup(677442360);
@@ -2281,7 +2288,7 @@ public abstract class UiComponents {
                     remembered = new DescriptionSemantics(descriptionText, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                described = SemanticsModifiers.semantics(heightModifier, false, (Converter) remembered);
+                described = SemanticsModifiers.semantics(heightModifier, false, (Function1) remembered);
                 composer.endReplaceGroup();
             }
             Modifier buttonModifier = described != null ? described : heightModifier;
@@ -2382,13 +2389,13 @@ public abstract class UiComponents {
                 remembered = new DescriptionSemantics(description, (byte) 9);
                 composer.updateRememberedValue(remembered);
             }
-            Converter semanticsBlock = (Converter) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             Modifier starsArea = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, starsArea);
-            UiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

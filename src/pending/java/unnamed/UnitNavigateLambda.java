@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,9 +16,9 @@ public final class UnitNavigateLambda implements Function0 {
     public final long unitId;
     public final MainActivity activity;
     public final CoroutineScope scope;
-    public final RepositoryKey navigator;
+    public final DrawerState navigator;
 
-    public UnitNavigateLambda(long unitId, MainActivity activity, CoroutineScope scope, RepositoryKey navigator, byte kind) {
+    public UnitNavigateLambda(long unitId, MainActivity activity, CoroutineScope scope, DrawerState navigator, byte kind) {
         this.kind = kind;
         this.unitId = unitId;
         this.activity = activity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
 import kotlinx.datetime.Instant;
@@ -280,7 +283,7 @@ public abstract class UnitScreens {
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
 			UiComponents.drawStatusText(label, yr5.l(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
-			ig4.a(null, ((r44) composer.consume(s44.a)).d, colors.surface, 0L, 0.0F, 0.0F, pf5.a(1.0F, colors.outline),
+			ig4.a(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, pf5.a(1.0F, colors.outline),
 					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new Button4(content, (byte) 7), composer, 54), composer, 12582912, 57);
 		} else {
 			composer.skipToGroupEnd();
@@ -606,10 +609,10 @@ public abstract class UnitScreens {
 			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
 			Sounds feedback = (Sounds) composer.consume(Haptics.local);
 			long primary = colors.primary;
-			long blue = lp5.c(4282087620L);
-			long green = lp5.c(4281244245L);
-			long purple = lp5.c(4286207428L);
-			long amber = lp5.c(4291398162L);
+			long blue = ColorKt.Color(4282087620L);
+			long green = ColorKt.Color(4281244245L);
+			long purple = ColorKt.Color(4286207428L);
+			long amber = ColorKt.Color(4291398162L);
 			// Changes are always measured against the form passed in, not against the last saved
 			// state held elsewhere.
 			JsonObject changes = ((UnitForm) formValue.getValue()).diff(form);

@@ -155,7 +155,7 @@ public abstract class ViewTreeUtils {
       viewModel.getClass();
       WashboardRepository2 container = viewModel.container;
       jobInfo.getClass();
-      AccessFlags access = jobInfo.access;
+      FeaturesDto access = jobInfo.features;
       Iterable units = jobInfo.units;
       jobUuid.getClass();
       composer.startRestartGroup(-525651861);
@@ -314,12 +314,12 @@ public abstract class ViewTreeUtils {
             }
 
             unitFound = unitIterator.next();
-         } while (((UnitItem) unitFound).id != unitId);
+         } while (((OrderGroup) unitFound).id != unitId);
 
-         UnitItem unit = (UnitItem) unitFound;
+         OrderGroup unit = (OrderGroup) unitFound;
          List unitItems;
          if (unit != null) {
-            unitItems = unit.items;
+            unitItems = unit.crew;
          } else {
             unitItems = null;
          }
@@ -330,7 +330,7 @@ public abstract class ViewTreeUtils {
             items = unitItems;
          }
 
-         List grants = jobInfo.client.grants;
+         List grants = jobInfo.me.permissions;
          JobDto job = (JobDto) jobState.getValue();
          // While the job flow has no value yet, nothing else is drawn. The early return would skip
          // the restart registration at the end, so it is done here too, with tag 1 instead of 0.
@@ -355,7 +355,7 @@ public abstract class ViewTreeUtils {
             Object parsedZone;
             try {
                TimeZone.Companion zoneCompanion = TimeZone.Companion;
-               String zoneId = jobInfo.order.zoneId;
+               String zoneId = jobInfo.tenant.timeZone;
                zoneCompanion.getClass();
                parsedZone = TimeZone.Companion.of(zoneId);
             } catch (Throwable e) {
@@ -563,7 +563,7 @@ public abstract class ViewTreeUtils {
          ReceiptScreens.showDetails(viewModel, job, jobInfo, noPendingSync, composer, vmFlags | flags << 3 & 0x380);
          // The wallet section needs app access and the "wallet.view" grant. Top-up is a separate
          // flag, taken from "wallet.topup".
-         if (access.app && grants.contains("wallet.view")) {
+         if (access.wallet && grants.contains("wallet.view")) {
             composer.startReplaceGroup(216294793);
             ReceiptScreens.showWalletSection(viewModel, job, grants.contains("wallet.topup"), composer, vmFlags);
          } else {
@@ -581,9 +581,9 @@ public abstract class ViewTreeUtils {
          }
 
          UiComponents.drawActionButton(addContact, false, null, (Function0) addSlot, composer, 3072, 6);
-         // Progress controls need org access, the "jobs.progress" grant, an order number, and a
+         // Progress controls need the visit-code feature, the "jobs.progress" grant, an order number, and a
          // status of WAITING or IN_PROGRESS. All four must hold.
-         if (access.org && grants.contains("jobs.progress") && orderNo != null && (jobStatus == JobStatus.WAITING || jobStatus == JobStatus.IN_PROGRESS)) {
+         if (access.visitCode && grants.contains("jobs.progress") && orderNo != null && (jobStatus == JobStatus.WAITING || jobStatus == JobStatus.IN_PROGRESS)) {
             composer.startReplaceGroup(216307018);
             JobEffects.showJobProgress(viewModel, job, composer, vmFlags);
          } else {
@@ -617,12 +617,12 @@ public abstract class ViewTreeUtils {
                }
 
                photoUnitFound = photoUnitIterator.next();
-            } while (((UnitItem) photoUnitFound).id != unitId);
+            } while (((OrderGroup) photoUnitFound).id != unitId);
 
-            UnitItem photoUnit = (UnitItem) photoUnitFound;
+            OrderGroup photoUnit = (OrderGroup) photoUnitFound;
             // The unit is looked up again by unitId. The last flag is true when no unit matches,
             // and otherwise the negation of iw1.b(enabled, FALSE).
-            ReceiptScreens.showAttachment(viewModel, job, canEdit, !(photoUnit != null ? Intrinsics.areEqual(photoUnit.enabled, Boolean.FALSE) : false), composer, vmFlags);
+            ReceiptScreens.showAttachment(viewModel, job, canEdit, !(photoUnit != null ? Intrinsics.areEqual(photoUnit.photos, Boolean.FALSE) : false), composer, vmFlags);
          } else {
             composer.startReplaceGroup(-1883961363);
          }
@@ -667,7 +667,7 @@ public abstract class ViewTreeUtils {
          } else {
             composer.startReplaceGroup(-229220587);
             boolean booleanValue = itemDialogValue;
-            List jobItems = jobInfo.items;
+            List jobItems = jobInfo.services;
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new ActionLambda(itemDialogState, (byte) 9);

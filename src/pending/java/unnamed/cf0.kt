@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /** androidx.compose.ui.graphics.Color for Java callers: boxing, copy(alpha) and Color.Black. */
 object cf0 {
     /** The boxed Color of a packed value. */
-    @JvmStatic fun box(value: Long): Color? = Color(value.toULong())
+    @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
 
     /** The packed value of a boxed Color. */
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()

@@ -20,6 +20,6 @@ public final class ws5 {
 
     /** Modifier.verticalScroll(state) with the default enabled, flingBehavior and reverseScrolling. */
     public static Modifier d(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return Material3BridgesKt.verticalScrollOf(modifier, state);
     }
 }

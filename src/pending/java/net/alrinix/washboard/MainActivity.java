@@ -31,12 +31,11 @@ import unnamed.ComponentFactory;
 import unnamed.PhoneLoginViewModel;
 import unnamed.ScreenState;
 import unnamed.SyncViewModel;
-import unnamed.iy3;
+import unnamed.ValueLambda;
 import unnamed.LaunchBlock;
 import unnamed.WashboardRepository2;
 import unnamed.CompletionCallback;
 import unnamed.ContentBuilder;
-import unnamed.RepositoryKey;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -69,9 +68,9 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         /** Edge-to-edge system bars */
-        final iy3 statusDetector = new iy3((byte) 15);
+        final ValueLambda statusDetector = new ValueLambda((byte) 15);
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, statusDetector);
-        final iy3 navigationDetector = new iy3((byte) 15);
+        final ValueLambda navigationDetector = new ValueLambda((byte) 15);
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), navigationDetector);
 
         // activity 1.10.1's edge-to-edge: picks the bar implementation for the SDK level, applies

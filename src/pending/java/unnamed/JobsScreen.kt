@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.datetime.Clock
+import net.alrinix.washboard.R
+
+/*
+ * The jobs board of a unit and the small parts of the order screens: amounts as text, the coupon
+ * field, the payment options and the units list shown to those who can't see the summary.
+ */
+
+/** Halalas as "riyals.halalas", e.g. 1250 gives "12.50" and -5 gives "-0.05". */
+fun formatCents(cents: Long): String {
+    val sign = if (cents < 0L) "-" else ""
+    val abs = Math.abs(cents)
+    return sign + (abs / 100L) + "." + (abs % 100L).toString().padStart(2, '0')
+}
+
+/** Ratings lead to action only when customers get their receipts (and the rating link) themselves. */
+fun isActionable(config: AppConfig): Boolean = config.settings?.customerMode == "auto"
+
+/**
+ * The unit's jobs of the current business date, newest first, as job cards. With a query only the
+ * jobs whose plate or order number contains it are listed; [search] shows the search field.
+ */
+@Composable
+fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, query: String? = null, search: Boolean = false) {
+    val tenant = jobInfo.tenant
+    val date = remember(unitId, tenant.timeZone, tenant.dayStart) {
+        businessDate(Clock.System.now(), tenant.timeZone, tenant.dayStart).toString()
+    }
+    val flow = remember(unitId, date) { viewModel.container.lookupStore.unitsFor(date, unitId) }
+    val jobs by flow.collectAsState(emptyList())
+    var text by rememberSaveable { mutableStateOf(query ?: "") }
+    val shown = if (text.isBlank()) jobs else jobs.filter { job ->
+        plateText(job.plate).contains(text.trim(), ignoreCase = true) || job.orderNo?.toString() == text.trim()
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (search) {
+            OutlinedTextField(
+                text, { text = it }, Modifier.fillMaxWidth().padding(16.dp),
+                label = { Text(stringResource(R.string.search_title)) }, singleLine = true,
+            )
+            Text(
+                stringResource(R.string.search_count, shown.size.toString()),
+                Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(shown.sortedByDescending { it.createdAt }, key = { it.id }) { job ->
+                jobCard(viewModel, job, jobInfo, true)
+            }
+        }
+    }
+}
+
+/** The units the user works in; a tap opens the unit's board. */
+@Composable
+fun orderSummaryFallback(viewModel: SyncViewModel, jobInfo: Bootstrap?) {
+    val units = jobInfo?.units ?: emptyList()
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(units, key = { it.id }) { unit ->
+            Card(Modifier.fillMaxWidth().clickable { viewModel.screenState.value = BoardId(unit.id) }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(unit.name, style = MaterialTheme.typography.titleMedium)
+                    unit.area?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Payment choices: the title, the price (the original one when it changed), one button per option
+ * and the error line. [onSelect] runs when an option is picked while nothing is busy.
+ */
+@Composable
+fun renderPaymentOptions(
+    amount: Long,
+    options: List<*>,
+    onSelect: () -> Unit,
+    title: String,
+    originalPrice: Long?,
+    feedback: HapticType?,
+    busy: Boolean,
+    error: String?,
+    onOption: (Any?) -> Any?,
+) {
+    val colors = LocalAppColors.local.current
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(formatCents(amount), style = MaterialTheme.typography.headlineSmall)
+        if (originalPrice != null && originalPrice != amount) {
+            Text(formatCents(originalPrice), color = Color(colors.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
+        }
+        for (option in options) {
+            Button(onClick = { onOption(option); onSelect() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+                Text(option.toString())
+            }
+        }
+        if (error != null) Text(error, color = Color(colors.danger.toULong()))
+    }
+}
+
+/** The coupon code field. */
+@Composable
+fun couponInput(coupon: String, onChange: (String) -> Unit, hint: String? = null) {
+    OutlinedTextField(
+        coupon, onChange, Modifier.fillMaxWidth(), singleLine = true,
+        placeholder = hint?.let { { Text(it) } },
+    )
+}
