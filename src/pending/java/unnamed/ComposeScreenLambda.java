@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
@@ -57,7 +58,7 @@ public final class ComposeScreenLambda implements Function3 {
         // The body runs only when R accepts the changed-bit test; otherwise composer.skipToGroupEnd() is the
         // only call. For example, changed = 16 passes false as the second argument, and 17 or 0
         // pass true. Most branches below use the same test.
-        case 0: { ListItem item=(ListItem)captured; mw3 itemScope=(mw3)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); itemScope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) rn4.b(item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 0: { ListItem item=(ListItem)captured; RowScope itemScope=(RowScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); itemScope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) rn4.b(item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         // p2 is ignored here; p3 is passed on together with the captured context.
         case 1: { ScopeContext ctx=(ScopeContext)captured; ScopeContent cont=(ScopeContent)p1; return new ContentLambda2(p3, ctx, cont, (byte) 1); }
         case 2: { Function1 handler=(Function1)captured; Throwable cause=(Throwable)p1; handler.invoke(cause); return Unit.INSTANCE; }
@@ -170,7 +171,7 @@ public final class ComposeScreenLambda implements Function3 {
                         if (flags2.contains("offer_skipped")) { composer.startReplaceGroup(1521198212);
                             String m=StringResources_androidKt.stringResource(R.string.offer_skipped,composer, 0); UiComponents.showBadge(m,true,composer,48,0);}
                         else composer.startReplaceGroup(-87440905); composer.endReplaceGroup();} else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 11: { WalletOffer offer=(WalletOffer)captured; mw3 itemScope=(mw3)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); itemScope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
+        case 11: { WalletOffer offer=(WalletOffer)captured; RowScope itemScope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); itemScope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
             String m2=UiComponents.formatAmount(offer.earned, composer); String s2=UiComponents.formatAmount(offer.spent, composer);
             Object[] objs=new Object[2];objs[0]=m2;objs[1]=s2; String m2b=StringResources_androidKt.stringResource(R.string.wallet_offer,objs,composer, 0); ProvidableCompositionLocal t=TypographyKt.getLocalTypography();
             rn4.b(m2b,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getBodySmall(),composer,0,0,131070);}
@@ -180,7 +181,7 @@ public final class ComposeScreenLambda implements Function3 {
                        ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(StringResources_androidKt.stringResource(R.string.offer_log_head,new Object[]{s,JobsScreenKt.formatCents(entry.cents)},composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 13: { nr2 mut=(nr2)captured; nr2.b0.set(mut, null); mut.b(null); return Unit.INSTANCE; }
-        case 14: { Money money=(Money)captured; mw3 scope=(mw3)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
+        case 14: { Money money=(Money)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
                     // The sign is kept apart, and the absolute cents are split into whole and
                     // remainder parts. For example, -1205 gives the "-" prefix, whole part 12 and
                     // remainder 5.
@@ -188,14 +189,14 @@ public final class ComposeScreenLambda implements Function3 {
                         String m2=StringsKt.padStart(String.valueOf(flag2), 2, '0'); String s2=new StringBuilder(s).append(flag1).append(".").append(m2).toString();
                         String m3=os0.n(m," \u00b7 ",s2); rn4.b(m3,null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 15: { OtherItem result=(OtherItem)captured; mw3 scope=(mw3)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
+        case 15: { OtherItem result=(OtherItem)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
             // A null result shows the other_add label; any other result shows unit_done.
             Object r=result==null?Integer.valueOf(R.string.other_add):Integer.valueOf(R.string.unit_done); rn4.b(StringResources_androidKt.stringResource(((Integer)r).intValue(),composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
             else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 16: { ComposableLambda callback=(ComposableLambda)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { callback.invoke(composer,0);}
                    else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 17: { ScopeLabel scopeLabel=(ScopeLabel)captured; mw3 scope=(mw3)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 17: { ScopeLabel scopeLabel=(ScopeLabel)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                     // The value is wrapped in isolate marks so a right-to-left label cannot
                     // reorder it. The trailing mark is a down-pointing triangle.
                     if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { StringBuilder sb=new StringBuilder("\u2066");sb.append(scopeLabel.value).append("\u2069 ").append((String)scopeLabel.label).append(" \u25be");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -10,7 +12,7 @@ import java.util.List;
 
 public abstract class DescriptorUtils {
 
-    public static final DurationCompanion DEFAULT_INSTANCE = new DurationCompanion((byte) 18);
+    public static final DescriptorSchemaCache.Key DEFAULT_INSTANCE = new DescriptorSchemaCache.Key();
 
     /**
      * The configuration flag counts every descriptor as marked. Otherwise the result is true if
@@ -27,7 +29,7 @@ public abstract class DescriptorUtils {
         }
         Iterator iterator = annotations.iterator();
         while (iterator.hasNext()) {
-            if (((Annotation) iterator.next()) instanceof MarkerAnnotation) {
+            if (((Annotation) iterator.next()) instanceof JsonIgnoreUnknownKeys) {
                 return true;
             }
         }

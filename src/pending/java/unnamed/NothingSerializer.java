@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE;
-    public static final fv2  descriptor;
+    public static final NothingSerialDescriptor  descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -18,16 +20,16 @@ public final class NothingSerializer implements KSerializer {
     }
     static {
         INSTANCE = new NothingSerializer();
-        descriptor = fv2.a;
+        descriptor = NothingSerialDescriptor.INSTANCE;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        throw new w24("'kotlin.Nothing' does not have instances");
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        throw new w24("'kotlin.Nothing' cannot be serialized");
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class PackageSignatures extends PackageSignatureBase {
+public final class PackageSignatures extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
 
     public PackageSignatures(byte type) {
-        super(type);
+        super();
     }
 
     @Override
-    public final Signature[] getSignatures(PackageManager packageManager, String pkg) throws PackageManager.NameNotFoundException {
+    public final Signature[] getSigningSignatures(PackageManager packageManager, String pkg) throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException when pkg is unknown to the package manager.
         return packageManager.getPackageInfo(pkg, PackageManager.GET_SIGNATURES).signatures;
     }

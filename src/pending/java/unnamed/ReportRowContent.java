@@ -160,7 +160,7 @@ public final class ReportRowContent implements Function3
                             // keeps the slot table consistent.
                             composer.startReplaceGroup(1583976794);
                             final long minSize = TextUnitKt.getSp(10);
-                            final long maxSize = ((Typography)composer.consume(typographyKey))Material3BridgesKt.fontSizeOf(.getLabelLarge());
+                            final long maxSize = Material3BridgesKt.fontSizeOf(((Typography)composer.consume(typographyKey)).getLabelLarge());
                             final long step = TextKt.em(0.25);
                             autoSize = AutoSize.stepBased(minSize, maxSize, step);
                             composer.endReplaceGroup();

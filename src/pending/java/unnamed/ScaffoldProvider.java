@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * A StateOwner that also exposes the bar state.
  */
-public interface ScaffoldProvider extends StateOwner {
-    BarState getBarState();
+public interface ScaffoldProvider extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,3 +1,8 @@
+// LongPressResult and awaitAllPointersUp are internal to compose-foundation, and
+// AwaitPointerEventScope restricts its suspend calls to lambda receivers; this copy of foundation's
+// gesture bodies calls them as foundation does.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.LongPressResult
