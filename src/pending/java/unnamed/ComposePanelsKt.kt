@@ -1,4 +1,7 @@
 @file:OptIn(InternalComposeApi::class)
+// runChain copies compose-foundation's awaitAllPointersUp, which AwaitPointerEventScope (restricted
+// suspension) allows only on a lambda receiver.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 
 package unnamed
 
@@ -16,6 +19,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 fun renderItemsList(
     syncViewModel: SyncViewModel,
@@ -146,7 +152,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     composer.endRestartGroup()?.updateScope(TextPairRestart(label, value, changed, 3))
 }
 
-fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer: Composer, changed: Int) {
+fun renderRoleSection(syncViewModel: SyncViewModel, role: OtherServiceSetting, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2063438083)
     val dirty = (if (composer.changedInstance(syncViewModel)) 4 else 2) or changed or (if (composer.changedInstance(role)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -197,7 +203,7 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: LimitPolicy, composer:
 
 fun renderRoleEditor(
     syncViewModel: SyncViewModel,
-    role: LimitPolicy,
+    role: OtherServiceSetting,
     roles: List<Any?>,
     onDone: Function0<Any?>,
     composer: Composer,
@@ -211,7 +217,7 @@ fun renderRoleEditor(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var currentSlot = composer.rememberedValue()
         if (currentSlot === Composer.Empty) {
-            currentSlot = mutableStateOf(role.value)
+            currentSlot = mutableStateOf(role.enabled)
             composer.updateRememberedValue(currentSlot)
         }
         val current = currentSlot as MutableState<Any?>
@@ -224,7 +230,7 @@ fun renderRoleEditor(
         var amountSlot = composer.rememberedValue()
         if (amountSlot === Composer.Empty) {
             // amount is kept in cents and shown with two decimals, blank when not positive
-            val amount: Number? = role.amount
+            val amount: Number? = role.maxHalalas
             var text = ""
             // Only a positive amount gets text, so null, zero or a negative amount leaves the
             // field blank. For 12345, abs / 100 gives 123 and abs % 100 gives 45.
@@ -486,17 +492,17 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
     composer.endRestartGroup()?.updateScope(ItemSummaryRestart(syncViewModel, jobs, changed, 6))
 }
 
-suspend fun runWithContinuation(pointerScope: vg3, block: Function2<Any?, Any?, Any?>): Any {
+suspend fun runWithContinuation(pointerScope: PointerInputScope, block: Function2<Any?, Any?, Any?>): Any {
     val context = coroutineContext
-    (pointerScope as ih4).P0(SuspendQueueWorker(context, block, null, 0))
+    pointerScope.awaitPointerEventScope(SuspendQueueWorker(context, block, null, 0))
     return Unit
 }
 
 // waits until no pointer of the current event is pressed any more
-suspend fun runChain(eventScope: hh4, pass: lg3): Any {
-    var changes = eventScope.X.l0.a
-    while (changes.any { it.d }) {
-        changes = eventScope.a(pass).a
+suspend fun runChain(eventScope: AwaitPointerEventScope, pass: PointerEventPass): Any {
+    var changes = eventScope.currentEvent.changes
+    while (changes.any { it.pressed }) {
+        changes = eventScope.awaitPointerEvent(pass).changes
     }
     return Unit
 }

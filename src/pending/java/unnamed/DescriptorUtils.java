@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
-import kotlinx.serialization.json.internal.DescriptorSchemaCache;
+import kotlinx.serialization.json.internal.DescriptorSchemaCache.Key;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class DescriptorUtils {
 
-    public static final DescriptorSchemaCache.Key DEFAULT_INSTANCE = new DescriptorSchemaCache.Key();
+    public static final Key DEFAULT_INSTANCE = new Key();
 
     /**
      * The configuration flag counts every descriptor as marked. Otherwise the result is true if

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class PackageSignatures extends DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
+public final class PackageSignatures extends DefaultEmojiCompatConfigHelper {
 
     public PackageSignatures(byte type) {
         super();

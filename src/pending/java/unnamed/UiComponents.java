@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -122,7 +129,7 @@ public abstract class UiComponents {
      * is not null.
      */
     public static final void drawTopBar(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock,
-            ImageData avatar, Lambda2 actions, Function0 onMenu, String title, Composer composer, int changed) {
+            ImageBitmap avatar, Lambda2 actions, Function0 onMenu, String title, Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1337609624);
         // Eight slots, one per parameter in call order. title is the highest, at 8388608 when
@@ -239,7 +246,7 @@ public abstract class UiComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-167850791);
-                Images.image(Painters.resource(R.drawable.brand_icon, composer), null,
+                Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null,
                         ClipKt.clip(ModifierExt.size(base, 26.0F), CornerShapes.rounded(7.0F)), null, null, 0.0F, composer, 56, 120);
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -352,7 +359,7 @@ public abstract class UiComponents {
                 size = 18;
             }
             composer.startReplaceGroup(-1453785177);
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             StringBuilder text = builder.text;
             composer.startReplaceGroup(-1453784216);
             int lightIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getLight(), null, null, null, null, 0L, null,
@@ -630,7 +637,7 @@ public abstract class UiComponents {
      * Round 36dp settings button. It shows the avatar when one is given, otherwise a settings icon
      * when the label is blank, otherwise the label text in primary. onClick is required.
      */
-    public static final void drawHeaderRow(String label, Function0 onClick, ImageData avatar, Composer composer, int changed) {
+    public static final void drawHeaderRow(String label, Function0 onClick, ImageBitmap avatar, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1811955353);
         int dirty;
@@ -1372,7 +1379,7 @@ public abstract class UiComponents {
             KeyboardSpec keyboardOptions = new KeyboardSpec(keyboard, 0, 123);
             // Password mode swaps in PasswordTransform. Otherwise the shared noTransform shows the
             // value as typed.
-            TextTransform transform = password ? new PasswordTransform() : UiLookups.noTransform;
+            VisualTransformation transform = password ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             FieldColors fieldColors = textStyleFromTheme(composer);
             TextStyle inputStyle = TextStyleCopy.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
@@ -1913,7 +1920,7 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             Shape shape = CornerShapes.rounded(999.0F);
-            BorderSpec border = Borders.stroke(2.0F, colors.primary);
+            BorderStroke border = Borders.stroke(2.0F, colors.primary);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColors buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.primary, composer);
             Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 42.0F, 2), enabled, shape,
@@ -2028,7 +2035,7 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             Shape shape = CornerShapes.rounded(14.0F);
-            BorderSpec border = Borders.stroke(1.0F, colors.outline);
+            BorderStroke border = Borders.stroke(1.0F, colors.outline);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
             ButtonColors buttonColors = ButtonStyles.outlinedColors(colors.surface, colors.onSurface, composer);
             Buttons.outlined(click, ModifierExt.minHeight(SizeKt.fillMaxWidth(buttonModifier, 1.0F), 42.0F, 2), enabled, shape,
@@ -2260,7 +2267,7 @@ public abstract class UiComponents {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             HapticClickable click = Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, onClick);
             Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-            BorderSpec border = Borders.stroke(1.0F, destructive ? colors.danger : colors.outline);
+            BorderStroke border = Borders.stroke(1.0F, destructive ? colors.danger : colors.outline);
             PaddingValues defaultPadding = ButtonStyles.contentPadding;
             long container = colors.surface;
             long content;
@@ -2288,7 +2295,7 @@ public abstract class UiComponents {
                     remembered = new DescriptionSemantics(descriptionText, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                described = SemanticsModifiers.semantics(heightModifier, false, (Function1) remembered);
+                described = SemanticsModifierKt.semantics(heightModifier, false, (Function1) remembered);
                 composer.endReplaceGroup();
             }
             Modifier buttonModifier = described != null ? described : heightModifier;
@@ -2390,7 +2397,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            Modifier starsArea = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock);
+            Modifier starsArea = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
