@@ -62,11 +62,11 @@ public final class ChartRenderer implements Function1 {
                 // The ring's bounding box is shrunk by one stroke width and offset by half of it
                 // so the stroke stays inside the canvas. For example, a 200 px canvas with a 32 px
                 // stroke gives a 168 px box at offset 16.
-                float strokeWidth = drawScope.toPx(16.0f);
+                float strokeWidth = DrawScopes.toPx(drawScope, 16.0f);
                 float f = strokeWidth / 2.0f;
                 // Packed sizes keep width in the high 32 bits and height in the low 32 bits.
-                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - strokeWidth;
-                float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - strokeWidth;
+                float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) - strokeWidth;
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) - strokeWidth;
                 // width and height packed into one long, width in the high 32 bits
                 long Size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
                 Iterator it = arrayList.iterator();
@@ -114,7 +114,7 @@ public final class ChartRenderer implements Function1 {
                     // Each bar gets an equal slot, and the bar takes 62% of it, centred. With a
                     // 300 px width and 3 values, the slot is 100, the bar is 62 and the side
                     // margin is 19.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) / list2.size();
+                    float intBitsToFloat = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) >> 32)) / list2.size();
                     float f3 = intBitsToFloat * 0.62f;
                     for (Object obj5 : list2) {
                         int i3 = i + 1;
@@ -122,9 +122,9 @@ public final class ChartRenderer implements Function1 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) * ((float) ((Number) obj5).longValue());
+                        float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 4294967295L)) * ((float) ((Number) obj5).longValue());
                         float f4 = (float) max;
-                        float minHeight = drawScope2.toPx(3.0f);
+                        float minHeight = DrawScopes.toPx(drawScope2, 3.0f);
                         float f5 = intBitsToFloat2 / f4;
                         // Bars never drop below 3 dp, so zero values stay visible.
                         if (f5 < minHeight) {
@@ -133,8 +133,8 @@ public final class ChartRenderer implements Function1 {
                         // Only the last bar uses the primary color.
                         long color = i == list2.size() + (-1) ? appColors.primary : this.durationMillis;
                         float left = ((intBitsToFloat - f3) / 2.0f) + (i * intBitsToFloat);
-                        float top = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) - f5;
-                        float cornerRadius = drawScope2.toPx(3.0f);
+                        float top = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 4294967295L)) - f5;
+                        float cornerRadius = DrawScopes.toPx(drawScope2, 3.0f);
                         DrawScope.drawRoundRect$default(drawScope2, color,
                                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
                                 (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f5) & 4294967295L,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -74,7 +76,7 @@ public final class ComposableContentLambda implements Function3 {
                     Alignment.Vertical ftVar = Alignment.Companion.getCenterVertically();
                     SpacedArrangement shapeSpec = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0));
                     OfferUse offerUse = (OfferUse) this.content;
-                    RowMeasurePolicy a = RememberedHolders.a(shapeSpec, ftVar, composer2, 54);
+                    MeasurePolicy a = RowKt.rowMeasurePolicy(shapeSpec, ftVar, composer2, 54);
                     int g = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
                     Modifier e = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -124,7 +126,7 @@ public final class ComposableContentLambda implements Function3 {
                     TextComponents.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getTitleSmall(), composer3, 0, 0, 131070);
                     TextComponents.b(announcementItem.body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getBodyMedium(), composer3, 0, 0, 131070);
                     Alignment.Vertical ftVar3 = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy a3 = RememberedHolders.a(Arrangement.INSTANCE.getStart(), ftVar3, composer3, 48);
+                    MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ftVar3, composer3, 48);
                     int g3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap l3 = composer3.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -175,7 +177,7 @@ public final class ComposableContentLambda implements Function3 {
                     Alignment.Vertical ftVar2 = Alignment.Companion.getCenterVertically();
                     SpacedArrangement shapeSpec2 = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0));
                     ValueHolder valueHolder = (ValueHolder) this.content;
-                    RowMeasurePolicy a2 = RememberedHolders.a(shapeSpec2, ftVar2, composer4, 54);
+                    MeasurePolicy a2 = RowKt.rowMeasurePolicy(shapeSpec2, ftVar2, composer4, 54);
                     int g2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composer4.getCurrentCompositionLocalMap();
                     Modifier e2 = ComposedModifierKt.materializeModifier(composer4, modifier);
@@ -223,7 +225,7 @@ public final class ComposableContentLambda implements Function3 {
                 columnScope4.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Alignment.Vertical ftVar4 = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy a4 = RememberedHolders.a(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), ftVar4, composer5, 54);
+                    MeasurePolicy a4 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), ftVar4, composer5, 54);
                     int g4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composer5.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer5, modifier);

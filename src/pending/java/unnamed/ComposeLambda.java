@@ -1061,8 +1061,8 @@ public final class ComposeLambda implements Function2 {
 
                 // A null jobInfo, or one with no dispatch for the job's unit, yields MIXED. MIXED never
                 // triggers the unpaid check below.
-                Anchor dispatch = (jobInfo != null && JobDispatchRules.hasDispatch(jobInfo, countedAt))
-                        ? JobDispatchRules.dispatchFor(jobInfo, countedAt)
+                Anchor dispatch = (jobInfo != null && JobDispatchRules.hasLimitOverride(jobInfo, countedAt))
+                        ? JobDispatchRules.resolveRunState(jobInfo, countedAt)
                         : Anchor.MIXED;
 
                 String status = job.status;
@@ -1077,7 +1077,7 @@ public final class ComposeLambda implements Function2 {
                     Errors.fail("job_state");
                 } else if (existingState == RunState.WAITING
                         && dispatch == Anchor.FIRST
-                        && !JobDispatchRules.isPaid(job)) {
+                        && !JobDispatchRules.isImmediate(job)) {
                     // Only a WAITING job under FIRST dispatch must be paid before it can become
                     // ready. Every other state skips this check.
                     Errors.fail("job_unpaid");

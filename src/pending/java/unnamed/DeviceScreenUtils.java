@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
@@ -367,11 +371,11 @@ public abstract class DeviceScreenUtils {
             int labelRes = ((Number) labelSpec.first).intValue();
             long labelColor = ColorValue.unbox(labelSpec.second);
             String labelText = StringResources.stringRes(labelRes, $composer);
-            CornerShape defaultShape = CornerShapes.instance;
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // One 50f corner size on all four corners gives the label its rounded pill shape. It
             // is clipped before the background is drawn, so the color follows that shape.
-            CornerSize cornerSize = new CornerSize(50.0f);
-            CornerShape pillShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+            CornerSize cornerSize = CornerSizeKt.CornerSize(50);
+            RoundedCornerShape pillShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             // The text is padded by 10 and 3 inside the colored pill and uses the body typography
             // from the local theme.
             TextComponents.drawText(labelText, PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(Modifier.Companion, pillShape), labelColor, EditorUtils.DEFAULT), 10.0f, 3.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131068);

@@ -330,13 +330,13 @@ public final class OfferComposable implements Function3 {
 						boolean isSelected = Intrinsics.areEqual(choiceKey, (String) selected.getValue());
 						Modifier fullWidth = a74.c(modifier, 1.0f);
 						ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
-						Modifier clipped = ClipKt.clip(fullWidth, ((Shapes)sj.consume(shapesLocal)).c);
+						Modifier clipped = ClipKt.clip(fullWidth, ((Shapes) sj.consume(shapesLocal)).getMedium());
 						// A selected row gets fill colors.primarySoft and a 2-wide accent border. Other rows
 						// get the card fill and a 1-wide border.
 						long background = isSelected ? colors.primarySoft : cardColor;
 						Shape rectangle = RectangleShapeKt.getRectangleShape();
 						Modifier bordered = BorderModifiers.border(qr2.b(clipped, background, rectangle), isSelected ? 2.0f : 1.0f,
-								isSelected ? accentColor : borderColor, ((Shapes)sj.consume(shapesLocal)).c);
+								isSelected ? accentColor : borderColor, ((Shapes) sj.consume(shapesLocal)).getMedium());
 						Sounds feedback = (Sounds)sj.consume(Haptics.local);
 						// The click lambda is rebuilt only when choiceKey changes or the slot is
 						// empty. Otherwise the stored one is reused.

@@ -492,7 +492,7 @@ public abstract class PlateUiKt {
             Integer integer = hashCode;
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            Arrangement centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();

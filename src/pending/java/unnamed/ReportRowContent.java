@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.graphics.Shape;
@@ -190,7 +191,7 @@ public final class ReportRowContent implements Function3
                 final int changed = (Integer)changedArg;
                 // Kind 1 body: a column holding the title and subtitle.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final MeasurePolicy columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -127,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                     // halves, because the node setter takes an Integer.
                     int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalScope rootScope = composer.getCurrentCompositionLocalMap();
-                    Modifier rootMaterialized = RememberHelpers.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     MemberDefaults.instance.getClass();
                     // Each node opens with startNode. A new node is created while the composer is
                     // inserting; otherwise the existing one is reused. Its measure policy, local
@@ -209,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                             new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = RememberHelpers.materialize(composer, panelModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -227,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
                             Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalScope rowScope = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = RememberHelpers.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -245,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                     MeasurePolicy buttonPolicy = Boxes.rememberBox(markerAlignment, false);
                     int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalScope buttonScope = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonMaterialized = RememberHelpers.materialize(composer, buttonModifier);
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -166,7 +167,7 @@ public abstract class SettingsScreens {
           composer,
           dirty & 0xe,
           2);
-      CornerShape card = ((SettingsTheme) composer.consume(LocalSettingsTheme.local)).card;
+      RoundedCornerShape card = ((SettingsTheme) composer.consume(LocalSettingsTheme.local)).card;
       ProvidableCompositionLocal colorsKey = LocalAppColors.local;
       Surfaces.surface(
           null,
@@ -343,7 +344,7 @@ public abstract class SettingsScreens {
       ComposerUpdater.set(setKeyHash, composer, keyHashValue);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposerUpdater.set(setModifier, composer, columnMaterialized);
-      RowMeasurePolicy rowPolicy =
+      MeasurePolicy rowPolicy =
           RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -110,7 +112,7 @@ public abstract class SyncStatusKt {
             }
             Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, false, title, null, (Function0) remembered2, 13), 10.0f, 4.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RememberedHolders.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

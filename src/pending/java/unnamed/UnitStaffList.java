@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -113,7 +115,7 @@ public final class UnitStaffList implements Function3 {
                             composer.endReplaceGroup();
                             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 6.0f, 1);
                             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                            RowMeasurePolicy rowPolicy = RememberedHolders.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -137,7 +139,7 @@ public final class UnitStaffList implements Function3 {
                             // The column gets weight 1, so it takes the row's leftover width and
                             // the open button keeps its own size.
                             LayoutWeightElement rowWeightSpec = HashCombiner.setModifierWithWeight(composer, materializedRow, updateKey4, 1.0f, true);
-                            MeasurePolicy columnPolicy = RememberHelpers.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, rowWeightSpec);
