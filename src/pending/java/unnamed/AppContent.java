@@ -384,7 +384,7 @@ public final class AppContent implements Function2 {
          // showContent is false each slot still gets an empty group.
          if (showContent) {
             composer.startReplaceGroup(191519279);
-            ToastHost.ToastHost((ToastState) topBarState.getValue(), composer, 0);
+            ToastHost.ToastHost((SyncState) topBarState.getValue(), composer, 0);
          } else {
             composer.startReplaceGroup(1642149575);
          }

@@ -55,7 +55,7 @@ class AppRepository(
     }
 
     /** A report of one period (day, week, month) starting at [date] (GET /reports). */
-    suspend fun fetchReports(unitId: Long?, date: String, period: String): Any? {
+    suspend fun fetchReports(unitId: Long?, date: String, period: String): Report? {
         val path = StringBuilder("/reports?date=").append(q(date)).append("&period=").append(q(period))
         if (unitId != null) path.append("&unit_id=").append(unitId)
         return decode<ReportEnvelope>(ReportEnvelopeSerializer.INSTANCE, call("GET", path.toString())).report
@@ -105,6 +105,14 @@ class AppRepository(
         if (category != null) path.append("&category=").append(q(category))
         return decode(AnnouncementsEnvelopeSerializer.INSTANCE, call("GET", path.toString()))
     }
+
+    /** Sends a message to the staff (POST /announcements): the audience ("all" or "managers"), the units (none: all) and the text. */
+    suspend fun sendMessage(audience: String, unitIds: List<Long>, text: String): JsonObject =
+        call("POST", "/announcements", buildJsonObject {
+            put("audience", audience)
+            put("unit_ids", JsonArray(unitIds.map { JsonPrimitive(it) }))
+            put("text", text)
+        })
 
     /** Marks a notification read (POST /notifications/{id}/read). */
     suspend fun markRead(id: Long) {

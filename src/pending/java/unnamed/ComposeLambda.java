@@ -1382,7 +1382,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) other).getClass();
 
                 DateRangeComposables.drawRangeDialog(
-                        (DateRangeModel) composer2,
+                        (GeoPoint) composer2,
                         (Function0) other2,
                         (Function1) other3,
                         composer3,

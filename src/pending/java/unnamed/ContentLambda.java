@@ -580,7 +580,7 @@ public final class ContentLambda implements Function3 {
                         ComposerUpdater.set(setModifier, composer, detailsMaterialized);
                         // The thumbnail's flag is true only when allowedActions contains
                         // "photos.view".
-                        PhotoComposables.drawPhotoThumbnail(viewModel, job, info.me.permissions.contains("photos.view"), 56.0F, composer, 3072, 0);
+                        AttachmentPreviewKt.showAttachmentPreview(viewModel, job, info.me.permissions.contains("photos.view"), 56.0F, composer, 3072, 0);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -2067,7 +2068,7 @@ public final class ContentLambda2 implements Function3 {
                             // A service that is missing from the catalogue gets an empty title.
                             TextComponents.text(serviceName == null ? "" : serviceName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
-                            CardComponents.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
+                            FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
                                     ComposableLambdaKt.rememberComposableLambda(-1600884615, true, new ComposeBlock11(sortedEntries, jobInfo, (byte) 22), composer, 54),
                                     composer, 1573296, 57);

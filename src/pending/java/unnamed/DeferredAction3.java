@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DeferredAction3 implements Function0 {
 
     // selects which branch provide() runs
@@ -12,7 +13,7 @@ public final class DeferredAction3 implements Function0 {
     public final Object payload;
 
     /**
-     * b chooses the action: 0 selects the item's id in the view model, and any other value formats
+     * b chooses the action: 0 opens the staff member's page in the view model, and any other value formats
      * the amount into the state.
      */
     public DeferredAction3(Object viewModel, Object item, byte b) {
@@ -30,11 +31,11 @@ public final class DeferredAction3 implements Function0 {
         switch (b) {
             case 0:
                 SyncViewModel syncViewModel = (SyncViewModel) ownerRef;
-                Item item = (Item) payloadRef;
-                ValueFlow container = syncViewModel.container;
-                SelectedId selected = new SelectedId(item.id);
+                StaffMember item = (StaffMember) payloadRef;
+                MutableStateFlow container = syncViewModel.screenState;
+                EmployeeRoute selected = new EmployeeRoute(item.id);
                 container.getClass();
-                container.replace(null, selected);
+                container.setValue(selected);
                 unit = Unit.INSTANCE;
                 break;
             default:

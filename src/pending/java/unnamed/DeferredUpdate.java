@@ -88,7 +88,7 @@ public final class DeferredUpdate implements Function0 {
                 return unit;
             default:
                 MutableState selectedIds = (MutableState) callbackRef;
-                Item item = (Item) targetRef;
+                ServiceOption item = (ServiceOption) targetRef;
                 // Toggles membership only when flag is false: a present id is removed, an absent
                 // one added.
                 if (!z) {

@@ -278,9 +278,9 @@ public final class DrawerMenuContent implements Function3 {
                         unitsItem = null;
                     } else {
                         composer.startReplaceGroup(63490826);
-                        // The label switches to the overview title when UnitOverview.showsOverview
+                        // The label switches to the overview title when ReportScreens.canSummarize
                         // holds for jobInfo.
-                        String label = StringResources_androidKt.stringResource(jobInfo != null && UnitOverview.showsOverview(jobInfo) ? R.string.overview_title : R.string.tab_units, composer, 0);
+                        String label = StringResources_androidKt.stringResource(jobInfo != null && ReportScreens.canSummarize(jobInfo) ? R.string.overview_title : R.string.tab_units, composer, 0);
                         boolean selected = screen.getValue() instanceof UnitsRoute;
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey);
                         Object rememberedValue = composer.rememberedValue();

@@ -12,7 +12,7 @@ public abstract class EntryFilter {
     public static final long TWO_HOURS;
 
     /**
-     * The first part holds the distinct ids of live items (not removed, id non-null and non-zero)
+     * The first part holds the distinct serviceIds of catalogue items (not custom, serviceId non-null and non-zero)
      * found in collection. The second part holds entries for every other item, but only when
      * includeUnidentified is set.
      */
@@ -29,13 +29,13 @@ public abstract class EntryFilter {
             final ArrayList list2 = new ArrayList();
             for (final Object element : items) {
                 final Item item = (Item) element;
-                if (!item.removed && item.id != null && item.id != 0L) {
+                if (!item.custom && item.serviceId != null && item.serviceId != 0L) {
                     list2.add(item);
                 }
             }
             final ArrayList list3 = new ArrayList();
             for (final Object element : list2) {
-                final Long id = ((Item) element).id;
+                final Long id = ((Item) element).serviceId;
                 if (id != null) {
                     list3.add(id);
                 }
@@ -53,9 +53,9 @@ public abstract class EntryFilter {
                 final ArrayList list5 = new ArrayList();
                 for (final Object element : items) {
                     final Item item2 = (Item) element;
-                    // This is the inverse of the first filter, so removed items and items with a
-                    // null or zero id land here.
-                    if (!item2.removed && item2.id != null && item2.id != 0L) {
+                    // This is the inverse of the first filter, so custom items and items with a
+                    // null or zero serviceId land here.
+                    if (!item2.custom && item2.serviceId != null && item2.serviceId != 0L) {
                         continue;
                     }
                     list5.add(item2);
@@ -64,18 +64,18 @@ public abstract class EntryFilter {
                 for (final Object element : list5) {
                     final Item item3 = (Item) element;
                     String s;
-                    if (item3.title != null) {
-                        s = item3.title;
+                    if (item3.customName != null) {
+                        s = item3.customName;
                     }
                     else {
-                        // Without a title, the "ar" localized entry is used. Items with neither
+                        // Without a customName, the "ar" names entry is used. Items with neither
                         // are dropped.
-                        s = (String) item3.localized.get("ar");
+                        s = (String) item3.names.get("ar");
                     }
                     OtherItem x;
                     if (s != null) {
-                        final long timestamp = item3.timestamp;
-                        x = new OtherItem(item3.kind, timestamp, s);
+                        final long timestamp = item3.unitPrice;
+                        x = new OtherItem(item3.quantity, timestamp, s);
                     }
                     else {
                         x = null;

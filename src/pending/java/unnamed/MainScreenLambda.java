@@ -399,7 +399,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual((ScreenState) route.getValue(), loadingRoute)) {
                         composer.startReplaceGroup(-1044361860);
-                        LoadingScreenKt.LoadingScreen(0, composer);
+                        SplashScreensKt.SplashScreen(0, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1985252062);
@@ -483,11 +483,11 @@ public final class MainScreenLambda implements Function2 {
                     // The dialog appears whenever a prompt is required, even if prompt is null.
                     // Otherwise it needs prompts enabled and a non-null prompt.
                     if (!(Boolean) promptRequired.getValue()
-                            && (!(Boolean) promptEnabled.getValue() || (Prompt) prompt.getValue() == null)) {
+                            && (!(Boolean) promptEnabled.getValue() || (AppVersion) prompt.getValue() == null)) {
                         composer.startReplaceGroup(2007297588);
                     } else {
                         composer.startReplaceGroup(-1043628393);
-                        PromptDialogKt.PromptDialog(mainActivity.getViewModel(), (Prompt) prompt.getValue(),
+                        PromptDialogKt.PromptDialog(mainActivity.getViewModel(), (AppVersion) prompt.getValue(),
                                 (Boolean) promptRequired.getValue(), composer, 0);
                     }
                     composer.endReplaceGroup();

@@ -33,19 +33,19 @@ public final class ModeSwitchedContent implements Function2 {
         // through to the item summary.
         switch(mode) {
             case 0: {
-                JobsScreenKt.renderInfoBanner(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                JobsScreenKt.orderSummaryFallback(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                JobDetailsScreenKt.renderJobDetails(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(i));
+                WalletScreens.jobCreationScreen(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             }
             case 2: {
-                JobStatusScreenKt.renderJobStatus(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                PricingScreens.jobPricingScreen(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                JobActionsScreenKt.renderJobActions(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SessionScreens.orderSummaryScreen(syncViewModel, jobInfo2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {

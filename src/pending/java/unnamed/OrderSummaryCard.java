@@ -316,7 +316,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 // The list capacity is the item count when known, else 10.
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (JobItem item : (Iterable<JobItem>) items) {
-                    labels.add(JobUi.serviceLabel(item.service, composer));
+                    labels.add(UiComponents.localizeMap(item.service, composer));
                 }
                 composer.endReplaceGroup();
                 String joined = CollectionJoining.joinToString(labels, " + ", null, null, null, 62);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.serialization.KSerializer
 
 // Kind 0 resends the code, any other kind starts a new request.
 class OtpRequestCoroutine(
@@ -21,7 +22,7 @@ class OtpRequestCoroutine(
                     str, loginUiState.phone, if (loginUiState.mode == AuthFlow.JOIN) loginUiState.name else null, if (Locale.getDefault().language == "ar") "ar" else "en"
                 );
             val response = container.post("/auth/otp/start", StartOtpRequest.serializer(),
-                request, OtpResponse.serializer());
+                request, OtpResponse.serializer() as KSerializer<OtpResponse>);
             viewModel.onOtpSent(response); }
         else {
             val id = loginUiState.verificationId;
@@ -33,7 +34,7 @@ class OtpRequestCoroutine(
                 val container2 = viewModel.container.api;
                 val request =
                     ResendOtpRequest(id, if (Locale.getDefault().language == "ar") "ar" else "en");
-                val response = container2.post("/auth/otp/resend", ResendOtpRequest.serializer(), request, OtpResponse.serializer());
+                val response = container2.post("/auth/otp/resend", ResendOtpRequest.serializer(), request, OtpResponse.serializer() as KSerializer<OtpResponse>);
                 viewModel.onOtpSent(response);
             } catch (e2: HttpErrorException) {
                 val retryAfter = e2.body.retryAfter;

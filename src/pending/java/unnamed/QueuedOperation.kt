@@ -34,13 +34,13 @@ enum class OutboxStatus { PENDING, REJECTED, DONE }
 data class QueuedOperation(
     val seq: Long,
     val opId: String,
-    val type: JobOperation,
+    @JvmField val type: JobOperation,
     val at: Instant,
-    val data: JsonObject,
+    @JvmField val data: JsonObject,
     val jobId: String?,
     val status: OutboxStatus,
     val attempts: Int,
-    val code: String?,
+    @JvmField val code: String?,
     val field: String?,
 ) {
     /** The key under which the UI hides a rejected operation. */

@@ -175,7 +175,7 @@ public final class ReportContent implements Function3 {
                         String label = UiComponents.localizeMap((Map) names, composer);
                         int count = stat.count;
                         // Row text has the form "label ×count", for example "Wash ×3".
-                        ReportRows.row(new StringBuilder(label).append(" \u00d7").append(count).toString(), UiComponents.formatAmount(stat.amount, composer), composer, 0);
+                        CashLedgerKt.LabeledValue(new StringBuilder(label).append(" \u00d7").append(count).toString(), UiComponents.formatAmount(stat.amount, composer), composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ReportContent implements Function3 {
                         for (DayStat stat : (Iterable<DayStat>) value) {
                             amount += stat.amount;
                         }
-                        ReportRows.row(text, UiComponents.formatAmount(amount, composer), composer, 0);
+                        CashLedgerKt.LabeledValue(text, UiComponents.formatAmount(amount, composer), composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class ReportContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Rows appear in byPerson order, with no grouping.
                     for (ReportPerson stat : (List<ReportPerson>) report.byPerson) {
-                        ReportRows.row(stat.name, UiComponents.formatAmount(stat.amount, composer), composer, 0);
+                        CashLedgerKt.LabeledValue(stat.name, UiComponents.formatAmount(stat.amount, composer), composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -68,7 +68,7 @@ class SyncCoroutine2 : suspend () -> Any? {
                 extra as Long?,
                 app.deviceName,
             )
-            val response = app.api.post("/auth/login", LoginRequest.serializer(), request, LoginResponse.serializer())
+            val response = app.api.post("/auth/login", LoginRequest.serializer(), request, LoginResponse.serializer() as KSerializer<LoginResponse>)
             vm.verifyPhone(response)
             return Unit
         } catch (e: ErrorCodeException) {

@@ -163,10 +163,10 @@ public final class SyncStatusContent implements Function2 {
 
             // Plates
             composer.startReplaceGroup(-1925399277);
-            for (Vehicle plate : (List<Vehicle>) this.plates) {
+            for (QueuedOperation plate : (List<QueuedOperation>) this.plates) {
                 // A plate without a "plate" attribute gets no number and keeps only its position
                 // label.
-                JsonElement plateElem = (JsonElement) plate.attributes.get("plate");
+                JsonElement plateElem = (JsonElement) plate.data.get("plate");
                 JsonObject plateObj = plateElem != null
                     ? c22.d(plateElem)
                     : null;
@@ -195,10 +195,10 @@ public final class SyncStatusContent implements Function2 {
                 }
                 // Each row reads position, a middle dot, the number, then ": " and the localized
                 // status text.
-                String platePos = FeatureFlags.label(plate, composer);
+                String platePos = FeatureFlags.operationLabel(plate, composer);
 
             // The plate number is wrapped in Unicode directional isolates
-            UiComponents.drawStatusText(os0.x(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platePos, plateNumber != null ? os0.x("\u2066", plateNumber, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null), ": ", StringResources_androidKt.stringResource(FeatureFlags.statusText(plate.state, plate.kind), composer, 0)), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+            UiComponents.drawStatusText(os0.x(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platePos, plateNumber != null ? os0.x("\u2066", plateNumber, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null), ": ", StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(plate.code, plate.type), composer, 0)), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
             }
             composer.endReplaceGroup();
 
