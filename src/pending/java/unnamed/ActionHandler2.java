@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.datetime.Clock;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,7 +57,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
    public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object receiver = U;
+      Object receiver = this.receiver;
       switch (kind) {
          case 0: {
             boolean active = (Boolean) value;
@@ -131,7 +135,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
          case 2: {
             String raw = (String) value;
             CouponCodes codes = CouponCodes.INSTANCE;
-            String trimmed = TextOps.trim(raw).toString();
+            String trimmed = StringsKt.trim(raw).toString();
             if (!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
                if (!CouponCodes.CODE_REGEX.matches(trimmed)) {
                   trimmed = null;
@@ -144,16 +148,16 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                // letters, digits, '_' or '-'.
                Pattern queryPattern = Pattern.compile("[?&]coupon=([A-Za-z0-9_-]{2,40})");
                Matcher queryMatcher = queryPattern.matcher(trimmed);
-               FoundMatch queryMatch = MatchFinder.find(queryMatcher, 0, trimmed);
+               MatchResult queryMatch = MatchFinder.find(queryMatcher, 0, trimmed);
                if (queryMatch != null) {
-                  return CouponCodes.normalize((String) ((GroupList) queryMatch.getItemsList()).get(1));
+                  return CouponCodes.normalize((String) ((List) queryMatch.getGroupValues()).get(1));
                }
                // The path form must end the string, allowing one trailing slash.
                Pattern pathPattern = Pattern.compile("/c/([A-Za-z0-9_-]{2,40})/?$");
                Matcher pathMatcher = pathPattern.matcher(trimmed);
-               FoundMatch pathMatch = MatchFinder.find(pathMatcher, 0, trimmed);
+               MatchResult pathMatch = MatchFinder.find(pathMatcher, 0, trimmed);
                if (pathMatch != null) {
-                  return CouponCodes.normalize((String) ((GroupList) pathMatch.getItemsList()).get(1));
+                  return CouponCodes.normalize((String) ((List) pathMatch.getGroupValues()).get(1));
                }
             }
             return null;
@@ -181,7 +185,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                if (signal instanceof TaskSignal) {
                   CoroutineScope scope = collector.scope;
                   TimedTaskContinuation task = new TimedTaskContinuation((TaskSignal) signal, null, (byte) 2);
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, fp0.UNDISPATCHED, task);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
                }
             }
             return unit;
@@ -206,7 +210,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
          }
          case 6: {
             String raw = (String) value;
-            String trimmed = TextOps.trim(raw).toString();
+            String trimmed = StringsKt.trim(raw).toString();
             Regex codeRegex = ActivationCodeFormatter.codePattern;
             String formatted;
             // A bare code is checked first. Only input containing "/join" is searched for a code
@@ -214,12 +218,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
             if (codeRegex.matches(trimmed)) {
                formatted = ActivationCodeFormatter.format(trimmed);
             } else {
-               if (TextOps.contains(trimmed, "/join", false)) {
+               if (StringsKt.contains(trimmed, "/join", false)) {
                   Regex queryRegex = ActivationCodeFormatter.codeQueryPattern;
                   Matcher matcher = queryRegex.toPattern().matcher(trimmed);
-                  FoundMatch match = MatchFinder.find(matcher, 0, trimmed);
+                  MatchResult match = MatchFinder.find(matcher, 0, trimmed);
                   if (match != null) {
-                     String group = (String) ((GroupList) match.getItemsList()).get(1);
+                     String group = (String) ((List) match.getGroupValues()).get(1);
                      if (group != null) {
                         // "%2D" is the percent-encoded hyphen. The decoded code is checked against
                         // codePattern again before formatting.
@@ -249,12 +253,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
             WashboardRepository2 container = viewModel.container;
             PinStore store = container.fileStorage;
             // A PIN must be exactly four characters, each '0' to '9' (':' follows '9'). Anything
-            // else goes to Errors.fail and returns null.
+            // else goes to Errors.require, which throws IllegalArgumentException.
             if (pin.length() == 4) {
                for (int index = 0; index < pin.length(); index++) {
                   char digit = pin.charAt(index);
                   if ('0' > digit || digit >= ':') {
-                     Errors.fail("Failed requirement.");
+                     Errors.require("Failed requirement.");
                      return null;
                   }
                }
@@ -306,7 +310,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                lockState.setValue(LockState.LOCKED);
                return unit;
             }
-            Errors.fail("Failed requirement.");
+            Errors.require("Failed requirement.");
             return null;
          }
          case 9: {
@@ -362,7 +366,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                            long positiveInfinite = n31.V;
                            if (n31.f(delay)) {
                               if (factor == 0) {
-                                 Errors.fail("Multiplying infinite duration by zero yields an undefined result.");
+                                 Errors.require("Multiplying infinite duration by zero yields an undefined result.");
                                  return null;
                               }
                               if (factor <= 0) {
@@ -395,8 +399,8 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                     // and the second a sign flip when the remainder is added.
                                     // Either one sends the result to an infinite duration.
                                     if (millisProduct / multiplier == millis && (total ^ millisProduct) >= 0L) {
-                                       delay = DurationKt.toDuration(LongMath.coerceIn(total,
-                                               new DurationRange(-4611686018427387903L, 4611686018427387903L)), DurationUnit.MILLISECONDS);
+                                       delay = DurationKt.toDuration(RangesKt.coerceIn(total,
+                                               new LongRange(-4611686018427387903L, 4611686018427387903L)), DurationUnit.MILLISECONDS);
                                     } else {
                                        int signum = Long.signum(rawValue);
                                        // The infinite result takes the sign of rawValue times
@@ -409,8 +413,8 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                     }
                                  }
                               } else if (product / multiplier == rawValue) {
-                                 delay = DurationKt.toDuration(LongMath.coerceIn(product,
-                                         new DurationRange(-4611686018427387903L, 4611686018427387903L)), DurationUnit.MILLISECONDS);
+                                 delay = DurationKt.toDuration(RangesKt.coerceIn(product,
+                                         new LongRange(-4611686018427387903L, 4611686018427387903L)), DurationUnit.MILLISECONDS);
                               } else {
                                  int signum = Long.signum(rawValue);
                                  if (Integer.signum(factor) * signum <= 0) {
@@ -431,7 +435,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         if (waitRaw > 0L) {
                            // wait_until is an absolute epoch-millisecond time, now plus the wait.
                            // A zero wait leaves any stored wait_until as it was.
-                           editor.putLong("wait_until", WallClock.SYSTEM.now().plus(waitRaw).toEpochMillis());
+                           editor.putLong("wait_until", Instants.plus(Clock.System.INSTANCE.now(), waitRaw).toEpochMilliseconds());
                         }
                         editor.apply();
                      }

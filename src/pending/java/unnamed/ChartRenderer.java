@@ -79,7 +79,7 @@ public final class ChartRenderer implements Function1 {
                 if (j <= 0) {
                     long topLeft = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L;
                     Stroke stroke = Strokes.stroke(strokeWidth, 0.0f, 0, 0, 30);
-                    DrawScope.drawArc$default(drawScope, this.durationMillis, 0.0f, 360.0f, topLeft, Size, 0.0f, stroke, 832);
+                    DrawScopes.drawArc(drawScope, this.durationMillis, 0.0f, 360.0f, topLeft, Size, 0.0f, stroke, 832);
                     return unit;
                 }
                 // Arcs start at -90 degrees, which is the top of the ring, and run clockwise one
@@ -97,7 +97,7 @@ public final class ChartRenderer implements Function1 {
                     float longValue = (((Number) obj4).longValue() * 360.0f) / ((float) j);
                     // Colors repeat when there are fewer colors than values. An empty color list
                     // would fail the modulo.
-                    DrawScope.drawArc$default(drawScope, ColorValue.unbox(list.get(i % list.size())), f2, longValue, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L, Size, 0.0f, Strokes.stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
+                    DrawScopes.drawArc(drawScope, ColorValue.unbox(list.get(i % list.size())), f2, longValue, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 4294967295L, Size, 0.0f, Strokes.stroke(strokeWidth, 0.0f, 0, 0, 30), 832);
                     f2 += longValue;
                     i = i2;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -97,7 +98,7 @@ public final class ComposableContentLambda implements Function3 {
                     Number number = offerUse.b;
                     // A null number shows an em dash instead.
                     String i = number != null ? UrlBuilder.i(number.intValue(), "#") : "—";
-                    ProvidableCompositionLocal typographyKey = ComposeNodes.a;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextComponents.b(i, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getTitleSmall(), composer2, 0, 0, 131070);
                     String str = offerUse.e;
                     // U+2066 and U+2069 are the Unicode left-to-right isolate and pop-isolate
@@ -122,7 +123,7 @@ public final class ComposableContentLambda implements Function3 {
                 columnScope2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String title = announcementItem.title;
-                    ProvidableCompositionLocal typographyKey3 = ComposeNodes.a;
+                    ProvidableCompositionLocal typographyKey3 = TypographyKt.getLocalTypography();
                     TextComponents.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getTitleSmall(), composer3, 0, 0, 131070);
                     TextComponents.b(announcementItem.body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey3)).getBodyMedium(), composer3, 0, 0, 131070);
                     Alignment.Vertical ftVar3 = Alignment.Companion.getCenterVertically();
@@ -195,7 +196,7 @@ public final class ComposableContentLambda implements Function3 {
                     String str3 = valueHolder.b;
                     Number number2 = valueHolder.d;
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-                    ProvidableCompositionLocal typographyKey2 = ComposeNodes.a;
+                    ProvidableCompositionLocal typographyKey2 = TypographyKt.getLocalTypography();
                     TextComponents.b(str3, weightSpec, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(typographyKey2)).getTitleSmall(), composer4, 0, 0, 131068);
                     // Math.rint rounds halves to even: 2.5 gives 2 and 3.5 gives 4. A null value
                     // draws 0.
@@ -247,7 +248,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The number, isolated d and c are joined with " · " as the separator.
                     String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{numberText, str5 != null ? UrlBuilder.x("\u2066", str5, "\u2069") : null, ratingItem.c}), " \u00b7 ", "", "", -1, "...", null);
                     LayoutWeightElement weightSpec4 = new LayoutWeightElement(1.0f, true);
-                    ProvidableCompositionLocal typographyKey4 = ComposeNodes.a;
+                    ProvidableCompositionLocal typographyKey4 = TypographyKt.getLocalTypography();
                     UiComponents.drawStatusText(summary, weightSpec4, ((Typography) composer5.consume(typographyKey4)).getBodySmall(), composer5, 0, 0);
                     String dateTime4 = ratingItem.h;
                     // Unlike case 2, a null date becomes an empty string here, so this cell is

@@ -1066,16 +1066,16 @@ public final class ComposeLambda implements Function2 {
                         : Anchor.MIXED;
 
                 String status = job.status;
-                RunState.Companion.getClass();
-                RunState existingState = RunStates.parse(status);
+                JobStatus.Companion.getClass();
+                JobStatus existingState = JobStatus.parse(status);
                 // The checks run in a fixed order: cancelled first, then done or already ready,
                 // then unpaid. A cancelled job that also has readyAt set reports job_cancelled,
                 // not job_state.
-                if (existingState == RunState.CANCELLED) {
+                if (existingState == JobStatus.CANCELLED) {
                     Errors.fail("job_cancelled");
-                } else if (existingState == RunState.DONE || job.readyAt != null) {
+                } else if (existingState == JobStatus.DONE || job.readyAt != null) {
                     Errors.fail("job_state");
-                } else if (existingState == RunState.WAITING
+                } else if (existingState == JobStatus.WAITING
                         && dispatch == Anchor.FIRST
                         && !JobDispatchRules.isImmediate(job)) {
                     // Only a WAITING job under FIRST dispatch must be paid before it can become
@@ -1116,8 +1116,8 @@ public final class ComposeLambda implements Function2 {
                 now.getClass();
 
                 String status = job.status;
-                RunState.Companion.getClass();
-                RunState finalState = RunStates.parse(status);
+                JobStatus.Companion.getClass();
+                JobStatus finalState = JobStatus.parse(status);
                 // The final-state check runs before the reason check, so a finished job reports
                 // job_done even when the reason is blank.
                 if (finalState.isFinal()) {

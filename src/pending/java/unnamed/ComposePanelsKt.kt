@@ -471,7 +471,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
         // rerun the load.
         val items = collectValues(syncViewModel, Unit, callback, composer, (dirty and 0xe) or 0x1b0)
         val label = labelText(composer)
-        val session = syncViewModel.container.session
+        val session = syncViewModel.container.gate
         val zone = ru1.a.h()
         val summary = jobs.tenant
         val period = pf5.c(zone, summary.timeZone, summary.dayStart).toString()

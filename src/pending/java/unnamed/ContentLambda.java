@@ -80,7 +80,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Fixes kind 7. Slot, group, selection and label are stored where case 7 reads them.
      */
-    public ContentLambda(ServiceSlot slot, OrderGroup group, MutableState selection, String label) {
+    public ContentLambda(StaffMember slot, OrderGroup group, MutableState selection, String label) {
         this.$kind = 7;
         this.owner = slot;
         this.state = group;
@@ -187,7 +187,7 @@ public final class ContentLambda implements Function3 {
                 ArrayList assigned = new ArrayList<>();
                 // A slot is kept only when its unitIds contains this group's id.
                 for (Object slot : slots) {
-                    if (((ServiceSlot) slot).unitIds.contains(groupId)) {
+                    if (((StaffMember) slot).unitIds.contains(groupId)) {
                         assigned.add(slot);
                     }
                 }
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function3 {
                         index++;
                         // Same wrap guard as the job count. Only assigned slots with active set
                         // count as staff.
-                        if (((ServiceSlot) slot).active && ++activeStaff < 0) {
+                        if (((StaffMember) slot).active && ++activeStaff < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -867,7 +867,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    ServiceSlot slot = (ServiceSlot) ownerValue;
+                    StaffMember slot = (StaffMember) ownerValue;
                     long slotId = slot.id;
                     long groupId = ((OrderGroup) stateValue).id;
                     State selection = (MutableState) scopeValue;

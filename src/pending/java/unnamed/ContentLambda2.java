@@ -151,7 +151,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The session end reason is collected as state here. The two known reasons are
                 // checked before the generic case, so they win. A null reason shows no notice.
-                State sessionEnd = StateCollector.collectAsState(activity.getViewModel().sessionEnd, composer);
+                State sessionEnd = StateCollector.collectAsState(activity.getViewModel().pendingSync, composer);
                 if (Intrinsics.areEqual((String) sessionEnd.getValue(), "device_blocked")) {
                     composer.startReplaceGroup(138653240);
                     UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.device_blocked, composer, 0), null, true, false, composer, 384, 10);
@@ -1990,7 +1990,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                             unknownIds.add(key);
                         }
-                        ArrayList orderedIds = CollectionsKt.plus(knownIds, unknownIds);
+                        List orderedIds = CollectionsKt.plus(knownIds, unknownIds);
                         int size = orderedIds.size();
                         int position = 0;
                         int index = 0;

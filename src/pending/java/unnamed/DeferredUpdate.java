@@ -59,7 +59,7 @@ public final class DeferredUpdate implements Function0 {
                 return unit;
             case 1:
                 MutableState mutableState = (MutableState) callbackRef;
-                AlertPreferences pref = (AlertPreferences) targetRef;
+                AppPrefs pref = (AppPrefs) targetRef;
                 // UI state changes first; apply() then updates the preference in memory and writes
                 // it to disk asynchronously.
                 mutableState.setValue(Boolean.valueOf(z));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontWeight;
@@ -75,7 +79,7 @@ public final class DeviceCardLambda implements Function3 {
     /**
      * Kind 1: the alerts summary section.
      */
-    public DeviceCardLambda(AlertPreferences preferences, Map map, CoroutineScope scope, SyncViewModel viewModel, MutableState mutableState) {
+    public DeviceCardLambda(AppPrefs preferences, Map map, CoroutineScope scope, SyncViewModel viewModel, MutableState mutableState) {
         this.kind = 1;
         this.theme = preferences;
         this.item = map;
@@ -138,7 +142,7 @@ public final class DeviceCardLambda implements Function3 {
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier.Companion composeUnit = Modifier.Companion;
                     Modifier rowElement = SizeKt.fillMaxWidth(composeUnit, 1.0F);
-                    AlignmentValue rowAlignment = LayoutConstants.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     // Row that fills the full width, with 4 units of spacing between the avatar
                     // box and the text.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer2, 54);
@@ -147,7 +151,7 @@ public final class DeviceCardLambda implements Function3 {
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowElement);
                     composer2.startNode();
                     boolean inserting = composer2.getInserting();
-                    Function0 constructor = LayoutNodes.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Create a node on first insertion and reuse the existing one otherwise; the
                     // setters below then write to whichever node is current.
                     if (inserting) {
@@ -155,19 +159,19 @@ public final class DeviceCardLambda implements Function3 {
                     } else {
                         composer2.reuseNode();
                     }
-                    Function2 setPolicy = LayoutConstants.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(setPolicy, composer2, rowPolicy);
-                    Function2 setLocals = LayoutConstants.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(setLocals, composer2, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    Function2 setCompoundKey = LayoutConstants.setCompoundKey;
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(setCompoundKey, composer2, rowKeyValue);
-                    Function2 setElement = LayoutConstants.setElement;
+                    Function2 setElement = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(setElement, composer2, rowMaterialized);
                     // Square avatar of 84 units, clipped and filled with the theme's avatar
                     // background.
                     Modifier avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.primarySoft, DefaultShapes.BASE);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKey = Long.hashCode(composer2.compoundKey);
                     LocalValuesMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarElement);
@@ -224,7 +228,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                         displayName = fallback == null ? name : fallback;
                     }
-                    TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getTitleSmall(), composer2, 0, 0, 131070);
+                    TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.readLocal(TypographyKt.getLocalTypography())).getTitleSmall(), composer2, 0, 0, 131070);
                     composer2.startReplaceGroup(-1613293196);
                     // Roles with no label are left out of the caption.
                     ArrayList arrayList = new ArrayList<>();
@@ -277,7 +281,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                     }
                     // Roles come first, then groups, joined as "Manager · North".
-                    UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getBodyMedium(), composer2, 0, 2);
+                    UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.readLocal(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 2);
                     // True when any role other than "washer" is present
                     boolean hasOtherRole = false;
                     // With no roles, hasOtherRole stays false and the washer text is chosen.
@@ -295,7 +299,7 @@ public final class DeviceCardLambda implements Function3 {
                     String accessText = StringResources_androidKt.stringResource(Intrinsics.areEqual(access, "login") ? R.string.employee_access_login
                             : Intrinsics.areEqual(access, "invited") ? R.string.employee_access_invited
                             : hasOtherRole ? R.string.employee_access_none : R.string.employee_access_washer, composer2, 0);
-                    TextLook bodyStyle = ((Typography) composer2.readLocal(TypographyLocal.CURRENT)).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) composer2.readLocal(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Only the "login" state uses the granted colour.
                     TextComponents.text(accessText, null, Intrinsics.areEqual(access, "login") ? appColors.success : appColors.textSecondary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 130042);
                     if (employee.idExpiring) {
@@ -315,7 +319,7 @@ public final class DeviceCardLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                AlertPreferences preferences = (AlertPreferences) theme;
+                AppPrefs preferences = (AppPrefs) theme;
                 Map map = (Map) item;
                 CoroutineScope scope = (CoroutineScope) label;
                 SyncViewModel viewModel = (SyncViewModel) owner;
@@ -414,7 +418,7 @@ public final class DeviceCardLambda implements Function3 {
                     // Re-subscribes to the member flow only when the group id or the key changes;
                     // otherwise the same flow is reused.
                     if (changed || remembered == empty) {
-                        remembered = viewModel.container.groupMembers.observe(key, groupId);
+                        remembered = viewModel.container.lookupStore.unitsFor(key, groupId);
                         composer6.updateRememberedValue(remembered);
                     }
                     // Collected with an empty list as the starting value, so the card draws before

@@ -355,7 +355,7 @@ public final class DrawerMenuContent implements Function3 {
                             boolean selected = screen.getValue() instanceof OffersRoute;
                             SyncViewModel viewModel = mainActivity.getViewModel();
                             List offers = jobInfo.offers;
-                            OfferStore offerStore = viewModel.container.store;
+                            Gate offerStore = viewModel.container.gate;
                             Timestamp now = AppClock.SYSTEM.now();
                             AppConfig business = jobInfo.tenant;
                             // Badge with the number of today's offers for this unit

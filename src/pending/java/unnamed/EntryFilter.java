@@ -16,7 +16,7 @@ public abstract class EntryFilter {
      * found in collection. The second part holds entries for every other item, but only when
      * includeUnidentified is set.
      */
-    public static FilteredResult filter(final JobDto jobDto, final Collection collection, final boolean includeUnidentified) {
+    public static Suggestion filter(final JobDto jobDto, final Collection collection, final boolean includeUnidentified) {
         final List emptyList = CollectionsKt.emptyList();
         List list;
         List copyOf;
@@ -90,7 +90,7 @@ public abstract class EntryFilter {
                 list = emptyList;
             }
         }
-        return new FilteredResult(copyOf, list);
+        return new Suggestion(copyOf, list);
     }
 
     static {

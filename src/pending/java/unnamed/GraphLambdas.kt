@@ -4,9 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
 
 /**
- * Values handed to the parts of the object graph. Tag 5: the clock (device time in epoch ms);
+ * Values handed to the parts of the object graph. Tag 5: the clock (now() gives device time in
+ * epoch ms, invoke() the same as an Instant);
  * tag 6: the graph's session repository, read when first needed.
  */
 class Gate : () -> Any? {
@@ -28,7 +30,7 @@ class Gate : () -> Any? {
 
     override fun invoke(): Any? = when (tag) {
         6 -> graph!!.syncer
-        else -> now()
+        else -> Instant.fromEpochMilliseconds(now())
     }
 }
 

@@ -36,6 +36,27 @@ class JobRepository(
         createFlow(database, false, arrayOf("jobs")) { connection -> DatabaseTask(id, 17.toByte()).invoke(connection) as JobEntity? }
             .map { row -> row?.let { EntityMappers.decodeRecord(it) } }
 
+    /**
+     * The custom (other) lines of the unit's stored jobs, newest first and one a name: what the
+     * other-line editor of the new-order screen offers again.
+     */
+    fun otherHistory(unitId: Long): Flow<List<OtherItem>> =
+        createFlow(database, false, arrayOf("jobs")) { connection ->
+            connection.prepare("SELECT json FROM jobs WHERE unitId = ? ORDER BY createdAt DESC").use { statement ->
+                statement.bindLong(1, unitId)
+                val rows = ArrayList<String>()
+                while (statement.step()) {
+                    rows.add(statement.getText(0))
+                }
+                rows
+            }
+        }.map { rows ->
+            rows.flatMap { text -> (ApiJson.json.decodeFromString(JobDto.Companion.serializer(), text) as JobDto).items.filterIsInstance<Item>() }
+                .filter { it.custom && it.customName != null }
+                .distinctBy { it.customName }
+                .map { OtherItem(it.quantity, it.unitPrice, it.customName) }
+        }
+
     /** The latest job of a plate at a unit that is not cancelled, or null. */
     suspend fun lastForPlate(unitId: Long, plateKey: String): JobDto? =
         (performSuspending(database, true, false, JobQuery(unitId, plateKey, 1.toByte())) as JobEntity?)?.let { EntityMappers.decodeRecord(it) }

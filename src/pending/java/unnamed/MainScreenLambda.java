@@ -86,9 +86,9 @@ public final class MainScreenLambda implements Function2 {
                     MutableState route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().screenState, null, composer, 0, 1);
                     MutableState remoteState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncStatus, null, composer, 0, 1);
                     MutableState connectionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().connectionState, null, composer, 0, 1);
-                    MutableState boardState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().boardState, null, composer, 0, 1);
+                    MutableState boardState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().pendingOutbox, null, composer, 0, 1);
                     MutableState settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lastSync, null, composer, 0, 1);
-                    MutableState historyState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().historyState, null, composer, 0, 1);
+                    MutableState historyState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().offlineHintFlag, null, composer, 0, 1);
                     MutableState syncActive = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncActive, null, composer, 0, 1);
                     y3 contract = new y3((byte) 2);
                     // This is built once. The slot is filled only while it still holds the empty
@@ -143,7 +143,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     State lockState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockState, null, composer, 0, 1);
-                    MutableState lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockInfo, null, composer, 0, 1);
+                    MutableState lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().bootstrapReady, null, composer, 0, 1);
                     MutableState sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().contactFlow, null, composer, 0, 1);
                     z82 windowInfo = (z82) (o75) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
                     MutableState sizeState = windowInfo.b;
@@ -312,7 +312,7 @@ public final class MainScreenLambda implements Function2 {
                         // changes, so LockScreen otherwise keeps receiving the same callback
                         // object.
                         if (viewModelChanged || unlockRef == empty) {
-                            unlockRef = new UnaryFunctionRef(1, viewModel, SyncViewModel.class, "unlock",
+                            unlockRef = new ActionHandler2(1, viewModel, SyncViewModel.class, "unlock",
                                     "unlock(Ljava/lang/String;)Z", 0, (byte) 9);
                             composer.updateRememberedValue(unlockRef);
                         }
@@ -358,7 +358,7 @@ public final class MainScreenLambda implements Function2 {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object chosenRef = composer.rememberedValue();
                         if (viewModelChanged || chosenRef == empty) {
-                            chosenRef = new UnaryFunctionRef(1, viewModel, SyncViewModel.class, "codeChosen",
+                            chosenRef = new ActionHandler2(1, viewModel, SyncViewModel.class, "codeChosen",
                                     "codeChosen(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(chosenRef);
                         }

@@ -23,10 +23,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class OfferSectionContent implements Function3 {
     public final byte caseId;
     public final MutableState counts;
-    public final OfferCatalog state;
+    public final Bootstrap state;
     public final String title;
 
-    public OfferSectionContent(OfferCatalog offerCatalog, MutableState settable, String str, byte b) {
+    public OfferSectionContent(Bootstrap offerCatalog, MutableState settable, String str, byte b) {
         this.caseId = b;
         this.state = offerCatalog;
         this.counts = settable;
@@ -48,7 +48,7 @@ public final class OfferSectionContent implements Function3 {
                     // The heading comes first; the flow row below gets 6.0f top padding and 6.0f
                     // spacing in both directions.
                     TextComponents.text(StringResources.stringRes(R.string.offer_units, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocal.CURRENT)).heading, composer, 0, 0, 131070);
-                    OfferCatalog state = this.state;
+                    Bootstrap state = this.state;
                     MutableState counts = this.counts;
                     String title = this.title;
                     // The nested body reuses the same three fields with caseId 1. Each
@@ -162,7 +162,7 @@ public final class OfferSectionContent implements Function3 {
                 itemScope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextComponents.text(StringResources.stringRes(R.string.offer_units, composer5), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer5.consume(TextStyleLocal.CURRENT)).heading, composer5, 0, 0, 131070);
-                    OfferCatalog state2 = this.state;
+                    Bootstrap state2 = this.state;
                     MutableState counts2 = this.counts;
                     String title2 = this.title;
                     FlowLayouts.flowRow(Paddings.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1629439986, true, new OfferSectionContent(state2, counts2, title2, (byte) 2), composer5, 54), composer5, 1573302, 56);
@@ -178,7 +178,7 @@ public final class OfferSectionContent implements Function3 {
                 itemScope6.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     TextComponents.text(StringResources.stringRes(R.string.offer_services, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer6.consume(TextStyleLocal.CURRENT)).heading, composer6, 0, 0, 131070);
-                    OfferCatalog state3 = this.state;
+                    Bootstrap state3 = this.state;
                     MutableState counts3 = this.counts;
                     String title3 = this.title;
                     FlowLayouts.flowRow(Paddings.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-335021139, true, new OfferSectionContent(state3, counts3, title3, (byte) 3), composer6, 54), composer6, 1573302, 56);
@@ -194,7 +194,7 @@ public final class OfferSectionContent implements Function3 {
                 itemScope7.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextComponents.text(StringResources.stringRes(R.string.send_message_to, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer7.consume(TextStyleLocal.CURRENT)).heading, composer7, 0, 0, 131070);
-                    OfferCatalog state4 = this.state;
+                    Bootstrap state4 = this.state;
                     MutableState counts4 = this.counts;
                     String title4 = this.title;
                     FlowLayouts.flowRow(Paddings.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1139596408, true, new OfferSectionContent(state4, counts4, title4, (byte) 7), composer7, 54), composer7, 1573302, 56);

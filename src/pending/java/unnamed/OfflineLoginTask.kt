@@ -32,12 +32,16 @@ class OfflineLoginTask(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val key = phone.trim()
+        // Kept and looked up under the normalised phone, as SyncCoroutine2 looks it up; a phone
+        // without digits keeps no offline login.
+        val key = ContactNormalizer.normalize(phone)
         if (kind.toInt() == 1) {
-            store.save(key, pin, session!!.toJson(), null)
+            if (key != null) {
+                store.save(key, pin, session!!.toJson(), null)
+            }
             return Unit
         }
-        if (store.findOfflineLogin(key) == null) {
+        if (key == null || store.findOfflineLogin(key) == null) {
             return OtpFailure
         }
         val login = store.verify(key, pin)

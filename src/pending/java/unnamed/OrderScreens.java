@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 import kotlin.Result.Failure;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -804,7 +806,7 @@ public abstract class OrderScreens {
             // An on-call order ends on a collect step unless the job already has a timing entry
             // for it in the AFTER position. This changes the last step's title and the register
             // button's label.
-            if (onCall && (!JobTiming.hasEntry(job, orderId) || JobTiming.position(job, orderId) != AfterState.AFTER)) {
+            if (onCall && (!JobDispatchRules.hasLimitOverride(job, orderId) || JobDispatchRules.resolveRunState(job, orderId) != Anchor.AFTER)) {
                 collectStep = true;
             } else {
                 collectStep = false;
@@ -841,7 +843,7 @@ public abstract class OrderScreens {
             // except where an effect or action below writes into it.
             Object plateStateValue = composer.rememberedValue();
             if (plateStateValue == emptySlot) {
-                plateStateValue = SnapshotStateKt.mutableStateOf(new PlateLookup(), SnapshotStateKt.structuralEqualityPolicy());
+                plateStateValue = SnapshotStateKt.mutableStateOf(new PlateScreenState(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(plateStateValue);
             }
             MutableState plateState = (MutableState) plateStateValue;
@@ -1057,7 +1059,7 @@ public abstract class OrderScreens {
             if (endpointChanged || endpointValue == emptySlot) {
                 // Recomputed only when job changes, even though it also reads the current user
                 // from repo.
-                endpointValue = ApiUrls.endpoint((PlatformPipelineUser) repo.user.get(), config.serverOverride, config.key).toString();
+                endpointValue = OwnerAlertsKt.businessDate((Instant) repo.gate.invoke(), config.timeZone, config.dayStart).toString();
                 composer.updateRememberedValue(endpointValue);
             }
             String endpoint = (String) endpointValue;
@@ -1066,26 +1068,26 @@ public abstract class OrderScreens {
             if (recentChanged || recentValue == emptySlot) {
                 // The recent-jobs flow is rebuilt when orderId or the endpoint string changes. The
                 // empty list stands in until it emits.
-                recentValue = repo.orders.recentJobs(endpoint, orderId);
+                recentValue = repo.lookupStore.unitsFor(endpoint, orderId);
                 composer.updateRememberedValue(recentValue);
             }
             MutableState recentJobs = SnapshotStateKt.collectAsState((Flow) recentValue, emptyList, null, composer, 48, 2);
             JobDto duplicate;
             if (plate != null) {
-                int summaryMarker = TaskSummaries.marker;
+                int summaryMarker = TaskSummaries.NONE;
                 // A duplicate can only be searched for when a plate is known. The search uses the
                 // recent jobs, this order id, the plate number and the current user.
-                duplicate = TaskSummaries.findDuplicate(getLongList(recentJobs), orderId, plate.key, (PlatformPipelineUser) repo.user.get());
+                duplicate = TaskSummaries.findDuplicate(getLongList(recentJobs), orderId, plate.key, (Instant) repo.gate.invoke());
             } else {
                 duplicate = null;
             }
-            PlatformPipelineUser requestedSlot;
+            Instant requestedSlot;
             // requestedSlot is null when no time is requested, and also when ApiUrls.scheduled
             // gives null for the typed text. In that second case servicesReady below stays false.
             if (getEnabled(timeRequested)) {
                 String timeText = (String) requestedTime.getValue();
-                String serverOverride = config.serverOverride;
-                requestedSlot = ApiUrls.scheduled((PlatformPipelineUser) repo.user.get(), timeText, serverOverride);
+                String serverOverride = config.timeZone;
+                requestedSlot = ShiftTimesKt.nextReminderAt((Instant) repo.gate.invoke(), timeText, serverOverride);
             } else {
                 requestedSlot = null;
             }
@@ -1153,11 +1155,11 @@ public abstract class OrderScreens {
                 Long linePrice = pricing.price(orderId, serviceId, getOptionalLong(classState));
                 lineTotals.add(new LineTotal(serviceId, linePrice != null ? linePrice.longValue() : 0L));
             }
-            DateFormats format = DateFormatsCompanion.parse(DateFormats.Companion, endpoint);
-            PlatformPipelineUser2 userSource = repo.user;
-            DraftStore drafts = repo.drafts;
-            PlatformPipelineUser offerUser = (PlatformPipelineUser) userSource.get();
-            String server = config.serverOverride;
+            LocalDate format = LocalDate.Companion.parse(endpoint);
+            Gate userSource = repo.gate;
+            ByteStore drafts = repo.storage;
+            Instant offerUser = (Instant) userSource.invoke();
+            String server = config.timeZone;
             Iterable options = getSelection(extraOptions);
             int optionCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
             // The map is never sized below 16, whatever the number of options. The same floor
@@ -1305,19 +1307,19 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(scanEffectValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) scanEffectValue, composer, 0);
-            String draftServer = config.serverOverride;
-            String draftKey = config.key;
+            String draftServer = config.timeZone;
+            String draftKey = config.dayStart;
             boolean draftChanged = idBits == 256;
             Object draftValue = composer.rememberedValue();
-            // The draft is read only when the order id changes. A draft that fails the user,
-            // server and key check is deleted from the store and dropped. An absent draft just
-            // stays null.
+            // The draft is read only when the order id changes. A draft saved on an earlier
+            // business day (shop time zone and day start) is deleted from the store and dropped.
+            // An absent draft just stays null.
             if (draftChanged || draftValue == emptySlot) {
                 OrderRecord draft = drafts.load(orderId);
                 OrderRecordCompanion companion = OrderRecord.Companion;
-                PlatformPipelineUser draftUser = (PlatformPipelineUser) repo.user.get();
+                Instant draftUser = (Instant) repo.gate.invoke();
                 companion.getClass();
-                // A saved draft from another user or server is discarded
+                // A draft from an earlier business day is discarded
                 if (!OrderRecordCompanion.isValid(draft, draftUser, draftServer, draftKey)) {
                     if (draft != null) {
                         drafts.delete(orderId);
@@ -1330,7 +1332,7 @@ public abstract class OrderScreens {
             MutableState pendingRecord = (MutableState) draftValue;
             // A fresh record is built on every pass from all form states and the current step. Its
             // second field is always 0 here.
-            OrderRecord record = new OrderRecord(orderId, 0L, getRecord(plateState).manualEntry, getRecord(plateState).plate, getRecord(plateState).region, getRecord(plateState).make, getRecord(plateState).model, getRecord(plateState).color, getOptionalLong(classState),
+            OrderRecord record = new OrderRecord(orderId, 0L, getRecord(plateState).editing, getRecord(plateState).digits, getRecord(plateState).letters, getRecord(plateState).selectedType, getRecord(plateState).country, getRecord(plateState).text, getOptionalLong(classState),
                     CollectionsKt.toList((Iterable) getSet(selectedServices)), getItemList(otherItems), getText(customerName), (String) customerPhone.getValue(), getLabel(notes), getNote(extraInfo), getCode(comment),
                     getIntValue(step));
             // The save effect is keyed on the record itself. Any form change that yields a record
@@ -1495,8 +1497,8 @@ public abstract class OrderScreens {
                     // Closes the header row before the suggestion and the lists, which belong to
                     // the outer column.
                     composer.endNode();
-                    int suggestMarker = LastOrders.marker;
-                    Suggestion suggestion = LastOrders.suggest(getPlateOther(lastJob), serviceIds, otherAllowed);
+                    int suggestMarker = EntryFilter.DEFAULT_VALUE;
+                    Suggestion suggestion = EntryFilter.filter(getPlateOther(lastJob), serviceIds, otherAllowed);
                     // Offers the last visit's services only while nothing is chosen yet
                     boolean showSuggestion = false;
                     if (!suggestion.isEmpty()) {
@@ -2015,7 +2017,7 @@ public abstract class OrderScreens {
                 }
             } else {
                 composer.startReplaceGroup(1581671159);
-                if (getRecord(plateState).manualEntry) {
+                if (getRecord(plateState).editing) {
                     composer.startReplaceGroup(1787178075);
                     // The scan button is laid out left to right whatever the app's layout
                     // direction.
@@ -2073,7 +2075,7 @@ public abstract class OrderScreens {
                 if (historyChanged || historyValue == emptySlot) {
                     // Recreated only when orderId changes. The empty list stands in until the flow
                     // emits.
-                    historyValue = repo.orders.otherHistory(orderId);
+                    historyValue = repo.lookupStore.otherHistory(orderId);
                     composer.updateRememberedValue(historyValue);
                 }
                 List history = getList(SnapshotStateKt.collectAsState((Flow) historyValue, emptyList, null, composer, 48, 2));
@@ -2138,10 +2140,10 @@ public abstract class OrderScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(65572629);
-                int timingMarker = JobTiming.marker;
+                int timingMarker = JobDispatchRules.defaultPriority;
                 // notFirst holds only when there is no timing entry for the duplicate and its
                 // position is not FIRST.
-                boolean notFirst = !JobTiming.hasEntry(job, duplicateValue.id) && JobTiming.position(job, duplicateValue.id) != AfterState.FIRST;
+                boolean notFirst = !JobDispatchRules.hasLimitOverride(job, duplicateValue.id) && JobDispatchRules.resolveRunState(job, duplicateValue.id) != Anchor.FIRST;
                 List staff = job.units;
                 // closeBits == 2048 means the onClose slot reported changed. Both dialog callbacks
                 // capture close, so they are rebuilt then, as well as for a new view model or
@@ -2291,8 +2293,8 @@ public abstract class OrderScreens {
         return (String) state.getValue();
     }
 
-    public static final PlateLookup getRecord(MutableState state) {
-        return (PlateLookup) state.getValue();
+    public static final PlateScreenState getRecord(MutableState state) {
+        return (PlateScreenState) state.getValue();
     }
 
     public static final boolean getFlagValue(MutableState state) {

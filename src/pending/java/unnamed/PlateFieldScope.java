@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class PlateFieldScope implements Function2 {
     private final Modifier modifier;
     private final String text;
-    private final FocusState focus;
+    private final FocusRequester focus;
     private final boolean enabled;
     private final Function0 onValueChange;
     private final Function0 onFocus;
     private final Function1 onImeAction;
     private final int changed;
 
-    public PlateFieldScope(Modifier modifier, String text, FocusState focus, boolean enabled, Function0 onValueChange, Function0 onFocus, Function1 onImeAction, int changed) {
+    public PlateFieldScope(Modifier modifier, String text, FocusRequester focus, boolean enabled, Function0 onValueChange, Function0 onFocus, Function1 onImeAction, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.focus = focus;

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlateScreenBlock implements Function2 {
     private final PlateScreenState screen;
-    private final BiCallback imageHandler;
-    private final BiCallback trailingContent;
+    private final Function2 imageHandler;
+    private final Function2 trailingContent;
     private final int scanTrigger;
     private final boolean showScanButton;
     private final Function1 onDone;
     private final int changed;
 
-    public PlateScreenBlock(PlateScreenState screen, BiCallback imageHandler, BiCallback trailingContent, int scanTrigger, boolean showScanButton, Function1 onDone, int changed) {
+    public PlateScreenBlock(PlateScreenState screen, Function2 imageHandler, Function2 trailingContent, int scanTrigger, boolean showScanButton, Function1 onDone, int changed) {
         this.screen = screen;
         this.imageHandler = imageHandler;
         this.trailingContent = trailingContent;

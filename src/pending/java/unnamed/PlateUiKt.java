@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -24,6 +26,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +117,7 @@ public abstract class PlateUiKt {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).panelShape;
             long surfaceColor = colors.surface;
-            BorderStroke border = BorderFactory.create(1.0F, colors.outline);
+            BorderStroke border = Borders.stroke(1.0F, colors.outline);
             Surfaces.basicSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(47536938, true, new TextColumnContent(list, columns, content), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -129,7 +132,7 @@ public abstract class PlateUiKt {
      * Single plate text field. It marks itself in error when non-empty text does not parse as a
      * plate.
      */
-    public static final void PlateField(Modifier modifier, String text, FocusState focus, boolean enabled, Function0 onValueChange, Function0 onFocus, Function1 onImeAction, Composer composer, int changed) {
+    public static final void PlateField(Modifier modifier, String text, FocusRequester focus, boolean enabled, Function0 onValueChange, Function0 onFocus, Function1 onImeAction, Composer composer, int changed) {
         Plate plate;
         composer.startRestartGroup(-915597490);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changed(focus) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onValueChange) ? 16384 : 8192) | (composer.changedInstance(onFocus) ? 131072 : 65536) | (composer.changedInstance(onImeAction) ? 1048576 : 524288);
@@ -276,7 +279,7 @@ public abstract class PlateUiKt {
             Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).fieldShape;
             long textColor = colors.surface;
             long borderColor = colors.onSurface;
-            BorderStroke border = BorderFactory.create(1.0F, colors.outline);
+            BorderStroke border = Borders.stroke(1.0F, colors.outline);
             Modifier sized = ModifierExt.height(modifier, 64.0F);
             // The click handler captures pin and onClick. 896 masks onClick's slot, and 256 means
             // it changed.
@@ -304,9 +307,9 @@ public abstract class PlateUiKt {
         ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            // An error state or an empty number shows only the header. Otherwise the full display
+            // A foreign plate or an empty number shows only the header. Otherwise the full display
             // is laid out left to right whatever the locale's direction.
-            if (state.isError() || state.number.length() == 0) {
+            if (state.isForeign() || state.digits.length() == 0) {
                 composer.startReplaceGroup(-506544250);
                 // defaults 6 sets bits 2 and 4, so PlateHeader replaces the null modifier with an
                 // empty one and expanded with false. dirty & 14 passes state's slot through
@@ -340,7 +343,7 @@ public abstract class PlateUiKt {
      * Plate entry screen: a type selector, scan controls and letter fields while editing, country
      * and text fields otherwise, then any error, the parsed header and the type tabs.
      */
-    public static final void PlateScreen(PlateScreenState screen, BiCallback imageHandler, BiCallback trailingContent, int scanTrigger, boolean showScanButton, Function1 onDone, Composer composer, int changed) {
+    public static final void PlateScreen(PlateScreenState screen, Function2 imageHandler, Function2 trailingContent, int scanTrigger, boolean showScanButton, Function1 onDone, Composer composer, int changed) {
         // screen and onDone fail fast on null. editing is read once, before the group opens, and
         // every branch below uses that value.
         screen.getClass();
@@ -374,7 +377,7 @@ public abstract class PlateUiKt {
                 rememberedHandler = new ComposeLambda2(onDone, screen, pin, loading);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            BiCallback resultHandler = (BiCallback) rememberedHandler;
+            Function2 resultHandler = (Function2) rememberedHandler;
             boolean callbackChanged = composer.changed(resultHandler) | composer.changedInstance(pin);
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
@@ -553,7 +556,7 @@ public abstract class PlateUiKt {
                 }
                 // Keyed on scanTrigger, so a new trigger value restarts the effect with the
                 // rebuilt handler.
-                EffectsKt.LaunchedEffect(triggerKey, (BiCallback) rememberedEffect, composer, 0);
+                EffectsKt.LaunchedEffect(triggerKey, (Function2) rememberedEffect, composer, 0);
                 Number value = (Integer) loading.getValue();
                 if (value == null) {
                     composer.startReplaceGroup(2067556918);
@@ -568,17 +571,17 @@ public abstract class PlateUiKt {
                 }
                 Object rememberedFocus = composer.rememberedValue();
                 if (rememberedFocus == empty) {
-                    rememberedFocus = new FocusState();
+                    rememberedFocus = new FocusRequester();
                     composer.updateRememberedValue(rememberedFocus);
                 }
-                FocusState focus = (FocusState) rememberedFocus;
+                FocusRequester focus = (FocusRequester) rememberedFocus;
                 Object rememberedFocusList = composer.rememberedValue();
                 if (rememberedFocusList == empty) {
                     // Three focus requesters, made once and kept across recompositions.
                     ArrayList focusList = new ArrayList<>(3);
                     rememberedFocusList = focusList;
                     for (int index = 0; index < 3; index++) {
-                        focusList.add(new FocusState());
+                        focusList.add(new FocusRequester());
                     }
                     composer.updateRememberedValue(rememberedFocusList);
                 }
@@ -1023,7 +1026,7 @@ public abstract class PlateUiKt {
             for (int length = digits.length(); index < length; ++index) {
                 char ch = digits.charAt(index);
                 digit = String.valueOf(ch);
-                TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, fontSize, FontStyles.Medium, null, 0L, fontSize, null, 16646137);
+                TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, fontSize, FontWeight.Companion.getMedium(), null, 0L, fontSize, null, 16646137);
                 TextComponents.text(digit, null, colorPlate, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
             }
 
@@ -1062,7 +1065,7 @@ public abstract class PlateUiKt {
             long fontSize = TextUnitKt.getSp(large ? 30 : 15);
             Modifier padded = PaddingModifiers.paddingXY(modifier, large ? 12.0F : 6.0F, large ? 4.0F : 1.0F);
             TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            FontStyles bold = FontStyles.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long letterSpacing;
             if (large) {
                 letterSpacing = TextUnitKt.getSp(3);

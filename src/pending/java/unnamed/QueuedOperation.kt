@@ -38,7 +38,7 @@ data class QueuedOperation(
     val at: Instant,
     @JvmField val data: JsonObject,
     val jobId: String?,
-    val status: OutboxStatus,
+    @JvmField val status: OutboxStatus,
     val attempts: Int,
     @JvmField val code: String?,
     val field: String?,

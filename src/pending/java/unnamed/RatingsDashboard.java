@@ -137,7 +137,7 @@ public final class RatingsDashboard implements Function1 {
         if (!((Boolean) actionFeedback.getValue()).booleanValue() && isExpanded) {
             int i = EntryFilter.DEFAULT_FLAGS;
             List<JobDto> list = (List) pendingItems.getValue();
-            ContactsSource contactsSource = this.$vm.container.contacts;
+            Gate contactsSource = this.$vm.container.gate;
             Settings2 session = AppSettings.instance.settings();
             AppConfig appConfig = widgetData.tenant;
             String groupId = appConfig.timeZone;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -80,7 +81,7 @@ public final class SectionContent implements Function3 {
                             break;
                         }
                         next = it.next();
-                    } while (!ValueChecks.areEqual(((Pair) next).getFirst(), text));
+                    } while (!Intrinsics.areEqual(((Pair) next).getFirst(), text));
                     Pair arabicLetterMapping = (Pair) next;
                     String str;
                     // With no match, or a match whose text is null, the raw text is shown instead.
@@ -378,7 +379,7 @@ public final class SectionContent implements Function3 {
                     TextComponents.drawText(stringRes2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(typographyKey2)).getBodySmall(), composer18, 0, 0, 131070);
                     // "first" and "after" get their own hints; any other value gets the mixed
                     // hint.
-                    UiComponents.drawStatusText(StringResources.stringRes(ValueChecks.areEqual(text, "first") ? R.string.unit_pay_first_hint : ValueChecks.areEqual(text, "after") ? R.string.unit_pay_after_hint : R.string.unit_pay_mixed_hint, composer18), null, ((Typography) composer18.consume(typographyKey2)).getBodySmall(), composer18, 0, 2);
+                    UiComponents.drawStatusText(StringResources.stringRes(Intrinsics.areEqual(text, "first") ? R.string.unit_pay_first_hint : Intrinsics.areEqual(text, "after") ? R.string.unit_pay_after_hint : R.string.unit_pay_mixed_hint, composer18), null, ((Typography) composer18.consume(typographyKey2)).getBodySmall(), composer18, 0, 2);
                     composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
@@ -412,7 +413,7 @@ public final class SectionContent implements Function3 {
                     String stringRes3 = StringResources.stringRes(UnitScreens.payTypeLabelRes(text), composer19);
                     ProvidableCompositionLocal typographyKey3 = TypographyKt.getLocalTypography();
                     TextComponents.drawText(stringRes3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(typographyKey3)).getBodySmall(), composer19, 0, 0, 131070);
-                    UiComponents.drawStatusText(StringResources.stringRes(ValueChecks.areEqual(text, "first") ? R.string.unit_pay_first_hint : ValueChecks.areEqual(text, "after") ? R.string.unit_pay_after_hint : R.string.unit_pay_mixed_hint, composer19), null, ((Typography) composer19.consume(typographyKey3)).getBodySmall(), composer19, 0, 2);
+                    UiComponents.drawStatusText(StringResources.stringRes(Intrinsics.areEqual(text, "first") ? R.string.unit_pay_first_hint : Intrinsics.areEqual(text, "after") ? R.string.unit_pay_after_hint : R.string.unit_pay_mixed_hint, composer19), null, ((Typography) composer19.consume(typographyKey3)).getBodySmall(), composer19, 0, 2);
                     composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();

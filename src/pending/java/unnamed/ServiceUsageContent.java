@@ -202,7 +202,7 @@ public final class ServiceUsageContent implements Function3 {
                     localiseMap = MapsKt.emptyMap();
                 }
                 TitleTexts.TitleText(
-                    Localization.localize(subtitle, localiseMap),
+                    LocalizedText.pick(subtitle, localiseMap),
                     ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),
                     $composer,
                     0
@@ -331,7 +331,7 @@ public final class ServiceUsageContent implements Function3 {
                 if (serviceBadge == null || (localiseMap1 = serviceBadge.translations) == null) {
                     localiseMap1 = MapsKt.emptyMap();
                 }
-                String str4 = Localization.localize(
+                String str4 = LocalizedText.pick(
                     UiComponents.currentLanguage($composer),
                     localiseMap1
                 );

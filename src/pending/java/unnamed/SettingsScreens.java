@@ -432,9 +432,9 @@ public abstract class SettingsScreens {
       }
       composer.endReplaceGroup();
       State syncState = SnapshotStateKt.collectAsState(viewModel.syncStatus, null, composer, 0, 1);
-      State supportState = SnapshotStateKt.collectAsState(viewModel.supportFlow, null, composer, 0, 1);
+      State supportState = SnapshotStateKt.collectAsState(viewModel.latestVersion, null, composer, 0, 1);
       State noticesState = SnapshotStateKt.collectAsState(viewModel.pendingOutbox, null, composer, 0, 1);
-      State profileState = SnapshotStateKt.collectAsState(viewModel.profileFlow, null, composer, 0, 1);
+      State profileState = SnapshotStateKt.collectAsState(viewModel.lastContact, null, composer, 0, 1);
       String language = UiComponents.currentLanguage(composer);
       AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
       Object remembered = composer.rememberedValue();

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
@@ -66,8 +64,8 @@ public abstract class SplashScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
-            State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(700, 0, null, 6, null), RepeatMode.Reverse, 0, null), "scale", composer, 29112, 0);
-            State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(1400, 0, null, 6, null), null, 2, null), "rise", composer, 29112, 0);
+            State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
+            State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -88,12 +89,12 @@ public final class StatusSectionLambda implements Function3 {
                                 unitName = orderGroup.name;
                                 Map names = orderGroup.names;
                                 String localized = (String) names.get(str);
-                                if (localized != null && !StringHelpers.isBlank(localized)) {
+                                if (localized != null && !StringsKt.isBlank(localized)) {
                                     unitName = localized;
                                 } else {
                                     // English is the fallback name, except for Arabic
                                     String english = (String) names.get("en");
-                                    if (english != null && !str.equals("ar") && !StringHelpers.isBlank(english)) {
+                                    if (english != null && !str.equals("ar") && !StringsKt.isBlank(english)) {
                                         unitName = english;
                                     }
                                 }
@@ -129,7 +130,7 @@ public final class StatusSectionLambda implements Function3 {
                             }
                             // Unknown service ids, and services whose localized name resolves to
                             // null, add no badge.
-                            String serviceName = serviceOption != null ? LocalizedText.resolve(str, serviceOption.names) : null;
+                            String serviceName = serviceOption != null ? LocalizedText.pick(str, serviceOption.names) : null;
                             if (serviceName != null) {
                                 serviceNames.add(serviceName);
                             }
@@ -200,12 +201,12 @@ public final class StatusSectionLambda implements Function3 {
                                 unitName = orderGroup.name;
                                 Map names = orderGroup.names;
                                 String localized = (String) names.get(str2);
-                                if (localized != null && !StringHelpers.isBlank(localized)) {
+                                if (localized != null && !StringsKt.isBlank(localized)) {
                                     unitName = localized;
                                 } else {
                                     // English is the fallback name, except for Arabic
                                     String english = (String) names.get("en");
-                                    if (english != null && !str2.equals("ar") && !StringHelpers.isBlank(english)) {
+                                    if (english != null && !str2.equals("ar") && !StringsKt.isBlank(english)) {
                                         unitName = english;
                                     }
                                 }
@@ -223,7 +224,7 @@ public final class StatusSectionLambda implements Function3 {
                     if (str3 != null) {
                         // Each 'T' becomes a space, then the text is cut to 16 characters. A null
                         // sentAt stays null and becomes an empty string between the isolate marks.
-                        str3 = StringHelpers.take(16, str3.replace('T', ' '));
+                        str3 = StringsKt.take(str3.replace('T', ' '), 16);
                     }
                     String strStringResource4 = StringResources.formattedString(R.string.send_message_line, new Object[]{strStringResource3, strStringResource2}, composer2);
                     // the timestamp is isolated so it keeps left-to-right order inside right-to-left text

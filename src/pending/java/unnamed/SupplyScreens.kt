@@ -95,7 +95,7 @@ fun showReportEntryRow(
 	val summary = remember { mutableStateOf<String?>(null) }
 	val loading = remember { mutableStateOf(true) }
 	val notes = remember(entryId, today) {
-		viewModel.container.reportStore.observe(today, entryId)
+		viewModel.container.lookupStore.unitsFor(today, entryId)
 	}.collectAsState(emptyList())
 	// Reading the states here restarts the effect below whenever the selection, period or date
 	// changes.

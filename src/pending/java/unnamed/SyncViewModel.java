@@ -47,6 +47,7 @@ public final class SyncViewModel extends ViewModel {
 
     public final StateFlow bootstrapFlow;
 
+    /** Why the session ended ("device_blocked", "device_replaced"...), shown on the sign-in screen; null otherwise. */
     public final MutableStateFlow pendingSync;
 
     public final StateFlow syncStatus;
@@ -89,6 +90,12 @@ public final class SyncViewModel extends ViewModel {
 
     /** The sound player the screens use (Haptics.local), or null while the "sounds" setting is off. */
     public final MutableStateFlow sounds;
+
+    /** The error kind of the pipeline's last sync (FORBIDDEN, UPGRADE_REQUIRED...), null after a good one. */
+    public final StateFlow connectionState;
+
+    /** Whether this device still waits for approval (the stored bootstrap's device status "pending"). */
+    public final StateFlow syncActive;
 
     /**
      * Order matters: bootstrapFlow, hiddenRejected and updateLaterCode must be assigned before the
@@ -194,35 +201,8 @@ public final class SyncViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, (byte) 6));
         this.flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.sounds = StateFlowKt.MutableStateFlow(settings.prefs.getBoolean("sounds", true) ? new Sounds() : null);
-    }
-
-    /**
-     * Opens the lock when pin matches the stored one (LockScreen). No PIN is checked while a wait
-     * after wrong PINs runs; every fifth wrong PIN in a row starts a wait of 30 seconds.
-     */
-    public final boolean unlock(String pin) {
-        PinStore pinStore = this.container.fileStorage;
-        SharedPreferences prefs = pinStore.prefs;
-        String salt = prefs.getString("salt", null);
-        String hash = prefs.getString("hash", null);
-        if (salt == null || hash == null || pinStore.remainingWait() != null) {
-            return false;
-        }
-        SharedPreferences.Editor editor = prefs.edit();
-        if (!java.security.MessageDigest.isEqual(PinStore.hash(pin, PinStore.fromHex(salt)), PinStore.fromHex(hash))) {
-            int failures = prefs.getInt("failures", 0) + 1;
-            editor.putInt("failures", failures);
-            if (failures % 5 == 0) {
-                editor.putLong("wait_until", System.currentTimeMillis() + 30000L);
-            }
-            editor.apply();
-            return false;
-        }
-        editor.putInt("failures", 0);
-        editor.putBoolean("locked", false);
-        editor.apply();
-        this.lockState.setValue(LockState.OPEN);
-        return true;
+        this.connectionState = FlowKt.stateIn(new FlowTransform(pipeline.lastResult, this, (byte) 3), ViewModelKt.getViewModelScope(this), started, null);
+        this.syncActive = FlowKt.stateIn(new FlowTransform(this.bootstrapFlow, this, (byte) 4), ViewModelKt.getViewModelScope(this), started, falseValue);
     }
 
     /**

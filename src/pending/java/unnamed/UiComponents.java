@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -431,7 +432,7 @@ public abstract class UiComponents {
             String note = correction.note;
             String comment = null;
             if (note != null) {
-                if (StringExt.isBlank(note)) {
+                if (StringsKt.isBlank(note)) {
                     note = null;
                 }
                 if (note != null) {
@@ -440,7 +441,7 @@ public abstract class UiComponents {
             }
             String rawComment = correction.comment;
             if (rawComment != null) {
-                if (!StringExt.isBlank(rawComment)) {
+                if (!StringsKt.isBlank(rawComment)) {
                     comment = rawComment;
                 }
                 if (comment != null) {
@@ -511,14 +512,14 @@ public abstract class UiComponents {
         Object[] args = new Object[1];
         long abs = Math.abs(halalas);
         long whole = abs / 100L;
-        String fraction = StringExt.padStart(2, String.valueOf(abs % 100L));
+        String fraction = StringsKt.padStart(String.valueOf(abs % 100L), 2, '0');
         args[0] = new StringBuilder(sign).append(whole).append(".").append(fraction).toString();
         return StringResources_androidKt.stringResource(R.string.amount_sar, args, composer, 0);
     }
 
     public static final String localizeMap(Map map, Composer composer) {
         map.getClass();
-        return Localization.pick(currentLanguage(composer), map);
+        return LocalizedText.pick(currentLanguage(composer), map);
     }
 
     /**
@@ -683,7 +684,7 @@ public abstract class UiComponents {
                 Images.bitmapImage(avatar, null, ModifierExt.size(base, 36.0F), ContentScale.Companion.getCrop(), composer,
                         dirty >> 6 & 0xe | 0x61b0, 232);
                 composer.endReplaceGroup();
-            } else if (StringExt.isBlank(label)) {
+            } else if (StringsKt.isBlank(label)) {
                 composer.startReplaceGroup(-1578254252);
                 ImageVector icon = Icons.Settings;
                 long tint = colors.primary;
@@ -1819,7 +1820,7 @@ public abstract class UiComponents {
                     while (iterator.hasNext()) {
                         Map titleMap = ((OfferPart) iterator.next()).title;
                         String partTitle;
-                        if (titleMap == null || StringExt.isBlank(partTitle = Localization.pick(language, titleMap))) {
+                        if (titleMap == null || StringsKt.isBlank(partTitle = LocalizedText.pick(language, titleMap))) {
                             partTitle = null;
                         }
                         if (partTitle != null) {
@@ -1844,7 +1845,7 @@ public abstract class UiComponents {
                     }
                     Map titleMap = job.offerName;
                     String offerTitle;
-                    if (titleMap == null || StringExt.isBlank(offerTitle = Localization.pick(language, titleMap))) {
+                    if (titleMap == null || StringsKt.isBlank(offerTitle = LocalizedText.pick(language, titleMap))) {
                         offerTitle = null;
                     }
                     tag = new OfferTag(price == 0L, job.discountHalalas, granted ? null : offerTitle, granted);

@@ -779,7 +779,7 @@ public abstract class UnitScreens {
 				}
 				return;
 			}
-			SyncStore store = viewModel.container.store;
+			Gate store = viewModel.container.gate;
 			Instant now = Clock.System.INSTANCE.now();
 			AppConfig config = jobInfo.tenant;
 			// today is derived from the current instant using the job's time zone and day start.

@@ -425,7 +425,7 @@ public abstract class ViewTreeUtils {
          // note on a second line, and a null note becomes an empty line.
          ArrayList rejected = new ArrayList<>();
          for (Object item : outboxItems) {
-            if (((Contact) item).syncState == SyncState.REJECTED) {
+            if (((QueuedOperation) item).status == OutboxStatus.REJECTED) {
                rejected.add(item);
             }
          }
@@ -435,12 +435,12 @@ public abstract class ViewTreeUtils {
          while (index < size) {
             Object entry = rejected.get(index);
             index++;
-            Contact contact = (Contact) entry;
+            QueuedOperation contact = (QueuedOperation) entry;
             String title = StringResources_androidKt.stringResource(R.string.rejected_title, composer, 0);
             // FeatureFlags.refusalMessage chooses the string resource from the note and reason
             // type. nv5.c then turns that resource into text.
-            String reason = StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(contact.note, contact.reasonType), composer, 0);
-            String note = contact.note;
+            String reason = StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(contact.code, contact.type), composer, 0);
+            String note = contact.code;
             if (note == null) {
                note = "";
             }
@@ -450,7 +450,7 @@ public abstract class ViewTreeUtils {
 
          composer.endReplaceGroup();
          List pendingItems = (List) outboxState.getValue();
-         SyncState pending = SyncState.PENDING;
+         OutboxStatus pending = OutboxStatus.PENDING;
          // For a non-empty list, the loop stops at the first PENDING entry, shows the not_synced
          // text and leaves both labelled blocks. If the list is empty or has no PENDING entry,
          // control drops to the a0 call after the inner block. Both paths then reach p(false).
@@ -462,7 +462,7 @@ public abstract class ViewTreeUtils {
                      if (!pendingIterator.hasNext()) {
                         break noPending;
                      }
-                  } while (((Contact) pendingIterator.next()).syncState != pending);
+                  } while (((QueuedOperation) pendingIterator.next()).status != pending);
 
                   composer.startReplaceGroup(216176959);
                   UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.not_synced, composer, 0), null, null, composer, 0, 6);
@@ -544,7 +544,7 @@ public abstract class ViewTreeUtils {
                         if (!syncIterator.hasNext()) {
                            break nothingPending;
                         }
-                     } while (((Contact) syncIterator.next()).syncState != pending);
+                     } while (((QueuedOperation) syncIterator.next()).status != pending);
 
                      noPendingSync = false;
                      break syncCheck;

@@ -29,13 +29,16 @@ object n31 {
 
     /** The boxed Duration of a raw long (new Duration(raw) in the compiled code). */
     @JvmStatic
-    fun box(duration: Long): kotlin.time.Duration = durationOfRaw(duration)
+    @JvmName("box")
+    fun box(duration: Long): kotlin.time.Duration? = durationOfRaw(duration)
 
     /** The raw long of a boxed Duration. */
     @JvmStatic
-    fun unbox(duration: kotlin.time.Duration): Long = rawOfDuration(duration)
+    @JvmName("unbox")
+    fun unbox(duration: kotlin.time.Duration?): Long = rawOfDuration(duration!!)
 
     /** Duration.compareTo of two boxed durations (Java sees only the mangled compareTo). */
     @JvmStatic
-    fun compareTo(a: kotlin.time.Duration, b: kotlin.time.Duration): Int = a.compareTo(b)
+    @JvmName("compareTo")
+    fun compareTo(a: kotlin.time.Duration?, b: kotlin.time.Duration?): Int = a!!.compareTo(b!!)
 }

@@ -1,5 +1,3 @@
-@file:JvmName("DateRangeComposables")
-
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,10 +24,10 @@ import net.alrinix.washboard.R
 
 /**
  * A unit's map location (the unit form): latitude and longitude, typed or picked on the map
- * ([drawRangeDialog]); [onChange] gets both texts.
+ * (DateRangeComposables.drawRangeDialog); [onChange] gets both texts.
  */
 @Composable
-fun drawRangeFields(latitude: String?, longitude: String?, onChange: (String, String) -> Unit) {
+fun locationFields(latitude: String?, longitude: String?, onChange: (String, String) -> Unit) {
     var picking by remember { mutableStateOf(false) }
     val lat = latitude ?: ""
     val lng = longitude ?: ""
@@ -45,16 +44,11 @@ fun drawRangeFields(latitude: String?, longitude: String?, onChange: (String, St
     }
     if (picking) {
         val start = ShortcutGeoUtils.toValidLatLng(lat.toDoubleOrNull(), lng.toDoubleOrNull())
-        drawRangeDialog(start, { picking = false }) { picked ->
+        val onUse: (Any?) -> Unit = { picked ->
             picking = false
             val point = picked as GeoPoint?
             if (point != null) onChange(point.latitude.toString(), point.longitude.toString())
         }
+        DateRangeComposables.drawRangeDialog(start, { picking = false }, onUse, currentComposer, 0)
     }
-}
-
-/** The map picker (ScreenContentLambda's map case) in a full-screen dialog; [onUse] gets the chosen point. */
-@Composable
-fun drawRangeDialog(point: GeoPoint?, onDismiss: () -> Unit, onUse: (Any?) -> Unit) {
-    locationPickerDialog(point, onDismiss, onUse)
 }
