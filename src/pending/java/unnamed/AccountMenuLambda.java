@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class AccountMenuLambda implements Function2 {
     private final String name;
     private final String subtitle;
-    private final HeaderState headerState;
+    private final Bitmap headerState;
     private final ArrayList rows;
     private final Function0 onHeaderClick;
     private final String footer;
     private final int changed;
 
-    public AccountMenuLambda(String name, String subtitle, HeaderState headerState, ArrayList rows, Function0 onHeaderClick, String footer, int changed) {
+    public AccountMenuLambda(String name, String subtitle, Bitmap headerState, ArrayList rows, Function0 onHeaderClick, String footer, int changed) {
         this.name = name;
         this.subtitle = subtitle;
         this.headerState = headerState;

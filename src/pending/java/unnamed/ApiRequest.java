@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ import java.nio.charset.Charset;
  * Coroutine body for one HTTP call to the API; it returns an ApiResponse or throws
  * ErrorCodeException or HttpErrorException.
  */
-public final class ApiRequest extends SuspendLambda implements Function2
+public final class ApiRequest extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final ApiClient client;
@@ -46,11 +47,11 @@ public final class ApiRequest extends SuspendLambda implements Function2
     @Override
     public final Object invoke(final Object scopeArg, final Object continuationArg) {
         final CoroutineScope coroutineScopeHolder = (CoroutineScope)scopeArg;
-        return ((ApiRequest)this.create((Continuation)continuationArg, coroutineScopeHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiRequest)this.create(coroutineScopeHolder, (Continuation)continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final String etag = this.etag;
         final String body = this.body;
         // Each start gets a fresh instance with the same request fields, bound to the given
@@ -129,7 +130,7 @@ public final class ApiRequest extends SuspendLambda implements Function2
                 final int responseCode = httpURLConnection.getResponseCode();
                 // Server time from the Date header, ignored when missing
                 final long headerFieldDate = httpURLConnection.getHeaderFieldDate("Date", 0L);
-                Number serverDate = Long.valueOf(headerFieldDate);
+                Long serverDate = Long.valueOf(headerFieldDate);
                 // getHeaderFieldDate returns the default 0 when the header is absent or
                 // unparsable, so non-positive values never reach the server clock.
                 if (serverDate.longValue() <= 0L) {

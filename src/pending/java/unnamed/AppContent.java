@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -148,8 +149,8 @@ public final class AppContent implements Function2 {
             String initials;
             // Initials are the first character of the trimmed username, or null when session, user
             // or username is missing.
-            if (session != null && (user = session.me) != null && (username = user.name) != null && (trimmed = TextUtil.trim(username).toString()) != null) {
-               initials = TextUtil.prefix(1, trimmed);
+            if (session != null && (user = session.me) != null && (username = user.name) != null && (trimmed = StringsKt.trim(username).toString()) != null) {
+               initials = StringsKt.take(trimmed, 1);
             } else {
                initials = null;
             }
@@ -323,7 +324,7 @@ public final class AppContent implements Function2 {
                   String language = UiComponents.currentLanguage(composer);
                   String localized = (String) labels.get(language);
                   // A blank localized label counts as missing.
-                  if (localized != null && TextUtil.isBlank(localized)) {
+                  if (localized != null && StringsKt.isBlank(localized)) {
                      localized = null;
                   }
 
@@ -336,7 +337,7 @@ public final class AppContent implements Function2 {
                      // the language is "ar", then unit.label. For example, with language "de" and
                      // labels {"en": "Bay 1"} the title is "Bay 1". With "ar" and no "ar" entry
                      // the title is unit.label.
-                     if (english == null || language.equals("ar") || TextUtil.isBlank(english)) {
+                     if (english == null || language.equals("ar") || StringsKt.isBlank(english)) {
                         english = null;
                      }
 

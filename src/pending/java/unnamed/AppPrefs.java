@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -35,9 +37,9 @@ public final class AppPrefs {
         Iterable alertsOff = getAlertsOff();
         ArrayList disabled = new ArrayList();
         for (String s : (Iterable<String>) alertsOff) {
-            f81 entries = AlertType.ENTRIES;
+            EnumEntries entries = AlertType.ENTRIES;
             entries.getClass();
-            i0 iterator = new i0(entries, (byte) 0);
+            Iterator iterator = entries.iterator();
             AlertType match = null;
             while (iterator.hasNext()) {
                 AlertType candidate = (AlertType) iterator.next();
@@ -118,7 +120,7 @@ public final class AppPrefs {
 
     public final Set getAlertsOff() {
         // When the key is absent, SYNC_STALE counts as off until a set is saved.
-        Set<String> stringSet = this.prefs.getStringSet("alerts_off", c44.o("SYNC_STALE"));
+        Set<String> stringSet = this.prefs.getStringSet("alerts_off", SetsKt.setOf("SYNC_STALE"));
         return stringSet == null ? SetsKt.emptySet() : stringSet;
     }
 

@@ -427,7 +427,7 @@ public final class ComposeBlock implements Function3 {
 
     private final Object paymentSection(Object modifier, Object composer, Object changed) {
         SyncViewModel viewModel = (SyncViewModel)this.secondary;
-        LimitPolicy policy = (LimitPolicy)this.primary;
+        OtherServiceSetting policy = (OtherServiceSetting)this.primary;
         SlotScope scope = (SlotScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;

@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     // tag 10 - scan result handler
-    public ComposeLambda2(Function1 onComplete, ScanState buffer, Sounds verify,
+    public ComposeLambda2(Function1 onComplete, PlateScreenState buffer, Sounds verify,
                    MutableState scanMessage) {
         this.tag = 10;
         // scanMessage lands in second and buffer in third, and case 10 reads this layout.
@@ -463,7 +463,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 10: {
                 Function1 onComplete = (Function1) this.first;
-                ScanState buffer = (ScanState) this.third;
+                PlateScreenState buffer = (PlateScreenState) this.third;
                 Sounds verify = (Sounds) this.fourth;
                 MutableState scanMessage = (MutableState) this.second;
                 RawScan raw = (RawScan) p1;
@@ -485,7 +485,7 @@ public final class ComposeLambda2 implements Function2 {
                     cells.add(i >= 0 && i < digitList.size() ? (String) digitList.get(i) : "");
                 }
                 // The new scan state is sent before verify runs and before the message updates.
-                onComplete.send(ScanState.copy(buffer, true, null, prefix, cells, null,
+                onComplete.send(PlateScreenState.copy(buffer, true, null, prefix, cells, null,
                     null, 50));
                 // verify is optional. It receives FAIL when failed is true and SUCCESS otherwise.
                 if (verify != null) {
@@ -657,7 +657,7 @@ public final class ComposeLambda2 implements Function2 {
             // editor.
             default: {
                 SyncViewModel viewModel = (SyncViewModel) this.first;
-                LimitPolicy limitPolicy = (LimitPolicy) this.second;
+                OtherServiceSetting limitPolicy = (OtherServiceSetting) this.second;
                 List roles = (List) this.third;
                 Function0 onConfirm = (Function0) this.fourth;
                 Composer composer = (Composer) p1;

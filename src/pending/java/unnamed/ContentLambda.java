@@ -912,7 +912,7 @@ public final class ContentLambda implements Function3 {
                         // onToggle is rebuilt when onlyThisGroup or slot changes. selection is
                         // captured as it is.
                         if (invalid || onToggle == empty) {
-                            onToggle = new SlotHandler((byte) 4, slot, selection, onlyThisGroup);
+                            onToggle = new DeferredUpdate((byte) 4, slot, selection, onlyThisGroup);
                             composer.updateRememberedValue(onToggle);
                         }
                         UiComponents.drawIconButton(checked, (Function0) onToggle, a74.c(modifier, 1.0F), true, ComposableLambdaKt.rememberComposableLambda(886281791, true, new ServiceLambda(slot, label, onlyThisGroup), composer, 54), composer,

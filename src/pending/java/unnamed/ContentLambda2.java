@@ -1129,10 +1129,10 @@ public final class ContentLambda2 implements Function3 {
     /**
      * Kind 14 shows whether the limit policy is on. When it is, the allowed roles and the maximum
      * amount follow. A business-wide note and an edit button always come last. first is the
-     * editing state, second the LimitPolicy and third the extra role keys.
+     * editing state, second the OtherServiceSetting and third the extra role keys.
      */
     private final Object invoke$renderOtherSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        LimitPolicy policy = (LimitPolicy) second;
+        OtherServiceSetting policy = (OtherServiceSetting) second;
         List roles = (List) third;
         MutableState editing = (MutableState) first;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -1164,7 +1164,7 @@ public final class ContentLambda2 implements Function3 {
                 // The names are joined with the Arabic comma U+060C followed by a space.
                 ComposePanelsKt.labeledRow(rolesLabel, CollectionsKt.joinToString(roleNames, "\u060c ", "", "", -1, "...", null), composer, 0);
                 String maxLabel = StringResources_androidKt.stringResource(R.string.other_max, composer, 0);
-                Number max = policy.maxAmount;
+                Number max = policy.maxHalalas;
                 String maxText = null;
                 // A missing or non-positive maximum counts as no limit. For example, maxAmount 0
                 // shows the no-maximum text.

@@ -45,11 +45,11 @@ public final class CustomerRegisterContent implements Function3 {
         // The body runs only when the change flags require it; otherwise the group is skipped and
         // the previous output is kept.
         if (composer.shouldExecute((((Integer) obj3).intValue() & 17) != 16, 1 & (((Integer) obj3).intValue()))) {
-            KnownCustomerInfo knownCustomerInfo = (KnownCustomerInfo) this.knownCustomerState.getValue();
-            CustomerDetails details = knownCustomerInfo != null ? knownCustomerInfo.details : null;
+            VisitInfo knownCustomerInfo = (VisitInfo) this.knownCustomerState.getValue();
+            ContactInfo details = knownCustomerInfo != null ? knownCustomerInfo.customer : null;
             // Details with neither a name nor a phone count as absent, so no empty banner is
             // drawn.
-            CustomerDetails customerDetails = (details == null || (details.name == null && details.phone == null)) ? null : details;
+            ContactInfo customerDetails = (details == null || (details.name == null && details.phone == null)) ? null : details;
 
             // Before the known customer is ready, the banner shows that customer's name and phone.
             // Once ready, it shows the count instead, and the count is 0 when there is no info.
@@ -73,7 +73,7 @@ public final class CustomerRegisterContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-230716459);
-                KnownCustomerInfo knownCustomerInfo2 = (KnownCustomerInfo) this.knownCustomerState.getValue();
+                VisitInfo knownCustomerInfo2 = (VisitInfo) this.knownCustomerState.getValue();
                 UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known_ready, new Object[]{String.valueOf(knownCustomerInfo2 != null ? knownCustomerInfo2.count : 0)}, composer, 0), null, false, false, composer, 0, 14);
                 composer.endReplaceGroup();
             }
@@ -179,7 +179,7 @@ public final class CustomerRegisterContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-228894465);
                         Map placeholders = couponInfo2.placeholders;
-                        String formatted = CouponText.format(this.currencyCode, placeholders);
+                        String formatted = LocalizedText.pick(this.currencyCode, placeholders);
                         Object[] formatArgs = new Object[3];
                         // Blank formatted placeholder text falls back to the coupon's fallback
                         // text.
@@ -204,7 +204,7 @@ public final class CustomerRegisterContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(32869346);
-                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.coupon_with_stamp, new Object[]{CouponText.format(this.currencyCode, stampInfo.placeholders), JobsScreenKt.formatCents(stampInfo.amount)}, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 2);
+                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.coupon_with_stamp, new Object[]{LocalizedText.pick(this.currencyCode, stampInfo.placeholders), JobsScreenKt.formatCents(stampInfo.amount)}, composer, 0), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 2);
                             composer.endReplaceGroup();
                         }
 

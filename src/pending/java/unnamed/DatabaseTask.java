@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -66,10 +68,10 @@ public final class DatabaseTask implements Function1 {
             }
             case 4: {
                 SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
-                ColumnRef[] columns = DatabaseOps.columns;
-                PropertyKey key = Keys.valueKey;
-                ColumnRef column = DatabaseOps.columns[3];
-                Value value = new Value(1);
+                KProperty[] columns = DatabaseOps.columns;
+                SemanticsPropertyKey key = Keys.valueKey;
+                KProperty column = DatabaseOps.columns[3];
+                Object value = Keys.liveRegion(1);
                 key.getClass();
                 // The value key is set to Value(1) before the write, so the write runs after that
                 // change.
@@ -289,8 +291,8 @@ public final class DatabaseTask implements Function1 {
                 SemanticsPropertyReceiver database = (SemanticsPropertyReceiver) input;
                 // Here the write comes first, and only then is the float key reset to 0.0.
                 DatabaseOps.write(database, argument);
-                PropertyKey key = Keys.floatKey;
-                ColumnRef column = DatabaseOps.columns[11];
+                SemanticsPropertyKey key = Keys.floatKey;
+                KProperty column = DatabaseOps.columns[11];
                 Float zero = 0.0F;
                 key.getClass();
                 database.set(key, zero);

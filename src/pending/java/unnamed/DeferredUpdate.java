@@ -88,7 +88,7 @@ public final class DeferredUpdate implements Function0 {
                 return unit;
             default:
                 MutableState selectedIds = (MutableState) callbackRef;
-                ServiceOption item = (ServiceOption) targetRef;
+                StaffMember item = (StaffMember) targetRef;
                 // Toggles membership only when flag is false: a present id is removed, an absent
                 // one added.
                 if (!z) {

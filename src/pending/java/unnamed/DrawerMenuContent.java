@@ -141,7 +141,7 @@ public final class DrawerMenuContent implements Function3 {
                     if (subtitle.length() == 0) {
                         subtitle = null;
                     }
-                    DrawerStatus drawerStatus = (DrawerStatus) status.getValue();
+                    android.graphics.Bitmap drawerStatus = (android.graphics.Bitmap) status.getValue();
                     // One group covers every menu entry up to the list build and is closed after
                     // menuItems is flattened. The unconditional entries (messages, settings,
                     // about) read their remembered slots directly inside it, so their order

@@ -2,12 +2,13 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -23,7 +24,7 @@ fun drawerSheet(
     containerColor: Long,
     contentColor: Long,
     windowInsets: WindowInsets?,
-    content: @Composable ColumnScope.() -> Unit,
+    content: ComposableLambda,
 ) {
     val container = Color(containerColor.toULong())
     ModalDrawerSheet(
@@ -32,6 +33,5 @@ fun drawerSheet(
         drawerContainerColor = container,
         drawerContentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
         windowInsets = windowInsets ?: DrawerDefaults.windowInsets,
-        content = content,
-    )
+    ) { content.invoke(this, currentComposer, 0) }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.Placeable;
@@ -80,8 +81,8 @@ public final class FormStateHandler implements Function1 {
                 Placeable[] samples = (Placeable[]) sourceArg;
                 List list = (List) itemsArg;
                 DirectionalScope scope = (MeasuringScope) targetArg;
-                IntHolder width = (IntHolder) labelArg;
-                IntHolder height = (IntHolder) callbackArg;
+                Ref.IntRef width = (Ref.IntRef) labelArg;
+                Ref.IntRef height = (Ref.IntRef) callbackArg;
                 BoxLayoutPolicy textFieldMeasurePolicy = (BoxLayoutPolicy) textArg;
                 Placement placement = (Placement) arg;
                 // Samples and measured items are paired by position, so list needs at least
@@ -90,7 +91,7 @@ public final class FormStateHandler implements Function1 {
                 int i = 0;
                 for (Placeable sample : samples) {
                     sample.getClass();
-                    BoxPlacement.place(placement, sample, (MeasuredItem) list.get(i), scope.getLayoutDirection(), width.value, height.value, textFieldMeasurePolicy.alignment);
+                    BoxPlacement.place(placement, sample, (MeasuredItem) list.get(i), scope.getLayoutDirection(), width.element, height.element, textFieldMeasurePolicy.alignment);
                     i++;
                 }
                 return unit;
@@ -131,7 +132,7 @@ public final class FormStateHandler implements Function1 {
             case 2: {
                 Context context = (Context) sourceArg;
                 MutableState statusState = (MutableState) itemsArg;
-                ScanState scanState = (ScanState) targetArg;
+                PlateScreenState scanState = (PlateScreenState) targetArg;
                 HapticFeedback haptics = (HapticFeedback) labelArg;
                 MutableState resultTarget = (MutableState) callbackArg;
                 LifecycleOwner account = (LifecycleOwner) textArg;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import android.graphics.Bitmap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -176,17 +179,17 @@ public final class MainScreenLambda implements Function2 {
                     Long topLevelTabId = UnitScreenKt.unitIdOf((ScreenState) route.getValue());
                     Object hostObj = composer.rememberedValue();
                     if (hostObj == empty) {
-                        hostObj = new p74();
+                        hostObj = new SnackbarHostState();
                         composer.updateRememberedValue(hostObj);
                     }
-                    p74 hostState = (p74) hostObj;
+                    SnackbarHostState hostState = (SnackbarHostState) hostObj;
                     State pendingMessage = SnapshotStateKt.collectAsState(mainActivity.getViewModel().container.pendingMessage, null, composer, 0, 1);
                     // SyncStatus gets the same hostState instance that the message effect and the
                     // host box at the end use.
                     if (usesFullViewBackground) {
                         composer.startReplaceGroup(-1044468533);
-                        SyncStatusKt.SyncStatus((RemoteState) remoteState.getValue(),
-                                (ConnectionState) connectionState.getValue(), (SessionState) sessionState.getValue(),
+                        SyncStatusKt.SyncMessageList((SyncState) remoteState.getValue(),
+                                (ErrorKind) connectionState.getValue(), (unnamed.State) sessionState.getValue(),
                                 hostState, (Boolean) syncActive.getValue(), composer, 3072);
                     } else {
                         composer.startReplaceGroup(1981272468);
@@ -290,7 +293,7 @@ public final class MainScreenLambda implements Function2 {
                         // A missing state, site or site name gives an empty title rather than
                         // null.
                         String title = siteName == null ? "" : siteName;
-                        LockInfo lock = (LockInfo) lockInfo.getValue();
+                        Bitmap lock = (Bitmap) lockInfo.getValue();
                         // Name of the unit the current route points at, if any
                         String unitName = null;
                         if (info != null && info.units != null) {
@@ -436,7 +439,7 @@ public final class MainScreenLambda implements Function2 {
                         } else {
                             selectedUnitId = routeUnitId;
                         }
-                        x21 drawerState = zr2.e(composer);
+                        DrawerState drawerState = zr2.e(composer);
                         Object scopeObj = composer.rememberedValue();
                         if (scopeObj == empty) {
                             scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

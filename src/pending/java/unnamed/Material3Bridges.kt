@@ -13,14 +13,19 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.DrawerDefaults
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -246,4 +251,18 @@ fun fontSizeOf(style: TextStyle): Long = style.fontSize.let {
         it.isEm -> 0x200000000L
         else -> 0L
     } or (it.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content). */
+@Composable
+fun materialModalDrawer(
+    drawerContent: Any,
+    modifier: Modifier? = Modifier,
+    drawerState: DrawerState? = rememberDrawerState(DrawerValue.Closed),
+    gesturesEnabled: Boolean = true,
+    scrimColor: Long = DrawerDefaults.scrimColor.packed(),
+    content: Any,
+) {
+    ModalNavigationDrawer(slot(drawerContent)!!, modifier ?: Modifier, drawerState ?: rememberDrawerState(DrawerValue.Closed),
+        gesturesEnabled, color(scrimColor), slot(content)!!)
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnedLayer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
@@ -32,7 +36,7 @@ public final class OperationDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 // A wrong argument type fails the cast; otherwise the answer is always TRUE.
-                Flag it = (Flag) obj;
+                SheetValue it = (SheetValue) obj;
                 return Boolean.TRUE;
             case 1:
                 DatabaseOps.createSchema((SemanticsPropertyReceiver) obj);
@@ -60,24 +64,24 @@ public final class OperationDispatcher implements Function1 {
                 }
                 return obj2;
             case 7:
-                ou2 node = (ou2) obj;
+                NodeCoordinator node = (NodeCoordinator) obj;
                 // The delegate is read before the call so the catch block can report a failure
                 // through it.
-                ComposeNodes measurePassDelegate = node.n0;
+                LayoutNode measurePassDelegate = node.getLayoutNode();
                 try {
-                    if (node.A()) {
-                        node.x1(true);
+                    if (node.isValidOwnerScope()) {
+                        LayerParameters.update(node, true);
                     }
                 } catch (Throwable th) {
                     // report() does not return; the throw only ends the block for the compiler
-                    measurePassDelegate.report(th);
+                    measurePassDelegate.rethrowWithComposeStackTrace(th);
                     throw null;
                 }
                 return obj2;
             case 8:
-                Handle handle = ((ou2) obj).M0;
+                OwnedLayer handle = ((NodeCoordinator) obj).getLayer();
                 if (handle != null) {
-                    ((Resource) handle).release();
+                    ((OwnedLayer) handle).invalidate();
                 }
                 return obj2;
             case 9:
@@ -258,47 +262,47 @@ public final class OperationDispatcher implements Function1 {
             case 23:
                 // Each remaining branch acts only when needsUpdate() is true and is otherwise a
                 // no-op.
-                ComposeNodes layoutDelegate = (ComposeNodes) obj;
-                if (layoutDelegate.needsUpdate()) {
-                    ComposeNodes.update(layoutDelegate, false, 7);
+                LayoutNode layoutDelegate = (LayoutNode) obj;
+                if (layoutDelegate.isValidOwnerScope()) {
+                    LayoutNode.requestLookaheadRemeasure$ui_release$default(layoutDelegate, false, false, false, 7, null);
                 }
                 return obj2;
             case 24:
-                ComposeNodes composeNodes = (ComposeNodes) obj;
-                if (composeNodes.needsUpdate()) {
-                    ComposeNodes.layout(composeNodes, false, 7);
+                LayoutNode composeNodes = (LayoutNode) obj;
+                if (composeNodes.isValidOwnerScope()) {
+                    LayoutNode.requestRemeasure$ui_release$default(composeNodes, false, false, false, 7, null);
                 }
                 return obj2;
             case 25:
-                ComposeNodes delegate = (ComposeNodes) obj;
-                if (delegate.needsUpdate()) {
-                    delegate.cancel();
+                LayoutNode delegate = (LayoutNode) obj;
+                if (delegate.isValidOwnerScope()) {
+                    delegate.invalidateSemantics$ui_release();
                 }
                 return obj2;
             case 26:
-                ComposeNodes composeNodes2 = (ComposeNodes) obj;
-                if (composeNodes2.needsUpdate()) {
-                    composeNodes2.markStale(false);
+                LayoutNode composeNodes2 = (LayoutNode) obj;
+                if (composeNodes2.isValidOwnerScope()) {
+                    composeNodes2.requestRelayout$ui_release(false);
                 }
                 return obj2;
             case 27:
                 // This does the same as the previous branch.
-                ComposeNodes composeNodes3 = (ComposeNodes) obj;
-                if (composeNodes3.needsUpdate()) {
-                    composeNodes3.markStale(false);
+                LayoutNode composeNodes3 = (LayoutNode) obj;
+                if (composeNodes3.isValidOwnerScope()) {
+                    composeNodes3.requestRelayout$ui_release(false);
                 }
                 return obj2;
             case 28:
-                ComposeNodes composeNodes4 = (ComposeNodes) obj;
-                if (composeNodes4.needsUpdate()) {
-                    composeNodes4.markDirty(false);
+                LayoutNode composeNodes4 = (LayoutNode) obj;
+                if (composeNodes4.isValidOwnerScope()) {
+                    composeNodes4.requestLookaheadRelayout$ui_release(false);
                 }
                 return obj2;
             default:
                 // Any kind not listed lands here and does the same as kind 28.
-                ComposeNodes nodeLayoutDelegate = (ComposeNodes) obj;
-                if (nodeLayoutDelegate.needsUpdate()) {
-                    nodeLayoutDelegate.markDirty(false);
+                LayoutNode nodeLayoutDelegate = (LayoutNode) obj;
+                if (nodeLayoutDelegate.isValidOwnerScope()) {
+                    nodeLayoutDelegate.requestLookaheadRelayout$ui_release(false);
                 }
                 return obj2;
         }

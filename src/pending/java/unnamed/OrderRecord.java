@@ -20,9 +20,9 @@ public final class OrderRecord {
     public final long unitId;
     public final long savedAt;
     public final boolean editing;
+    public final String selectedType;
     public final String digits;
     public final List letters;
-    public final String selectedType;
     public final String country;
     public final String text;
     public final Long classId;
@@ -35,15 +35,15 @@ public final class OrderRecord {
     public final String comment;
     public final int step;
 
-    public OrderRecord(long unitId, long savedAt, boolean editing, String digits, List letters, String selectedType, String country, String text,
+    public OrderRecord(long unitId, long savedAt, boolean editing, String selectedType, String digits, List letters, String country, String text,
             Long classId, List serviceIds, List otherItems, String customerName, String customerPhone, String notes, String extraInfo,
             String comment, int step) {
         this.unitId = unitId;
         this.savedAt = savedAt;
         this.editing = editing;
+        this.selectedType = selectedType;
         this.digits = digits;
         this.letters = letters;
-        this.selectedType = selectedType;
         this.country = country;
         this.text = text;
         this.classId = classId;
@@ -59,13 +59,13 @@ public final class OrderRecord {
 
     /** The same draft with its save time. */
     public final OrderRecord savedAt(long savedAt) {
-        return new OrderRecord(unitId, savedAt, editing, digits, letters, selectedType, country, text, classId, serviceIds, otherItems,
+        return new OrderRecord(unitId, savedAt, editing, selectedType, digits, letters, country, text, classId, serviceIds, otherItems,
                 customerName, customerPhone, notes, extraInfo, comment, step);
     }
 
     /** The plate part of the draft, as the plate screen holds it. */
     public final PlateScreenState plateState() {
-        return new PlateScreenState(editing, digits, letters, selectedType, country, text);
+        return new PlateScreenState(editing, selectedType, digits, letters, country, text);
     }
 
     public final String toJson() throws JSONException {
@@ -120,8 +120,8 @@ public final class OrderRecord {
             otherItems.add(new OtherItem(other.getInt("quantity"), other.getLong("price"), other.getString("description")));
         }
         Long classId = json.has("class_id") ? Long.valueOf(json.getLong("class_id")) : null;
-        return new OrderRecord(json.getLong("unit_id"), json.getLong("saved_at"), json.getBoolean("editing"), json.getString("digits"), letters,
-                json.getString("type"), json.getString("country"), json.getString("text"), classId, serviceIds, otherItems,
+        return new OrderRecord(json.getLong("unit_id"), json.getLong("saved_at"), json.getBoolean("editing"), json.getString("type"),
+                json.getString("digits"), letters, json.getString("country"), json.getString("text"), classId, serviceIds, otherItems,
                 json.getString("customer_name"), json.getString("customer_phone"), json.getString("notes"), json.getString("extra_info"),
                 json.getString("comment"), json.getInt("step"));
     }
@@ -146,7 +146,7 @@ public final class OrderRecord {
 
     @Override
     public final int hashCode() {
-        Object[] parts = {unitId, savedAt, editing, digits, letters, selectedType, country, text, classId, serviceIds, otherItems, customerName,
+        Object[] parts = {unitId, savedAt, editing, selectedType, digits, letters, country, text, classId, serviceIds, otherItems, customerName,
                 customerPhone, notes, extraInfo, comment, step};
         return java.util.Arrays.hashCode(parts);
     }

@@ -1332,7 +1332,7 @@ public abstract class OrderScreens {
             MutableState pendingRecord = (MutableState) draftValue;
             // A fresh record is built on every pass from all form states and the current step. Its
             // second field is always 0 here.
-            OrderRecord record = new OrderRecord(orderId, 0L, getRecord(plateState).editing, getRecord(plateState).digits, getRecord(plateState).letters, getRecord(plateState).selectedType, getRecord(plateState).country, getRecord(plateState).text, getOptionalLong(classState),
+            OrderRecord record = new OrderRecord(orderId, 0L, getRecord(plateState).editing, getRecord(plateState).selectedType, getRecord(plateState).digits, getRecord(plateState).letters, getRecord(plateState).country, getRecord(plateState).text, getOptionalLong(classState),
                     CollectionsKt.toList((Iterable) getSet(selectedServices)), getItemList(otherItems), getText(customerName), (String) customerPhone.getValue(), getLabel(notes), getNote(extraInfo), getCode(comment),
                     getIntValue(step));
             // The save effect is keyed on the record itself. Any form change that yields a record
@@ -2192,7 +2192,7 @@ public abstract class OrderScreens {
                 classState.setValue(vehicleClass);
             }
         }
-        Customer customer = visit.customer;
+        ContactInfo customer = visit.customer;
         if (customer != null) {
             String role = job.me.role;
             String phone = customer.phone;

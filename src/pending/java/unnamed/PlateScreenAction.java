@@ -29,16 +29,16 @@ public final class PlateScreenAction implements Function1 {
         PlateScreenState changed;
         switch (this.kind) {
             case 0:
-                changed = new PlateScreenState(((Boolean) value).booleanValue(), s.digits, s.letters, s.selectedType, s.country, s.text);
+                changed = new PlateScreenState(((Boolean) value).booleanValue(), s.selectedType, s.digits, s.letters, s.country, s.text);
                 break;
             case 1:
-                changed = new PlateScreenState(s.editing, s.digits, s.letters, s.selectedType, (String) value, s.text);
+                changed = new PlateScreenState(s.editing, s.selectedType, s.digits, s.letters, (String) value, s.text);
                 break;
             case 2:
-                changed = new PlateScreenState(s.editing, s.digits, s.letters, s.selectedType, s.country, (String) value);
+                changed = new PlateScreenState(s.editing, s.selectedType, s.digits, s.letters, s.country, (String) value);
                 break;
             default:
-                changed = new PlateScreenState(s.editing, s.digits, s.letters, (String) value, s.country, s.text);
+                changed = new PlateScreenState(s.editing, (String) value, s.digits, s.letters, s.country, s.text);
                 break;
         }
         this.onDone.invoke(changed);

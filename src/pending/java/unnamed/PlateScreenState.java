@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,31 +14,42 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlateScreenState {
     public final boolean editing;
+    public final String selectedType;
     public final String digits;
     public final List letters;
-    public final String selectedType;
     public final String country;
     public final String text;
 
-    public PlateScreenState(boolean editing, String digits, List letters, String selectedType, String country, String text) {
+    public PlateScreenState(boolean editing, String selectedType, String digits, List letters, String country, String text) {
         this.editing = editing;
+        this.selectedType = selectedType;
         this.digits = digits;
         this.letters = letters;
-        this.selectedType = selectedType;
         this.country = country;
         this.text = text;
     }
 
     /** An empty Saudi private plate. */
     public PlateScreenState() {
-        this(true, "", Arrays.asList("", "", ""), "P", "", "");
+        this(true, "P", "", Arrays.asList("", "", ""), "", "");
+    }
+
+    /**
+     * A copy with the given parts; bit i of mask set keeps part i of state instead (0 editing,
+     * 1 type, 2 digits, 3 letters, 4 country, 5 text).
+     */
+    public static PlateScreenState copy(PlateScreenState state, boolean editing, String selectedType, String digits, List letters, String country,
+            String text, int mask) {
+        return new PlateScreenState((mask & 1) != 0 ? state.editing : editing, (mask & 2) != 0 ? state.selectedType : selectedType,
+                (mask & 4) != 0 ? state.digits : digits, (mask & 8) != 0 ? state.letters : letters, (mask & 16) != 0 ? state.country : country,
+                (mask & 32) != 0 ? state.text : text);
     }
 
     /** The parsed Plate, or a Result failure with the reason it doesn't parse. */
     public final Object result() {
         try {
             if (this.editing) {
-                return PlateNumberParser.parsePlate(this.digits, CollectionsKt.joinToString$default(this.letters, "", null, null, 0, null, null, 62, null), this.selectedType);
+                return PlateNumberParser.parsePlate(this.digits, String.join("", (Iterable<String>) this.letters), this.selectedType);
             }
             return PlateNumberParser.parseOrganization(this.country, this.text);
         } catch (Throwable e) {

@@ -170,7 +170,7 @@ public final class RatingBreakdown implements Function3 {
                   Modifier track = BoxFactory2.clip(SizeModifiers.height(new ModifierHolder(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
                   long trackColor = colors.trackColor;
                   ShapeType rectangle = ShapeConstants.RECTANGLE;
-                  Modifier trackBackground = ColorModifiers.background(track, trackColor, rectangle);
+                  Modifier trackBackground = Backgrounds.background(track, trackColor, rectangle);
                   MeasurePolicy boxPolicy = RowFactory.policy(Alignment.Companion.getStart(), false);
                   int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                   NodeFactory nodeFactory3 = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class RatingBreakdown implements Function3 {
                   ComposerUpdater.set(setModifier, composer, ui3);
                   // The float division fills the track by count / maxCount. For example, 30 out of
                   // a maximum of 120 gives 0.25. Non-negative counts stay within 0..1.
-                  RowFactory.box(ColorModifiers.background(SizeKt.fillMaxWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), UiComponents.BAR_COLOR, rectangle), composer, 0);
+                  RowFactory.box(Backgrounds.background(SizeKt.fillMaxWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), UiComponents.BAR_COLOR, rectangle), composer, 0);
                   // Closes the track box. The p(true) after the count text closes the row.
                   composer.endNode();
                   TextComponents.text(String.valueOf(count), SizeModifiers.width(emptyModifier, 32.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -14,7 +14,7 @@ public final class ResultContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The top bit of label is set before calling loadStaffPhoto with this object, which
       // re-enters it carrying the stored result.

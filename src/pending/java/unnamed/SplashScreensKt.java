@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -105,7 +109,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             qo0.u(boxKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
-            y83 icon = lq5.d(R.drawable.brand_icon, composer);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0);
             Modifier iconModifier = a74.j(base, 72.0F);
             // The block is rebuilt only when composer.changed(scale) reports a change or the slot still
             // holds the empty marker. Otherwise the block returned by composer.rememberedValue() is reused
@@ -117,7 +121,7 @@ public abstract class SplashScreensKt {
                 scaleBlock = new StateLayerLambda(scale, (byte) 0);
                 composer.updateRememberedValue(scaleBlock);
             }
-            av5.a(icon, null, rp5.f(iconModifier, (Function1) scaleBlock), null, null, 0.0F, composer, 56, 120);
+            Images.image(icon, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1) scaleBlock), null, null, 0.0F, composer, 56, 120);
             composer.startReplaceGroup(-1969647934);
             // Two dots driven by the same rise progress, half a cycle apart.
             Iterator iterator = CollectionsKt.listOf(new Float[]{0.0F, 0.5F}).iterator();
@@ -147,7 +151,7 @@ public abstract class SplashScreensKt {
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(rp5.f(dotModifier, (Function1) riseBlock), 10 - index * 3), ev3.a), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), ev3.a), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -173,7 +177,7 @@ public abstract class SplashScreensKt {
      * and badges, a sign-out row and the footer. Every element of rows must be a DrawerItem, or the
      * cast inside the loop fails.
      */
-    public static final void AccountMenu(String name, String subtitle, HeaderState headerState, ArrayList rows, Function0 onHeaderClick, String footer, Composer composer, int changed) {
+    public static final void AccountMenu(String name, String subtitle, android.graphics.Bitmap headerState, ArrayList rows, Function0 onHeaderClick, String footer, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -434,7 +438,7 @@ public abstract class SplashScreensKt {
                 drawBlock = new ColorsDrawLambda(colors, (byte) 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier rootModifier = fp5.d(backgroundModifier, (Function1) drawBlock);
+            Modifier rootModifier = DrawModifierKt.drawBehind(backgroundModifier, (Function1) drawBlock);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -473,7 +477,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setLocals, composer, brandLocals);
             qo0.u(brandKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, brandMaterialized);
-            av5.a(lq5.d(R.drawable.brand_icon, composer), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
             bv5.a(composer, a74.e(base, 16.0F));
             RoleComponents.BrandLogo(34, 48, 0, colors.textSecondary, composer);
             String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);

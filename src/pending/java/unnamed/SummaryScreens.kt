@@ -3,9 +3,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** A summary section: its title over its content. */
 @Composable
-fun SummarySection(title: String, content: @Composable () -> Unit) {
-    titledSection(title, content)
+fun SummarySection(title: String, content: ComposableLambda) {
+    titledSection(title) { content.invoke(currentComposer, 0) }
 }

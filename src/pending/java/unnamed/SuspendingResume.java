@@ -19,7 +19,7 @@ public final class SuspendingResume extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label flags a resume, following the usual coroutine state-machine
         // convention.

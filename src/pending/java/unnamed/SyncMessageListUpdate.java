@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class SyncMessageListUpdate implements Function2 {
     private final SyncState syncState;
     private final ErrorKind errorKind;
-    private final LeaseStatus lease;
-    private final AccessibilityAnnouncer accessibilityAnnouncer;
+    private final State lease;
+    private final SnackbarHostState accessibilityAnnouncer;
     private final boolean deviceIssue;
     private final int changed;
     private final byte tag;
 
-    public SyncMessageListUpdate(SyncState syncState, ErrorKind errorKind, LeaseStatus lease, AccessibilityAnnouncer accessibilityAnnouncer, boolean deviceIssue, int changed, byte tag) {
+    public SyncMessageListUpdate(SyncState syncState, ErrorKind errorKind, State lease, SnackbarHostState accessibilityAnnouncer, boolean deviceIssue, int changed, byte tag) {
         this.syncState = syncState;
         this.errorKind = errorKind;
         this.lease = lease;

@@ -27,6 +27,7 @@ import java.util.List;
 
 import net.alrinix.washboard.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -56,7 +57,7 @@ public abstract class SyncStatusKt {
      * toggles a remembered flag that opens a bottom sheet of sync messages. list and valueProvider
      * must not be null, because getClass below throws on null.
      */
-    public static final void SyncStatusContent(final SyncState syncState, final ErrorKind errorKind, final List list, final LeaseStatus lease, final Function0 valueProvider, final long fetchedAt, final boolean retryNoticeVisible, final boolean deviceIssue, final Function0 valueProvider2, Composer composer, final int changed) {
+    public static final void SyncStatusContent(final SyncState syncState, final ErrorKind errorKind, final List list, final State lease, final Function0 valueProvider, final long fetchedAt, final boolean retryNoticeVisible, final boolean deviceIssue, final Function0 valueProvider2, Composer composer, final int changed) {
         list.getClass();
         valueProvider.getClass();
         composer.startRestartGroup(-445317870);
@@ -150,7 +151,7 @@ public abstract class SyncStatusKt {
             if ((Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(690778042);
                 // Messages are rebuilt on every recomposition while the sheet is open.
-                ValueList valueList = buildSyncMessages(syncState, errorKind, lease, deviceIssue, composer);
+                List valueList = buildSyncMessages(syncState, errorKind, lease, deviceIssue, composer);
                 Object remembered3 = composer.rememberedValue();
                 if (remembered3 == empty) {
                     remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -214,7 +215,7 @@ public abstract class SyncStatusKt {
      * Announces, for accessibility, the sync messages after the summary line whenever something
      * needs attention. accessibilityAnnouncer must not be null.
      */
-    public static final void SyncMessageList(final SyncState syncState, final ErrorKind errorKind, final LeaseStatus lease, final AccessibilityAnnouncer accessibilityAnnouncer, final boolean deviceIssue, Composer composer, final int changed) {
+    public static final void SyncMessageList(final SyncState syncState, final ErrorKind errorKind, final State lease, final SnackbarHostState accessibilityAnnouncer, final boolean deviceIssue, Composer composer, final int changed) {
         accessibilityAnnouncer.getClass();
         composer.startRestartGroup(2087541514);
         int dirty = changed | (composer.changedInstance(syncState) ? 4 : 2)
@@ -329,9 +330,9 @@ public abstract class SyncStatusKt {
      * not be null. Each optional line sits in its own replace group with distinct keys, so lines
      * appear and vanish without disturbing the others.
      */
-    public static final ValueList buildSyncMessages(final SyncState syncState, final ErrorKind errorKind, final LeaseStatus lease, final boolean deviceIssue, Composer composer) {
+    public static final List buildSyncMessages(final SyncState syncState, final ErrorKind errorKind, final State lease, final boolean deviceIssue, Composer composer) {
         composer.startReplaceGroup(-1585465917);
-        ValueList objects = CollectionsKt.createListBuilder();
+        List objects = CollectionsKt.createListBuilder();
         int pending = syncState.pending;
         int rejected = syncState.rejected;
         String summary;
@@ -442,7 +443,7 @@ public abstract class SyncStatusKt {
             }
             composer.endReplaceGroup();
         }
-        ValueList lines = CollectionsKt.build(objects);
+        List lines = CollectionsKt.build(objects);
         composer.endReplaceGroup();
         return lines;
     }
@@ -452,7 +453,7 @@ public abstract class SyncStatusKt {
      * UPGRADE_REQUIRED, or a lease that is blocked or has less than leaseWarning left. Pending and
      * late items alone do not count. syncState must not be null.
      */
-    public static final boolean hasPendingState(SyncState syncState, ErrorKind errorKind, LeaseStatus lease) {
+    public static final boolean hasPendingState(SyncState syncState, ErrorKind errorKind, State lease) {
         return syncState.offline || syncState.clockWrong || syncState.rejected > 0 || errorKind == ErrorKind.FORBIDDEN || errorKind == ErrorKind.UPGRADE_REQUIRED || (lease != null && (lease.blockedBy != null || Duration.compareTo(lease.left, DurationConstants.leaseWarning) < 0));
     }
 }

@@ -16,7 +16,7 @@ public final class SyncStatusUpdate implements Function2 {
     private final SyncState syncState;
     private final ErrorKind errorKind;
     private final List list;
-    private final LeaseStatus lease;
+    private final State lease;
     private final Function0 valueProvider;
     private final long fetchedAt;
     private final boolean retryNoticeVisible;
@@ -25,7 +25,7 @@ public final class SyncStatusUpdate implements Function2 {
     private final int changed;
     private final byte tag;
 
-    public SyncStatusUpdate(SyncState syncState, ErrorKind errorKind, List list, LeaseStatus lease, Function0 valueProvider, long fetchedAt, boolean retryNoticeVisible, boolean deviceIssue, Function0 valueProvider2, int changed, byte tag) {
+    public SyncStatusUpdate(SyncState syncState, ErrorKind errorKind, List list, State lease, Function0 valueProvider, long fetchedAt, boolean retryNoticeVisible, boolean deviceIssue, Function0 valueProvider2, int changed, byte tag) {
         this.syncState = syncState;
         this.errorKind = errorKind;
         this.list = list;

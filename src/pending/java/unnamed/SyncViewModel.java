@@ -97,6 +97,9 @@ public final class SyncViewModel extends ViewModel {
     /** Whether this device still waits for approval (the stored bootstrap's device status "pending"). */
     public final StateFlow syncActive;
 
+    /** A short text for the snackbar; the screen clears it back to null once it was shown. */
+    public final MutableStateFlow message = StateFlowKt.MutableStateFlow(null);
+
     /**
      * Order matters: bootstrapFlow, hiddenRejected and updateLaterCode must be assigned before the
      * flows that read them are built.

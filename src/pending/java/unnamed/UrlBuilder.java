@@ -139,6 +139,10 @@ public final class UrlBuilder {
         return (acc + Boolean.hashCode(value)) * prime;
     }
 
+    public static int mixHash(int acc, int prime, String value) {
+        return (acc + value.hashCode()) * prime;
+    }
+
     public static int mixBooleanHash(int acc, int prime, boolean value) {
         return (acc + Boolean.hashCode(value)) * prime;
     }
