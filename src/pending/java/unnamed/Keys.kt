@@ -15,10 +15,11 @@ object Keys {
     @JvmField
     val floatKey: SemanticsPropertyKey<Float> = SemanticsProperties.TraversalIndex
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val KEY: SemanticsPropertyKey<Unit> = SemanticsProperties.IsPopup
+    val KEY: SemanticsPropertyKey<Any?> = SemanticsProperties.IsPopup as SemanticsPropertyKey<Any?>
 
-    /** The LiveRegionMode whose value is [mode] (0 Polite, 1 Assertive). */
+    /** The LiveRegionMode whose value is [mode] (0 Polite, 1 Assertive), boxed. */
     @JvmStatic
-    fun liveRegion(mode: Int): LiveRegionMode = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+    fun liveRegion(mode: Int): Any = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
 }

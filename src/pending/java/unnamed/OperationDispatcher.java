@@ -264,13 +264,13 @@ public final class OperationDispatcher implements Function1 {
                 // no-op.
                 LayoutNode layoutDelegate = (LayoutNode) obj;
                 if (layoutDelegate.isValidOwnerScope()) {
-                    LayoutNode.requestLookaheadRemeasure$ui_release$default(layoutDelegate, false, false, false, 7, null);
+                    layoutDelegate.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return obj2;
             case 24:
                 LayoutNode composeNodes = (LayoutNode) obj;
                 if (composeNodes.isValidOwnerScope()) {
-                    LayoutNode.requestRemeasure$ui_release$default(composeNodes, false, false, false, 7, null);
+                    composeNodes.requestRemeasure$ui_release(false, true, true);
                 }
                 return obj2;
             case 25:
