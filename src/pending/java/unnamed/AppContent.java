@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.DrawerState;
@@ -81,7 +82,7 @@ public final class AppContent implements Function2 {
          // below run in both cases.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

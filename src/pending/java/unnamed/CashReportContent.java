@@ -159,7 +159,7 @@ public final class CashReportContent implements Function3 {
                     // A new layout node is created when composer.getInserting() is true; otherwise m0() runs.
                     // Both inputs are emitted before p(true), so they sit inside this node.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

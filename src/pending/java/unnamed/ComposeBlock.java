@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
@@ -173,7 +175,7 @@ public final class ComposeBlock implements Function3 {
             $composer.updateRememberedValue(value4);
         }
         PointerInputEventHandler cb = (PointerInputEventHandler)value4;
-        Modifier result = PointerModifiers.pointerInput(Modifier.Companion, params, cb);
+        Modifier result = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, params, cb);
         $composer.endReplaceGroup();
         return result;
     }
@@ -869,7 +871,7 @@ public final class ComposeBlock implements Function3 {
                     // When the fallback result is blank, the label is used instead, and a null
                     // label gives an empty string. Blank input therefore shows the label, not
                     // whitespace.
-                    String s3 = TextHelpers.orFallback(input, details.fallback);
+                    String s3 = LocalizedText.pick(input, details.fallback);
                     if (StringsKt.isBlank(s3)) {
                         String string = details.label;
                         s3 = string != null ? string : "";

@@ -263,7 +263,7 @@ fun renderRoleEditor(
         }
         val scope = scopeSlot as CoroutineScope
         val parsed: Long? =
-            if ((amountText.value as String).isBlank()) 0L else OfferDetails.parseAmount(amountText.value as String)
+            if ((amountText.value as String).isBlank()) 0L else NumberParser.parseAmount(amountText.value as String)
         var dismissRequestSlot = composer.rememberedValue()
         if (dismissRequestSlot === Composer.Empty) {
             dismissRequestSlot = DialogDismissRequest(onDone, error, 4)

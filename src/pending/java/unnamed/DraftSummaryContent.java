@@ -153,7 +153,7 @@ public final class DraftSummaryContent implements Function3 {
             String summary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{ areaStr, itemsStr }), " \u00b7 ", "", "", -1, "...", null);
             String headline = StringResources.stringRes(R.string.draft_title, composer);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            AbstractText.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
+            TextComponents.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
             // The caption appears only for a non-blank summary. Each branch uses its own a0 key,
             // and the single p(false) after them covers both.
             if(!StringsKt.isBlank(summary)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.graphics.Shape;
@@ -366,7 +368,7 @@ public final class OfferComposable implements Function3 {
 								((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 						// Radio-style marker
 						Modifier markerSize = a74.j(modifier, 22.0f);
-						dv3 circle = ev3.a;
+						RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 						// When selected, the marker is filled with the accent and has no border.
 						// Otherwise it is card-filled with a 2-wide border. The check icon is
 						// drawn only when selected.

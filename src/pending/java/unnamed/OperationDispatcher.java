@@ -16,7 +16,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Map;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.Composition;
+import androidx.compose.foundation.AndroidOverscroll_androidKt;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 // Several small callbacks in one class; the one to run is picked by kind.
 public final class OperationDispatcher implements Function1 {
@@ -58,7 +64,7 @@ public final class OperationDispatcher implements Function1 {
             case 6:
                 // A holder without a disposable is left as is and the branch still returns
                 // normally.
-                Disposable disposable = ((Holder) obj).disposable;
+                Composition disposable = ((Holder) obj).disposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -240,13 +246,13 @@ public final class OperationDispatcher implements Function1 {
                     query3.close();
                 }
             case 19:
-                CompositionLocalMap it10 = (CompositionLocalMap) obj;
+                CompositionLocalAccessorScope it10 = (CompositionLocalAccessorScope) obj;
                 // Context and config are resolved even when no binding is found.
-                Context context = (Context) NotificationHelper.resolveDependency(it10, AndroidCompositionLocals_androidKt.getLocalContext());
-                Config config = (Config) NotificationHelper.resolveDependency(it10, Dependencies.CONFIG);
-                Binding binding = (Binding) NotificationHelper.resolveDependency(it10, ServiceKey.KEY);
+                Context context = (Context) it10.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+                Density config = (Density) it10.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                OverscrollConfiguration binding = (OverscrollConfiguration) it10.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // Without a binding there is no session and the caller gets null.
-                return binding != null ? new Session(context, config, binding.channel, binding.token) : null;
+                return binding != null ? AndroidOverscroll_androidKt.defaultOverscrollFactory(it10) : null;
             case 20:
                 TodayJob it11 = (TodayJob) obj;
                 // This uses the same "l" prefix as offers, so a job and an offer with id 42 give

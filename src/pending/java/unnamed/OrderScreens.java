@@ -2143,7 +2143,7 @@ public abstract class OrderScreens {
                 int timingMarker = JobDispatchRules.defaultPriority;
                 // notFirst holds only when there is no timing entry for the duplicate and its
                 // position is not FIRST.
-                boolean notFirst = !JobDispatchRules.hasLimitOverride(job, duplicateValue.id) && JobDispatchRules.resolveRunState(job, duplicateValue.id) != Anchor.FIRST;
+                boolean notFirst = !JobDispatchRules.hasLimitOverride(job, duplicateValue.unitId) && JobDispatchRules.resolveRunState(job, duplicateValue.unitId) != Anchor.FIRST;
                 List staff = job.units;
                 // closeBits == 2048 means the onClose slot reported changed. Both dialog callbacks
                 // capture close, so they are rebuilt then, as well as for a new view model or

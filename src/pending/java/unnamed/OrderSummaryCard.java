@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -331,7 +333,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             // Action buttons only while the job is still open; always laid out left to right.
             if (!status.isFinal()) {
                 composer.startReplaceGroup(1963949679);
-                CompositionLocalKt.CompositionLocalProvider(Locals.LAYOUT_DIRECTION.provides(Direction.Ltr),
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
                         ComposableLambdaKt.rememberComposableLambda(-147528528, true, new ActionsLambda(job, pricing, this.isEditable, jobInfo,
                                 created, onComplete, onReschedule, onAssign, onShare, onCallCustomer, onMessageCustomer,
                                 onPrint, onRefund, actions), composer, 54),

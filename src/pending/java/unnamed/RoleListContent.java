@@ -123,7 +123,7 @@ public final class RoleListContent implements Function3 {
                     if(composer.shouldExecute((dirty & 0x11) != 0x10, dirty & 1)) {
                         String sectionTitle = StringResources.stringRes(R.string.employee_roles, composer);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        AbstractText.text(sectionTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
+                        TextComponents.text(sectionTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
                         Modifier.Companion modifierBase = Modifier.Companion;
                         // The nested flow reuses this list and state with kind 1, so the list here
                         // must hold permission strings.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -103,7 +104,7 @@ public final class ScanPlateContent implements Function3 {
                         }
                         UiComponents.drawActionButton(label, false, null, (Function0) onClick, composer, 3072, 6);
                         // Supplies the Ltr layout direction value to ltrContent.
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().a(d52.Ltr), MapCapacity.ltrContent, composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), MapCapacity.ltrContent, composer, 56);
                         Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), spacing, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (caseIndex) {
             case 0: {
                 AppColors colors = (AppColors) viewModelValue;
-                GeoCoordinate coordinate = (GeoCoordinate) uiStateValue;
+                GeoPoint coordinate = (GeoPoint) uiStateValue;
                 MutableState positionState = (MutableState) couponStateValue;
                 MutableState mapViewState = (MutableState) mapStateValue;
                 Function1 onLocationUse = (Function1) onActionValue;
@@ -175,10 +175,10 @@ public final class ScreenContentLambda implements Function2 {
                     // coordinates wrapped in left-to-right isolate marks
                     String coordinateText = UrlBuilder.join("\u2066",
                             ShortcutGeoUtils.formatCoordinate(
-                                    ShortcutGeoUtils.round6(((GeoPosition) position.getValue()).latitude)),
+                                    ShortcutGeoUtils.round6(((GeoPoint) position.getValue()).latitude)),
                             ", ",
                             ShortcutGeoUtils.formatCoordinate(
-                                    ShortcutGeoUtils.round6(((GeoPosition) position.getValue()).longitude)),
+                                    ShortcutGeoUtils.round6(((GeoPoint) position.getValue()).longitude)),
                             "\u2069");
                     // The modifiers wrap outward: align to labelAlignment, add 12 of padding all
                     // round, clip to 12-radius corners, paint the surface colour, then add the 14
@@ -289,8 +289,8 @@ public final class ScreenContentLambda implements Function2 {
                     // toValidLatLng can return null, and a null result disables the use button
                     // through hasCoordinate. The ListEditOpCallback captures that possibly null
                     // coordinate and is rebuilt when either it or onLocationUse changes.
-                    GeoCoordinate selectedCoordinate = ShortcutGeoUtils.toValidLatLng(
-                            ((GeoPosition) position.getValue()).latitude, ((GeoPosition) position.getValue()).longitude);
+                    GeoPoint selectedCoordinate = ShortcutGeoUtils.toValidLatLng(
+                            ((GeoPoint) position.getValue()).latitude, ((GeoPoint) position.getValue()).longitude);
                     String useLabel = StringResources.stringRes(R.string.location_use, composer);
                     boolean hasCoordinate = selectedCoordinate != null;
                     boolean useChanged = composer.changedInstance(selectedCoordinate) | composer.changed(onLocationUse);
@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds the map picker case (0). The colours go in viewModel and the coordinate in uiState;
      * that coordinate is the instance the view factory's change check compares.
      */
-    public ScreenContentLambda(AppColors colors, GeoCoordinate coordinate, MutableState positionState,
+    public ScreenContentLambda(AppColors colors, GeoPoint coordinate, MutableState positionState,
                                MutableState mapViewState, Function1 onLocationUse, Function0 onBack,
                                CoroutineScope scope, Context context) {
         this.caseIndex = 0;

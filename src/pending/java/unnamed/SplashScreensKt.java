@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -151,7 +155,7 @@ public abstract class SplashScreensKt {
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), ev3.a), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -370,9 +374,9 @@ public abstract class SplashScreensKt {
                     String badgeText = String.valueOf(badge.intValue());
                     long badgeTextColor = colors.onPrimary;
                     TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
-                    jb3 corner = new jb3(50.0F);
+                    CornerSize corner = CornerSizeKt.CornerSize(50);
                     rn4.b(badgeText,
-                            yr5.i(a74.o(qr2.b(ClipKt.clip(base, new dv3(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
+                            yr5.i(a74.o(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
                             badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
                     composer.endReplaceGroup();
                 }

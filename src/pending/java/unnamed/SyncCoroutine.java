@@ -5,10 +5,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Coroutine that starts two sync jobs in the scope it is invoked with.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SyncRepository repository;
     public final SyncClient client;
@@ -28,11 +29,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Every invocation runs on a fresh copy, so concurrent calls do not share the stored
         // scope.
-        return ((SyncCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SyncHandler handler = this.handler;
         SyncSink sink = this.sink;
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.repository, this.client, handler, sink, continuation);
@@ -43,7 +44,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         SyncHandler handler = this.handler;
         SyncRepository repository = this.repository;

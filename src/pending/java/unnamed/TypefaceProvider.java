@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
@@ -29,10 +30,10 @@ public abstract class TypefaceProvider {
     public static final ComposableLambda SECOND_CONFIG = ComposableLambdaKt.composableLambdaInstance(64540862, false, new UpdateKey((byte) 4));
 
     public abstract Typeface createFromResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int i);
-    public abstract Typeface createFromFontInfo(Context context, nf1[] nf1Var, int i);
+    public abstract Typeface createFromFontInfo(Context context, FontInfo[] nf1Var, int i);
     public abstract Typeface createFromResourceFile(Context context, Resources resources, int style, String str);
 
-    public Typeface createFromFontInfoWithFallback(Context context, List<nf1> list, int style) {
+    public Typeface createFromFontInfoWithFallback(Context context, List<FontInfo> list, int style) {
         // The base class always throws; only providers for API 29 and above override this.
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
@@ -180,7 +181,7 @@ public abstract class TypefaceProvider {
                     AppConfig settings = customer.tenant;
                     // The business date is derived from now using the business settings' time zone
                     // and day start.
-                    String businessDate = pf5.c(now, settings.timeZone, settings.dayStart).toString();
+                    String businessDate = OwnerAlertsKt.businessDate(now, settings.timeZone, settings.dayStart).toString();
                     Plate plate = new Plate(plateInput.key, plateInput.country, plateInput.type, plateInput.digits,
                             plateInput.lettersLatin, plateInput.lettersArabic);
                     Long vehicleClassId = draft.vehicleClassId;

@@ -1867,7 +1867,7 @@ public abstract class UiComponents {
                 offerText = GroupedStrings.text(composer, 1934731770, R.string.offer_tag_free, composer, false);
             } else {
                 composer.startReplaceGroup(1934733277);
-                offerText = StringResources_androidKt.stringResource(R.string.offer_tag_discount, new Object[]{Money.format(tag.amount)},
+                offerText = StringResources_androidKt.stringResource(R.string.offer_tag_discount, new Object[]{JobsScreenKt.formatCents(tag.amount)},
                         composer, 0);
                 composer.endReplaceGroup();
             }

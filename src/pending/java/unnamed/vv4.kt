@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.material3.tokens.DefaultTextStyle
+import androidx.compose.ui.text.TextStyle
+
+/** material3's internal DefaultTextStyle (the base of its type scale), for the Java copy of the scale (TextStyles). */
+object vv4 {
+    @JvmField val a: TextStyle = DefaultTextStyle
+}
