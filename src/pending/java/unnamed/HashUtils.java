@@ -9,6 +9,10 @@ public final class HashUtils {
         return (acc + Boolean.hashCode(value)) * prime;
     }
 
+    public static int hashOf(Object value, int acc, int prime) {
+        return (acc + value.hashCode()) * prime;
+    }
+
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);

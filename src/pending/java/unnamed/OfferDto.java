@@ -140,7 +140,7 @@ public final class OfferDto {
         // Each field is added and the total multiplied by 31 in declaration order. Null optional
         // fields add 0. Keep this order and these fields in step with equals.
         int typeHash = os0.c(Long.hashCode(this.id) * 31, 31, this.type);
-        int nameHash = vt4.c(this.name, typeHash, 31);
+        int nameHash = HashUtils.hashOf(this.name, typeHash, 31);
         int paramsHash = (this.params.hashCode() + nameHash) * 31;
         List unitIds = this.unitIds;
         int unitIdsHash = (paramsHash + (unitIds == null ? 0 : unitIds.hashCode())) * 31;
@@ -164,7 +164,7 @@ public final class OfferDto {
         sb.append(this.unitIds);
         sb.append(", serviceIds=");
         sb.append(this.serviceIds);
-        qo0.z(sb, ", startsOn=", this.startsOn, ", endsOn=", this.endsOn);
+        HashUtils.appendAll(sb, ", startsOn=", this.startsOn, ", endsOn=", this.endsOn);
         return sb.append(", priority=").append(this.priority).append(")").toString();
     }
 }
