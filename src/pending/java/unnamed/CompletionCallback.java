@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import net.alrinix.washboard.MainActivity;
 
 /**
- * MainActivity's callbacks, the kind picking the body: 0 dismisses the update notice, 3 and 4 are
- * the ViewModel factories of SyncViewModel and PhoneLoginViewModel, 7 runs after a login.
+ * MainActivity's callbacks, the kind picking the body: 0 dismisses the update notice, 1 and 2 are
+ * the lock screen's remaining wait and sign-out, 3 and 4 are the ViewModel factories of SyncViewModel and PhoneLoginViewModel, 7 runs after a login.
  */
 public final class CompletionCallback implements Function0, Runnable {
     public final MainActivity activity;
@@ -34,6 +34,13 @@ public final class CompletionCallback implements Function0, Runnable {
             case 0:
                 activity.getViewModel().dismissUpdate();
                 return Unit.INSTANCE;
+            case 1:
+                // The lock screen's wait after wrong PINs, in milliseconds (0 when none).
+                Long wait = activity.getAppGraph().fileStorage.remainingWait();
+                return wait != null ? wait : Long.valueOf(0L);
+            case 2:
+                // The lock screen's sign-out: the same path as the settings screen's button.
+                return new ActionDispatcher(activity.getViewModel(), (byte) 9).invoke();
             case 3:
                 return new ViewModelProvider.Factory() {
                     @Override

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend (https://api.service.example/api/v1), written from the app's
  * client code (OtpRequestCoroutine, SyncCoroutine2, ApiClient.refresh, AuthSession,
- * SessionRepository): phone sign-in with one-time codes, bearer access tokens and refresh tokens,
- * sign-out and the PIN/password change. Each OTP is printed to standard output, the stand-in's
- * SMS.
+ * SessionRepository): phone sign-in with the PIN/password or one-time codes, bearer access
+ * tokens and refresh tokens, sign-out and the PIN/password change. Each OTP is printed to
+ * standard output, the stand-in's SMS.
  */
 package standin.backend;
 
@@ -89,9 +89,10 @@ final class Auth {
     }
 
     /**
-     * POST /auth/login {phone, code, device_id, tenant_id?, device_name}: checks the latest code
-     * sent to the phone, then signs the user in to one tenant (choose_tenant with the list when the
-     * user belongs to several and none was named) on this device.
+     * POST /auth/login {phone, code, device_id, tenant_id?, device_name}: checks the code (the
+     * user's PIN/password, or the latest code sent to the phone), then signs the user in to one
+     * tenant (choose_tenant with the list when the user belongs to several and none was named) on
+     * this device.
      */
     Object login(StandInServer.Call c) {
         Map<String, Object> body = c.body();
@@ -102,22 +103,36 @@ final class Auth {
         Store.Otp otp = null;
         for (Store.Otp o : store().otps.values()) if (o.phone.equals(phone) && !o.used) otp = o;
         long now = System.currentTimeMillis();
-        if (otp == null) throw ApiError.invalid("otp_invalid", "code");
-        if (otp.expiresAt < now) throw ApiError.invalid("otp_expired", "code");
-        if (otp.attempts >= MAX_ATTEMPTS) {
+        Store.User user = store().userByPhone(phone);
+        // The code is either the user's secret (PIN/password) or the latest unused OTP; wrong codes
+        // count toward one lock: the pending OTP's attempts, or the user's when no OTP is pending.
+        boolean expired = otp != null && otp.expiresAt < now;
+        if (expired) otp = null;
+        long lockedUntil = Math.max(otp != null && otp.attempts >= MAX_ATTEMPTS ? otp.expiresAt : 0, user != null ? user.lockedUntil : 0);
+        if (lockedUntil > now) {
             ApiError e = new ApiError(429, "otp_locked", "code");
-            e.retryAfter = Math.max(1L, (otp.expiresAt - now) / 1000);
+            e.retryAfter = Math.max(1L, (lockedUntil - now) / 1000);
             throw e;
         }
-        if (code == null || !code.replaceAll("\\s", "").equals(otp.code)) {
-            otp.attempts++;
-            throw ApiError.invalid("otp_invalid", "code");
+        boolean byOtp = otp != null && code != null && code.replaceAll("\\s", "").equals(otp.code);
+        boolean bySecret = !byOtp && code != null && user != null && user.secretHash != null && Store.hash(user.secretSalt, code).equals(user.secretHash);
+        if (!byOtp && !bySecret) {
+            if (otp != null) otp.attempts++;
+            else if (user != null && ++user.attempts >= MAX_ATTEMPTS) {
+                user.attempts = 0;
+                user.lockedUntil = now + OTP_TTL_MS;
+            }
+            throw ApiError.invalid(expired ? "otp_expired" : "otp_invalid", "code");
         }
-        Store.User user = store().userByPhone(phone);
+        if (bySecret) {
+            user.attempts = 0;
+            otp = null;
+        }
+        String lang = otp != null ? otp.lang : user.lang;
         List<Long> memberships = new ArrayList<>();
         if (user != null) user.members.forEach((tenantId, m) -> { if (m.active) memberships.add(tenantId); });
         if (memberships.isEmpty()) {
-            otp.used = true;
+            if (otp != null) otp.used = true;
             throw new ApiError(403, "no_membership");
         }
         Long tenantId = Json.num(body, "tenant_id");
@@ -126,18 +141,18 @@ final class Auth {
             ApiError e = new ApiError(409, "choose_tenant", "tenant_id");
             e.tenants = new ArrayList<>();
             for (Long id : memberships) {
-                e.tenants.add(Json.obj("id", id, "name", Store.text(store().biz(id).names, otp.lang), "role", user.members.get(id).role));
+                e.tenants.add(Json.obj("id", id, "name", Store.text(store().biz(id).names, lang), "role", user.members.get(id).role));
             }
             throw e;
         }
-        otp.used = true;
+        if (otp != null) otp.used = true;
         Store.Biz biz = store().biz(tenantId);
-        if ("join".equals(otp.purpose) && otp.name != null && !otp.name.isBlank()) {
+        if (otp != null && "join".equals(otp.purpose) && otp.name != null && !otp.name.isBlank()) {
             user.name = otp.name.trim();
             user.names.put(otp.lang, user.name);
         }
-        if ("reset".equals(otp.purpose)) user.secretHash = null;
-        user.lang = otp.lang;
+        if (otp != null && "reset".equals(otp.purpose)) user.secretHash = null;
+        user.lang = lang;
         Store.Device device = null;
         for (Store.Device d : store().devices.values()) {
             if (d.key.equals(deviceKey) && d.userId == user.id && d.tenantId == biz.id) device = d;
@@ -147,7 +162,7 @@ final class Auth {
         Store.Token token = issue(user.id, biz.id, device.id);
         Map<String, Object> answer = tokens(token);
         answer.put("user", Json.obj("id", user.id, "uid", user.uid, "name", user.name));
-        answer.put("tenant", Json.obj("id", biz.id, "uid", biz.uid, "name", Store.text(biz.names, otp.lang)));
+        answer.put("tenant", Json.obj("id", biz.id, "uid", biz.uid, "name", Store.text(biz.names, lang)));
         answer.put("device", Json.obj("id", device.id, "status", device.status));
         answer.put("secret_change_required", user.secretHash == null);
         answer.put("secret_type", user.secretType);

@@ -46,6 +46,8 @@ final class Store {
         String uid, name, phone, lang = "ar";
         Map<String, Object> names = new LinkedHashMap<>();
         String secretHash, secretSalt, secretType = "pin";
+        int attempts;
+        long lockedUntil;
         final Map<Long, Member> members = new LinkedHashMap<>();
     }
 
