@@ -19,7 +19,14 @@ import java.util.Map;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -35,7 +42,7 @@ public final class AppContent implements Function2 {
    public final boolean showContent;
    public final Bootstrap session;
    public final MainActivity activity;
-   public final MutableState screenState;
+   public final State screenState;
    public final CoroutineScope drawerState;
    public final DrawerState scope;
    public final Long jobId;
@@ -48,7 +55,7 @@ public final class AppContent implements Function2 {
    public final State stateTabState;
    public final State alertsState;
 
-   public AppContent(boolean showContent, Bootstrap session, MainActivity activity, MutableState screenState, CoroutineScope drawerState, DrawerState scope, Long jobId, MutableState bannerState, MutableState topBarState, MutableState cashTabState, MutableState reportTabState, MutableState currentShift, MutableState supplyTabState, MutableState stateTabState, MutableState alertsState) {
+   public AppContent(boolean showContent, Bootstrap session, MainActivity activity, State screenState, CoroutineScope drawerState, DrawerState scope, Long jobId, State bannerState, State topBarState, State cashTabState, State reportTabState, State currentShift, State supplyTabState, State stateTabState, State alertsState) {
       this.showContent = showContent;
       this.session = session;
       this.activity = activity;
@@ -68,31 +75,31 @@ public final class AppContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      AbstractComposer composer = (AbstractComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Runs only when the low changed bits are not 2, the state where nothing changed and
       // skipping is allowed; otherwise the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fillModifier = SizeModifiers.apply(Modifier.Companion, SizeModifiers.FILL_MAX_SIZE);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiConstants.START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
          // A node is created on first insertion and reused on later recompositions; the setters
          // below run in both cases.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedHash = keyHash;
-         ComposerUpdater.set(UiConstants.SET_KEY_HASH, composer, boxedHash);
-         ComposerUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
-         Object empty = ComposerConstants.EMPTY;
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+         Object empty = Composer.Companion.getEmpty();
          Function0 newJobAction = null;
          // Every branch opens and closes a replace group with its own key, even when it emits
          // nothing, so the slot layout stays aligned between recompositions. Keep the keys
@@ -116,7 +123,7 @@ public final class AppContent implements Function2 {
             Function0 backAction;
             if (isRoot) {
                composer.startReplaceGroup(1637937666);
-               composer.end(false);
+               composer.endReplaceGroup();
                backAction = null;
             } else {
                composer.startReplaceGroup(1637964513);
@@ -124,7 +131,7 @@ public final class AppContent implements Function2 {
                // A screen with no parent has no back action, even when it is not a root screen.
                if (parent == null) {
                   composer.startReplaceGroup(1637964512);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   backAction = null;
                } else {
                   composer.startReplaceGroup(1637964513);
@@ -138,10 +145,10 @@ public final class AppContent implements Function2 {
                   }
 
                   backAction = (Function0) remembered;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             UserProfile user;
@@ -159,7 +166,7 @@ public final class AppContent implements Function2 {
             Function0 navAction;
             if (standaloneAbout) {
                composer.startReplaceGroup(1638300738);
-               composer.end(false);
+               composer.endReplaceGroup();
                navAction = null;
             } else {
                // Settings and about screens get a constant action instead of one that reads the
@@ -185,15 +192,15 @@ public final class AppContent implements Function2 {
                   navAction = (Function0) remembered;
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            CallableRef lockRef;
+            FunctionReferenceImpl lockRef;
             // A standalone about screen has no lock action, no menu and no drawer, which gives it
             // the bare top bar.
             if (standaloneAbout) {
                composer.startReplaceGroup(1638488226);
-               composer.end(false);
+               composer.endReplaceGroup();
                lockRef = null;
             } else {
                composer.startReplaceGroup(1638498395);
@@ -201,27 +208,27 @@ public final class AppContent implements Function2 {
                boolean invalid = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
-                  remembered = new BoundReference(0, viewModel, SyncViewModel.class, "lockNow", "lockNow()V", 0, (byte) 7);
+                  remembered = new NullaryFunctionRef(0, viewModel, SyncViewModel.class, "lockNow", "lockNow()V", 0, (byte) 7);
                   composer.updateRememberedValue(remembered);
                }
 
-               lockRef = (CallableRef) remembered;
-               composer.end(false);
+               lockRef = (FunctionReferenceImpl) remembered;
+               composer.endReplaceGroup();
             }
 
             // lockRef is null on the standalone about screen, so the top bar receives a null lock
             // action there.
             Function0 lockAction = (Function0) lockRef;
-            BannerState banner = (BannerState) bannerState.getValue();
+            ImageBitmap banner = (ImageBitmap) bannerState.getValue();
             ComposableLambda menuContent;
             if (standaloneAbout) {
                composer.startReplaceGroup(1638762018);
-               composer.end(false);
+               composer.endReplaceGroup();
                menuContent = null;
             } else {
                composer.startReplaceGroup(191411086);
                menuContent = ComposableLambdaKt.rememberComposableLambda(-1387337972, true, new TopBarContent(activity, topBarState, cashTabState, reportTabState, currentShift, supplyTabState, stateTabState, alertsState, (byte) 1), composer, 54);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             Function0 drawerAction;
@@ -238,10 +245,10 @@ public final class AppContent implements Function2 {
                }
 
                drawerAction = (Function0) remembered;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1639013986);
-               composer.end(false);
+               composer.endReplaceGroup();
                drawerAction = null;
             }
 
@@ -271,7 +278,7 @@ public final class AppContent implements Function2 {
                // An edit screen with no offer is for a new offer; the same rule applies to units
                // and employees below.
                title = StringResources.stringRes(((OfferEditRoute) latest).offerId == null ? R.string.offer_new : R.string.offer_edit, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (screen instanceof OfferDetailRoute) {
                title = GroupedText.string(composer, 191454464, R.string.offer_detail, composer, false);
             } else if (Intrinsics.areEqual(screen, DevicesRoute.INSTANCE)) {
@@ -284,7 +291,7 @@ public final class AppContent implements Function2 {
                composer.startReplaceGroup(191467590);
                ScreenState latest = (ScreenState) screenState.getValue();
                title = StringResources.stringRes(((UnitEditRoute) latest).unitId == null ? R.string.unit_new : R.string.unit_settings, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (screen instanceof UnitSiteNewRoute) {
                title = GroupedText.string(composer, 191473057, R.string.unit_site_new, composer, false);
             } else if (screen instanceof UnitRoute) {
@@ -316,7 +323,7 @@ public final class AppContent implements Function2 {
 
                if (unit == null) {
                   composer.startReplaceGroup(1640882976);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   title = null;
                } else {
                   composer.startReplaceGroup(1640882977);
@@ -347,17 +354,17 @@ public final class AppContent implements Function2 {
                      }
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (screen instanceof EmployeeRoute) {
                title = GroupedText.string(composer, 191484354, R.string.employee_title, composer, false);
             } else if (screen instanceof EmployeeEditRoute) {
                composer.startReplaceGroup(191487914);
                ScreenState latest = (ScreenState) screenState.getValue();
                title = StringResources.stringRes(((EmployeeEditRoute) latest).employee == null ? R.string.employee_new : R.string.employee_edit, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (screen instanceof AlertsRoute) {
                title = GroupedText.string(composer, 191493663, R.string.alerts_page, composer, false);
             } else if (screen instanceof MessagesWrapper) {
@@ -371,15 +378,15 @@ public final class AppContent implements Function2 {
             } else {
                // Screens not listed here get a null title.
                composer.startReplaceGroup(1641829282);
-               composer.end(false);
+               composer.endReplaceGroup();
                title = null;
             }
 
             UiComponents.drawTopBar(backAction, initials, navAction, lockAction, banner, menuContent, drawerAction, title, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1641947207);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The toast host and the offline banner follow the same rule as the top bar. When
@@ -391,7 +398,7 @@ public final class AppContent implements Function2 {
             composer.startReplaceGroup(1642149575);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if (showContent) {
             composer.startReplaceGroup(191524401);
             OfflineBanner.OfflineBanner(session, composer, 0);
@@ -399,7 +406,7 @@ public final class AppContent implements Function2 {
             composer.startReplaceGroup(1642310279);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // These remembers run on every pass, outside any condition, so their slot order never
          // changes. The sheet starts closed.
          Object rememberedOpen = composer.rememberedValue();
@@ -411,7 +418,7 @@ public final class AppContent implements Function2 {
          State sheetOpen = (MutableState) rememberedOpen;
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
-            rememberedScope = Scopes.fromComposer(composer);
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(rememberedScope);
          }
 
@@ -455,7 +462,7 @@ public final class AppContent implements Function2 {
                   UserProfile user = session.me;
                   // Purchasers need the "jobs.view" permission; any other role passes this check.
                   if (user.permissions.contains("jobs.view") || !Intrinsics.areEqual(user.role, "purchaser")) {
-                     Shift shift = (Shift) currentShift.getValue();
+                     unnamed.State shift = (unnamed.State) currentShift.getValue();
                      // A shift blocked by anything, or blocked washes, denies creation. A missing
                      // shift or missing wash info does not.
                      if (shift == null || shift.blockedBy == null) {
@@ -504,10 +511,10 @@ public final class AppContent implements Function2 {
 
                Function0 cashAction = (Function0) rememberedCash;
                cashTab = new NavItem(cashLabel, cashIcon, cashSelected, cashAction);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1649821826);
-               composer.end(false);
+               composer.endReplaceGroup();
                cashTab = null;
             }
 
@@ -530,10 +537,10 @@ public final class AppContent implements Function2 {
 
                Function0 reportAction = (Function0) rememberedReport;
                reportTab = new NavItem(reportLabel, reportIcon, reportSelected, reportAction);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1650172994);
-               composer.end(false);
+               composer.endReplaceGroup();
                reportTab = null;
             }
 
@@ -552,10 +559,10 @@ public final class AppContent implements Function2 {
 
                Function0 suppliesAction = (Function0) rememberedSupplies;
                suppliesTab = new NavItem(suppliesLabel, suppliesIcon, suppliesSelected, suppliesAction);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1650431906);
-               composer.end(false);
+               composer.endReplaceGroup();
                suppliesTab = null;
             }
 
@@ -576,20 +583,20 @@ public final class AppContent implements Function2 {
                composer.startReplaceGroup(1650589634);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             UiComponents.drawSectionLists(mainTabs, extraTabs, newJobAction, StringResources.stringRes(R.string.new_job, composer), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1650750215);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the node group opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -183,7 +185,7 @@ public final class ComposeBlock implements Function3 {
     private final Object staffSection(Object modifier, Object composer, Object changed) {
         Bootstrap job = (Bootstrap)this.secondary;
         SyncViewModel dao = (SyncViewModel)this.primary;
-        SlotScope scope = (SlotScope)modifier;
+        LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -241,7 +243,7 @@ public final class ComposeBlock implements Function3 {
     private final Object dateRangeSection(Object modifier, Object composer, Object changed) {
         String startHint = (String)this.secondary;
         MutableState formState = (MutableState)this.primary;
-        SlotScope scope = (SlotScope)modifier;
+        LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -301,7 +303,7 @@ public final class ComposeBlock implements Function3 {
     private final Object maxBarChart(Object modifier, Object composer, Object changed) {
         Report report = (Report)this.secondary;
         Bootstrap job = (Bootstrap)this.primary;
-        SlotScope scope = (SlotScope)modifier;
+        LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -334,7 +336,7 @@ public final class ComposeBlock implements Function3 {
     private final Object cardContent(Object modifier, Object composer, Object changed) {
         MutableState fields = (MutableState)this.secondary;
         Bootstrap job = (Bootstrap)this.primary;
-        SlotScope scope = (SlotScope)modifier;
+        LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -407,7 +409,7 @@ public final class ComposeBlock implements Function3 {
     private final Object trendChart(Object modifier, Object composer, Object changed) {
         Bootstrap job = (Bootstrap)this.secondary;
         OrderGroup group = (OrderGroup)this.primary;
-        SlotScope scope = (SlotScope)modifier;
+        LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -430,7 +432,7 @@ public final class ComposeBlock implements Function3 {
     private final Object paymentSection(Object modifier, Object composer, Object changed) {
         SyncViewModel viewModel = (SyncViewModel)this.secondary;
         OtherServiceSetting policy = (OtherServiceSetting)this.primary;
-        SlotScope scope = (SlotScope)modifier;
+        LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
         scope.getClass();
@@ -450,7 +452,7 @@ public final class ComposeBlock implements Function3 {
             case 0: {
                 CashReport report = (CashReport)this.secondary;
                 CashSummary summary = (CashSummary)this.primary;
-                SlotScope scope = (SlotScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -507,7 +509,7 @@ public final class ComposeBlock implements Function3 {
             case 1: {
                 PhoneLoginViewModel viewModel = (PhoneLoginViewModel)this.secondary;
                 State busy = (State)this.primary;
-                LazyListScope scope = (LazyListScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -647,7 +649,7 @@ public final class ComposeBlock implements Function3 {
             case 4: {
                 KpiSummary summary = (KpiSummary)this.secondary;
                 AppColors colors = (AppColors)this.primary;
-                SlotScope scope = (SlotScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -670,7 +672,7 @@ public final class ComposeBlock implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     String ordersLabel = StringResources.stringRes(R.string.kpi_orders, $composer);
                     String s = String.valueOf(summary.orders);
-                    Icon car = Icons.Car;
+                    ImageVector car = Icons.Car;
                     long ordersAccent = colors.primary;
                     if (!(1.0f > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
@@ -680,7 +682,7 @@ public final class ComposeBlock implements Function3 {
                     UnitsComponents.renderLabeledChip(ordersLabel, s, car, ordersAccent, new LayoutWeightElement(ordersWeight, true), $composer, 384);
                     String collectLabel = StringResources.stringRes(R.string.to_collect, $composer);
                     String s2 = String.valueOf(summary.toCollect);
-                    Icon clock = Icons.Clock;
+                    ImageVector clock = Icons.Clock;
                     long collectAccent = colors.accent;
                     if (!(1.0f > 0.0)) {
                         Preconditions.require("invalid weight; must be greater than zero");
@@ -704,7 +706,7 @@ public final class ComposeBlock implements Function3 {
             case 6: {
                 String dayLabel = (String)this.secondary;
                 Iterable lines = (List)this.primary;
-                SlotScope scope = (SlotScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -749,7 +751,7 @@ public final class ComposeBlock implements Function3 {
             case 7: {
                 CashSummary summary = (CashSummary)this.primary;
                 ArrayList items = (ArrayList)this.secondary;
-                SlotScope scope = (SlotScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -863,7 +865,7 @@ public final class ComposeBlock implements Function3 {
             case 11: {
                 OfferDetails details = (OfferDetails)this.secondary;
                 String input = (String)this.primary;
-                SlotScope scope = (SlotScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -885,7 +887,7 @@ public final class ComposeBlock implements Function3 {
             case 12: {
                 SyncViewModel inventory = (SyncViewModel)this.secondary;
                 State count = (MutableState)this.primary;
-                SlotScope scope = (SlotScope)p1;
+                LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();

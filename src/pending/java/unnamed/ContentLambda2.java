@@ -96,7 +96,7 @@ public final class ContentLambda2 implements Function3 {
     private final Object invoke$renderAccountState(Object scopeArg, Object composerArg, Object flagsArg) {
         Bootstrap jobInfo = (Bootstrap) second;
         MainActivity activity = (MainActivity) third;
-        State screenState = (MutableState) first;
+        State screenState = (State) first;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -2094,9 +2094,9 @@ public final class ContentLambda2 implements Function3 {
     }
 
     /**
-     * Stores the MutableState in first, the second argument in second and the third argument in third.
+     * Stores the State in first, the second argument in second and the third argument in third.
      */
-    public ContentLambda2(Object secondValue, Object thirdValue, MutableState firstValue, byte kind) {
+    public ContentLambda2(Object secondValue, Object thirdValue, State firstValue, byte kind) {
         this.kind = kind;
         second = secondValue;
         third = thirdValue;

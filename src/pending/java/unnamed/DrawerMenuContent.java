@@ -34,7 +34,7 @@ public final class DrawerMenuContent implements Function3 {
     public final Object controller;
     public final Object repositoryKey;
     public final Object activity;
-    public final MutableState screen;
+    public final State screen;
     public final Object unitId;
     public final Object status;
     public final State lastSync;
@@ -43,7 +43,7 @@ public final class DrawerMenuContent implements Function3 {
      * Drawer variant: the selected unit id is nullable, and a null id hides every unit-bound
      * entry.
      */
-    public DrawerMenuContent(Bootstrap jobInfo, CoroutineScope controller, DrawerState repositoryKey, MainActivity mainActivity, Long l, State status, MutableState screen, State lastSync) {
+    public DrawerMenuContent(Bootstrap jobInfo, CoroutineScope controller, DrawerState repositoryKey, MainActivity mainActivity, Long l, State status, State screen, State lastSync) {
         this.kind = 0;
         this.jobInfo = jobInfo;
         this.controller = controller;
@@ -180,7 +180,7 @@ public final class DrawerMenuContent implements Function3 {
                         }
                         active = Intrinsics.areEqual(groupStatus, "active");
                     }
-                    MutableState screen = this.screen;
+                    State screen = this.screen;
                     DrawerItem boardItem;
                     if (l == null) {
                         composer.startReplaceGroup(1967317754);
@@ -631,7 +631,7 @@ public final class DrawerMenuContent implements Function3 {
                     }
                     String languageLabel = languageOption != null ? (String) languageOption.getSecond() : null;
                     Object languageCallback = composer.rememberedValue();
-                    MutableState dialogState = this.screen;
+                    MutableState dialogState = (MutableState) this.screen;
                     // These dialog callbacks are created on the first pass and reused afterwards.
                     // Only the EMPTY sentinel is checked, not changes to dialogState.
                     if (languageCallback == emptyRemember) {

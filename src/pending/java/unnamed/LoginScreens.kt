@@ -69,8 +69,8 @@ private fun loginField(
 
 /**
  * The login form. The main button signs in (LOGIN) or asks for a one-time code (JOIN, RESET);
- * in OTP mode the code is typed and may be sent again once resendAt has passed. The screen's
- * own text buttons (ComposeBlock kind 1) follow the form.
+ * in OTP mode the code is typed, signs in with Next, and may be sent again once resendAt has
+ * passed. The screen's own text buttons (ComposeBlock kind 1) follow the form.
  */
 @Composable
 fun loginScreen(viewModel: PhoneLoginViewModel, onLogin: () -> Unit) {
@@ -101,6 +101,19 @@ fun loginScreen(viewModel: PhoneLoginViewModel, onLogin: () -> Unit) {
                     enabled = enabled && state.canResend && now >= state.resendAt,
                 ) {
                     Icon(Icons.Sync, contentDescription = null)
+                }
+            }
+            item {
+                // runAuthFlow sends state.input as the code, so the typed one-time code goes there.
+                Button(
+                    onClick = {
+                        viewModel.updateState { it.copy(input = it.otpCode) }
+                        viewModel.runWithLoading(loginAction { SyncCoroutine2(viewModel, null, 0.toByte()).invoke() })
+                    },
+                    enabled = enabled && state.otpCode.isNotBlank(),
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    Text(stringResource(R.string.next_step))
                 }
             }
         } else {

@@ -6,12 +6,17 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SnackbarHostState;
 import android.graphics.Bitmap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -39,9 +44,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Three composable bodies live in one class, chosen by kind. Any kind other than 0 or 1 shows the
- * splash screen around a kind 0 body, and kind 0 wraps a kind 1 body, so any other kind builds the
- * whole nesting.
+ * Three composable bodies live in one class, chosen by kind. Any kind other than 0 or 1 provides
+ * the sounds player around a kind 0 body, and kind 0 wraps a kind 1 body in a Surface, so any other
+ * kind builds the whole nesting.
  */
 public final class MainScreenLambda implements Function2 {
     public final Bootstrap state;
@@ -68,7 +73,7 @@ public final class MainScreenLambda implements Function2 {
                 // false exactly when the low two bits equal 2. Otherwise U is called and nothing
                 // else runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ig4.a(a74.c, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
+                    ig4.a(SizeModifiers.FILL_MAX_SIZE, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-810024626, true, new MainScreenLambda(this.activity, this.state, (byte) 1), composer, 54),
                             composer, 12582918, 122);
                 } else {
@@ -86,14 +91,14 @@ public final class MainScreenLambda implements Function2 {
                 Alignment alignment = Alignment.Companion.getTopStart();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MainActivity mainActivity = this.activity;
-                    MutableState route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().screenState, null, composer, 0, 1);
-                    MutableState remoteState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncStatus, null, composer, 0, 1);
-                    MutableState connectionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().connectionState, null, composer, 0, 1);
-                    MutableState boardState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().pendingOutbox, null, composer, 0, 1);
-                    MutableState settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lastSync, null, composer, 0, 1);
-                    MutableState historyState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().offlineHintFlag, null, composer, 0, 1);
-                    MutableState syncActive = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncActive, null, composer, 0, 1);
-                    y3 contract = new y3((byte) 2);
+                    State route = SnapshotStateKt.collectAsState(mainActivity.getViewModel().screenState, null, composer, 0, 1);
+                    State remoteState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncStatus, null, composer, 0, 1);
+                    State connectionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().connectionState, null, composer, 0, 1);
+                    State boardState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().pendingOutbox, null, composer, 0, 1);
+                    State settingsState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lastSync, null, composer, 0, 1);
+                    State historyState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().offlineHintFlag, null, composer, 0, 1);
+                    State syncActive = SnapshotStateKt.collectAsState(mainActivity.getViewModel().syncActive, null, composer, 0, 1);
+                    ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                     // This is built once. The slot is filled only while it still holds the empty
                     // marker, and no key can replace it afterward.
                     Object onResult = composer.rememberedValue();
@@ -146,28 +151,14 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     State lockState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().lockState, null, composer, 0, 1);
-                    MutableState lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().bootstrapReady, null, composer, 0, 1);
-                    MutableState sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().contactFlow, null, composer, 0, 1);
-                    z82 windowInfo = (z82) (o75) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
-                    MutableState sizeState = windowInfo.b;
-                    // The size state is created lazily, once. Provider a is called at most once,
-                    // and its result is wrapped in b. When a is null or returns null, nx0.c is
-                    // wrapped instead. Then a is cleared, so later passes take the stored state.
-                    if (sizeState == null) {
-                        Function0 sizeProvider = windowInfo.a;
-                        nx0 size;
-                        if (sizeProvider == null || (size = (nx0) sizeProvider.invoke()) == null) {
-                            size = nx0.c;
-                        }
-                        sizeState = SnapshotStateKt.mutableStateOf(size, SnapshotStateKt.structuralEqualityPolicy());
-                        windowInfo.b = sizeState;
-                        windowInfo.a = null;
-                    }
-                    // The upper 32 bits of the packed size are taken as the width. A packed value
-                    // of (1080L << 32) | 2400 gives sw = 1080 before w0 converts it.
-                    int sw = (int) (((nx0) sizeState.getValue()).a >> 32);
+                    State lockInfo = SnapshotStateKt.collectAsState(mainActivity.getViewModel().bootstrapReady, null, composer, 0, 1);
+                    State sessionState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().contactFlow, null, composer, 0, 1);
+                    WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
+                    // The upper 32 bits of the packed container size are taken as the width. A packed value
+                    // of (1080L << 32) | 2400 gives sw = 1080 before toDp converts it.
+                    int sw = (int) (WindowSizes.containerSize(windowInfo) >> 32);
                     // Window width of at least 840dp counts as a large layout
-                    boolean isLargeLayout = o01.a(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).w0(sw), 840.0f) >= 0;
+                    boolean isLargeLayout = Float.compare(DensityDp.toDp(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), sw), 840.0f) >= 0;
                     LoadingRoute loadingRoute = LoadingRoute.INSTANCE;
                     // This is false on the start, loading and standalone routes. It gates the sync
                     // status, the notice dialog, and the pending-message and lock screens.
@@ -232,7 +223,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier.Companion modifierBase = Modifier.Companion;
-                    Modifier fill = iu5.a;
+                    Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                     Bootstrap info = this.state;
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The branches below are exclusive and checked in priority order: pending
@@ -241,7 +232,7 @@ public final class MainScreenLambda implements Function2 {
                     // usesFullViewBackground.
                     if (usesFullViewBackground && (String) pendingMessage.getValue() != null) {
                         composer.startReplaceGroup(-1044418093);
-                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -268,7 +259,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (usesFullViewBackground && (LockState) lockState.getValue() == LockState.LOCKED) {
                         composer.startReplaceGroup(-1044408441);
-                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +333,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (usesFullViewBackground && (LockState) lockState.getValue() == LockState.CHOOSING) {
                         composer.startReplaceGroup(-1044387115);
-                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -379,7 +370,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (isLargeLayout && topLevelTabId != null && info != null) {
                         composer.startReplaceGroup(-1044376119);
-                        Modifier boxModifier = iu5.h(modifierBase, fill);
+                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -449,12 +440,12 @@ public final class MainScreenLambda implements Function2 {
                         // The drawer takes gestures only with the full view background. Even then
                         // it needs to be open, or the route must be a BoardId or UnitsRoute.
                         boolean gesturesEnabled = usesFullViewBackground
-                                && ((y21) drawerState.b.d.getValue() == y21.Open
+                                && ((DrawerValue) drawerState.getCurrentValue() == DrawerValue.Open
                                         || (ScreenState) route.getValue() instanceof BoardId
                                         || (ScreenState) route.getValue() instanceof UnitsRoute);
                         ComposableLambda drawerContent = ComposableLambdaKt.rememberComposableLambda(1008564118, true, new DrawerMenuContent(info, scope, drawerState, mainActivity,
                                 selectedUnitId, lockInfo, route, settingsState), composer, 54);
-                        MainScaffoldContent content = new MainScaffoldContent(usesFullViewBackground, info, mainActivity,
+                        AppContent content = new AppContent(usesFullViewBackground, info, mainActivity,
                                 route, scope, drawerState, routeUnitId, lockInfo, remoteState, connectionState, boardState,
                                 sessionState, settingsState, historyState, syncActive);
                         ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(1155286449, true, content, composer, 54);
@@ -463,7 +454,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     // This host box is composed on every pass, after whichever screen branch ran,
                     // and is given the remembered hostState.
-                    Modifier hostModifier = yr5.l(iu5.h(a74.c, fill), 0.0f, 0.0f, 0.0f, 64.0f, 7);
+                    Modifier hostModifier = PaddingModifiers.padding(SizeModifiers.apply(SizeModifiers.FILL_MAX_SIZE, fill), 0.0f, 0.0f, 0.0f, 64.0f, 7);
                     MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();
@@ -478,7 +469,7 @@ public final class MainScreenLambda implements Function2 {
                     ComposerUpdater.set(setLocals, composer, hostLocals);
                     ComposerUpdater.set(setHash, composer, hostHash);
                     ComposerUpdater.set(setModifier, composer, hostMaterialized);
-                    ou5.E(hostState, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
                     composer.endNode();
                     State prompt = SnapshotStateKt.collectAsState(mainActivity.getViewModel().latestVersion, null, composer, 0, 1);
                     State promptRequired = SnapshotStateKt.collectAsState(mainActivity.getViewModel().updateRequired, null, composer, 0, 1);
@@ -527,9 +518,9 @@ public final class MainScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The pin callback value is resolved through LocalProvider on each pass,
-                    // before the splash screen is built.
-                    SplashScreensKt.SplashScreen(
+                    // The sounds player is provided to the whole tree (Haptics.local) around a
+                    // kind 0 body.
+                    CompositionLocalKt.CompositionLocalProvider(
                             Haptics.local.provides((Sounds) this.activity.getViewModel().sounds.getValue()),
                             ComposableLambdaKt.rememberComposableLambda(-500249719, true, new MainScreenLambda(this.activity, this.state, (byte) 0), composer, 54),
                             composer, 56);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
@@ -19,7 +20,8 @@ import java.util.Map;
 
 import net.alrinix.washboard.MainActivity;
 import net.alrinix.washboard.R;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
@@ -30,7 +32,7 @@ public abstract class NotificationHelper {
     public static void showAlert(Context context, Alert alertEvent) {
         // On API 33 and later nothing is posted unless the permission check returns 0, so a denied
         // permission silently drops the alert.
-        if (Build.VERSION.SDK_INT >= 33 && lq5.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -135,23 +137,23 @@ public abstract class NotificationHelper {
      * Uses the holder stored for this local, or local.b() when the map has none, then resolves it
      * against the same map.
      */
-    public static final Object resolveDependency(CompositionLocalMap map, qk3 local) {
+    public static final Object resolveDependency(PersistentCompositionLocalHashMap map, CompositionLocal local) {
         Object holder = map.get(local);
-        return ((z15) (holder == null ? local.b() : holder)).a(map);
+        return ((ValueHolder) (holder == null ? local.getDefaultValueHolder$runtime() : holder)).readValue(map);
     }
 
-    public static final CompositionLocalMap buildScope(ProvidedValue[] values, CompositionLocalMap parent, CompositionLocalMap previous) {
+    public static final PersistentCompositionLocalHashMap buildScope(ProvidedValue[] values, PersistentCompositionLocalHashMap parent, PersistentCompositionLocalHashMap previous) {
         PersistentCompositionLocalHashMap empty = PersistentCompositionLocalHashMap.Companion.getEmpty();
-        mb3 builder = new mb3(empty);
-        builder.Z = empty;
+        PersistentCompositionLocalHashMap.Builder builder = new PersistentCompositionLocalHashMap.Builder(empty);
+        builder.setMap$runtime(empty);
         for (ProvidedValue value : values) {
-            qk3 local = value.a;
+            CompositionLocal local = value.getCompositionLocal();
             // An entry is written only when value.g is set or the parent lacks the key. The
             // previous scope's holder for that key is passed to local.d.
-            if (value.g || !parent.containsKey(local)) {
-                builder.put(local, local.d(value, (z15) previous.get(local)));
+            if (value.getCanOverride() || !parent.containsKey(local)) {
+                builder.put(local, local.updatedStateOf$runtime(value, (ValueHolder) previous.get(local)));
             }
         }
-        return builder.a();
+        return builder.build();
     }
 }

@@ -1077,7 +1077,7 @@ public abstract class OrderScreens {
                 int summaryMarker = TaskSummaries.NONE;
                 // A duplicate can only be searched for when a plate is known. The search uses the
                 // recent jobs, this order id, the plate number and the current user.
-                duplicate = TaskSummaries.findDuplicate(getLongList(recentJobs), orderId, plate.key, (Instant) repo.gate.invoke());
+                duplicate = TaskSummaries.oldestMatching(getLongList(recentJobs), orderId, plate.key, (Instant) repo.gate.invoke());
             } else {
                 duplicate = null;
             }
@@ -2199,7 +2199,7 @@ public abstract class OrderScreens {
             // A null role throws NullPointerException here, before the comparison.
             role.getClass();
             // Operators and masked phone numbers get no prefill
-            if (role.equals("operator") || phone != null && StringsKt.contains$default(phone, '*', false, 2, null)) {
+            if (role.equals("operator") || phone != null && StringsKt.contains(phone, '*', false)) {
                 customer = null;
             }
             if (customer != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -168,7 +169,7 @@ public abstract class PlateUiKt {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Empty text never shows an error, even though no plate was parsed from it.
             boolean isError = text.length() > 0 && plate == null;
-            KeyboardOptions options = new KeyboardOptions(0, enabled ? 7 : 6, 118);
+            KeyboardSpec options = new KeyboardSpec(0, enabled ? 7 : 6, 118);
             // Bits 0x70000 hold onFocus's slot, and 131072 means onFocus changed. The handler is
             // rebuilt only then or on the first composition; otherwise the earlier instance is
             // reused.
@@ -190,10 +191,10 @@ public abstract class PlateUiKt {
                 composer.updateRememberedValue(rememberedImeAction);
             }
             Function1 imeAction = (Function1) rememberedImeAction;
-            KeyboardActions actions = new KeyboardActions(focusChange, imeAction, 58);
+            KeyboardActionSpec actions = new KeyboardActionSpec(focusChange, imeAction, 58);
             TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
             Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).fieldShape;
-            TextSelectionColors selection = UiComponents.textStyleFromTheme(composer);
+            TextFieldColors selection = UiComponents.textStyleFromTheme(composer);
             Modifier field = ValidationModifiers.validated(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focus);
             int textBits = dirty & 0x70;
             // The handler captures text and onValueChange. It is rebuilt when text's slot (0x70)

@@ -6,6 +6,9 @@ import kotlinx.datetime.Clock;
 import kotlin.time.DurationKt;
 import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -21,14 +24,14 @@ import net.alrinix.washboard.WashboardApp;
 /* Persists the shift reminder schedule and arms one alarm per reminder time. Each PendingIntent is
    keyed by its reminder time, so cancelling and re-arming touch exactly their own alarms. */
 public abstract class ShiftReminderScheduler {
-	public static final ya1 ZERO;
+	public static final WindowInsets ZERO;
 
-	public abstract View j(int i);
+	public abstract View findViewById(int i);
 
-	public abstract boolean k();
+	public abstract boolean isActive();
 
     static {
-        ZERO = new ya1(0);
+        ZERO = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     }
 
     /**
@@ -49,7 +52,7 @@ public abstract class ShiftReminderScheduler {
 			}
 		}
 
-		String json = g31.a.c((KSerializer) ReminderSchedule.Companion.serializer(), schedule);
+		String json = Json.Default.encodeToString((KSerializer) ReminderSchedule.Companion.serializer(), schedule);
 		sp.edit().putString("schedule", json).apply();
 
 		Iterable iterable1 = schedule.entries;
@@ -70,7 +73,7 @@ public abstract class ShiftReminderScheduler {
 		if (string != null) {
 			Object r;
 			try {
-				r = (ReminderSchedule) g31.a.a((KSerializer) ReminderSchedule.Companion.serializer(), string);
+				r = (ReminderSchedule) Json.Default.decodeFromString((KSerializer) ReminderSchedule.Companion.serializer(), string);
 			} catch (Throwable e) {
 				r = new Failure(e);
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -457,14 +458,14 @@ public abstract class UiComponents {
      * focused and outline otherwise. The values are read inside a replace group so the call can
      * sit in a conditional branch.
      */
-    public static final FieldColors textStyleFromTheme(Composer composer) {
+    public static final TextFieldColors textStyleFromTheme(Composer composer) {
         composer.startReplaceGroup(-1934982342);
         AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
         long primary = colors.primary;
         long outline = colors.outline;
         long surface = colors.surface;
         long onSurface = colors.onSurface;
-        FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, surface, surface, primary, primary, outline,
+        TextFieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, surface, surface, primary, primary, outline,
                 composer);
         composer.endReplaceGroup();
         return fieldColors;
@@ -1382,7 +1383,7 @@ public abstract class UiComponents {
             // value as typed.
             VisualTransformation transform = password ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-            FieldColors fieldColors = textStyleFromTheme(composer);
+            TextFieldColors fieldColors = textStyleFromTheme(composer);
             TextStyle inputStyle = TextStyleCopy.copy(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L,
                     TextUnitKt.getSp(15), null, null, 0L, 0L, null, 16777213);
             Modifier inputModifier = FocusRequesterModifierKt.focusRequester(ModifierExt.minHeight(SizeKt.fillMaxWidth(base, 1.0F), 46.0F, 2), focus)
@@ -1979,7 +1980,7 @@ public abstract class UiComponents {
             long outline = colors.outline;
             long background = colors.background;
             long onSurface = colors.onSurface;
-            FieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, background, background, primary, primary,
+            TextFieldColors fieldColors = ComposeSupport.fieldColors(onSurface, onSurface, background, background, primary, primary,
                     outline, composer);
             TextFields.field(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     ComposableLambdaKt.rememberComposableLambda(-1863306410, true, new ErrorContent(placeholder, colors, (byte) 1), composer, 54),

@@ -27,8 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ShiftReminderScheduler;
-import unnamed.lq5;
-import unnamed.nf5;
+import androidx.core.content.ContextCompat;
 import unnamed.ReminderEntry;
 import unnamed.ReminderSchedule;
 /**
@@ -83,7 +82,7 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
         // gives 31 % 3 = 1, the second message. An empty pool gives "".
         final String message = (messages.isEmpty() ? "" : (String) messages.get((date.getDayOfYear() - 1) % messages.size()));
         // Below API 33 no runtime permission is needed; a result of 0 is treated as granted.
-        if (Build.VERSION.SDK_INT < 33 || lq5.a(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             final String channelId = "shift_reminder";
             // Creating a channel that already exists does not duplicate it, so this runs on every
             // fire.
