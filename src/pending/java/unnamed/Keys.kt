@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
@@ -14,6 +15,16 @@ object Keys {
 
     @JvmField
     val floatKey: SemanticsPropertyKey<Float> = SemanticsProperties.TraversalIndex
+
+    /** Same key as [floatKey], under the name ConfigBlock uses. */
+    @JvmField
+    val defaultKey: SemanticsPropertyKey<Float> = SemanticsProperties.TraversalIndex
+
+    @JvmField
+    val IS_HIDDEN: SemanticsPropertyKey<Unit> = SemanticsProperties.Disabled
+
+    @JvmField
+    val PROGRESS: SemanticsPropertyKey<ScrollAxisRange> = SemanticsProperties.VerticalScrollAxisRange
 
     @Suppress("UNCHECKED_CAST")
     @JvmField

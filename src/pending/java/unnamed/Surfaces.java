@@ -34,4 +34,10 @@ public final class Surfaces {
         Material3BridgesKt.materialClickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, 0.0F, border,
                 interactionSource, content, composer, changed, 0, defaults);
     }
+
+    /** material3 IconButton as R8 shuffled its calls (see ComposableSurfaces). */
+    public static void surface(int changed, Object content, Function0 onClick, Composer composer, Object unused1, Object unused2,
+            Object unused3, boolean unused4) {
+        ComposableSurfaces.surface(changed, content, onClick, composer, unused1, unused2, unused3, unused4);
+    }
 }
