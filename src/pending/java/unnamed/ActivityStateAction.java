@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import net.alrinix.washboard.MainActivity;
@@ -9,9 +9,9 @@ import net.alrinix.washboard.MainActivity;
 public final class ActivityStateAction implements Function0 {
     public final byte kind;
     public final MainActivity activity;
-    public final MutableState screenState;
+    public final State screenState;
 
-    public ActivityStateAction(MainActivity activity, MutableState screenState, byte kind) {
+    public ActivityStateAction(MainActivity activity, State screenState, byte kind) {
         this.kind = kind;
         this.activity = activity;
         this.screenState = screenState;

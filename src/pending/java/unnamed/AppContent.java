@@ -497,7 +497,7 @@ public final class AppContent implements Function2 {
             NavItem boardTab = new NavItem(boardLabel, boardIcon, boardSelected, boardAction);
             NavItem cashTab;
             // The cash tab appears only when cash access is enabled for the session.
-            if (session != null && CashAccess.isEnabled(session)) {
+            if (session != null && CashLedger.canViewCash(session)) {
                composer.startReplaceGroup(191763630);
                String cashLabel = StringResources.stringRes(R.string.tab_cash, composer);
                ImageVector cashIcon = Icons.Cash;

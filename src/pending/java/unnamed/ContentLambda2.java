@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -123,7 +124,7 @@ public final class ContentLambda2 implements Function3 {
                 // Each branch opens a group with its own key and closes it before returning, so
                 // the composer can tell one screen's content from another's.
                 composer.startReplaceGroup(-1703478116);
-                LoadingIndicator.show(BoxScope.align(modifierRoot, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                Material3BridgesKt.materialCircularProgress(scope.align(modifierRoot, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endReplaceGroup();
                 return unit;
             }
@@ -1750,8 +1751,8 @@ public final class ContentLambda2 implements Function3 {
                             Object rowObject = rows.get(index);
                             index++;
                             Pair row = (Pair) rowObject;
-                            String label = (String) row.first;
-                            String value = (String) row.second;
+                            String label = (String) row.getFirst();
+                            String value = (String) row.getSecond();
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

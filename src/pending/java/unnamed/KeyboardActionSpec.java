@@ -19,7 +19,7 @@ public final class KeyboardActionSpec {
                 handlers[i] = given[next++];
             }
         }
-        this.actions = new KeyboardActions(handlers[0], handlers[1], handlers[2], handlers[3], handlers[4], handlers[5], defaults, null);
+        this.actions = new KeyboardActions(handlers[0], handlers[1], handlers[2], handlers[3], handlers[4], handlers[5]);
     }
 
     static KeyboardActions of(KeyboardActionSpec spec) {

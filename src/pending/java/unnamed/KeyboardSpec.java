@@ -16,7 +16,7 @@ public final class KeyboardSpec {
         int capitalization = (defaults & 1) == 0 ? given[next++] : 0;
         int keyboardType = (defaults & 4) == 0 ? given[next++] : 0;
         int imeAction = (defaults & 8) == 0 ? given[next++] : 0;
-        this.options = new KeyboardOptions(capitalization, (Boolean) null, keyboardType, imeAction, null, null, null, defaults, null);
+        this.options = TextFieldBridgesKt.keyboardOptionsOf(capitalization, keyboardType, imeAction, defaults);
     }
 
     static KeyboardOptions of(KeyboardSpec spec) {

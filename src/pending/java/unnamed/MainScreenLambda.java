@@ -522,7 +522,7 @@ public final class MainScreenLambda implements Function2 {
                     // kind 0 body.
                     CompositionLocalKt.CompositionLocalProvider(
                             Haptics.local.provides((Sounds) this.activity.getViewModel().sounds.getValue()),
-                            ComposableLambdaKt.rememberComposableLambda(-500249719, true, new MainScreenLambda(this.activity, this.state, (byte) 0), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-500249719, true, new MainScreenLambda(this.activity, this.state, (byte) 0), composer, 54),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -12,12 +12,12 @@ public final class NavigateLambda implements Function0
 {
     public final byte kind;
     
-    public final MutableState state;
+    public final State state;
     public final MainActivity activity;
     public final CoroutineScope scope;
     public final DrawerState navigator;
     
-    public NavigateLambda(final MutableState state, final MainActivity activity, final CoroutineScope scope, final DrawerState navigator, final byte kind) {
+    public NavigateLambda(final State state, final MainActivity activity, final CoroutineScope scope, final DrawerState navigator, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.activity = activity;

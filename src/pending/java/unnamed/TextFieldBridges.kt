@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 
 /*
@@ -78,4 +81,38 @@ fun outlinedFieldColors(
     cursorColor = Color(cursorColor.toULong()),
     focusedBorderColor = Color(focusedBorderColor.toULong()),
     unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
+)
+
+/** KeyboardOptions(capitalization, keyboardType, imeAction) from their int codes; a set bit of [defaults]
+ * (1 capitalization, 4 keyboardType, 8 imeAction) keeps that value's default. */
+fun keyboardOptionsOf(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
+    capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else when (capitalization) {
+        0 -> KeyboardCapitalization.None
+        1 -> KeyboardCapitalization.Characters
+        2 -> KeyboardCapitalization.Words
+        else -> KeyboardCapitalization.Sentences
+    },
+    keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else when (keyboardType) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    },
+    imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else when (imeAction) {
+        0 -> ImeAction.None
+        1 -> ImeAction.Default
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Unspecified
+    },
 )
