@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,7 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the main screen: top bar, toast host and offline banner when showContent is
- * set, then a modal sheet, then bottom tabs when a job id is set.
+ * set, then the current screen in a pull-to-refresh box, then bottom tabs when a job id is set.
  */
 public final class AppContent implements Function2 {
    public final boolean showContent;
@@ -219,7 +221,7 @@ public final class AppContent implements Function2 {
             // lockRef is null on the standalone about screen, so the top bar receives a null lock
             // action there.
             Function0 lockAction = (Function0) lockRef;
-            ImageBitmap banner = (ImageBitmap) bannerState.getValue();
+            ImageBitmap banner = bannerState.getValue() == null ? null : AndroidImageBitmap_androidKt.asImageBitmap((Bitmap) bannerState.getValue());
             ComposableLambda menuContent;
             if (standaloneAbout) {
                composer.startReplaceGroup(1638762018);
@@ -408,7 +410,7 @@ public final class AppContent implements Function2 {
 
          composer.endReplaceGroup();
          // These remembers run on every pass, outside any condition, so their slot order never
-         // changes. The sheet starts closed.
+         // changes. The box starts not refreshing.
          Object rememberedOpen = composer.rememberedValue();
          if (rememberedOpen == empty) {
             rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -424,8 +426,8 @@ public final class AppContent implements Function2 {
 
          CoroutineScope sheetScope = (CoroutineScope) rememberedScope;
          boolean open = (Boolean) sheetOpen.getValue();
-         // The dismiss action is rebuilt when the activity or the sheet scope changes. It captures
-         // the open state so the sheet can be closed.
+         // The refresh action is rebuilt when the activity or the refresh scope changes. It captures
+         // the refreshing state, which it sets while its sync runs.
          boolean invalidDismiss = composer.changedInstance(activity) | composer.changedInstance(sheetScope);
          Object rememberedDismiss = composer.rememberedValue();
          if (invalidDismiss || rememberedDismiss == empty) {

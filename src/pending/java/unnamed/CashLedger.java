@@ -113,6 +113,11 @@ public abstract class CashLedger {
         return userProfile.permissions.contains("cash.close_day") && (!Intrinsics.areEqual(userProfile.role, "operator") || jobInfo2.tenant.settings.operatorsCanCloseDay);
     }
 
+    /** Whether this device may record work: no device record, or one whose status is "active". */
+    public static boolean isActionable(DeviceDto device) {
+        return device == null || Intrinsics.areEqual(device.status, "active");
+    }
+
     public static boolean canViewCash(Bootstrap jobInfo2) {
         jobInfo2.getClass();
         return jobInfo2.me.permissions.contains("cash.view");

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import kotlinx.datetime.Clock
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +28,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 fun renderItemsList(
     syncViewModel: SyncViewModel,
     group: OrderGroup,
-    items: List<GroupedItem>,
+    items: List<StaffMember>,
     label: String,
     onSelect: Function0<Any?>,
     onDismiss: Function0<Any?>,
@@ -59,7 +61,7 @@ fun renderItemsList(
             // The id list is built once, on the first pass, from the items whose groupIds contain
             // group.id. Once the slot is filled, a later change to items or group does not rebuild
             // it.
-            orderIdsSlot = mutableStateOf(items.filter { it.groupIds.contains(groupId) }.map { it.id }.toSet())
+            orderIdsSlot = mutableStateOf(items.filter { it.unitIds.contains(groupId) }.map { it.id }.toSet())
             composer.updateRememberedValue(orderIdsSlot)
         }
         val orderIds = orderIdsSlot as MutableState<Any?>
@@ -75,7 +77,7 @@ fun renderItemsList(
             composer.updateRememberedValue(selectedSlot)
         }
         val selected = selectedSlot as MutableState<Any?>
-        sn2.a(
+        ModalSheets.show(
             onSelect,
             null,
             null,
@@ -121,7 +123,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         ComposerUpdater.set(cw5.s0, composer, measurePolicy)
         ComposerUpdater.set(cw5.r0, composer, localMap)
         ComposerUpdater.set(cw5.t0, composer, hashCode)
-        val textModifier = qo0.g(composer, rowModifier, cw5.q0, 1.0f, true)
+        val textModifier = RowCells.weighted(composer, rowModifier, cw5.q0, 1.0f, true)
         rn4.b(
             label,
             textModifier,
@@ -164,7 +166,7 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: OtherServiceSetting, c
         val expanded = expandedSlot as MutableState<Any?>
         // When the policy carries no role list, these three roles are used as the default.
         val roles = role.roles ?: listOf(*arrayOf("manager", "supervisor", "operator"))
-        SectionCard(
+        UiComponents.drawCard(
             null,
             false,
             null,
@@ -278,7 +280,7 @@ fun renderRoleEditor(
             confirmButton,
             null,
             dismissButton,
-            ig5.g,
+            RoleEditorParts.title,
             body,
             null,
             0L,
@@ -404,7 +406,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: Bootstrap, id: Long, comp
         }
         val loading = loadingSlot as MutableState<Any?>
         val listModifier = a74.c
-        val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
+        val padding = paddingValues(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(group) or composer.changed(label) or composer.changedInstance(jobs) or composer.changedInstance(syncViewModel) or
             // The 0x380 field equals 256 only when the caller reports id as changed. Any such
@@ -472,11 +474,11 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
         val items = collectValues(syncViewModel, Unit, callback, composer, (dirty and 0xe) or 0x1b0)
         val label = labelText(composer)
         val session = syncViewModel.container.gate
-        val zone = ru1.a.h()
+        val zone = Clock.System.now()
         val summary = jobs.tenant
-        val period = pf5.c(zone, summary.timeZone, summary.dayStart).toString()
+        val period = businessDate(zone, summary.timeZone, summary.dayStart).toString()
         val listModifier = a74.c
-        val padding = w73(14.0f, 14.0f, 14.0f, 38.0f)
+        val padding = paddingValues(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(jobs) or composer.changed(period) or composer.changedInstance(syncViewModel) or composer.changed(label) or
             composer.changedInstance(items)
@@ -526,7 +528,7 @@ fun collectValues(
     callback: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int
-): List<GroupedItem>? {
+): List<StaffMember>? {
     var stateSlot = composer.rememberedValue()
     if (stateSlot === Composer.Empty) {
         stateSlot = mutableStateOf(null)
@@ -543,25 +545,25 @@ fun collectValues(
     }
     gp5.d(task as Function2<Any?, Any?, Any?>, composer, key)
     // This stays null until the task stores a list in state.
-    return state.value as List<GroupedItem>?
+    return state.value as List<StaffMember>?
 }
 
 fun withBorder(
     modifier: Modifier,
     width: Float,
-    brush: dv3,
+    brush: Shape,
     topLeft: Long,
     bottomRight: Long,
     changed: Int
 ): Modifier {
     // visible is true only for a width greater than zero.
-    val visible = o01.a(width, 0.0f) > 0
-    // Bits 8 and 16 of changed replace topLeft and bottomRight with vm1.a.
-    val tl = if (changed and 8 != 0) vm1.a else topLeft
-    val br = if (changed and 16 != 0) vm1.a else bottomRight
+    val visible = java.lang.Float.compare(width, 0.0f) > 0
+    // Bits 8 and 16 of changed replace topLeft and bottomRight with ShadowDefaults.color.
+    val tl = if (changed and 8 != 0) ShadowDefaults.color else topLeft
+    val br = if (changed and 16 != 0) ShadowDefaults.color else bottomRight
     // With zero or negative width, the modifier is returned unchanged and no border is added.
-    if (o01.a(width, 0.0f) <= 0 && !visible) {
+    if (java.lang.Float.compare(width, 0.0f) <= 0 && !visible) {
         return modifier
     }
-    return modifier.c(l44(width, brush, visible, tl, br))
+    return modifier.then(shadowElement(width, brush, visible, tl, br))
 }

@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -57,6 +58,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.DateTimeUnit.DateBased;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which block is rendered.
@@ -683,7 +692,7 @@ public final class ContentLambda2 implements Function3 {
     private final Object invoke$renderBillingCard(Object scopeArg, Object composerArg, Object flagsArg) {
         BillingDto billing = (BillingDto) first;
         AppColors colors = (AppColors) second;
-        UriOpener uriOpener = (UriOpener) third;
+        UriHandler uriOpener = (UriHandler) third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -781,7 +790,7 @@ public final class ContentLambda2 implements Function3 {
 
     /**
      * Kind 11 renders the income caption and amount, an offline note when third holds true, and a
-     * reports line. first holds the PeriodSummary state.
+     * reports line. first holds the Report state.
      */
     private final Object invoke$renderIncomeOverview(Object scopeArg, Object composerArg, Object flagsArg) {
         AppColors colors = (AppColors) second;
@@ -795,7 +804,7 @@ public final class ContentLambda2 implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.overview_income, composer, 0);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             UiComponents.drawStatusText(title, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
-            PeriodSummary summary = (PeriodSummary) summaryState.getValue();
+            Report summary = (Report) summaryState.getValue();
             String income;
             // A null summary shows an em dash instead of an amount.
             if (summary == null) {
@@ -847,7 +856,7 @@ public final class ContentLambda2 implements Function3 {
         boolean scopeFlag = true;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The business time zone is used when it parses; otherwise the device zone.
-            TimeZoneRef timeZone;
+            TimeZone timeZone;
             // The labeled block lets a successful parse jump past the device fallback. A null job
             // info, a null business, a null zone name and a failed parse all reach the fallback.
             resolve: {
@@ -857,28 +866,28 @@ public final class ContentLambda2 implements Function3 {
                         String zoneName = business.timeZone;
                         if (zoneName != null) {
                             Object parsed;
-                            // Any throwable from parsing becomes a FailureResult, which then
+                            // Any throwable from parsing becomes a Failure, which then
                             // counts as no zone. A bad zone name therefore never throws out of
                             // this block.
                             try {
-                                TimeZoneRef.Companion.getClass();
+                                TimeZone.Companion.getClass();
                                 parsed = TimeZoneFactory.parse(zoneName);
                             } catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = new Failure(e);
                             }
-                            timeZone = (TimeZoneRef) (parsed instanceof FailureResult ? null : parsed);
+                            timeZone = (TimeZone) (parsed instanceof Failure ? null : parsed);
                             if (timeZone != null) {
                                 break resolve;
                             }
                         }
                     }
                 }
-                TimeZoneRef.Companion.getClass();
+                TimeZone.Companion.getClass();
                 // The fallback reads the device's default zone on every pass, so a change to the
                 // device zone shows up on the next pass.
                 ZoneId zoneId = ZoneId.systemDefault();
                 zoneId.getClass();
-                timeZone = TimeZoneFactory.fromZoneId(zoneId);
+                timeZone = ConvertersKt.toKotlinTimeZone(zoneId);
             }
             Instant instant = (Instant) lastSync.getValue();
             String syncedAt;
@@ -921,7 +930,7 @@ public final class ContentLambda2 implements Function3 {
             UiComponents.drawTitledCard(syncIcon, syncLabel, syncedAt, (Function0) onSync, composer, 6, 0);
             // The what's-new row appears only when a notes URL exists for the current language.
             String notesUrl = ReleaseNotes.urlFor(UiComponents.currentLanguage(composer));
-            UriOpener uriOpener = (UriOpener) composer.consume(LocalHandlers.uriOpener);
+            UriHandler uriOpener = (UriHandler) composer.consume(LocalHandlers.uriOpener);
             if (notesUrl != null) {
                 composer.startReplaceGroup(691173080);
                 ImageVector newsIcon = Icons.Bell;
@@ -1014,7 +1023,7 @@ public final class ContentLambda2 implements Function3 {
                 onSelect = new ComposeBlock4(period, (byte) 9);
                 composer.updateRememberedValue(onSelect);
             }
-            UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, true, composer, 24960, 8);
+            UiComponents.segmentedControl(options, selected, (Function1) onSelect, null, true, composer, 24960, 8);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
@@ -1065,10 +1074,10 @@ public final class ContentLambda2 implements Function3 {
             UiComponents.drawTapToggle(prevLabel, false, (Function0) onPrev, composer, 384, 2);
             composer.endNode();
             String periodValue = (String) periodRef.getValue();
-            PeriodDate current = (PeriodDate) anchorRef.getValue();
+            LocalDate current = (LocalDate) anchorRef.getValue();
             periodValue.getClass();
             current.getClass();
-            GranularityUnit unit;
+            DateBased unit;
             // The step size follows the period. "week" steps one week and "month" one month.
             // Anything else, including "day", steps one day.
             if (periodValue.equals("week")) {
@@ -1084,7 +1093,7 @@ public final class ContentLambda2 implements Function3 {
             unit.getClass();
             // next is the anchor moved forward by one step. For example, in month mode it is the
             // anchor plus one month.
-            PeriodDate next = PeriodMath.plus(current, 1L, unit);
+            LocalDate next = LocalDateJvmKt.plus(current, 1L, unit);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
@@ -1104,7 +1113,7 @@ public final class ContentLambda2 implements Function3 {
             ComposerUpdater.set(hashKey, composer, hashCode3);
             ComposerUpdater.set(modifierKey, composer, materialized3);
             // The enable check below compares text. The order is right only when today uses the
-            // same fixed-width, largest-unit-first form as PeriodDate.toString.
+            // same fixed-width, largest-unit-first form as LocalDate.toString.
             String nextLabel = StringResources_androidKt.stringResource(R.string.period_next, composer, 0);
             // Moving forward is only allowed up to today.
             boolean enabled = next.toString().compareTo(today) <= 0;
@@ -1310,7 +1319,7 @@ public final class ContentLambda2 implements Function3 {
                             onSelect = new ComposeBlock8(yesterdaySelected, (byte) 5);
                             composer.updateRememberedValue(onSelect);
                         }
-                        UiComponents.segmentedControl(options, selected, (Bindable2) onSelect, null, false, composer, 0, 24);
+                        UiComponents.segmentedControl(options, selected, (Function1) onSelect, null, false, composer, 0, 24);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1322,7 +1331,7 @@ public final class ContentLambda2 implements Function3 {
                     FlowUpstream upstream = (FlowUpstream) secondValue;
                     ReportSink sink = (ReportSink) thirdValue;
                     Throwable cause = (Throwable) arg0;
-                    CoroutineContextRef context = (CoroutineContextRef) arg2;
+                    CoroutineContext context = (CoroutineContext) arg2;
                     // Kind 1 reports nothing while first is Sentinels.NONE. Any other value is
                     // passed on together with the upstream callback and the sink's context.
                     if (firstValue != Sentinels.NONE) {
@@ -1553,7 +1562,7 @@ public final class ContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(-1798834423);
                             }
                             composer.endReplaceGroup();
-                            for (JobItemRow payment : (List<JobItemRow>) payments) {
+                            for (Payment payment : (List<Payment>) payments) {
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1589,7 +1598,7 @@ public final class ContentLambda2 implements Function3 {
                     // note and the assigned crew member, in a fixed order. Each missing value
                     // drops its row.
                     JobDto job = (JobDto) firstValue;
-                    TimeZoneRef timeZone = (TimeZoneRef) secondValue;
+                    TimeZone timeZone = (TimeZone) secondValue;
                     Iterable crew = (List) thirdValue;
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -1597,7 +1606,7 @@ public final class ContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A null from formatTimestamp drops that row, the same as a missing field.
-                        String scheduledAt = ViewTreeUtils.formatTimestamp(timeZone, job.scheduledAt);
+                        String scheduledAt = ViewTreeUtils.formatLocalTime(timeZone, job.scheduledAt);
                         Pair scheduledRow;
                         if (scheduledAt == null) {
                             composer.startReplaceGroup(671028662);
@@ -1609,7 +1618,7 @@ public final class ContentLambda2 implements Function3 {
                             scheduledRow = new Pair(label, scheduledAt);
                             composer.endReplaceGroup();
                         }
-                        String createdAt = ViewTreeUtils.formatTimestamp(timeZone, job.createdAt);
+                        String createdAt = ViewTreeUtils.formatLocalTime(timeZone, job.createdAt);
                         Pair createdRow;
                         if (createdAt == null) {
                             composer.startReplaceGroup(671116950);
@@ -1621,7 +1630,7 @@ public final class ContentLambda2 implements Function3 {
                             createdRow = new Pair(label, createdAt);
                             composer.endReplaceGroup();
                         }
-                        String startedAt = ViewTreeUtils.formatTimestamp(timeZone, job.startedAt);
+                        String startedAt = ViewTreeUtils.formatLocalTime(timeZone, job.startedAt);
                         Pair startedRow;
                         if (startedAt == null) {
                             composer.startReplaceGroup(671205238);
@@ -1633,7 +1642,7 @@ public final class ContentLambda2 implements Function3 {
                             startedRow = new Pair(label, startedAt);
                             composer.endReplaceGroup();
                         }
-                        String readyAt = ViewTreeUtils.formatTimestamp(timeZone, job.readyAt);
+                        String readyAt = ViewTreeUtils.formatLocalTime(timeZone, job.readyAt);
                         Pair readyRow;
                         if (readyAt == null) {
                             composer.startReplaceGroup(671291542);
@@ -1645,7 +1654,7 @@ public final class ContentLambda2 implements Function3 {
                             readyRow = new Pair(label, readyAt);
                             composer.endReplaceGroup();
                         }
-                        String finishedAt = ViewTreeUtils.formatTimestamp(timeZone, job.finishedAt);
+                        String finishedAt = ViewTreeUtils.formatLocalTime(timeZone, job.finishedAt);
                         Pair finishedRow;
                         if (finishedAt == null) {
                             composer.startReplaceGroup(671380853);
@@ -1657,7 +1666,7 @@ public final class ContentLambda2 implements Function3 {
                             finishedRow = new Pair(label, finishedAt);
                             composer.endReplaceGroup();
                         }
-                        String cancelledAt = ViewTreeUtils.formatTimestamp(timeZone, job.cancelledAt);
+                        String cancelledAt = ViewTreeUtils.formatLocalTime(timeZone, job.cancelledAt);
                         Pair cancelledRow;
                         if (cancelledAt == null) {
                             composer.startReplaceGroup(671471993);

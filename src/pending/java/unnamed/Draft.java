@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -28,13 +29,13 @@ public final class Draft {
 
     public final String note;
 
-    public final Instant2 scheduledAt;
+    public final Instant scheduledAt;
 
     public final GeoPoint location;
 
     public final List others;
 
-    public Draft(long j, Plate plate, Plate vehiclePlate, Long l, LinkedHashMap services, ContactInfo contactInfo, String str, String str2, String str3, Instant2 instant2, GeoPoint location, List others) {
+    public Draft(long j, Plate plate, Plate vehiclePlate, Long l, LinkedHashMap services, ContactInfo contactInfo, String str, String str2, String str3, Instant instant2, GeoPoint location, List others) {
         // Only plate and others are checked here. A null in either throws NullPointerException
         // before any field is set. equals and hashCode call plateInput and services directly, so
         // those must be non-null as well.
@@ -82,7 +83,7 @@ public final class Draft {
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.note;
         int hashCode6 = (hashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Instant2 instant2 = this.scheduledAt;
+        Instant instant2 = this.scheduledAt;
         int hashCode7 = (hashCode6 + (instant2 == null ? 0 : instant2.hashCode())) * 31;
         GeoPoint location = this.location;
         return this.others.hashCode() + ((hashCode7 + (location != null ? location.hashCode() : 0)) * 31);

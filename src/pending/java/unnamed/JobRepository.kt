@@ -82,6 +82,16 @@ class JobRepository(
         onQueued()
     }
 
+    /**
+     * Saves a new order built by TypefaceProvider.buildOrderResult and queues its job.create
+     * operation (the request's JSON) under [opId], made at [at] (the time the order was built at).
+     */
+    suspend fun create(result: OrderResult, opId: String, at: Instant) {
+        @Suppress("UNCHECKED_CAST")
+        val data = ApiJson.json.encodeToJsonElement(CreateJobBody.Companion.serializer() as KSerializer<CreateJobBody>, result.request) as kotlinx.serialization.json.JsonObject
+        saveWithOutbox(result.order, listOf(QueuedOperation(0L, opId, JobOperation.JOB_CREATE, at, data, result.order.id, OutboxStatus.PENDING, 0, null, null)))
+    }
+
     /** Queues operations that belong to no stored job (cash entries, day close). */
     suspend fun queue(operations: List<QueuedOperation>) {
         val snapshot = snapshot()

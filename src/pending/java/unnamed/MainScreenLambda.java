@@ -386,7 +386,7 @@ public final class MainScreenLambda implements Function2 {
                         ComposerUpdater.set(setHash, composer, hashCode);
                         ComposerUpdater.set(setModifier, composer, materialized);
                         UnitScreenKt.UnitScreen(mainActivity.getViewModel(), info, (ScreenState) route.getValue(), topLevelTabId,
-                                ComposableLambdaKt.rememberComposableLambda(109381838, true, new UnitContent(mainActivity, remoteState, connectionState, boardState,
+                                ComposableLambdaKt.rememberComposableLambda(109381838, true, new TopBarContent(mainActivity, remoteState, connectionState, boardState,
                                         sessionState, settingsState, historyState, syncActive, (byte) 0), composer, 54),
                                 composer, 24576);
                         composer.endNode();

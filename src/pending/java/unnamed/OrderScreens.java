@@ -782,7 +782,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(pricingValue);
             }
             OrderPricing pricing = (OrderPricing) pricingValue;
-            Order order = pricing.order(orderId);
+            OrderGroup order = pricing.order(orderId);
             // An unknown order ends the restart group with nothing emitted. A restart block
             // carrying close is still installed.
             if (order == null) {
@@ -794,7 +794,7 @@ public abstract class OrderScreens {
                 }
                 return;
             }
-            String orderType = order.type;
+            String orderType = order.kind;
             boolean onCall;
             // Only these two order types count as on-call.
             if (!Intrinsics.areEqual(orderType, "on_call_car") && !Intrinsics.areEqual(orderType, "on_call_bike")) {

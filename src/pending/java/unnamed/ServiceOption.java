@@ -8,11 +8,13 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A wash service of the catalogue: id, names by language, and how many minutes it takes (null: not set).
+ * A wash service of the catalogue: id, names by language, how many minutes it takes (null: not set), its price in halalas
+ * (null: none listed) and its prices in halalas by vehicle class id (as text).
  */
 public final class ServiceOption {
     public static final CompanionObject Companion = new CompanionObject();
@@ -21,27 +23,34 @@ public final class ServiceOption {
     public final long id;
     public final Map names;
     public final Integer minutes;
+    public final Long priceHalalas;
+    public final Map<String, Long> prices;
 
     static {
-        Lazy[] serializers = new Lazy[3];
+        Lazy[] serializers = new Lazy[5];
         serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+        serializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE));
         childSerializers = serializers;
     }
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
-    public ServiceOption(int seenMask, long id, Map names, Integer minutes) {
+    public ServiceOption(int seenMask, long id, Map names, Integer minutes, Long priceHalalas, Map<String, Long> prices) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ServiceOptionSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.names = (seenMask & 2) == 0 ? MapsKt.emptyMap() : names;
         this.minutes = (seenMask & 4) == 0 ? null : minutes;
+        this.priceHalalas = (seenMask & 8) == 0 ? null : priceHalalas;
+        this.prices = (seenMask & 16) == 0 ? MapsKt.emptyMap() : prices;
     }
 
-    public ServiceOption(long id, Map names, Integer minutes) {
+    public ServiceOption(long id, Map names, Integer minutes, Long priceHalalas, Map<String, Long> prices) {
         this.id = id;
         this.names = names;
         this.minutes = minutes;
+        this.priceHalalas = priceHalalas;
+        this.prices = prices;
     }
 
     public static KSerializer serializer() {
@@ -59,7 +68,9 @@ public final class ServiceOption {
         ServiceOption that = (ServiceOption) other;
         return this.id == that.id
             && Intrinsics.areEqual(this.names, that.names)
-            && Intrinsics.areEqual(this.minutes, that.minutes);
+            && Intrinsics.areEqual(this.minutes, that.minutes)
+            && Intrinsics.areEqual(this.priceHalalas, that.priceHalalas)
+            && Intrinsics.areEqual(this.prices, that.prices);
     }
 
     @Override
@@ -68,12 +79,14 @@ public final class ServiceOption {
         result = result * 31 + Long.hashCode(this.id);
         result = result * 31 + (this.names == null ? 0 : this.names.hashCode());
         result = result * 31 + (this.minutes == null ? 0 : this.minutes.hashCode());
+        result = result * 31 + (this.priceHalalas == null ? 0 : this.priceHalalas.hashCode());
+        result = result * 31 + (this.prices == null ? 0 : this.prices.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "ServiceOption(id=" + this.id + ", names=" + this.names + ", minutes=" + this.minutes + ")";
+        return "ServiceOption(id=" + this.id + ", names=" + this.names + ", minutes=" + this.minutes + ", priceHalalas=" + this.priceHalalas + ", prices=" + this.prices + ")";
     }
 
     /** The serializer accessor that callers reach as ServiceOption.Companion.serializer(). */

@@ -23,17 +23,19 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Service", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Service", INSTANCE, 5);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("names", true);
         serialDescriptor.addElement("minutes", true);
+        serialDescriptor.addElement("price_halalas", true);
+        serialDescriptor.addElement("prices", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = ServiceOption.childSerializers;
-        return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue()};
     }
 
     @Override
@@ -45,6 +47,8 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
         long id = 0L;
         Map names = null;
         Integer minutes = null;
+        Long priceHalalas = null;
+        Map prices = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -64,12 +68,20 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
                     minutes = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, minutes);
                     seenMask |= 4;
                     break;
+                case 3:
+                    priceHalalas = (Long) composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, priceHalalas);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    prices = (Map) composite.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), prices);
+                    seenMask |= 16;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new ServiceOption(seenMask, id, names, minutes);
+        return new ServiceOption(seenMask, id, names, minutes, priceHalalas, prices);
     }
 
     @Override
@@ -84,6 +96,12 @@ public final class ServiceOptionSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || self.minutes != null) {
             composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.minutes);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 3) || self.priceHalalas != null) {
+            composite.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, self.priceHalalas);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.prices, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), self.prices);
         }
         composite.endStructure(desc);
     }

@@ -58,7 +58,7 @@ public abstract class TypefaceProvider {
     }
 
     // Validates an order draft and builds both the local order and the request for it; null when rejected
-    public static Result buildOrderResult(String token, Draft draft, Bootstrap customer, long customerId, Instant now) {
+    public static OrderResult buildOrderResult(String token, Draft draft, Bootstrap customer, long customerId, Instant now) {
         // getClass() acts as a null check, throwing NullPointerException for a null token, draft
         // or now.
         token.getClass();
@@ -68,7 +68,7 @@ public abstract class TypefaceProvider {
         LinkedHashMap serviceQuantities = draft.services;
         List customItems = draft.others;
         now.getClass();
-        PriceBook priceBook = new PriceBook(customer);
+        OrderPricing priceBook = new OrderPricing(customer);
         ServiceUnit unit = priceBook.findUnit(draft.unitId);
         if (unit != null) {
             // Any status other than "active" is reported as unit_paused.
@@ -88,7 +88,7 @@ public abstract class TypefaceProvider {
                 // error.
                 Iterator iterator = customItems.iterator();
                 while (iterator.hasNext()) {
-                    String error = CustomItemRules.validate((CustomItem) iterator.next(), customer);
+                    String error = CrashReporter.validateOtherItem((OtherItem) iterator.next(), customer);
                     if (error != null) {
                         Errors.reject(error);
                         return null;
@@ -99,7 +99,7 @@ public abstract class TypefaceProvider {
                 if ((note != null ? note.length() : 0) <= 200) {
                     // Class is checked only after the note, so a draft with both problems reports
                     // note_too_long.
-                    if (priceBook.requiresVehicleClass() && draft.vehicleClassId == null) {
+                    if (priceBook.hasClasses() && draft.vehicleClassId == null) {
                         Errors.reject("class_missing");
                         return null;
                     }
@@ -118,7 +118,7 @@ public abstract class TypefaceProvider {
                         // Quantity must be at least 1; 0 or a negative value rejects the draft
                         // with qty_invalid.
                         if (quantity >= 1) {
-                            Long price = priceBook.priceFor(draft.unitId, serviceId, draft.vehicleClassId);
+                            Long price = priceBook.price(draft.unitId, serviceId, draft.vehicleClassId);
                             if (price != null) {
                                 long unitPrice = price;
                                 Object lineCompanion = Item.Companion;
@@ -141,9 +141,9 @@ public abstract class TypefaceProvider {
                         return null;
                     }
                     ArrayList customLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customItems, 10));
-                    for (CustomItem item : (List<CustomItem>) customItems) {
+                    for (OtherItem item : (List<OtherItem>) customItems) {
                         item.getClass();
-                        String name = item.name;
+                        String name = item.description;
                         name.getClass();
                         String trimmed = StringsKt.trim(name).toString();
                         // Collapse runs of whitespace into single spaces
@@ -248,7 +248,7 @@ public abstract class TypefaceProvider {
                             label, null, latitude, longitude);
                     // Order and request are built from the same lines, so their items and prices
                     // match.
-                    return new Result(order, request);
+                    return new OrderResult(order, request);
                 }
                 Errors.reject("note_too_long");
                 return null;

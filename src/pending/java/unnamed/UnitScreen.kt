@@ -27,7 +27,7 @@ fun UnitScreen(
     jobInfo: Bootstrap,
     route: ScreenState,
     unitId: Long,
-    content: @androidx.compose.runtime.Composable () -> Unit,
+    content: Any,
 ) {
     androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxSize()) {
         androidx.compose.material3.NavigationRail {
@@ -45,6 +45,6 @@ fun UnitScreen(
                 )
             }
         }
-        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) { content() }
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) { @Suppress("UNCHECKED_CAST") (content as @androidx.compose.runtime.Composable () -> Unit)() }
     }
 }
