@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import java.util.Locale;
 

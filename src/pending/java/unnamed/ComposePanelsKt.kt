@@ -2,6 +2,7 @@
 // runChain copies compose-foundation's awaitAllPointersUp, which AwaitPointerEventScope (restricted
 // suspension) allows only on a lambda receiver.
 @file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+@file:JvmName("ComposePanelsKt")
 
 package unnamed
 

@@ -13,7 +13,7 @@ public final class GeoRangeChecker {
         input1.getClass();
         if (fix1 != null && fix1.isValid()) {
             Instant.Companion companion = Instant.Companion;
-            Instant fixInstant = Instant.Companion.parse(fix1.timestamp);
+            Instant fixInstant = InstantParser.parse(fix1.timestamp);
             // The result is true only for a valid fix1 whose timestamp is not after instant and is
             // at most LocationFix.LIMIT older. Its time must also format to the same string as
             // instant under input1 and input2. instant and input1 must be non-null.

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.datetime.Instant;
+import kotlin.Result.Failure;
 import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -77,12 +79,12 @@ public abstract class JobDispatchRules {
             // rather than rejecting the job.
             try {
                 Instant.Companion minValue = Instant.Companion;
-                parsed = Instant.Companion.parse(createdAtUtc);
+                parsed = InstantParser.parse(createdAtUtc);
             } catch (Throwable e) {
-                parsed = new FailedResult(e);
+                parsed = new Failure(e);
             }
 
-            if (!(parsed instanceof FailedResult)) createdAt = (Instant) parsed;
+            if (!(parsed instanceof Failure)) createdAt = (Instant) parsed;
         }
 
         if (!matched) return false;
@@ -191,7 +193,7 @@ public abstract class JobDispatchRules {
 
     static {
         kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
-        TimeScale unit = TimeScale.MINUTES;
+        DurationUnit unit = DurationUnit.MINUTES;
         // At 10 minutes, an operator can still run a job created 9 minutes ago but not one created
         // 11 minutes ago.
         staleDelay = DurationKt.toDuration(10, unit);

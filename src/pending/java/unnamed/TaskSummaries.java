@@ -50,7 +50,7 @@ public abstract class TaskSummaries {
             // Timestamps that fail to parse are skipped
             Instant paidTime;
             try {
-                paidTime = Instant.Companion.parse(timestamp);
+                paidTime = InstantParser.parse(timestamp);
             } catch (Throwable e) {
                 continue;
             }
@@ -115,7 +115,7 @@ public abstract class TaskSummaries {
             // Timestamps that fail to parse are skipped
             Instant created;
             try {
-                created = Instant.Companion.parse(createdAt);
+                created = InstantParser.parse(createdAt);
             } catch (Throwable e) {
                 continue;
             }
