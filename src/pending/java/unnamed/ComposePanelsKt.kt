@@ -172,7 +172,7 @@ fun renderRoleSection(syncViewModel: SyncViewModel, role: OtherServiceSetting, c
             false,
             null,
             null,
-            composableLambda(composer, -960456744, true, RoleSectionContent(role, roles, expanded, 14)),
+            composableLambda(composer, -960456744, true, ContentLambda2(role, roles, expanded, 14)),
             composer,
             24576,
             15
@@ -275,13 +275,13 @@ fun renderRoleEditor(
         val onDismissRequest = dismissRequestSlot as Function0<Any?>
         val confirmButton = composableLambda(composer, -1181308837, true, RoleEditorConfirmButton(syncViewModel, scope, onDone, error, current, selectedRoles, pending, parsed))
         val dismissButton = composableLambda(composer, -1445956327, true, RoleEditorDismissButton(onDone, error, 1))
-        val body = composableLambda(composer, -1842927562, true, RoleEditorParts(current, selectedRoles, amountText, pending))
+        val body = composableLambda(composer, -1842927562, true, ComposeLambda2(current, selectedRoles, amountText, pending))
         cv5.a(
             onDismissRequest,
             confirmButton,
             null,
             dismissButton,
-            RoleEditorParts.title,
+            RoleEditorSlots.title,
             body,
             null,
             0L,
@@ -297,7 +297,7 @@ fun renderRoleEditor(
         composer.skipToGroupEnd()
     }
     // The restart lambda holds the same arguments, so a later pass reruns this editor with them.
-    composer.endRestartGroup()?.updateScope(RoleEditorParts(13, changed, syncViewModel, role, roles, onDone))
+    composer.endRestartGroup()?.updateScope(ComposeLambda2(13, changed, syncViewModel, role, roles, onDone))
 }
 
 fun renderTitledText(title: String?, text: String, composer: Composer, changed: Int) {
