@@ -524,7 +524,7 @@ public final class ContentLambda implements Function3 {
                             // becomes a ys3, and the date line is then left out.
                             try {
                                 Instant.Companion companion = Instant.Companion;
-                                parsed = Instant.Companion.parse(createdAt);
+                                parsed = InstantParser.parse(createdAt);
                             } catch (Throwable error) {
                                 parsed = new Failure(error);
                             }

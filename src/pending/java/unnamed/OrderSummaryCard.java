@@ -161,7 +161,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                     Instant.Companion companion = Instant.Companion;
                     // A parse error becomes a Failure and then null, so a malformed start time
                     // hides the time instead of breaking the card.
-                    parsedStart = Instant.Companion.parse(startTime);
+                    parsedStart = InstantParser.parse(startTime);
                 } catch (Throwable error) {
                     parsedStart = new Failure(error);
                 }
@@ -273,7 +273,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 Object parsedScheduled;
                 try {
                     Instant.Companion companion = Instant.Companion;
-                    parsedScheduled = Instant.Companion.parse(scheduledAt);
+                    parsedScheduled = InstantParser.parse(scheduledAt);
                 } catch (Throwable error) {
                     parsedScheduled = new Failure(error);
                 }

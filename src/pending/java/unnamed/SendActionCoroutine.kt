@@ -1,6 +1,6 @@
 package unnamed
 
-class SendActionCoroutine(private val repository: SuspendTask, private val config: Config) {
+class SendActionCoroutine(private val repository: suspend (Task) -> Unit, private val config: Config) {
     suspend operator fun invoke(event: Event) {
         // Each call wraps the event in a new Task for the repository.
         val action = Task(config, event, 1)

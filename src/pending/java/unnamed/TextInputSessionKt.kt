@@ -12,7 +12,7 @@ fun SessionContent(te: ScopeSource, modifier: RenderCallback) {
     holder.currentSource.value = te;
     LocalProviders.provide(SessionKey.provides(holder), modifier); }
 
-suspend fun establishTextInputSession(g: TextInputSessionNode, jb: SuspendTask): Nothing {
+suspend fun establishTextInputSession(g: TextInputSessionNode, jb: Function2<Any?, Any?, Any?>): Nothing {
     // Owner and layout-node lookups need an attached node, so an unattached caller fails instead.
     if (g.node.isAttached) {
         val owner = NodeLookups.findOwner(g);

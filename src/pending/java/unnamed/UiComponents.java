@@ -131,7 +131,7 @@ public abstract class UiComponents {
      * is not null.
      */
     public static final void drawTopBar(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock,
-            ImageBitmap avatar, Lambda2 actions, Function0 onMenu, String title, Composer composer, int changed) {
+            ImageBitmap avatar, Function2 actions, Function0 onMenu, String title, Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1337609624);
         // Eight slots, one per parameter in call order. title is the highest, at 8388608 when
@@ -361,12 +361,12 @@ public abstract class UiComponents {
                 size = 18;
             }
             composer.startReplaceGroup(-1453785177);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            StringBuilder text = builder.text;
+            StyledTextBuilder builder = new StyledTextBuilder();
+            TextAppender text = builder.text;
             composer.startReplaceGroup(-1453784216);
             int lightIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getLight(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65531));
-            StringBuilder appended;
+            TextAppender appended;
             // pop runs in finally so the style stack stays balanced even if the string lookup
             // throws.
             try {
@@ -386,7 +386,7 @@ public abstract class UiComponents {
                 builder.pop(boldIndex);
             }
             composer.endReplaceGroup();
-            StyledText wordmark = builder.build();
+            AnnotatedString wordmark = builder.build();
             composer.endReplaceGroup();
             // Line height is two sp above the font size. At the default size 18 that gives 20sp.
             Texts.annotatedText(wordmark, null, color, TextUnitKt.getSp(size), 0L, 0L, 0, false, 0, 0, null, null,

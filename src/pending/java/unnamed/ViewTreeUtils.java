@@ -809,7 +809,7 @@ public abstract class ViewTreeUtils {
          Object parsed;
          try {
             Instant.Companion constant = Instant.Companion;
-            parsed = Instant.Companion.parse(isoTime);
+            parsed = InstantParser.parse(isoTime);
          } catch (Throwable e) {
             parsed = new Failure(e);
          }
