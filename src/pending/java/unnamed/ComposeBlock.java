@@ -1070,7 +1070,7 @@ public final class ComposeBlock implements Function3 {
                         onCall = new CallAction((byte)10);
                         $composer.updateRememberedValue(onCall);
                     }
-                    UiComponents.drawHeaderRow(initials, (Function0)onCall, (ImageBitmap)state.getValue(), $composer, 48);
+                    UiComponents.drawHeaderRow(initials, (Function0)onCall, state.getValue() == null ? null : AndroidImageBitmap_androidKt.asImageBitmap((Bitmap)state.getValue()), $composer, 48);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 0);
                     int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -297,7 +297,7 @@ fun renderRoleEditor(
         composer.skipToGroupEnd()
     }
     // The restart lambda holds the same arguments, so a later pass reruns this editor with them.
-    composer.endRestartGroup()?.updateScope(ComposeLambda2(13, changed, syncViewModel, role, roles, onDone))
+    composer.endRestartGroup()?.updateScope(ComposeLambda2(13, changed, syncViewModel, role, roles, onDone) as (Composer, Int) -> Unit)
 }
 
 fun renderTitledText(title: String?, text: String, composer: Composer, changed: Int) {

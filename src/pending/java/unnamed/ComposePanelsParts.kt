@@ -214,14 +214,6 @@ private fun pickName(names: Map<*, *>?, name: String?, language: String): String
 
 private val ROLES = listOf("manager", "supervisor", "operator")
 
-@Composable
-private fun roleLabel(role: Any?): String = when (role) {
-    "manager" -> stringResource(R.string.role_manager)
-    "supervisor" -> stringResource(R.string.role_supervisor)
-    "operator" -> stringResource(R.string.role_operator)
-    else -> role.toString()
-}
-
 /**
  * Posts the other-service setting (POST /settings): the switch, and when on, the chosen roles of
  * the three in their fixed order and the maximum (0 when none); then asks for a sync and closes.

@@ -1023,7 +1023,7 @@ public final class ContentLambda2 implements Function3 {
                 onSelect = new ComposeBlock4(period, (byte) 9);
                 composer.updateRememberedValue(onSelect);
             }
-            UiComponents.segmentedControl(options, selected, (Function1) onSelect, null, true, composer, 24960, 8);
+            UiComponents.drawTabbedList(options, selected, (Function1) onSelect, null, true, composer, 24960, 8);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchor1 = composer.getCurrentCompositionLocalMap();
@@ -1319,7 +1319,7 @@ public final class ContentLambda2 implements Function3 {
                             onSelect = new ComposeBlock8(yesterdaySelected, (byte) 5);
                             composer.updateRememberedValue(onSelect);
                         }
-                        UiComponents.segmentedControl(options, selected, (Function1) onSelect, null, false, composer, 0, 24);
+                        UiComponents.drawTabbedList(options, selected, (Function1) onSelect, null, false, composer, 0, 24);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1155,7 +1155,7 @@ public abstract class OrderScreens {
                 Long linePrice = pricing.price(orderId, serviceId, getOptionalLong(classState));
                 lineTotals.add(new LineTotal(serviceId, linePrice != null ? linePrice.longValue() : 0L));
             }
-            LocalDate format = LocalDate.Companion.parse(endpoint);
+            LocalDate format = LocalDateParser.Companion.parse(endpoint);
             Gate userSource = repo.gate;
             ByteStore drafts = repo.storage;
             Instant offerUser = (Instant) userSource.invoke();
@@ -1816,7 +1816,7 @@ public abstract class OrderScreens {
                     TextComponents.text(StringResources_androidKt.stringResource(R.string.vehicle_class, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     // Classes are laid out two per row. Five classes give rows of 2, 2 and 1.
-                    ArrayList classRows = CollectionsKt.chunked(pricing.vehicleClasses(orderId), 2);
+                    List classRows = CollectionsKt.chunked(pricing.vehicleClasses(orderId), 2);
                     int classRowCount = classRows.size();
                     int classRowIndex = 0;
                     while (classRowIndex < classRowCount) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,17 +30,17 @@ public abstract class PlateSelector {
     static {
         // Matched whole and case-sensitively; tokenize runs on upper-cased text, so these must
         // stay upper case.
-        countryWords = Sets.of(new String[]{"KSA", "SA", "SAUDI", "ARABIA"});
+        countryWords = SetsKt.setOf(new String[]{"KSA", "SA", "SAUDI", "ARABIA"});
         // Only the first character of each Latin value enters the letter set, so a multi-character
         // value contributes just its first letter.
         Iterable latinValues = (Iterable) PlateNumberParser.arabicToLatin.values();
-        ArrayList latinChars = new ArrayList<>(CollectionUtil.sizeHint(latinValues, 10));
+        ArrayList latinChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latinValues, 10));
         for (String value : (Iterable<String>) latinValues) {
-            latinChars.add(Character.valueOf(StringUtil.firstChar(value)));
+            latinChars.add(Character.valueOf(StringsKt.first(value)));
         }
-        letters = IterableUtil.toSet(latinChars);
+        letters = CollectionsKt.toSet(latinChars);
         // Used only by the fallback in select, to turn a mixed token such as "1O" into "10".
-        confusables = MapUtil.mapOf(new Pair[]{new Pair('O', '0'), new Pair('Q', '0'), new Pair('I', '1'), new Pair('L', '1'), new Pair('S', '5'), new Pair('B', '8'), new Pair('Z', '2')});
+        confusables = MapsKt.mapOf(new Pair[]{new Pair('O', '0'), new Pair('Q', '0'), new Pair('I', '1'), new Pair('L', '1'), new Pair('S', '5'), new Pair('B', '8'), new Pair('Z', '2')});
     }
 
     /**
@@ -101,7 +105,7 @@ public abstract class PlateSelector {
      * ASCII-only tokenizer sees them.
      */
     public static PlateResult select(List cands) {
-        ArrayList up = new ArrayList<>(CollectionUtil.sizeHint(cands, 10));
+        ArrayList up = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cands, 10));
         for (String cand : (List<String>) cands) {
             String upper = PlateNumberParser.normalizeDigits(cand).toUpperCase(Locale.ROOT);
             up.add(upper);
@@ -121,7 +125,7 @@ public abstract class PlateSelector {
             // A letter group outside the plate letter set sends the candidate to the
             // separate-token path instead.
             if (match != null) {
-                CharSequence letterGroup = (CharSequence) ((MatchGroupList) match.groupValues()).get(2);
+                CharSequence letterGroup = (CharSequence) ((List) match.groupValues()).get(2);
                 compact = true;
                 for (int i = 0; i < letterGroup.length(); i++) {
                     if (!letters.contains(letterGroup.charAt(i))) {
@@ -131,10 +135,10 @@ public abstract class PlateSelector {
                 }
             }
             if (compact) {
-                PlateResult plate = parse((String) ((MatchGroupList) match.groupValues()).get(1), (String) ((MatchGroupList) match.groupValues()).get(2));
+                PlateResult plate = parse((String) ((List) match.groupValues()).get(1), (String) ((List) match.groupValues()).get(2));
                 if (plate != null) {
                     // Only the digit count adds to the base of 10: "123ABC" scores 13.
-                    scored = new Pair(((String) ((MatchGroupList) match.groupValues()).get(1)).length() + 10, plate);
+                    scored = new Pair(((String) ((List) match.groupValues()).get(1)).length() + 10, plate);
                 }
             } else {
                 // Separate token of one to four digits with letters beside it
@@ -157,7 +161,7 @@ public abstract class PlateSelector {
                     String digits = (String) toks.get(digitsIndex);
                     // Letters after the digits win over letters before them. For "ABC 1234" only
                     // the before side matches, scoring 3 + 4 + 5 = 12.
-                    String after = pickLetters(IterableUtil.drop(toks, digitsIndex + 1));
+                    String after = pickLetters(CollectionsKt.drop(toks, digitsIndex + 1));
                     String before = pickLetters(IterableUtil.take(digitsIndex, toks));
                     String letterPart = after != null ? after : before;
                     if (letterPart != null) {
@@ -294,7 +298,7 @@ public abstract class PlateSelector {
         // Without a separator the whole text is one token; it is still filtered, so an empty text
         // or a lone country word gives an empty list.
         if (!matcher.find()) {
-            parts = CollectionUtil.singleList(text.toString());
+            parts = CollectionsKt.listOf(text.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,7 +28,7 @@ public final class PromptFieldScope implements Function2 {
         this.tag = 0;
     }
 
-    public PromptFieldScope(String label, TimePoint since, Function0 clock, int changed, byte tag) {
+    public PromptFieldScope(String label, Instant since, Function0 clock, int changed, byte tag) {
         this.f0 = label;
         this.f1 = since;
         this.f2 = clock;
@@ -45,7 +46,7 @@ public final class PromptFieldScope implements Function2 {
                 UiComponents.drawPromptField((String) this.f0, (Function1) this.f1, (String) this.f2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f3).intValue() | 1));
                 break;
             default:
-                UiComponents.drawFormattedLabel((String) this.f0, (TimePoint) this.f1, (Function0) this.f2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f3).intValue() | 1));
+                UiComponents.drawFormattedLabel((String) this.f0, (Instant) this.f1, (Function0) this.f2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.f3).intValue() | 1));
         }
         return Unit.INSTANCE;
     }

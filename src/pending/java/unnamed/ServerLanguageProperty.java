@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-public final class ServerLanguageProperty extends MemberReference implements Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class ServerLanguageProperty extends FunctionReferenceImpl implements Function0 {
 
     public static final int VERSION = 0;
 

@@ -150,7 +150,7 @@ public abstract class SettingsScreens {
 
   /** One titled card grouping a set of settings rows. */
   public static final void SettingsGroup(
-      String title, ContentLambda content, Composer composer, int changed) {
+      String title, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
     // Only the title is compared here. The content slot (bit 16) is taken from the caller as is,
     // and callers pass 48, which sets that slot's "same" bit.
     composer.startRestartGroup(676255460);

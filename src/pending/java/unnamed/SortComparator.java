@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind 0 sorts entries by sortKey descending, and kind 1 sorts strings descending. Any other kind
@@ -17,17 +18,17 @@ public final class SortComparator implements Comparator {
     public final int compare(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                SortableEntry second = (SortableEntry) o2;
-                SortableEntry first = (SortableEntry) o;
-                return ComparisonUtils.compareValues(second.sortKey, first.sortKey);
+                UnitStat second = (UnitStat) o2;
+                UnitStat first = (UnitStat) o;
+                return ComparisonsKt.compareValues(second.amount, first.amount);
             case 1:
                 String str = (String) o2;
-                return ComparisonUtils.compareValues(str, (String) o);
+                return ComparisonsKt.compareValues(str, (String) o);
             default:
                 FlaggedItem firstItem = (FlaggedItem) o;
                 FlaggedItem secondItem = (FlaggedItem) o2;
                 // Negating the flags puts flagged items first, since false orders before true.
-                return ComparisonUtils.compareValues(!firstItem.flagged, !secondItem.flagged);
+                return ComparisonsKt.compareValues(!firstItem.flagged, !secondItem.flagged);
         }
     }
 }

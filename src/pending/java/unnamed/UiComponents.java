@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.datetime.Instant;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -41,6 +46,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -541,7 +547,7 @@ public abstract class UiComponents {
     public static final String currentLanguage(Composer composer) {
         // Only the first configured locale counts. Secondary locales in the list are ignored.
         String language = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0).getLanguage();
-        if (!CollectionFactory.setOf(new String[]{"en", "hi", "ml", "bn", "ur"}).contains(language)) {
+        if (!SetsKt.setOf(new String[]{"en", "hi", "ml", "bn", "ur"}).contains(language)) {
             language = "ar";
         }
         language.getClass();
@@ -1332,7 +1338,7 @@ public abstract class UiComponents {
                 rememberedHint = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedHint);
             }
-            MutableValue pasteHintShown = (MutableValue) rememberedHint;
+            MutableState pasteHintShown = (MutableState) rememberedHint;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                     Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1398,7 +1404,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(rememberedListener);
             }
             Function1 changeHandler = (Function1) rememberedListener;
-            ValueState hintState = pasteHintShown;
+            State hintState = pasteHintShown;
             TextFields.field(value, changeHandler, inputModifier, false, inputStyle, placeholderSlot, null, trailingSlot, false,
                     transform, keyboardOptions, null, true, 0, 0, shape, fieldColors, composer, dirty & 0xe, 12582912, 1916248);
             if (helperText == null) {
@@ -1819,7 +1825,7 @@ public abstract class UiComponents {
                     ArrayList titles = new ArrayList<>();
                     Iterator iterator = parts.iterator();
                     while (iterator.hasNext()) {
-                        Map titleMap = ((OfferPart) iterator.next()).title;
+                        Map titleMap = ((OrderDiscount) iterator.next()).offerNames;
                         String partTitle;
                         if (titleMap == null || StringsKt.isBlank(partTitle = LocalizedText.pick(language, titleMap))) {
                             partTitle = null;
@@ -1882,7 +1888,7 @@ public abstract class UiComponents {
             }
             // listOfNotNull drops a missing title, so a lone offer text is shown without a
             // trailing separator.
-            showBadge(Joins.joinToString(CollectionFactory.listOfNotNull(new String[]{offerText, detailText}), " \u00b7 ", null,
+            showBadge(Joins.joinToString(CollectionsKt.listOfNotNull(new String[]{offerText, detailText}), " \u00b7 ", null,
                     null, null, 62), false, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
@@ -2175,7 +2181,7 @@ public abstract class UiComponents {
     }
 
     /** Shows the label followed by the time elapsed since {@code since}, kept isolated for bidi text. */
-    public static final void drawFormattedLabel(String label, TimePoint since, Function0 clock, Composer composer,
+    public static final void drawFormattedLabel(String label, Instant since, Function0 clock, Composer composer,
             int changed) {
         label.getClass();
         clock.getClass();
@@ -2197,7 +2203,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(remembered);
             }
             String elapsed = Durations.format(
-                    ((TimePoint) SnapshotStateKt.produceState(initial, (Lambda2) remembered, composer, 0).getValue()).minus(since));
+                    Durations.minus((Instant) SnapshotStateKt.produceState(initial, (Function2) remembered, composer, 0).getValue(), since));
             // U+2066 and U+2069 wrap the duration as a left-to-right isolate, so its digits keep
             // their order inside a right-to-left label.
             String text = new StringBuilder(label).append(" \u2066").append(elapsed).append("\u2069").toString();
@@ -2417,10 +2423,10 @@ public abstract class UiComponents {
             ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             composer.startReplaceGroup(763401937);
-            Iterator iterator = new IntSpan(1, 5, 1).iterator();
+            Iterator iterator = new IntRange(1, 5).iterator();
             while (true) {
-                IntSpanIterator stars = (IntSpanIterator) iterator;
-                if (!stars.hasNextValue) {
+                IntIterator stars = (IntIterator) iterator;
+                if (!stars.hasNext()) {
                     break;
                 }
                 long starTint;
