@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,13 +17,13 @@ public final class DrawTopBarScope implements Function2 {
     private final String accountLabel;
     private final Function0 onSettings;
     private final Function0 onLock;
-    private final ImageData avatar;
-    private final Lambda2 actions;
+    private final ImageBitmap avatar;
+    private final Function2 actions;
     private final Function0 onMenu;
     private final String title;
     private final int changed;
 
-    public DrawTopBarScope(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock, ImageData avatar, Lambda2 actions, Function0 onMenu, String title, int changed) {
+    public DrawTopBarScope(Function0 onBack, String accountLabel, Function0 onSettings, Function0 onLock, ImageBitmap avatar, Function2 actions, Function0 onMenu, String title, int changed) {
         this.onBack = onBack;
         this.accountLabel = accountLabel;
         this.onSettings = onSettings;

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import net.alrinix.washboard.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class FeatureFlags {
-    public static final PrefKey testTagsAsResourceId = new PrefKey("TestTagsAsResourceId", false, new FlagValue((byte) 26));
-    public static final PrefKey accessibilityClassName = new PrefKey("AccessibilityClassName", true, new FlagValue((byte) 18));
-    public static final PrefKey credentialRequest = new PrefKey("CredentialRequest", false, new FlagValue((byte) 27));
+    public static final SemanticsPropertyKey testTagsAsResourceId = new SemanticsPropertyKey("TestTagsAsResourceId", false, new FlagValue((byte) 26), null);
+    public static final SemanticsPropertyKey accessibilityClassName = new SemanticsPropertyKey("AccessibilityClassName", true, new FlagValue((byte) 18), null);
+    public static final SemanticsPropertyKey credentialRequest = new SemanticsPropertyKey("CredentialRequest", false, new FlagValue((byte) 27), null);
 
     /**
      * Returns the extreme evaluator result: z true keeps the largest and z false keeps the

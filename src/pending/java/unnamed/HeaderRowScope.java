@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class HeaderRowScope implements Function2 {
     private final String label;
     private final Function0 onClick;
-    private final ImageData avatar;
+    private final ImageBitmap avatar;
     private final int changed;
     private final byte tag;
 
-    public HeaderRowScope(String label, Function0 onClick, ImageData avatar, int changed, byte tag) {
+    public HeaderRowScope(String label, Function0 onClick, ImageBitmap avatar, int changed, byte tag) {
         this.label = label;
         this.onClick = onClick;
         this.avatar = avatar;

@@ -199,7 +199,7 @@ public abstract class Icons {
     public static ImageVector buildIcon(String name, String[] strings, boolean autoMirror) {
         // Size and viewport are both 24, so the 0 to 24 coordinates in the path strings are used
         // without scaling.
-        ir1 builder = new ir1(
+        VectorIconBuilder builder = new VectorIconBuilder(
                 name,
                 24.0f,
                 24.0f,
@@ -212,12 +212,12 @@ public abstract class Icons {
         );
         // Each string becomes its own path, so strokes from different strings are never joined.
         for (String string : strings) {
-            int unusedDefault = g25.a;
+            int unusedDefault = VectorDefaults.a;
             // Default node list, kept when the string is null or when the parser leaves no list
             // after parsing.
             List pathNodes = CollectionsKt.emptyList();
             if(string != null) {
-                z11 parser = new z11((byte) 1);
+                PathNodesParser parser = new PathNodesParser((byte) 1);
                 ArrayList nodes = parser.a;
                 // Parsing must start from an empty list, so the parser's list is created if
                 // missing and cleared otherwise.
@@ -237,12 +237,12 @@ public abstract class Icons {
 
             // Every path gets this brush and the same fixed style values. Only the node list
             // differs between strings.
-            SolidColor brush = i94.of(cf0.b);
+            SolidColor brush = SolidColors.of(SolidColors.b);
             int flags = 0x3C56;
             float pathStrokeWidth = 1.0f;
             int maskBit = flags & 2;
             if(maskBit != 0) {
-                int unusedStrokeDefault = g25.a;
+                int unusedStrokeDefault = VectorDefaults.a;
             }
             // 0x3C56 has bit 1024 (0x400) set, so this value is always 4.0.
             if((flags & 1024) != 0) {
@@ -251,13 +251,13 @@ public abstract class Icons {
 
             // Paths can only be added before builder.a() has produced the vector.
             if (builder.k) {
-                mt1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                IllegalStates.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             ArrayList groups = builder.i;
             // Paths go into the last group in the list, the most recently added one.
-            hr1 groupParams = (hr1) groups.get(groups.size() - 1);
+            VectorGroupSpec groupParams = (VectorGroupSpec) groups.get(groups.size() - 1);
 
-            groupParams.j.add(new j25("", pathNodes, 0, null, 1.0F, brush, 1.0f, 1.8f, 1, 1, pathStrokeWidth, 0.0F, 1.0f, 0.0F));
+            groupParams.j.add(new VectorPathSpec("", pathNodes, 0, null, 1.0F, brush, 1.0f, 1.8f, 1, 1, pathStrokeWidth, 0.0F, 1.0f, 0.0F));
         }
         // Finishing ends the builder's use, which is why every call creates a new builder.
         return builder.a();

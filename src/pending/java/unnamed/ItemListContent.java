@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
-public final class ItemListContent implements ri1 {
+public final class ItemListContent implements Function4 {
     public final List items;
     public final SyncViewModel keyboardActions;
     public final Bootstrap colors;
@@ -37,7 +38,7 @@ public final class ItemListContent implements ri1 {
      * bits.
      */
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

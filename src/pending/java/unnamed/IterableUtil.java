@@ -14,8 +14,8 @@ public final class IterableUtil {
         return CollectionsKt.take(items, n);
     }
 
-    /** CollectionsKt.joinToString; mask bits 1 to 6 leave prefix, postfix, limit, truncated and transform at their defaults. */
+    /** CollectionsKt.joinToString; mask bits 2, 4 and 32 leave prefix, postfix and transform at their defaults (limit and truncated stay default). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, 0, null, transform, mask, null);
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

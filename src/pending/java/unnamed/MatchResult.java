@@ -7,11 +7,9 @@ import java.util.regex.Matcher;
 /** A successful java.util.regex match read the way kotlin.text.MatchResult reads it. */
 public final class MatchResult {
     private final Matcher matcher;
-    private final CharSequence input;
 
     public MatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
-        this.input = input;
     }
 
     /** Group 0 and every group, an unmatched group as "" (kotlin.text.MatchResult.groupValues). */

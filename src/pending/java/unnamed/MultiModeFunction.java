@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableLongState;
 /**
  * One of two functions, fixed by the constructor that ran. Mode 0 filters items against a
  * BooleanHolder latch, and mode 1 advances a PlaybackClock on each frame time.
@@ -43,10 +45,10 @@ public final class MultiModeFunction implements Function1 {
                 // 30 < f ≤ 90, and a missing orientation never matches. With f = 45, only a
                 // non-horizontal item is in range.
                 if (item.getOrientation() != null) {
-                    ScrollAxis axis = item.getOrientation();
+                    Orientation axis = item.getOrientation();
                     axis.getClass();
-                    OffsetSpec spec = OffsetMath.startSpec;
-                    if (axis == ScrollAxis.Horizontal) {
+                    Object spec = OffsetMath.startSpec;
+                    if (axis == Orientation.Horizontal) {
                         inRange = f <= 30.0f;
                     } else {
                         if (f <= 30.0f || f > 90.0f) {
@@ -70,20 +72,20 @@ public final class MultiModeFunction implements Function1 {
                 longValue = ((Long) obj).longValue();
                 // A stopped clock ignores frames.
                 if (!clock.isStopped()) {
-                    LongState startTime = clock.startTimeState;
+                    MutableLongState startTime = clock.startTimeState;
                     // Long.MIN_VALUE means no start has been recorded yet. The first frame becomes
                     // the start and marks the controller running.
-                    if (startTime.getLong() == Long.MIN_VALUE) {
-                        startTime.setLong(longValue);
+                    if (startTime.getLongValue() == Long.MIN_VALUE) {
+                        startTime.setLongValue(longValue);
                         clock.controller.running.setValue(Boolean.TRUE);
                     }
-                    long h = longValue - startTime.getLong();
+                    long h = longValue - startTime.getLongValue();
                     // f scales play time, so 1000 ns elapsed with f = 2 gives 500. An f of zero
                     // leaves elapsed time unscaled, and onPlayTime is told so.
                     if (f != 0.0f) {
                         h = MathKt.roundToLong((double) h / f);
                     }
-                    clock.playTimeState.setLong(h);
+                    clock.playTimeState.setLongValue(h);
                     clock.onPlayTime(h, f == 0.0f);
                 }
                 return Unit.INSTANCE;

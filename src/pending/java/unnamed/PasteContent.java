@@ -20,7 +20,7 @@ import net.alrinix.washboard.R;
  * Trailing slots of UiComponents' text fields; the kind picks the body. 1: drawInputField's paste
  * action: a "Paste" label that, when tapped, reads the clipboard's text. With no text it shows the
  * paste hint; otherwise it hides the hint, hands the text to onValueChange, onPaste and the paste
- * filter, and focuses the field.
+ * filter.
  */
 public final class PasteContent implements Function2 {
     public final Context context;
@@ -79,6 +79,5 @@ public final class PasteContent implements Function2 {
         this.onValueChange.invoke(text.toString());
         this.onPaste.invoke(text.toString());
         this.filter.invoke(text.toString());
-        this.focus.requestFocus();
     }
 }

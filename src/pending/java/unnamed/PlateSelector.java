@@ -269,10 +269,10 @@ public abstract class PlateSelector {
         Iterator iterator = all.iterator();
         if (iterator.hasNext()) {
             best = (Pair) iterator.next();
-            int bestScore = ((Number) best.first).intValue();
+            int bestScore = ((Number) best.getFirst()).intValue();
             while (iterator.hasNext()) {
                 Pair candidate = (Pair) iterator.next();
-                int score = ((Number) candidate.first).intValue();
+                int score = ((Number) candidate.getFirst()).intValue();
                 // Strict comparison keeps the earlier entry on ties, so candidate order decides
                 // ties.
                 if (bestScore < score) {
@@ -282,7 +282,7 @@ public abstract class PlateSelector {
             }
         }
         if (best != null) {
-            return (PlateResult) best.second;
+            return (PlateResult) best.getSecond();
         }
         return null;
     }

@@ -35,7 +35,7 @@ public final class SheetLambda implements Function2 {
         boolean dismissible = this.dismissible;
         Function0 onClose = this.onClose;
         int flags = this.flags;
-        SupplyScreens.showSelectableChip(name, expanded, dismissible, onClose, composer,
+        SupplyScreens.showTabChip(name, expanded, dismissible, onClose, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

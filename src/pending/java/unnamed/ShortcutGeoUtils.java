@@ -83,7 +83,7 @@ public abstract class ShortcutGeoUtils {
             arrayList.add(Character.valueOf(charAt));
         }
         // The Arabic decimal separator and a comma both count as a decimal point
-        return NumberParsing.toDoubleOrNull(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null).replace((char) 1643, '.').replace(',', '.'));
+        return StringsKt.toDoubleOrNull(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null).replace((char) 1643, '.').replace(',', '.'));
     }
 
     public static GeoPoint toValidLatLng(Double d, Double d2) {

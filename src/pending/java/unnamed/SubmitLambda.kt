@@ -95,7 +95,7 @@ class SubmitLambda(
         val contact = if (name.isEmpty() && phone.isEmpty()) null else ContactInfo(name, phone)
         val others = if (otherAllowed) otherItems.value as List<*> else emptyList<Any?>()
         val draft = Draft(orderId, plate, plate, classState.value as Long?, services, contact, text(notes), text(extraInfo), text(comment),
-            requestedSlot, deviceInfo.value as GeoPoint?, others)
+            requestedSlot, deviceInfo.value as? GeoPoint, others)
         val now = container.gate.invoke() as Instant
         submitting.value = true
         errorState.value = null

@@ -1874,7 +1874,7 @@ public abstract class UiComponents {
                 offerText = GroupedStrings.text(composer, 1934731770, R.string.offer_tag_free, composer, false);
             } else {
                 composer.startReplaceGroup(1934733277);
-                offerText = StringResources_androidKt.stringResource(R.string.offer_tag_discount, new Object[]{JobsScreenKt.formatCents(tag.amount)},
+                offerText = StringResources_androidKt.stringResource(R.string.offer_tag_discount, new Object[]{JobsScreenKt.formatCents(tag.discountHalalas)},
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1884,7 +1884,7 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceGroup(1934739159);
                 composer.endReplaceGroup();
-                detailText = tag.text;
+                detailText = tag.name;
             }
             // listOfNotNull drops a missing title, so a lone offer text is shown without a
             // trailing separator.

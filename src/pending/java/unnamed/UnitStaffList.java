@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -164,9 +165,9 @@ public final class UnitStaffList implements Function3 {
                             // name is shown even if "en" exists.
                             String displayName = (String) names.get(languageCode);
                             // fall back to English (not for Arabic), then to the default name
-                            if (displayName == null || Act.isBlank(displayName)) {
+                            if (displayName == null || StringsKt.isBlank(displayName)) {
                                 String englishName = (String) names.get("en");
-                                if (englishName == null || languageCode.equals("ar") || Act.isBlank(englishName)) {
+                                if (englishName == null || languageCode.equals("ar") || StringsKt.isBlank(englishName)) {
                                     englishName = null;
                                 }
                                 displayName = englishName == null ? defaultName : englishName;
