@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -57,6 +58,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -789,7 +791,7 @@ public abstract class OrderScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     endBlock = new OrderScreenEnd(viewModel, job, orderId, close, changed, defaults, (byte) 0);
-                    scope.update(endBlock);
+                    scope.updateScope(endBlock);
                     return;
                 }
                 return;
@@ -1071,7 +1073,7 @@ public abstract class OrderScreens {
                 recentValue = repo.lookupStore.unitsFor(endpoint, orderId);
                 composer.updateRememberedValue(recentValue);
             }
-            MutableState recentJobs = SnapshotStateKt.collectAsState((Flow) recentValue, emptyList, null, composer, 48, 2);
+            State recentJobs = SnapshotStateKt.collectAsState((Flow) recentValue, emptyList, null, composer, 48, 2);
             JobDto duplicate;
             if (plate != null) {
                 int summaryMarker = TaskSummaries.NONE;
@@ -1391,7 +1393,7 @@ public abstract class OrderScreens {
                 stepDoneValue = new ActionEffect(plateReady, servicesReady, customerReady, step);
                 composer.updateRememberedValue(stepDoneValue);
             }
-            Function1 isDone = (Function1) (LambdaBase) stepDoneValue;
+            Function1 isDone = (Function1) (Lambda) stepDoneValue;
             Modifier stepModifier = PaddingModifiers.paddingDefault(base, 14.0F, 10.0F, 14.0F, 0.0F, 8);
             boolean stepSelectChanged = composer.changed(step);
             Object stepSelectValue = composer.rememberedValue();
@@ -2177,7 +2179,7 @@ public abstract class OrderScreens {
             return;
         }
         endBlock = new OrderScreenEnd(viewModel, job, orderId, closeAction, changed, defaults, (byte) 1);
-        scope.update(endBlock);
+        scope.updateScope(endBlock);
     }
 
     /**
@@ -2253,7 +2255,7 @@ public abstract class OrderScreens {
         return (OrderRecord) state.getValue();
     }
 
-    public static final List getList(MutableState state) {
+    public static final List getList(State state) {
         return (List) state.getValue();
     }
 
@@ -2321,7 +2323,7 @@ public abstract class OrderScreens {
         return (Long) state.getValue();
     }
 
-    public static final List getLongList(MutableState state) {
+    public static final List getLongList(State state) {
         return (List) state.getValue();
     }
 
