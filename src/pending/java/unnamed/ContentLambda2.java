@@ -58,6 +58,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
@@ -629,7 +630,7 @@ public final class ContentLambda2 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null unitId means the offer covers all units. Any non-null unitId shows the
             // single-unit badge.
-            UiComponents.showBadge(StringResources_androidKt.stringResource(offer.unitId == null ? R.string.offer_all_units : R.string.offer_this_unit, composer, 0), true, composer, 48, 0);
+            UiComponents.showBadge(StringResources_androidKt.stringResource(offer.unitIds == null ? R.string.offer_all_units : R.string.offer_this_unit, composer, 0), true, composer, 48, 0);
             Iterable serviceIds = offer.serviceIds;
             ArrayList labels = null;
             // A null serviceIds list means all services. An empty list produces no service badges
@@ -745,7 +746,7 @@ public final class ContentLambda2 implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.billing_title, composer, 0);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             UiComponents.drawStatusText(title, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 2);
-            TextComponents.text(UiComponents.formatAmount(billing.balance, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(UiComponents.formatAmount(billing.balanceHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
             if (billing.low) {
                 composer.startReplaceGroup(-809376792);
@@ -758,7 +759,7 @@ public final class ContentLambda2 implements Function3 {
             // Closes the weighted column node. The row stays open until the final endGroup(true).
             composer.endNode();
             // Only secure links are offered for topping up.
-            String topUpUrl = billing.topUpUrl;
+            String topUpUrl = billing.topupUrl;
             if (topUpUrl == null || !StringsKt.startsWith(topUpUrl, "https://", false)) {
                 topUpUrl = null;
             }
@@ -930,7 +931,7 @@ public final class ContentLambda2 implements Function3 {
             UiComponents.drawTitledCard(syncIcon, syncLabel, syncedAt, (Function0) onSync, composer, 6, 0);
             // The what's-new row appears only when a notes URL exists for the current language.
             String notesUrl = ReleaseNotes.urlFor(UiComponents.currentLanguage(composer));
-            UriHandler uriOpener = (UriHandler) composer.consume(LocalHandlers.uriOpener);
+            UriHandler uriOpener = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             if (notesUrl != null) {
                 composer.startReplaceGroup(691173080);
                 ImageVector newsIcon = Icons.Bell;
@@ -1150,7 +1151,7 @@ public final class ContentLambda2 implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposePanelsKt.labeledRow(StringResources_androidKt.stringResource(R.string.other_state, composer, 0),
+            ComposePanelsKt.renderLabeledText(StringResources_androidKt.stringResource(R.string.other_state, composer, 0),
                     StringResources_androidKt.stringResource(policy.enabled ? R.string.unit_on : R.string.unit_off, composer, 0), composer, 0);
             if (policy.enabled) {
                 composer.startReplaceGroup(105429223);
@@ -1158,21 +1159,21 @@ public final class ContentLambda2 implements Function3 {
                 composer.startReplaceGroup(419045332);
                 // "owner" always comes first, ahead of the configured roles. Any role whose label
                 // comes back null is dropped.
-                ArrayList allRoles = CollectionsKt.plus(CollectionsKt.listOf("owner"), roles);
+                List allRoles = CollectionsKt.plus(CollectionsKt.listOf("owner"), roles);
                 ArrayList roleNames = new ArrayList<>();
                 int size = allRoles.size();
                 int index = 0;
                 while (index < size) {
                     Object role = allRoles.get(index);
                     index++;
-                    String roleName = EntryRoleNames.label((String) role, composer);
+                    String roleName = SplashScreensKt.getRoleName((String) role, composer);
                     if (roleName != null) {
                         roleNames.add(roleName);
                     }
                 }
                 composer.endReplaceGroup();
                 // The names are joined with the Arabic comma U+060C followed by a space.
-                ComposePanelsKt.labeledRow(rolesLabel, CollectionsKt.joinToString(roleNames, "\u060c ", "", "", -1, "...", null), composer, 0);
+                ComposePanelsKt.renderLabeledText(rolesLabel, CollectionsKt.joinToString(roleNames, "\u060c ", "", "", -1, "...", null), composer, 0);
                 String maxLabel = StringResources_androidKt.stringResource(R.string.other_max, composer, 0);
                 Number max = policy.maxHalalas;
                 String maxText = null;
@@ -1194,7 +1195,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.startReplaceGroup(419048663);
                     composer.endReplaceGroup();
                 }
-                ComposePanelsKt.labeledRow(maxLabel, maxText, composer, 0);
+                ComposePanelsKt.renderLabeledText(maxLabel, maxText, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(105708874);
@@ -1752,7 +1753,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // listOfNotNull removes the absent rows while keeping the fixed order
                         // above.
-                        ArrayList rows = CollectionsKt.listOfNotNull(new Pair[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
+                        List rows = CollectionsKt.listOfNotNull(new Pair[]{scheduledRow, createdRow, startedRow, readyRow, finishedRow,
                                 cancelledRow, areaRow, addressRow, noteRow, crewRow});
                         int size = rows.size();
                         int index = 0;
@@ -1793,7 +1794,7 @@ public final class ContentLambda2 implements Function3 {
                     // Kind 4 renders one chip per option in the range. A chip is selected when its
                     // id equals the selected id, and a null selection leaves every chip
                     // unselected.
-                    DateRangeSpec range = (DateRangeSpec) secondValue;
+                    Money range = (Money) secondValue;
                     Long selectedId = (Long) thirdValue;
                     MutableState selection = (MutableState) firstValue;
                     FlowRowScope scope = (FlowRowScope) arg0;
@@ -1801,7 +1802,7 @@ public final class ContentLambda2 implements Function3 {
                     int flags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        for (OptionItem option : (List<OptionItem>) range.options) {
+                        for (OptionItem option : (List<OptionItem>) range.lines) {
                             long optionId = option.id;
                             boolean selected = selectedId != null && selectedId.longValue() == optionId;
                             boolean optionChanged = composer.changedInstance(option);
@@ -1860,7 +1861,7 @@ public final class ContentLambda2 implements Function3 {
                         // Isolates the code so it renders left-to-right inside RTL text.
                         String isolatedCode = "\u2066" + code + "\u2069";
                         long fontSize = TextUnitKt.getSp(22);
-                        FontWeight fontWeight = FontWeight.BOLD;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         long letterSpacing = TextUnitKt.getSp(3);
                         TextComponents.text(isolatedCode, null, 0L, fontSize, fontWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
                                 102260736, 0, 261806);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -169,9 +176,9 @@ public abstract class OrderScreens {
             // The comparison is strict, so a price equal to the maximum is still allowed. When
             // parsing fails this flag is false whatever the text.
             boolean tooHigh = parsed != null && parsed > maxPrice;
-            ComposeLambda confirm = ComposableLambdaKt.rememberComposableLambda(1598171235, true, new ComposeLambda2(edited, onSave, error, item, (byte) 9), composer, 54);
-            ComposeLambda dismiss = ComposableLambdaKt.rememberComposableLambda(1442190693, true, new ValueHolderLambda(onDismiss, (byte) 12), composer, 54);
-            ComposeLambda content = ComposableLambdaKt.rememberComposableLambda(1208219880, true, new PriceItemLambda(job, tooHigh, maxPrice, item, recent, onRemove, nameState, priceState), composer, 54);
+            ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1598171235, true, new ComposeLambda2(edited, onSave, error, item, (byte) 9), composer, 54);
+            ComposableLambda dismiss = ComposableLambdaKt.rememberComposableLambda(1442190693, true, new ValueHolderLambda(onDismiss, (byte) 12), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1208219880, true, new PriceItemLambda(job, tooHigh, maxPrice, item, recent, onRemove, nameState, priceState), composer, 54);
             // dirty2 >> 9 & 0xe moves the onDismiss slot (bits 10 to 12) down to bits 1 to 3,
             // because onDismiss is also the dialog's first argument. The constant ORed in fills
             // the slots of the lambdas and fixed values passed here.
@@ -227,11 +234,11 @@ public abstract class OrderScreens {
             Object clickValue = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (clickChanged || clickValue == emptySlot) {
-                clickValue = new ClickHandler(haptics, onClick, (byte) 0);
+                clickValue = new RowClick(haptics, onClick, (byte) 0);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 click = (Function0) clickValue;
-            Modifier clickable = withBackground.then(new PointerHandler(click, onLongClick, null, interactions, true));
+            Modifier clickable = withBackground.then(new CombinedClick(click, onLongClick, null, interactions, true));
             // (dirty & 0x1c00) == 2048 is the selected slot reporting changed. The semantics
             // callback captures selected, so it is rebuilt whenever selected flips.
             boolean selectedChanged = (dirty & 0x1c00) == 2048;
@@ -275,7 +282,7 @@ public abstract class OrderScreens {
                 checkFill = colors.surface;
             }
             Modifier checkModifier = BorderModifiers.border(BackgroundModifiers.background(checkBase, checkFill, rectangle), 2.0F, selected ? colors.primary : colors.outline, CornerShapes.rounded(6.0F));
-            MeasurePolicy boxPolicy = Rows.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkModifier);
@@ -304,7 +311,7 @@ public abstract class OrderScreens {
             composer.endReplaceGroup();
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.verticalTop, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -462,7 +469,7 @@ public abstract class OrderScreens {
                     composer.updateRememberedValue(clickValue);
                 }
                 Modifier itemModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(itemBase, done, null, interactions, (Function0) clickValue, 10), 0.0F, 2.0F, 1);
-                HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -491,7 +498,7 @@ public abstract class OrderScreens {
                 // Reached circles are filled and get no border. The others get a 2-unit border, in
                 // the primary colour when done and the outline colour otherwise.
                 Modifier circleModifier = BorderModifiers.border(BackgroundModifiers.background(clipped, fill, RectangleShapeKt.getRectangleShape()), reached ? 0.0F : 2.0F, done ? colors.primary : colors.outline, circle);
-                MeasurePolicy boxPolicy = Rows.boxPolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -637,7 +644,7 @@ public abstract class OrderScreens {
                 long secondary = colors.textSecondary;
                 TextStyle priceStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 // Original price before the offer, struck through
-                TextComponents.text(fullPrice, PaddingModifiers.paddingDefault(usedModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), secondary, 0L, null, 0L, TextDecorations.STRIKE, null, 0L, 0, false, 0, 0, priceStyle,
+                TextComponents.text(fullPrice, PaddingModifiers.paddingDefault(usedModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), secondary, 0L, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, priceStyle,
                         composer, 805306416, 0, 130552);
                 composer.endReplaceGroup();
             } else {
@@ -740,7 +747,7 @@ public abstract class OrderScreens {
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlign start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         // A null viewModel or job throws NullPointerException here, before any group is started.
         viewModel.getClass();
         WashboardRepository2 repo = viewModel.container;
@@ -828,7 +835,7 @@ public abstract class OrderScreens {
             }
             // The callback is remembered once, so the launcher always receives the same callback
             // instance.
-            Launcher launcher = Launchers.remember(contract, (Function1) callbackValue, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callbackValue, composer, 48);
             boolean launchChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object launchValue = composer.rememberedValue();
             if (launchChanged || launchValue == emptySlot) {
@@ -1184,7 +1191,7 @@ public abstract class OrderScreens {
             Object[] noStepInputs = new Object[0];
             Object stepFactory = composer.rememberedValue();
             if (stepFactory == emptySlot) {
-                stepFactory = new NodeFactory((byte) 26);
+                stepFactory = new InitialStep((byte) 26);
                 composer.updateRememberedValue(stepFactory);
             }
             // The step index is kept through rememberSaveable with no inputs. Its first value
@@ -1348,7 +1355,7 @@ public abstract class OrderScreens {
             EffectsKt.LaunchedEffect(record, (Function2) saveDraftValue, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = ModifierExt.fillSize(base);
-            Arrangement.Vertical top = Alignment.verticalTop;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -1762,7 +1769,7 @@ public abstract class OrderScreens {
                             composer.updateRememberedValue(requestToggleValue);
                         }
                         Function0 requestToggle = (Function0) requestToggleValue;
-                        ComposeLambda requestLabel = SharedLambdas.requestTimeLabel;
+                        ComposableLambda requestLabel = SharedLambdas.requestTimeLabel;
                         UiComponents.drawIconButton(requested, requestToggle, requestModifier, true, requestLabel, composer, 28080, 0);
                         if (getEnabled(timeRequested)) {
                             composer.startReplaceGroup(-587282425);
@@ -2023,7 +2030,7 @@ public abstract class OrderScreens {
                     composer.startReplaceGroup(1787178075);
                     // The scan button is laid out left to right whatever the app's layout
                     // direction.
-                    CompositionProviders.provide(Providers.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(482231822, true, new ScanButton((byte) 2, step, scanCounter, plateReady), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(482231822, true, new ScanButton((byte) 2, step, scanCounter, plateReady), composer, 54), composer, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1787783598);
@@ -2053,9 +2060,9 @@ public abstract class OrderScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismiss = (Function0) dismissValue;
-                ComposeLambda confirm = ComposableLambdaKt.rememberComposableLambda(-601020565, true, new SubmitLambda(coroutineScope, plate, serviceIds, otherAllowed, orderId, requestedSlot, viewModel, sessionId, haptics, context, close, collectStep, confirmOpen, submitting, errorState, customerName,
+                ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(-601020565, true, new SubmitLambda(coroutineScope, plate, serviceIds, otherAllowed, orderId, requestedSlot, viewModel, sessionId, haptics, context, close, collectStep, confirmOpen, submitting, errorState, customerName,
                                 customerPhone, plateState, classState, selectedServices, otherItems, notes, extraInfo, comment, deviceInfo, searchText, submitError, timeRequested, duplicateJob, colors, (byte) 0), composer, 54);
-                ComposeLambda summary = ComposableLambdaKt.rememberComposableLambda(-1721978298, true, new SummaryText(plate, total, offer, colors, smsTarget), composer, 54);
+                ComposableLambda summary = ComposableLambdaKt.rememberComposableLambda(-1721978298, true, new SummaryText(plate, total, offer, colors, smsTarget), composer, 54);
                 DialogComponents.alertDialog(dismiss, confirm, null, null, SharedLambdas.confirmDialogIcon, summary, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {

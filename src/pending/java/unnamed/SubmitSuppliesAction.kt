@@ -12,12 +12,12 @@ class SubmitSuppliesAction(
     private val callback: Sounds?,
     private val pendingRequestState: MutableState<SupplyRequest?>,
     private val loadingState: MutableState<Boolean>,
-    private val typeState: MutableState<String?>,
+    private val typeState: MutableState<String>,
     private val messageState: MutableState<Int?>,
     private val urgentState: MutableState<Boolean>,
-    private val noteState: MutableState<String?>,
-    private val dateState: MutableState<String?>,
-    private val errorState: MutableState<Any?>,
+    private val noteState: MutableState<String>,
+    private val dateState: MutableState<String>,
+    private val errorState: MutableState<UiText?>,
     private val sessionId: Long
 ) {
 

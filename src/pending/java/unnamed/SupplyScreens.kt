@@ -1,3 +1,5 @@
+@file:JvmName("SupplyScreens")
+
 package unnamed
 
 import android.graphics.Typeface
@@ -34,6 +36,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.res.stringResource as stringRes
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -146,7 +149,7 @@ fun showTabChip(label: String, selected: Boolean, enabled: Boolean, onClick: () 
  * has no entry with [entryId].
  */
 @Composable
-fun showSupplyRequestSection(
+fun suppliesScreen(
 	viewModel: SyncViewModel,
 	jobInfo: Bootstrap,
 	entryId: Long,
@@ -155,9 +158,9 @@ fun showSupplyRequestSection(
 	val haptics = Haptics.local.current
 	val entry = jobInfo.units.firstOrNull { it.id == entryId } ?: return
 	val scope = rememberCoroutineScope()
-	val supplies = remember { mutableStateOf<ValueHolder?>(null) }
-	val error = remember { mutableStateOf<String?>(null) }
-	val message = remember { mutableStateOf<String?>(null) }
+	val supplies = remember { mutableStateOf<SupplyRequest?>(null) }
+	val error = remember { mutableStateOf<UiText?>(null) }
+	val message = remember { mutableStateOf<Int?>(null) }
 	val submitting = remember { mutableStateOf(false) }
 	val tab = remember { mutableStateOf("request") }
 	val urgent = remember { mutableStateOf(false) }
@@ -264,8 +267,8 @@ fun showSupplyRequestSection(
 suspend fun loadSupplies(
 	viewModel: SyncViewModel,
 	entryId: Long,
-	supplies: MutableState<ValueHolder?>,
-	error: MutableState<String?>,
+	supplies: MutableState<SupplyRequest?>,
+	error: MutableState<UiText?>,
 ) {
 	try {
 		// The first fetch, with no location, supplies the location list. A second fetch is made
@@ -282,7 +285,7 @@ suspend fun loadSupplies(
 		// On any other failure the previously loaded supplies are kept.
 		if (e is CancellationException) throw e
 
-		error.value = ErrorMapper.errorToUiState(e)
+		error.value = FeatureFlags.errorToUiState(e)
 	}
 }
 

@@ -44,6 +44,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class MainActivity extends AppCompatActivity {
 
+    /** Compose compiler stability mark (8: not stable); read by the screen switch. */
+    public static final int $stable = 8;
+
     public final ViewModelLazy mainViewModel;
 
     public final ViewModelLazy sideViewModel;
