@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import kotlinx.coroutines.CancellationException
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import net.alrinix.washboard.R
@@ -87,7 +88,7 @@ fun showReportEntryRow(
 	// The job's current day depends on its own time zone and day start, so it is recomputed
 	// whenever jobInfo changes.
 	val today = remember(jobInfo) {
-		currentJobDate(TimeZone.currentSystemDefault(), jobInfo.tenant.timeZone, jobInfo.tenant.dayStart).toString()
+		businessDate(Clock.System.now(), jobInfo.tenant.timeZone, jobInfo.tenant.dayStart).toString()
 	}
 	// Operators never get report viewing, even when they hold the permission.
 	val canViewReports = user.role != "operator" && user.permissions.contains("reports.view")

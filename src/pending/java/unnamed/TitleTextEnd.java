@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TitleTextEnd implements Function2 {
     private final String title;
-    private final Typographies style;
+    private final TextStyle style;
     private final int changed;
     private final byte tag;
 
-    public TitleTextEnd(String title, Typographies style, int changed, byte tag) {
+    public TitleTextEnd(String title, TextStyle style, int changed, byte tag) {
         this.title = title;
         this.style = style;
         this.changed = changed;
