@@ -3,10 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The process's default uncaught-exception handler (installed by WashboardApp), chained to the
- * handler that was installed before it. Storing the crash (CrashReporter.saveCrashReport, files
- * under filesDir/crashes) is not done here: CrashReporter.kt can't compile (see
- * /work/dev/pending-reasons.md), and nothing compiled uploads stored crashes.
+ * The process's default uncaught-exception handler (installed by WashboardApp): stores the crash
+ * under filesDir/crashes (CrashReporter.saveCrashReport, uploaded later) and then hands the
+ * exception on to the handler that was installed before it.
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler previous;
@@ -19,6 +18,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
+        try {
+            CrashReporter.saveCrashReport(this.context, e);
+        } catch (Throwable ignored) {
+            // A crash that can't be stored still goes on to the previous handler.
+        }
         if (this.previous != null) {
             this.previous.uncaughtException(thread, e);
         }

@@ -77,4 +77,10 @@ object DatabaseOps {
     fun createSchema(receiver: SemanticsPropertyReceiver) {
         receiver.dialog()
     }
+
+    /** contentDescription = [text] (ConfigBlock's scrim semantics). */
+    @JvmStatic
+    fun seed(receiver: SemanticsPropertyReceiver, text: String) {
+        receiver.contentDescription = text
+    }
 }

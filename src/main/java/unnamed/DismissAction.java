@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss actions of the order screen's dialogs, the kind picking the body: 4 closes the
- * confirmation dialog unless an order is being sent.
+ * confirmation dialog unless an order is being sent; 1 and 2 (the panels: the role editor, the
+ * staff sheet) close what their flag opened.
  */
 public final class DismissAction implements Function0 {
     private final MutableState submitting;
@@ -19,9 +20,17 @@ public final class DismissAction implements Function0 {
         this.kind = kind;
     }
 
+    public DismissAction(MutableState open, byte kind) {
+        this(null, open, kind);
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 1:
+            case 2:
+                this.open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 4:
                 if (!((Boolean) this.submitting.getValue()).booleanValue()) {
                     this.open.setValue(Boolean.FALSE);

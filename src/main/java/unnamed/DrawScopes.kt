@@ -31,4 +31,15 @@ object DrawScopes {
         alpha = if (mask and 64 != 0) 1.0f else alpha,
         style = if (mask and 128 != 0) Fill else style!!,
     )
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its default mask (a null style is Fill). */
+    @JvmStatic fun drawRoundRect(
+        scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int,
+    ) = scope.drawRoundRect(
+        color = Color(color.toULong()),
+        topLeft = Offset(topLeft),
+        size = Size(size),
+        cornerRadius = androidx.compose.ui.geometry.CornerRadius(cornerRadius),
+        style = style ?: Fill,
+    )
 }

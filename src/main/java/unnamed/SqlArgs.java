@@ -20,4 +20,9 @@ public final class SqlArgs {
             target.apply(Integer.valueOf(hash), setter);
         }
     }
+
+    /** The first n characters of s (kotlin.text.StringsKt.take), the outline StateUpdater calls. */
+    public static String limit(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.room.PooledConnection;
+import androidx.room.Transactor;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 /**
- * Handler that runs an action request with a callback and says whether it can take a given
- * continuation.
+ * A copy of Room's Transactor: a pooled connection that runs a block in a transaction of the given
+ * type and says whether it is inside one.
  */
-public interface ActionHandler extends BaseHandler {
-    Object execute(ActionRequest request, BinaryFunction callback, ActionContinuation continuation);
+public interface ActionHandler extends PooledConnection {
+    Object withTransaction(Transactor.SQLiteTransactionType request, Function2 callback, Continuation continuation);
 
-    Boolean canHandle(Continuation continuation);
+    Boolean inTransaction(Continuation continuation);
 }

@@ -23,6 +23,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.CommitTextCommand;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -34,6 +38,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -500,7 +505,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                // including any earlier markers.
                for (int count = 0; count < markerIndex; count++) {
                   Step removed = (Step) steps.remove(0);
-                  Dispatcher target;
+                  Executor target;
                   if (removed instanceof Keyed) {
                      target = ((Keyed) removed).target;
                   } else if (removed instanceof Marker) {
@@ -511,7 +516,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                   if (target != null) {
                      // Each dropped step that has a target gets a callback posted to the kept
                      // marker's dispatcher.
-                     marker.target.post(new LayoutCallback(target, (byte) 15));
+                     marker.target.execute(new LayoutCallback(target, (byte) 15));
                   }
                   if (removed instanceof Group) {
                      ((Group) removed).provider.provide(null);
@@ -583,7 +588,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                   // When both are keyed, the superseded step is posted to the later step's
                   // dispatcher.
                   if (step instanceof Keyed && other instanceof Keyed) {
-                     ((Keyed) other).target.post(new LayoutCallback((Keyed) step, (byte) 16));
+                     ((Keyed) other).target.execute(new LayoutCallback((Keyed) step, (byte) 16));
                   }
                }
                index = nextIndex;
@@ -611,12 +616,12 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
          case 14: {
             long id = ((Tick) value).id;
             ScopedStore store = (ScopedStore) receiver;
-            FlushTarget target = (FlushTarget) NodeLocals.currentValueOf(store, FlushTargetLocal.LOCAL);
+            TextContextMenuProvider target = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(store, FlushTargetLocal.LOCAL);
             // The flush is launched only when the node local holds a FlushTarget; otherwise the
             // tick is dropped.
             if (target != null) {
                TickCallback callback = new TickCallback(store, id);
-               BuildersKt.launch(store.getNodeScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushTask(store, id, target, callback, null));
+               BuildersKt.launch(store.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushTask(store, id, target, callback, null));
             }
             return unit;
          }
@@ -631,7 +636,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
             PendingHolder holder = handler.holder;
             boolean enabled = handler.enabled;
             boolean handled = false;
-            CommitTextEdit commit;
+            CommitTextCommand commit;
             // Only key-down events (action 0) whose character is not an ISO control character can
             // produce typed text.
             if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -662,7 +667,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                if (codePoint != null) {
                   int intValue = codePoint;
                   String text = new StringBuilder().appendCodePoint(intValue).toString();
-                  commit = new CommitTextEdit(text, 1);
+                  commit = new CommitTextCommand(text, 1);
                } else {
                   commit = null;
                }
@@ -673,7 +678,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                // Typed text is applied only when enabled. When disabled, the key is not handled
                // and no command lookup is tried.
                if (enabled) {
-                  handler.applyEdits(ListFactory.listOf(commit));
+                  handler.applyEdits(CollectionsKt.listOf(commit));
                   holder.pending = null;
                   handled = true;
                }
@@ -892,13 +897,13 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                   KeyCommandAction action = new KeyCommandAction(command, handler, consumed, (byte) 27);
                   EditorValue current = handler.currentValue;
                   PreparedSelection prepared = new PreparedSelection(current, handler.offsetMapping, handler.state.layoutResult(), holder);
-                  action.h(prepared);
+                  action.invoke(prepared);
                   boolean sameSelection = TextRanges.equal(prepared.selection, current.selection);
-                  StyledText text = prepared.text;
+                  AnnotatedString text = prepared.text;
                   // onValueChange fires only when the selection or text changed, but the input
                   // state is marked dirty either way.
                   if (!sameSelection || !Intrinsics.areEqual(text, current.text)) {
-                     handler.onValueChange.h(EditorValue.copy(current, text, prepared.selection, 4));
+                     handler.onValueChange.invoke(EditorValue.copy(current, text, prepared.selection, 4));
                   }
                   handler.inputState.dirty = true;
                   handled = consumed.element;

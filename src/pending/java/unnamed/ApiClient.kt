@@ -139,4 +139,11 @@ class ApiClient {
         val next = (answer["next_cursor"] as? kotlinx.serialization.json.JsonPrimitive)?.longOrNull
         return AnnouncementPage(items, next)
     }
+
+    /**
+     * A new outbox operation of [type] made [at] for job [jobId], waiting to be sent (the job
+     * repository saves it with the changed job).
+     */
+    fun enqueue(type: JobOperation, at: kotlinx.datetime.Instant, data: JsonObject, jobId: String?): QueuedOperation =
+        QueuedOperation(0L, java.util.UUID.randomUUID().toString(), type, at, data, jobId, OutboxStatus.PENDING, 0, null, null)
 }

@@ -171,6 +171,10 @@ class AppRepository(
     /** Sends the stored crash reports (POST /app/errors). */
     suspend fun uploadCrashes(body: String): ApiResult<JsonElement> =
         session.api.request("POST", "/app/errors", JsonElement.serializer(), body)
+
+    /** Checks a coupon code against an order (POST /coupons/check): {details, coupon}. */
+    suspend fun checkCoupon(code: String, order: JsonObject): JsonObject =
+        call("POST", "/coupons/check", buildJsonObject { put("code", code); put("order", order) })
 }
 
 /** A saved coupon: its id and the server's JSON of it. */

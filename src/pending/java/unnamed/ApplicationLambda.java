@@ -16,12 +16,19 @@ import java.util.List;
 import java.util.Map;
 
 import net.alrinix.washboard.R;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class stands for many small functions, and kind picks the branch. Several branches only cast
- * the argument and return ex4.a.
+ * the argument and return Unit.
  */
 public final class ApplicationLambda
         implements Function1 {
@@ -40,23 +47,26 @@ public final class ApplicationLambda
 
     @Override
     public final Object invoke(final Object atomAction) {
+        // Kinds 5, 10, 16, 17 and 26 were compose library lambdas over private library classes (a
+        // semantics node, ComposedModifier, DefaultPagerState's saver, the snapshot write
+        // observers); the real library runs its own, and nothing here builds those kinds.
         switch (this.kind) {
             case 0: {
-                CompositionLocalMap value = (CompositionLocalMap) atomAction;
+                CompositionLocalAccessorScope value = (CompositionLocalAccessorScope) atomAction;
                 ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Object result;
-                // The leanback system feature marks Android TV devices. Those get ny.b, and all
-                // others get jy.c.
-                if (!((Context) dq5.b(value, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    ky.a.getClass();
-                    result = jy.c;
+                // The leanback system feature marks Android TV devices. Those get the pivot spec, and
+                // all others get the default spec.
+                if (!((Context) value.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.Companion.getClass();
+                    result = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 } else {
-                    result = ny.b;
+                    result = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return result;
             }
             case 1:
-                z14.h((b24) atomAction, 0);
+                DatabaseOps.update((SemanticsPropertyReceiver) atomAction, 0);
                 return Unit.INSTANCE;
             case 2:
                 return os0.i((Integer) atomAction, "#");
@@ -65,15 +75,8 @@ public final class ApplicationLambda
                 return Unit.INSTANCE;
             }
             case 4: {
-                b24 ignored = (b24) atomAction;
+                SemanticsPropertyReceiver ignored = (SemanticsPropertyReceiver) atomAction;
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                eu4 evaluate = (eu4) atomAction;
-                q93 node = (q93) evaluate;
-                node.i0 = false;
-                vt5.c(node);
-                return Boolean.FALSE;
             }
             case 6: {
                 String ignored = (String) atomAction;
@@ -86,21 +89,19 @@ public final class ApplicationLambda
                 return Unit.INSTANCE;
             }
             case 9: {
-                rj0 node = (rj0) atomAction;
-                v52 layoutNode = node instanceof v52 ? (v52) node : null;
+                ComposeUiNode node = (ComposeUiNode) atomAction;
+                LayoutNode layoutNode = node instanceof LayoutNode ? (LayoutNode) node : null;
                 // Only layout nodes already deactivated are reported. Any other node passes
                 // silently.
-                if (layoutNode != null && layoutNode.J0) {
-                    mt1.b("Apply is called on deactivated node " + node);
+                if (layoutNode != null && layoutNode.isDeactivated()) {
+                    InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + node);
                 }
                 return Unit.INSTANCE;
             }
-            case 10:
-                return Boolean.valueOf(!((yn2) atomAction instanceof wj0));
             case 11: {
-                CompositionLocalMap value = (CompositionLocalMap) atomAction;
-                ProvidableCompositionLocal viewKey = so1.a;
-                View start = ((j55) dq5.b(value, viewKey)).a;
+                CompositionLocalAccessorScope value = (CompositionLocalAccessorScope) atomAction;
+                ProvidableCompositionLocal viewKey = AndroidCompositionLocals_androidKt.getLocalView();
+                View start = (View) value.getCurrentValue(viewKey);
                 // Walk up the view tree until a navigation event dispatcher owner is tagged
                 while (true) {
                     if (start == null) {
@@ -116,11 +117,11 @@ public final class ApplicationLambda
                 }
             }
             case 12: {
-                ld3 ignored = (ld3) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
             case 13:
-                return (ro0) atomAction instanceof CoroutineDispatcher ? (CoroutineDispatcher) atomAction : null;
+                return (CoroutineContext.Element) atomAction instanceof CoroutineDispatcher ? (CoroutineDispatcher) atomAction : null;
             case 14: {
                 Map.Entry entry = (Map.Entry) atomAction;
                 String key = (String) entry.getKey();
@@ -142,66 +143,43 @@ public final class ApplicationLambda
                 // Nested arrays are formatted by another kind 15 instance, so inner arrays also
                 // print element by element.
                 return atomAction instanceof Object[] ? ArraysKt.joinToString((Object[]) atomAction, ", ", "[", "]", -1, "...", new ApplicationLambda((byte) 15)) : String.valueOf(atomAction);
-            case 16: {
-                List list = (List) atomAction;
-                Object defaultValue = kv0.G;
-                // Expects [Integer, Float, ...]. A shorter list or other element types throws when
-                // read.
-                int intValue = (Integer) list.get(0);
-                float floatValue = (Float) list.get(1);
-                jv0 restore = new jv0(list, (byte) 0);
-                return new kv0(intValue, floatValue, restore);
-            }
-            case 17:
-                return ug5.d(atomAction);
             case 18: {
-                zg3 ignored = (zg3) atomAction;
+                Object ignored = (Object) atomAction;
                 return Boolean.TRUE;
             }
             case 19: {
                 float hourSpacer = ((Float) atomAction).floatValue();
-                zu4 spec = zr2.a;
                 // Halves the value, so 24 becomes 12.
                 return Float.valueOf(hourSpacer * 0.5f);
             }
             case 20: {
-                ld3 ignored = (ld3) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
             case 21:
                 return atomAction;
             case 22: {
-                ld3 ignored = (ld3) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
             case 23: {
-                ld3 ignored = (ld3) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
             case 24: {
-                r70 ignored = (r70) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
             case 25: {
-                r70 ignored = (r70) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
-            case 26:
-                // Listeners are called in list order while holding the n84.c lock.
-                synchronized (n84.c) {
-                    List listeners = n84.i;
-                    int size = listeners.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Function1) listeners.get(i)).invoke(atomAction);
-                    }
-                }
-                return Unit.INSTANCE;
             case 27: {
-                uo1 ignored = (uo1) atomAction;
+                Object ignored = (Object) atomAction;
                 return Boolean.TRUE;
             }
             case 28: {
-                ld3 ignored = (ld3) atomAction;
+                Object ignored = (Object) atomAction;
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
@@ -73,7 +83,7 @@ public abstract class AttachmentPreviewKt {
             }
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             // A job with no entry in the counts map is treated as having a count of 0.
-            Integer countValue = (Integer) ((Map) SnapshotStateKt.collectAsState((MutableStateFlow) viewModel.container.state.counters, null, composer, 0, 1).getValue()).get(jobId);
+            Integer countValue = (Integer) ((Map) SnapshotStateKt.collectAsState((MutableStateFlow) PhotoCounts.counters, null, composer, 0, 1).getValue()).get(jobId);
             int count;
             if (countValue != null) {
                 count = countValue;
@@ -114,7 +124,7 @@ public abstract class AttachmentPreviewKt {
             boolean actionChanged = composer.changedInstance(countAction);
             Object cached3 = composer.rememberedValue();
             if (actionChanged || cached3 == empty) {
-                cached3 = new StateLambda(countAction, listState, null, (byte) 4);
+                cached3 = new PhotoEffect(countAction, listState, null, (byte) 4);
                 composer.updateRememberedValue(cached3);
             }
             Function2 lookupAction = (Function2) cached3;
@@ -128,7 +138,7 @@ public abstract class AttachmentPreviewKt {
             Object cachedKey = composer.rememberedValue();
             // The effect block is rebuilt when jobId, orderNo, compact or count changes.
             if (changedKeys || cachedKey == empty) {
-                composer.updateRememberedValue(new EffectBlock(context, lookupAction));
+                composer.updateRememberedValue(new LaunchedEffectObserver(context, lookupAction));
             }
             List photos = (List) listState.getValue();
             photos.getClass();
@@ -179,7 +189,7 @@ public abstract class AttachmentPreviewKt {
             boolean fileChanged = composer.changedInstance(photoAction);
             Object cached8 = composer.rememberedValue();
             if (fileChanged || cached8 == empty) {
-                cached8 = new StateLambda(photoAction, fileState, null, (byte) 3);
+                cached8 = new PhotoEffect(photoAction, fileState, null, (byte) 3);
                 composer.updateRememberedValue(cached8);
             }
             // This effect restarts whenever jobId, count or the chosen photo's path changes.
@@ -193,7 +203,7 @@ public abstract class AttachmentPreviewKt {
                 cached9 = new CaptureCoroutine(photo, fileState, viewModel, null);
                 composer.updateRememberedValue(cached9);
             }
-            State bitmapBindable = PhotoLoaders.loadPhoto(null, photoPath, filePath, (Function2) cached9, composer, 6);
+            State bitmapBindable = SnapshotStateKt.produceState(null, photoPath, filePath, (Function2) cached9, composer, 6);
             Object cached10 = composer.rememberedValue();
             if (cached10 == empty) {
                 cached10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -202,8 +212,8 @@ public abstract class AttachmentPreviewKt {
             // The sheet visibility flag starts false and is flipped by the ToggleAction click
             // handlers.
             MutableState visible = (MutableState) cached10;
-            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            DensityScope density = ((TypographyValues) composer.consume(typographyKey)).density;
+            ProvidableCompositionLocal typographyKey = ShapesKt.getLocalShapes();
+            Shape density = ((Shapes) composer.consume(typographyKey)).getSmall();
             // Both branches below open a group with a different key, so the composer can tell
             // which branch ran. The first end closes that group and the second closes this one.
             composer.startReplaceGroup(1701725105);
@@ -257,15 +267,15 @@ public abstract class AttachmentPreviewKt {
                     contentDescription = null;
                 } else {
                     composer.startReplaceGroup(1430805540);
-                    contentDescription = ReceiptScreens.photoLabel(photo.kind, composer);
+                    contentDescription = ReceiptScreens.photoLabel(photo.kind, composer, 0);
                     composer.endReplaceGroup();
                 }
                 ImageComposables.image(painter, contentDescription, ModifierExt.size(companion, size), ContentScale.Companion.getCrop(), composer, 24576, 232);
                 ImageVector searchIcon = Icons.Search;
                 long tint = ColorValue.Default;
                 IconComposables.icon(searchIcon, null,
-                        PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterVertically()), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
-                        ((TypographyValues) composer.consume(typographyKey)).shape), 1.0F), tint, composer, 3126, 0);
+                        PaddingModifiers.padding(BackgroundModifiers.background(ModifierExt.size(PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getBottomEnd()), 3.0F), 14.0F), ColorValue.withAlpha(0.45F, ColorValue.Base),
+                        ((Shapes) composer.consume(typographyKey)).getExtraSmall()), 1.0F), tint, composer, 3126, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1431144432);
@@ -396,10 +406,10 @@ public abstract class AttachmentPreviewKt {
                 cached4 = new SuspendTask(viewModel, photo, null, (byte) 14);
                 composer.updateRememberedValue(cached4);
             }
-            MutableState pathBinding = PhotoLoaders.rememberPhotoState(pathValue, (Function2) cached4, composer);
+            State pathBinding = SnapshotStateKt.produceState(null, pathValue, (Function2) cached4, composer, 0);
             // dirty2 >> 12 & 0xe moves the callback's bits into the first slot of modalSheet. A
             // changed callback (0x4000) becomes 4.
-            SheetComposables.modalSheet(callback, new ModalSheetProperties(3), ComposableLambdaKt.rememberComposableLambda(302653850, true, new AuthScreenLambda(photos, photo, callback, job, photoMap, pathBinding, pathState), composer, 54), composer, dirty2 >> 12 & 0xe | 0x1b0);
+            SheetComposables.modalSheet(callback, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(302653850, true, new PhotoSheetContent(photos, photo, callback, job, photoMap, pathBinding, pathState), composer, 54), composer, dirty2 >> 12 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,11 +426,11 @@ public abstract class AttachmentPreviewKt {
      * exception is reported directly.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        if (exception instanceof ExceptionWrapper) {
-            exception = ((ExceptionWrapper) exception).cause;
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(Styles.CoroutineExceptionKey);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -430,12 +440,12 @@ public abstract class AttachmentPreviewKt {
             // wrapper so neither is lost. The same throwable rethrown is reported unwrapped.
             if (exception != caught) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", caught);
-                SuppressedReporter.addSuppressed(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            ExceptionReporting.report(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
-        ExceptionReporting.report(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BalanceLoader(
     private val service: SyncViewModel,
@@ -19,7 +21,7 @@ class BalanceLoader(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<UiText>,
     private val doneState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend fun load() {
         try {
             val r = service.container.photoSource.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
@@ -48,4 +50,15 @@ class BalanceLoader(
             doneState.value = false
         }
     }
+
+    /** The form UpdateAction launches: the same arguments and the coroutine's completion (unused). */
+    constructor(
+        service: SyncViewModel, accountId: Long, account: JobDto, timeoutMs: Long, query: String, amount: WalletView,
+        currency: String, symbol: String, listener: Sounds?, requestKey: MutableState<String>,
+        balanceState: MutableState<WalletView>, displayState: MutableState<String>, loadingState: MutableState<Boolean>,
+        errorState: MutableState<UiText>, doneState: MutableState<Boolean>, completion: Continuation<*>?,
+    ) : this(service, accountId, account, timeoutMs, query, amount, currency, symbol, listener, requestKey, balanceState,
+        displayState, loadingState, errorState, doneState)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 }

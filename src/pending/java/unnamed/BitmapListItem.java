@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,7 +80,7 @@ public final class BitmapListItem implements Function4 {
                 composer.endReplaceGroup();
                 borderColor = ColorValue.TRANSPARENT;
             }
-            Modifier background = Backgrounds.background(Borders.border(clipped, borderWidth, borderColor, ((ShapeTokens) composer.consume(typographyKey)).shape), ColorValue.SURFACE, EditorUtils.DefaultShape);
+            Modifier background = Backgrounds.background(Borders.border(clipped, borderWidth, borderColor, ((ShapeTokens) composer.consume(typographyKey)).shape), ColorValue.SURFACE, EditorUtils.DEFAULT);
             // The click handler is rebuilt only when the photo instance changes or nothing is
             // remembered yet.
             boolean changed = composer.changedInstance(photoPayload);

@@ -5,14 +5,23 @@ import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * One suspend-lambda state machine that runs five bodies, chosen by kind. The fields are reused as
  * save slots across suspensions, so what each field holds depends on both kind and label.
  */
-class CaptureCoroutine : SuspendLambdaBase, PairFunction {
+class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var pending: Any? = null
     val kind: Byte
@@ -22,14 +31,14 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
     var handler: Any? = null
     var target: Any? = null
 
-    constructor(payload: PhotoPayload?, state: StateHolder?, dependencies: Dependencies?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(payload: PhotoPayload?, state: MutableState<Any?>?, dependencies: SyncViewModel?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.handler = payload
         this.target = state
         this.dependency = dependencies
     }
 
-    constructor(guard: MutationGuard?, callback: ResultCallback?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(guard: MutationGuard?, callback: Function1<Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.target = guard
         this.dependency = callback
@@ -41,7 +50,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
         this.dependency = camera
     }
 
-    constructor(context: Context?, file: File?, callback: ResultCallback?, processor: PairFunction?, state: StateHolder?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(context: Context?, file: File?, callback: Function1<Any?, Any?>?, processor: Function2<Any?, Any?, Any?>?, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 2
         this.receiver = context
         this.subject = file
@@ -57,15 +66,15 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
 
     /**
      * Each call builds a fresh instance through create and runs it, so the stored arguments are
-     * never changed between runs. Kind 1 takes a StateScope receiver; every other kind takes a
-     * ScopeHandle.
+     * never changed between runs. Kind 1 takes a ProduceStateScope receiver; every other kind
+     * takes a CoroutineScope.
      */
     override fun invoke(o: Any?, o2: Any?): Any? {
         val x = Unit
         when (this.kind.toInt()) {
-            0 -> return (this.create(o2 as Continuation<Any?>?, o as ScopeHandle?) as CaptureCoroutine).invokeSuspend(x)
-            1 -> return (this.create(o2 as Continuation<Any?>?, o as StateScope?) as CaptureCoroutine).invokeSuspend(x)
-            else -> return (this.create(o2 as Continuation<Any?>?, o as ScopeHandle?) as CaptureCoroutine).invokeSuspend(x)
+            0 -> return (this.create(o2 as Continuation<Any?>?, o as CoroutineScope?) as CaptureCoroutine).invokeSuspend(x)
+            1 -> return (this.create(o2 as Continuation<Any?>?, o as ProduceStateScope<Bitmap?>?) as CaptureCoroutine).invokeSuspend(x)
+            else -> return (this.create(o2 as Continuation<Any?>?, o as CoroutineScope?) as CaptureCoroutine).invokeSuspend(x)
         }
     }
 
@@ -76,13 +85,13 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.kind.toInt()) {
-            0 -> return CaptureCoroutine(this.target as MutationGuard?, this.dependency as ResultCallback?, completion).apply {
+            0 -> return CaptureCoroutine(this.target as MutationGuard?, this.dependency as Function1<Any?, Any?>?, completion).apply {
                 this.subject = value
             }
-            1 -> return CaptureCoroutine(this.handler as PhotoPayload?, this.target as StateHolder?, this.dependency as Dependencies?, completion).apply {
+            1 -> return CaptureCoroutine(this.handler as PhotoPayload?, this.target as MutableState<Any?>?, this.dependency as SyncViewModel?, completion).apply {
                 this.receiver = value
             }
-            2 -> return CaptureCoroutine(this.receiver as Context?, this.subject as File?, this.dependency as ResultCallback?, this.handler as PairFunction?, this.target as StateHolder?, completion)
+            2 -> return CaptureCoroutine(this.receiver as Context?, this.subject as File?, this.dependency as Function1<Any?, Any?>?, this.handler as Function2<Any?, Any?, Any?>?, this.target as MutableState<Any?>?, completion)
             3 -> return CaptureCoroutine(this.target as CaptureRequestControl?, this.dependency as ActiveCamera?, null, completion)
             else -> return CaptureCoroutine(this.dependency as CaptureRequestControl?, completion)
         }
@@ -92,9 +101,11 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
      * The label records which suspension point to resume from. Before each suspend, values are
      * saved into fields and restored on resume. Any label a body does not expect fails.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(o: Any?): Any? {
         val x = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind.toInt()) {
             0 -> {
                 var guard = this.target as MutationGuard
@@ -115,18 +126,18 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                         failure = e
                     }
                 } else {
-                    lateinit var block: ResultCallback
+                    lateinit var block: Function1<Any?, Any?>
                     if (step == 0) {
                         ResultChecks.throwOnFailure(o)
                         // The token carries the caller's job, so a later mutation can cancel this
                         // one.
-                        val job = (this.subject as ScopeHandle).getContext().get(ContextKeys.JOB) as JobHandle
+                        val job = (this.subject as CoroutineScope).coroutineContext.get(Job) as Job
                         val acquired = MutationToken(job)
                         val current = guard.current
                         acquire@ while (true) {
                             val previous = current.get() as MutationToken?
                             if (previous != null) {
-                                val priority = MutationPriority.Default
+                                val priority = MutatePriority.Default
                                 if (priority.compareTo(priority) < 0) {
                                     throw CancellationException("Current mutation had a higher priority")
                                 }
@@ -144,7 +155,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                                     }
                                     val mutex = guard.mutex
                                     lock = mutex
-                                    block = this.dependency as ResultCallback
+                                    block = this.dependency as Function1<Any?, Any?>
                                     this.subject = acquired
                                     this.pending = lock
                                     this.receiver = block
@@ -162,7 +173,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                         token = acquired
                     } else if (step == 1) {
                         guard = this.handler as MutationGuard
-                        block = this.receiver as ResultCallback
+                        block = this.receiver as Function1<Any?, Any?>
                         lock = this.pending as SuspendLock
                         val resumed = this.subject as MutationToken
                         ResultChecks.throwOnFailure(o)
@@ -208,12 +219,12 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
             // gives null, it asks the loader for the payload's source. The scope always ends with
             // a bitmap or with null.
             1 -> {
-                var scope = this.receiver as StateScope
+                var scope = this.receiver as ProduceStateScope<Bitmap?>
                 val step = this.label.toInt()
                 var loaded: Any? = o
                 var failure: Throwable? = null
                 if (step == 2) {
-                    scope = this.subject as StateScope
+                    scope = this.subject as ProduceStateScope<Bitmap?>
                     try {
                         ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
@@ -224,12 +235,12 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     var decodedFromFile = true
                     if (step == 0) {
                         ResultChecks.throwOnFailure(o)
-                        val value = (this.target as StateHolder).getValue() as File?
+                        val value = (this.target as MutableState<Any?>).value as File?
                         if (value == null) {
                             decodedFromFile = false
                         } else {
-                            val ioDispatcher = DispatcherProvider.io
-                            val blockingDispatcher = BlockingIoDispatcher.INSTANCE
+                            val ioDispatcher = Dispatchers.IO
+                            val blockingDispatcher = Dispatchers.IO
                             val task = BitmapDecodeTask(value, null, 1.toByte())
                             this.receiver = scope
                             this.pending = scope
@@ -241,7 +252,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                             }
                         }
                     } else if (step == 1) {
-                        scope = this.pending as StateScope
+                        scope = this.pending as ProduceStateScope<Bitmap?>
                         ResultChecks.throwOnFailure(o)
                     } else {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -250,7 +261,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     if (decodedFromFile) {
                         val bitmap = loaded as Bitmap?
                         if (bitmap != null) {
-                            scope.setValue(bitmap)
+                            scope.value = bitmap
                             return x
                         }
                     }
@@ -258,14 +269,14 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     if (payload == null) {
                         // With nothing decoded and no payload, the scope is cleared rather than
                         // left stale.
-                        scope.setValue(null)
+                        scope.value = null
                         return x
                     }
-                    val dependencies = this.dependency as Dependencies?
+                    val dependencies = this.dependency as SyncViewModel?
                     try {
                         // If dependencies is null, this throws inside the try. The exception is
                         // caught like a loader failure, so the scope gets null.
-                        val loader = dependencies!!.repositories.bitmapLoader
+                        val loader = dependencies!!.container.thumbCache
                         val source = payload.source
                         this.receiver = null
                         this.pending = null
@@ -291,7 +302,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     }
                 }
                 val bitmap = if (result !is FailureResult) result else null
-                scope.setValue(bitmap as Bitmap?)
+                scope.value = bitmap as Bitmap?
                 return x
             }
             // Reads the file on the IO dispatcher and optionally runs the processor on it. The
@@ -310,11 +321,11 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                 // processing fails.
                 var outcome: FileOutcome? = if (step == 2) this.pending as PendingOutcome else null
                 try {
-                    var processed: ProcessedData? = null
+                    var processed: Any? = null
                     if (step == 2) {
                         try {
                             ResultChecks.throwOnFailure(o)
-                            processed = o as ProcessedData?
+                            processed = o as Any?
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -325,14 +336,14 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                         if (step == 0) {
                             val context = this.receiver as Context?
                             this.label = 1
-                            loaded = ContextSwitch.runIn(DispatcherProvider.io, IoTask(context, file, null, 15.toByte()), this)
+                            loaded = ContextSwitch.runIn(Dispatchers.IO, IoTask(context, file, null, 15.toByte()), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
                         } else {
                             ResultChecks.throwOnFailure(o)
                         }
-                        val processor = this.handler as PairFunction?
+                        val processor = this.handler as Function2<Any?, Any?, Any?>?
                         outcome = loaded as FileOutcome?
                         if (outcome is PendingOutcome && processor != null) {
                             try {
@@ -342,7 +353,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                                 if (result === suspended) {
                                     return suspended
                                 }
-                                processed = result as ProcessedData?
+                                processed = result as Any?
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
@@ -358,8 +369,8 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     throw e
                 }
                 file.delete()
-                (this.target as StateHolder).setValue(false)
-                (this.dependency as ResultCallback).invoke(outcome)
+                (this.target as MutableState<Any?>).value = false
+                (this.dependency as Function1<Any?, Any?>).invoke(outcome)
                 return x
             }
             // Submits to the control's current camera when that camera differs from the one given.
@@ -375,27 +386,27 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     lock = this.receiver as SuspendLock
                     ResultChecks.throwOnFailure(o)
                 } else {
-                    val flag: FlagRef
+                    val flag: Ref.BooleanRef
                     if (step == 1) {
                         val resumedControl = this.handler as CaptureRequestControl
                         val camera = this.pending as ActiveCamera?
                         val resumedRequest = this.subject as PendingCapture?
-                        flag = this.receiver as FlagRef
+                        flag = this.receiver as Ref.BooleanRef
                         ResultChecks.throwOnFailure(o)
-                        val deferred = o as DeferredValue
+                        val deferred = o as Deferred<*>
                         val completion = RequestCompletion(resumedControl, deferred, resumedRequest, camera)
-                        (deferred as JobSupportBase).onComplete(completion)
-                        flag.value = false
+                        (deferred as Job).invokeOnCompletion(completion)
+                        flag.element = false
                     } else if (step == 0) {
                         ResultChecks.throwOnFailure(o)
                         // The flag stays true only when nothing was submitted. A true flag sends
                         // the request to the queue.
-                        flag = FlagRef()
-                        flag.value = true
+                        flag = Ref.BooleanRef()
+                        flag.element = true
                         val camera = control.camera
                         // With no camera, or with the same camera that was passed in, nothing is
                         // submitted.
-                        if (camera != null && !this.dependency as ActiveCamera? == camera) {
+                        if (camera != null && this.dependency as ActiveCamera? != camera) {
                             this.receiver = flag
                             this.subject = null
                             this.pending = camera
@@ -408,7 +419,7 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    if (!flag.value) {
+                    if (!flag.element) {
                         return x
                     }
                     val mutex = control.mutex
@@ -451,9 +462,9 @@ class CaptureCoroutine : SuspendLambdaBase, PairFunction {
                     lock = this.pending as SuspendLock
                     try {
                         ResultChecks.throwOnFailure(o)
-                        val deferred = o as DeferredValue
+                        val deferred = o as Deferred<*>
                         val completion = RequestCompletion(resumedControl, deferred, null, camera)
-                        (deferred as JobSupportBase).onComplete(completion)
+                        (deferred as Job).invokeOnCompletion(completion)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e

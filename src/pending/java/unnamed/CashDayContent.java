@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -53,7 +58,7 @@ public final class CashDayContent implements Function3 {
 
 			case 0: {
 				CashClose close = (CashClose) this.primary;
-				CashItem cashItem = (CashItem) this.secondary;
+				QueuedOperation cashItem = (QueuedOperation) this.secondary;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
 				// When shouldExecute returns false, the whole group is skipped and nothing below
@@ -149,7 +154,7 @@ public final class CashDayContent implements Function3 {
 			}
 			case 1: {
 				CashWarning warning = (CashWarning) this.primary;
-				WarningTarget target = (WarningTarget) this.secondary;
+				MutableState target = (MutableState) this.secondary;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
 				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -204,8 +209,8 @@ public final class CashDayContent implements Function3 {
 				break;
 			}
 			case 2: {
-				ValueHolder state = (MutableValueHolder) this.primary;
-				CashItem cashItem = (CashItem) this.secondary;
+				State state = (MutableState) this.primary;
+				QueuedOperation cashItem = (QueuedOperation) this.secondary;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
 				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -237,7 +242,7 @@ public final class CashDayContent implements Function3 {
 				List colors = (List) this.secondary;
 				Composer composer = (Composer) composerArg;
 				int flags = (Integer) changedArg;
-				UpdateNodeHolder alignment = Alignment.Companion.getTopStart();
+				Alignment.Vertical alignment = Alignment.Companion.getTop();
 				if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
 					composer.skipToGroupEnd();
 				} else {
@@ -335,12 +340,12 @@ public final class CashDayContent implements Function3 {
 							Throwable failure;
 							decode:
 							{
-								JsonCodec json;
+								Json json;
 								String key;
 								try {
 									json = Json.Default;
 									key = cat.nameJson;
-									SerializersRegistry module = json.module;
+									SerializersModule module = json.getSerializersModule();
 								} catch (Throwable e) {
 									failure = e;
 									break decode;
@@ -367,7 +372,7 @@ public final class CashDayContent implements Function3 {
 								= new SpacedArrangement(6.0F, true,
 									new SpacingAlignment((byte) 0)
 						);
-						RowMeasurePolicy kvMeasure
+						MeasurePolicy kvMeasure
 								= RowKt.rowMeasurePolicy(kvSpacing,
 														alignment, composer, 54
 						);
@@ -392,14 +397,14 @@ public final class CashDayContent implements Function3 {
 						// ArithmeticException.
 						long fillColor = ColorValue.unbox(colors.get(index % colors.size()));
 
-						BackgroundComponents.drawBox(
+						BoxKt.Box(
 								BackgroundModifiers.background(
 										ClipKt.clip(ModifierExt.height(
 																											Modifier.Companion, 10.0F
 																		),
-																	CornerSizes.of(3.0F)
+																	RoundedShapes.rounded(3.0F)
 										),
-										fillColor, FillShapes.DEFAULT), composer, 0
+										fillColor, RectangleShapeKt.getRectangleShape()), composer, 0
 						);
 						String kvText = UiComponents.localizeMap(kv, composer);
 						LayoutWeightElement kvWeight = new LayoutWeightElement(1.0F, true);
@@ -467,10 +472,10 @@ public final class CashDayContent implements Function3 {
 								UiComponents.formatAmount(amount, composer), composer, 0);
 						// Bar width is the row's share of the total. Example: 300 of 1200 fills
 						// 0.25.
-						BackgroundComponents.drawBox(
+						BoxKt.Box(
 								BackgroundModifiers.background(
-										ClipKt.clip(ModifierExt.height(SizeKt.fillMaxWidth(Modifier.Companion, (float) amount / this.total), 6.0F), CornerSizes.of(3.0F)),
-										((AppColors) composer.consume(LocalAppColors.local)).accent, FillShapes.DEFAULT), composer, 0);
+										ClipKt.clip(ModifierExt.height(SizeKt.fillMaxWidth(Modifier.Companion, (float) amount / this.total), 6.0F), RoundedShapes.rounded(3.0F)),
+										((AppColors) composer.consume(LocalAppColors.local)).accent, RectangleShapeKt.getRectangleShape()), composer, 0);
 					}
 				}
 

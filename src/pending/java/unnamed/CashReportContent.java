@@ -45,7 +45,7 @@ public final class CashReportContent implements Function3 {
     @Override
     public final Object invoke(Object original, Object p2, Object p3) {
         byte kind = this.kind;
-        Composables modifier = Composables.automeasurablePadding;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState input = this.input;

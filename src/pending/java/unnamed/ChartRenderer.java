@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import java.util.Collections;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
@@ -110,7 +112,7 @@ public final class ChartRenderer implements Function1 {
                 if (!list2.isEmpty()) {
                     // The maximum is clamped to at least 1, so all-zero data never divides by
                     // zero.
-                    long max = Math.max(((Number) AndroidUtils.max(list2)).longValue(), 1L);
+                    long max = Math.max(((Number) Collections.max(list2)).longValue(), 1L);
                     // Each bar gets an equal slot, and the bar takes 62% of it, centred. With a
                     // 300 px width and 3 values, the slot is 100, the bar is 62 and the side
                     // margin is 19.
@@ -135,7 +137,7 @@ public final class ChartRenderer implements Function1 {
                         float left = ((intBitsToFloat - f3) / 2.0f) + (i * intBitsToFloat);
                         float top = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 4294967295L)) - f5;
                         float cornerRadius = DrawScopes.toPx(drawScope2, 3.0f);
-                        DrawScope.drawRoundRect$default(drawScope2, color,
+                        DrawScopes.drawRoundRect(drawScope2, color,
                                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
                                 (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f5) & 4294967295L,
                                 (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L,
@@ -158,12 +160,12 @@ public final class ChartRenderer implements Function1 {
                     lazyListScope.item(null, null, EmptyContent.INSTANCE);
                 }
                 List list5 = chartSections.first;
-                lazyListScope.items(list5.size(), new KeyLambda(new OperationDispatcher((byte) 11), list5, (byte) 14), new ContentTypeLambda(list5, (byte) 6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list5, jobInfo2, this.durationMillis, (byte) 0)));
+                lazyListScope.items(list5.size(), new KeyLambda(new OperationDispatcher((byte) 11), list5, (byte) 14), new ContentTypeLambda(list5, (byte) 6), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list5, jobInfo2, this.durationMillis, (byte) 0)));
                 // The second header and its items are added only when the second section has
                 // entries.
                 if (!list4.isEmpty()) {
                     lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1706064248, true, new HeaderContent(chartSections, (byte) 1)));
-                    lazyListScope.items(list4.size(), new KeyLambda(new OperationDispatcher((byte) 12), list4, (byte) 15), new ContentTypeLambda(list4, (byte) 7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list4, jobInfo2, this.durationMillis, (byte) 1)));
+                    lazyListScope.items(list4.size(), new KeyLambda(new OperationDispatcher((byte) 12), list4, (byte) 15), new ContentTypeLambda(list4, (byte) 7), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new JobItemsContent(list4, jobInfo2, this.durationMillis, (byte) 1)));
                 }
                 return unit;
         }

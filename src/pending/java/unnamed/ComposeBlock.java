@@ -11,6 +11,20 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -91,51 +105,35 @@ public final class ComposeBlock implements Function3 {
 
     private final Object applyTypefaceSpan(Object styleRun, Object style, Object flag) {
         Spannable spannable = (Spannable)this.secondary;
-        FontContext context = (FontContext)this.primary;
-        StyleRun run = (StyleRun)styleRun;
+        AndroidParagraphIntrinsics context = (AndroidParagraphIntrinsics)this.primary;
+        SpanStyle run = (SpanStyle)styleRun;
         // p2 and p3 must be boxed Integers giving the span's start and end in the spannable held
         // in secondary.
         int start = (Integer)style;
         int end = (Integer)flag;
         Typeface typeface;
-        FontFamilyRef family = run.family;
-        FontWeight weight = run.weight;
+        FontFamily family = run.getFontFamily();
+        FontWeight weight = run.getFontWeight();
         // A missing weight, style or synthesis is replaced before the lookup, so the resolver
         // never receives null for them. A missing synthesis is sent as 65535 and a missing style
-        // as 0.
+        // as 0 (TypefaceSpans reads both: their getters return value classes).
         if (weight == null) {
-            weight = FontWeight.NORMAL;
+            weight = FontWeight.Companion.getNormal();
         }
-        FontStyleValue styleValue = run.styleValue;
-        int styleInt = styleValue != null ? styleValue.value : 0;
-        FontSynthesis synth = run.synthesis;
-        int synthInt = synth != null ? synth.value : 65535;
-        FontCache cache = (FontCache)context.cache;
-        FontSource source = ((FontResolver)cache.resolver).resolve(family, weight, styleInt, synthInt);
-        // A loaded source carries its typeface directly. Any other source is wrapped in a new
-        // TypefaceEntry pushed onto the head of the cache's list, so each such call adds one
-        // entry.
-        if (source instanceof LoadedFontSource) {
-            Object value = ((LoadedFontSource)source).typeface;
-            // getClass() serves as a null check: a null typeface throws NullPointerException here,
-            // before the cast and before any span is set.
-            value.getClass();
-            typeface = (Typeface)value;
-        } else {
-            TypefaceEntry existingHead = cache.cacheHead;
-            TypefaceEntry newEntry = new TypefaceEntry(source, existingHead);
-            cache.cacheHead = newEntry;
-            Object value = newEntry.value;
-            // Same null check as above, this time on the value of the newly pushed entry.
-            value.getClass();
-            typeface = (Typeface)value;
-        }
-        spannable.setSpan(new FontSpan(typeface, (byte)1), start, end, 33);
+        State source = TypefaceSpans.resolve(context.getFontFamilyResolver(), family, weight, run);
+        // The resolver's state holds the typeface (a font still loading gives its fallback
+        // first).
+        Object value = source.getValue();
+        // getClass() serves as a null check: a null typeface throws NullPointerException here,
+        // before the cast and before any span is set.
+        value.getClass();
+        typeface = (Typeface)value;
+        spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
         return Unit.INSTANCE;
     }
 
     private final Object bindPointerInput(Object modifier, Object composer, Object changed) {
-        StateSource stateSource = (StateSource)this.secondary;
+        Function1 stateSource = (Function1)this.secondary;
         MutableInteractionSource params = (MutableInteractionSource)this.primary;
         Modifier it = (Modifier)modifier;
         Composer $composer = (Composer)composer;
@@ -315,9 +313,9 @@ public final class ComposeBlock implements Function3 {
                 Errors.noSuchElement();
                 return null;
             }
-            long longValue = ((ReportEntry)iterator.next()).amount;
+            long longValue = ((ReportItem)iterator.next()).amount;
             while (iterator.hasNext()) {
-                long amount = ((ReportEntry)iterator.next()).amount;
+                long amount = ((ReportItem)iterator.next()).amount;
                 if (longValue < amount) {
                     longValue = amount;
                 }
@@ -347,7 +345,7 @@ public final class ComposeBlock implements Function3 {
             boolean inputsChanged = $composer.changed(fields) | $composer.changedInstance(job);
             Object content = $composer.rememberedValue();
             if (inputsChanged || content == Composer.Companion.getEmpty()) {
-                content = new ContentLambda3(job, fields, (byte)5);
+                content = new CardListContent(job, fields, (byte)5);
                 $composer.updateRememberedValue(content);
             }
             SurfaceComponents.surface(null, null, null, spacing, null, null, false, null, (Function1)content, $composer, 24576, 495);
@@ -398,7 +396,7 @@ public final class ComposeBlock implements Function3 {
                 // This closes the outer key group. The inner lookup group was closed just above,
                 // so both branches stay balanced.
                 $composer.endReplaceGroup();
-                ComposablePanels.renderTitledText(unitLabel, UiComponents.formatAmount(trendPoint.amount, $composer), $composer, 0);
+                ComposePanelsKt.renderTitledText(unitLabel, UiComponents.formatAmount(trendPoint.amount, $composer), $composer, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -408,7 +406,7 @@ public final class ComposeBlock implements Function3 {
 
     private final Object trendChart(Object modifier, Object composer, Object changed) {
         Bootstrap job = (Bootstrap)this.secondary;
-        OrderGroup group = (OrderGroup)this.primary;
+        EntryGroup group = (EntryGroup)this.primary;
         LazyItemScope scope = (LazyItemScope)modifier;
         Composer $composer = (Composer)composer;
         int $changed = (Integer)changed;
@@ -439,7 +437,7 @@ public final class ComposeBlock implements Function3 {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // This body only delegates to renderRoleSection, with the same skip rule as the other
             // bodies.
-            ComposablePanels.renderRoleSection(viewModel, policy, $composer, 0);
+            ComposePanelsKt.renderRoleSection(viewModel, policy, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -582,14 +580,14 @@ public final class ComposeBlock implements Function3 {
             case 3: {
                 SyncViewModel dao = (SyncViewModel)this.secondary;
                 VisitCode job = (VisitCode)this.primary;
-                GainFactory scope = (GainFactory)p1;
+                ColumnScope scope = (ColumnScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     WeakHashMap insetsCache = ComposeCaches.cache;
-                    Modifier insetModifier = BackgroundFactory.withInsets(fillWidth, CollectionSizes.currentInsets($composer).navigationBars);
+                    Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, ComposeCaches.currentInsets($composer).navigationBars);
                     int defaultValue = UiComponents.defaultValue;
                     Modifier paddedModifier = PaddingModifiers.paddingDefault(insetModifier, 18.0f, 0.0f, 18.0f, 24.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), $composer, 6);
@@ -647,7 +645,7 @@ public final class ComposeBlock implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                KpiSummary summary = (KpiSummary)this.secondary;
+                DashboardData summary = (DashboardData)this.secondary;
                 AppColors colors = (AppColors)this.primary;
                 LazyItemScope scope = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
@@ -700,7 +698,7 @@ public final class ComposeBlock implements Function3 {
                 Throwable th = (Throwable)p1;
                 // This is not a composable body: primary and p3 are forwarded to handleException
                 // along with the handler from secondary.
-                ErrorHandlers.handleException(handler, this.primary, (ContinuationRef)p3);
+                OnUndeliveredElementKt.callUndeliveredElement(handler, this.primary, (CoroutineContext)p3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -736,7 +734,7 @@ public final class ComposeBlock implements Function3 {
                     TextComponents.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 0, 0,
                             131068);
                     long total = 0L;
-                    for (CashLine line : (Iterable<CashLine>)lines) {
+                    for (CashEntry line : (Iterable<CashEntry>)lines) {
                         // The total starts at 0, so an empty list shows 0. Sums that exceed the
                         // long range wrap silently.
                         total += line.amount;
@@ -773,7 +771,7 @@ public final class ComposeBlock implements Function3 {
                             // The count is only bumped for PENDING records, and a count that wraps
                             // below zero goes to throwCountOverflow instead of being reported as
                             // negative.
-                            if (((PendingCashItem)item).record.status == SyncStatus.PENDING && ++pendingCount < 0) {
+                            if (((PendingCashItem)item).record.status == OutboxStatus.PENDING && ++pendingCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -787,8 +785,8 @@ public final class ComposeBlock implements Function3 {
             }
             case 8: {
                 Function1 content = (Function1)this.secondary;
-                LabelData labelData = (LabelData)this.primary;
-                GainFactory scope = (GainFactory)p1;
+                ContextMenuColors labelData = (ContextMenuColors)this.primary;
+                ColumnScope scope = (ColumnScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -796,25 +794,25 @@ public final class ComposeBlock implements Function3 {
                     if (remembered == Composer.Companion.getEmpty()) {
                         // The collector is created only on the first composition and has no change
                         // key, so the same instance is reused for as long as this slot lives.
-                        remembered = new ContentCollector();
+                        remembered = new ContextMenuScope();
                         $composer.updateRememberedValue(remembered);
                     }
-                    ContentCollector myScope = (ContentCollector)remembered;
+                    ContextMenuScope myScope = (ContextMenuScope)remembered;
                     // The collector is remembered across passes, so it is emptied before content
                     // refills it. Without the clear, items from earlier compositions would pile up
                     // and render again.
-                    myScope.items.clear();
+                    myScope.clear$foundation_release();
                     content.invoke(myScope);
                     // Rendering happens after content has filled the collector, so it sees only
                     // this pass's items.
-                    myScope.render(labelData, $composer, 0);
+                    myScope.Content$foundation_release(labelData, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                PhotoEntry photo = (PhotoEntry)this.secondary;
+                PhotoPayload photo = (PhotoPayload)this.secondary;
                 CompositeHolder holder = (CompositeHolder)this.primary;
                 RowScope scope = (RowScope)p1;
                 Composer $composer = (Composer)p2;
@@ -849,14 +847,14 @@ public final class ComposeBlock implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                TextValue tf = (TextValue)this.secondary;
+                ServiceOption tf = (ServiceOption)this.secondary;
                 String fallback = (String)this.primary;
                 RowScope scope = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    TextComponents.text(TextHelpers.orFallback(fallback, tf.text), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComponents.text(LocalizedText.pick(fallback, tf.names), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -903,7 +901,7 @@ public final class ComposeBlock implements Function3 {
                         onOpen = new ActionDispatcher(inventory, (byte)4);
                         $composer.updateRememberedValue(onOpen);
                     }
-                    DialogComponents.showDialog(message, title, true, (Function0)onOpen, $composer, 384);
+                    NoticeCards.showDialog(message, title, true, (Function0)onOpen, $composer, 384);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -920,10 +918,10 @@ public final class ComposeBlock implements Function3 {
                 // direction other than Ltr, so for right-to-left rows "forward" follows the visual
                 // direction.
                 boolean scrollingForward = AutofillKeyFactory.isOvershoot(state, velocity);
-                if (state.layoutInfo().orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                if (state.getLayoutInfo().getOrientation() != Orientation.Vertical && direction != LayoutDirection.Ltr) {
                     scrollingForward = !scrollingForward;
                 }
-                int pages = state.layoutInfo().pageCount;
+                int pages = state.getLayoutInfo().getPageSize();
                 float pageOffset;
                 if (pages == 0) {
                     pageOffset = 0.0f;
@@ -936,7 +934,7 @@ public final class ComposeBlock implements Function3 {
                 // For example, 2.7 gives 0.7 and -1.3 gives -0.3, which is why it is compared by
                 // absolute value below.
                 float fraction = pageOffset - (int)pageOffset;
-                DensityScope density = state.density;
+                DensityScope density = DensityScope.of(state);
                 int flingDirection;
                 // Velocities under 400 (converted through the pager's density) count as no fling
                 // (0). Faster ones are 1 when positive and 2 when negative, whatever the layout
@@ -959,14 +957,14 @@ public final class ComposeBlock implements Function3 {
                         // The distance uses the whole page offset, not just the fractional part
                         // used in the half-page check above.
                         float distance = Math.abs(pageOffset);
-                        DensityScope density2 = state.density;
+                        DensityScope density2 = DensityScope.of(state);
                         SnapSpec snapSpec = SnapDefaults.DEFAULT;
                         // The threshold is the smaller of 56 (density-converted) and half the
                         // viewport, as a fraction of the viewport. For example, density 2 and a
                         // 1000 px viewport give min(112, 500) / 1000 = 0.112. At or past it,
                         // forward motion selects the lower bound. Below it, the bound with the
                         // smaller magnitude is taken, and a tie keeps the upper one.
-                        if (distance >= Math.abs(Math.min(density2.toPx(56.0f), state.viewportSize() / 2.0f) / state.viewportSize()) ? scrollingForward
+                        if (distance >= Math.abs(Math.min(density2.toPx(56.0f), AutofillKeyFactory.viewportSize(state) / 2.0f) / AutofillKeyFactory.viewportSize(state)) ? scrollingForward
                                 : Math.abs(lowerBound) < Math.abs(upperBound)) {
                             upperBound = lowerBound;
                         }
@@ -994,21 +992,21 @@ public final class ComposeBlock implements Function3 {
                 if (remembered == empty) {
                     // The source state is created once from initialValue. ConfigSource2 below is
                     // also built only once, from that state's first color and the default color.
-                    remembered = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+                    remembered = SnapshotStateKt.derivedStateOf(initialValue);
                     $composer.updateRememberedValue(remembered);
                 }
                 State source = (State)remembered;
                 Object remembered2 = $composer.rememberedValue();
                 if (remembered2 == empty) {
-                    PackedColor color = (PackedColor)source.getValue();
-                    long packedValue = color.value;
-                    ColorSpaceRef saver = ColorDefaults.colorSpace;
-                    long colorValue = ColorDefaults.defaultColor;
-                    PackedColor defaultColor = new PackedColor(colorValue);
-                    remembered2 = new ConfigSource2(color, saver, defaultColor, 8);
+                    Color color = (Color)source.getValue();
+                    long packedValue = ColorValue.unbox(color);
+                    TwoWayConverter saver = ColorDefaults.colorSpace;
+                    long colorValue = ColorValue.defaultColor;
+                    Color defaultColor = ColorValue.box(colorValue);
+                    remembered2 = new Animatable(color, saver, defaultColor, "Animatable");
                     $composer.updateRememberedValue(remembered2);
                 }
-                ConfigSource2 cs = (ConfigSource2)remembered2;
+                Animatable cs = (Animatable)remembered2;
                 boolean csChanged = $composer.changedInstance(cs);
                 Object effect = $composer.rememberedValue();
                 // The effect is rebuilt only when a new ConfigSource2 instance appears. The
@@ -1018,8 +1016,8 @@ public final class ComposeBlock implements Function3 {
                     // The effect is launched through produceEffect keyed on Unit.INSTANCE.
                     $composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock)effect, $composer, 0);
-                AnimatedHolder animated = cs.animatedValue;
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, $composer, 0);
+                State animated = cs.asState();
                 boolean animatedChanged = $composer.changed(animated);
                 Object selector = $composer.rememberedValue();
                 if (animatedChanged || selector == empty) {
@@ -1036,7 +1034,7 @@ public final class ComposeBlock implements Function3 {
                 Bootstrap job = (Bootstrap)this.secondary;
                 UserProfile profile = job.me;
                 State state = (State)this.primary;
-                GainFactory scope = (GainFactory)p1;
+                ColumnScope scope = (ColumnScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -1133,7 +1131,7 @@ public final class ComposeBlock implements Function3 {
                 // Besides its own tag, this body also catches every tag outside 0 to 24.
                 VisitCode ticket = (VisitCode)this.secondary;
                 Context context = (Context)this.primary;
-                GainFactory scope = (GainFactory)p1;
+                ColumnScope scope = (ColumnScope)p1;
                 Composer $composer = (Composer)p2;
                 int $changed = (Integer)p3;
                 scope.getClass();
@@ -1190,7 +1188,7 @@ public final class ComposeBlock implements Function3 {
                             $composer.updateRememberedValue(remembered);
                         }
                         Bitmap bitmap = (Bitmap)remembered;
-                        Modifier framed = PaddingModifiers.paddingAll(BackgroundModifiers.background(Modifier.Companion, Colors.BACKGROUND, RectangleShapeKt.getRectangleShape()), 10.0f);
+                        Modifier framed = PaddingModifiers.paddingAll(BackgroundModifiers.background(Modifier.Companion, ColorValue.white, RectangleShapeKt.getRectangleShape()), 10.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxAnchor = $composer.getCurrentCompositionLocalMap();

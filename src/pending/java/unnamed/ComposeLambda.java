@@ -3,6 +3,21 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.datetime.Instant;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -105,7 +120,7 @@ public final class ComposeLambda implements Function2 {
      * Fixes the tag at 13, the cancel transition: primary is the reason, holder is the repository
      * and secondary is the job id.
      */
-    public ComposeLambda(String primary, WashboardRepository holder, String secondary) {
+    public ComposeLambda(String primary, JobRepository holder, String secondary) {
         this.tag = 13;
         this.primary = primary;
         this.holder = holder;
@@ -289,8 +304,8 @@ public final class ComposeLambda implements Function2 {
                         0,
                         2040
                 );
-                String mapLatitude = ((UnitForm) unitFormState.getValue()).latitude;
-                String mapLongitude = ((UnitForm) unitFormState.getValue()).longitude;
+                String mapLatitude = ((UnitForm) unitFormState.getValue()).lat;
+                String mapLongitude = ((UnitForm) unitFormState.getValue()).lng;
                 boolean locationChanged = runtimeComposer.changed(unitFormState);
                 Object locationNext = runtimeComposer.rememberedValue();
                 if (locationChanged || locationNext == empty) {
@@ -440,9 +455,9 @@ public final class ComposeLambda implements Function2 {
                         12585984,
                         1904
                 );
-                // The invalid-time note is shown whenever TimeParsers.parse returns null for the
+                // The invalid-time note is shown whenever ShiftTimes.normalize returns null for the
                 // current text.
-                if (TimeParsers.parse(((UnitForm) unitFormState.getValue()).shiftStart) == null) {
+                if (ShiftTimes.normalize(((UnitForm) unitFormState.getValue()).shiftStart) == null) {
                     runtimeComposer.startReplaceGroup(975512395);
                     UiComponents.drawStatusText(
                             StringResources_androidKt.stringResource(R.string.unit_shift_start_invalid, runtimeComposer, 0),
@@ -487,7 +502,7 @@ public final class ComposeLambda implements Function2 {
                         0,
                         2
                 );
-                String shift2Value = ((UnitForm) unitFormState.getValue()).shift2;
+                String shift2Value = ((UnitForm) unitFormState.getValue()).shift2Start;
                 boolean shift2Changed = runtimeComposer.changed(unitFormState);
                 Object shift2Next = runtimeComposer.rememberedValue();
                 if (shift2Changed || shift2Next == empty) {
@@ -511,7 +526,7 @@ public final class ComposeLambda implements Function2 {
                         1904
                 );
                 // Shift 2 uses the same invalid-time message string as shift start.
-                if (TimeParsers.parse(((UnitForm) unitFormState.getValue()).shift2) == null) {
+                if (ShiftTimes.normalize(((UnitForm) unitFormState.getValue()).shift2Start) == null) {
                     runtimeComposer.startReplaceGroup(975537611);
                     UiComponents.drawStatusText(
                             StringResources_androidKt.stringResource(R.string.unit_shift_start_invalid, runtimeComposer, 0),
@@ -526,7 +541,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 runtimeComposer.endReplaceGroup();
                 // As with shift start, the clear button is drawn only for non-blank text.
-                if (StringsKt.isBlank(((UnitForm) unitFormState.getValue()).shift2)) {
+                if (StringsKt.isBlank(((UnitForm) unitFormState.getValue()).shift2Start)) {
                     runtimeComposer.startReplaceGroup(177177467);
                 } else {
                     runtimeComposer.startReplaceGroup(975543627);
@@ -574,7 +589,7 @@ public final class ComposeLambda implements Function2 {
                 // allow skipping.
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier fillModifier = ModifierExt.fillMaxSize;
-                    RememberKey key = Alignment.Companion.getCenter();
+                    Alignment.Horizontal key = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy layoutSpec = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), key, composer3, 54);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer3.getCurrentCompositionLocalMap();
@@ -591,7 +606,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, (Integer) hashCode);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, composeModifier);
 
-                    ShadowStyle style = new ShadowStyle(ShadowPresets.centered, 17, 0);
+                    LineHeightStyle style = LineHeightStyles.of(LineHeightStyles.centered, 17, 0);
                     FontFamily pattern = LocalAppColors.defaultPattern;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextComponents.text(
@@ -684,11 +699,11 @@ public final class ComposeLambda implements Function2 {
                         composer3.updateRememberedValue(composer4);
                     }
 
-                    Modifier composeModifier = LayoutUpdater.onLayout(
+                    Modifier composeModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(
                             modifier,
                             (Function1) composer4
                     );
-                    BoxLayoutSpec layoutSpec = LayoutFactory.boxPolicy(
+                    MeasurePolicy layoutSpec = BoxKt.maybeCachedBoxMeasurePolicy(
                             Alignment.Companion.getTopStart(),
                             true
                     );
@@ -766,10 +781,10 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) other).getClass();
 
-                ScreenBuilders.build(
-                        (ExecContext) composer2,
-                        (ActionItems) other2,
-                        (ComposableLambda) other3,
+                CompositionLocalsKt.ProvideCommonCompositionLocals(
+                        (Owner) composer2,
+                        (UriHandler) other2,
+                        (Function2) other3,
                         composer3,
                         RecomposeScopeImplKt.updateChangedFlags(1)
                 );
@@ -783,10 +798,10 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) other).getClass();
 
-                ChipComposables.chip(
+                CanvasKt.Canvas(
                         (Modifier) composer2,
-                        (TextModel) other2,
-                        (ComposableLambda) other3,
+                        (String) other2,
+                        (Function1) other3,
                         composer3,
                         RecomposeScopeImplKt.updateChangedFlags(385)
                 );
@@ -921,7 +936,7 @@ public final class ComposeLambda implements Function2 {
                     );
 
                     UiComponents.drawMessage(
-                            (TombstoneState) messageState.getValue(),
+                            (UiText) messageState.getValue(),
                             composer3,
                             0
                     );
@@ -1011,7 +1026,7 @@ public final class ComposeLambda implements Function2 {
 
                     composer3.startReplaceGroup(932226437);
                     for (Object item : (Iterable) composer2) {
-                        PhotoItem photo = (PhotoItem) item;
+                        PhotoPayload photo = (PhotoPayload) item;
                         // The handler is keyed on the channel and the photo instance. A different
                         // photo object in the same position rebuilds its handler; both checks
                         // always run.
@@ -1046,7 +1061,7 @@ public final class ComposeLambda implements Function2 {
             // Marks a job ready. For this tag the invoke arguments are the stored JobDto and the
             // current time, not a composer and change flags.
             case 12: {
-                WashboardRepository repository = (WashboardRepository) this.secondary;
+                JobRepository repository = (JobRepository) this.secondary;
                 Bootstrap jobInfo = (Bootstrap) this.holder;
                 String jobId = (String) this.primary;
                 JobDto job = (JobDto) composer;
@@ -1091,13 +1106,13 @@ public final class ComposeLambda implements Function2 {
                     String startedAt = job.startedAt != null ? job.startedAt : readyAt;
                     JobDto updatedJob = JobDto.copy(job, "in_progress", null, null, startedAt, null, null, readyAt, null, -18874401);
 
-                    RequestClient requestClient = (RequestClient) repository.tertiary;
+                    RequestClient requestClient = (RequestClient) repository.requests;
                     jobId.getClass();
                     // LinkedHashMap keeps insertion order, so the request attributes come out in
                     // the order they are put.
                     LinkedHashMap attributes = new LinkedHashMap<>();
-                    JsonMaps.putString(jobId, attributes, "job_id");
-                    return new Pair(updatedJob, requestClient.createRequest(JobEvent.JOB_READY, now, new JsonObject(attributes), jobId));
+                    HashCombiner.putString(jobId, attributes, "job_id");
+                    return new Pair(updatedJob, requestClient.createRequest(JobOperation.JOB_READY, now, new JsonObject(attributes), jobId));
                 }
                 // This line runs only when Errors.fail returns; the caller then gets null and no
                 // request.
@@ -1107,7 +1122,7 @@ public final class ComposeLambda implements Function2 {
             // current Instant2.
             case 13: {
                 String reason = (String) this.primary;
-                WashboardRepository repository = (WashboardRepository) this.holder;
+                JobRepository repository = (JobRepository) this.holder;
                 String jobId = (String) this.secondary;
 
                 JobDto job = (JobDto) composer;
@@ -1135,17 +1150,17 @@ public final class ComposeLambda implements Function2 {
                 // cancellation time keeps whole seconds only.
                 JobDto updatedJob = JobDto.copy(job, "cancelled", null, null, null, null, null, null, cancelledAt, -33554465);
 
-                RequestClient requestClient = (RequestClient) repository.tertiary;
+                RequestClient requestClient = (RequestClient) repository.requests;
                 jobId.getClass();
                 LinkedHashMap attributes = new LinkedHashMap<>();
                 // The attributes hold job_id and then reason, in that insertion order.
-                JsonMaps.putString(jobId, attributes, "job_id");
-                JsonMaps.putString(reason, attributes, "reason");
-                return new Pair(updatedJob, requestClient.createRequest(JobEvent.JOB_CANCEL, now, new JsonObject(attributes), jobId));
+                HashCombiner.putString(jobId, attributes, "job_id");
+                HashCombiner.putString(reason, attributes, "reason");
+                return new Pair(updatedJob, requestClient.createRequest(JobOperation.JOB_CANCEL, now, new JsonObject(attributes), jobId));
             }
             case 14: {
                 MainActivity activity = (MainActivity) this.primary;
-                DialogController controller = (DialogController) this.secondary;
+                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.secondary;
                 MutableState updater = (MutableState) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
@@ -1203,12 +1218,12 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) other).getClass();
 
-                PagerComposables.pager(
-                        (PagerState) composer2,
+                SnackbarHostKt.SnackbarHost(
+                        (SnackbarHostState) composer2,
                         (Modifier) other2,
                         (Function3) other3,
                         composer3,
-                        RecomposeScopeImplKt.updateChangedFlags(7)
+                        RecomposeScopeImplKt.updateChangedFlags(7), 0
                 );
                 return Unit.INSTANCE;
             }
@@ -1219,18 +1234,18 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) other).getClass();
 
-                Tombstone.draw(
-                        (TombstoneItem) composer2,
+                SubcomposeLayoutKt.SubcomposeLayout(
+                        (SubcomposeLayoutState) composer2,
                         (Modifier) other2,
                         callback,
                         composer3,
-                        RecomposeScopeImplKt.updateChangedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9), 0
                 );
                 return Unit.INSTANCE;
             }
             case 18: {
                 String fogStyle = (String) this.primary;
-                ChartData chartData = (ChartData) this.secondary;
+                ColorScheme chartData = (ColorScheme) this.secondary;
                 ComposableLambda content = (ComposableLambda) this.holder;
                 Composer composer3 = (Composer) composer;
                 int i = (Integer) other;
@@ -1327,12 +1342,12 @@ public final class ComposeLambda implements Function2 {
                     // Labels smaller than 16 get tick size 10; all others get 12.
                     int tickSize = labelSize < 16 ? 10 : 12;
 
-                    Spacing tickSpacing = SpacingFactory.of(tickSize);
+                    RoundedCornerShape tickSpacing = RoundedShapes.of(tickSize);
                     float labelSizeValue = labelSize;
-                    Spacing labelSpacing = SpacingFactory.ofFloat(labelSizeValue);
-                    Spacing labelSpacing2 = SpacingFactory.ofFloat(labelSizeValue);
-                    Spacing smallTickSpacing = SpacingFactory.of(tickSize - 2);
-                    AxisLabels labels = new AxisLabels(
+                    RoundedCornerShape labelSpacing = RoundedShapes.rounded(labelSizeValue);
+                    RoundedCornerShape labelSpacing2 = RoundedShapes.rounded(labelSizeValue);
+                    RoundedCornerShape smallTickSpacing = RoundedShapes.of(tickSize - 2);
+                    Shapes labels = ShapeSets.of(
                             smallTickSpacing,
                             tickSpacing,
                             labelSpacing,
@@ -1340,7 +1355,7 @@ public final class ComposeLambda implements Function2 {
                             16
                     );
 
-                    ChartRenderer.render(
+                    ThemeHelpers.apply(
                             chartData,
                             labels,
                             baseTypography,

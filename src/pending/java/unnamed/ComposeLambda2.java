@@ -8,6 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -20,6 +26,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +66,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object fourth;
 
     // tag 8 - theme composition entry
-    public ComposeLambda2(FormConfig formConfig, ThemeSpec themeSpec,
+    public ComposeLambda2(ColorScheme formConfig, Shapes themeSpec,
                    Typography typographySet, ComposableLambda content, int unusedChanged) {
         this.tag = 8;
         this.first = formConfig;
@@ -147,8 +154,8 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(roleState);
                     }
                     Modifier roleModifier =
-                        LayoutUpdater.apply(modifier, (Function1) roleState);
-                    MeasurePolicy measurePolicy = PolicyFactory.create(Alignment.Companion.getTopStart(), true);
+                        OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) roleState);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
                     Modifier materialized =
@@ -249,7 +256,7 @@ public final class ComposeLambda2 implements Function2 {
             case 5: {
                 List latestPayments = (List) this.first;
                 List failed = (List) this.second;
-                WashboardRepository repo = (WashboardRepository) this.third;
+                JobRepository repo = (JobRepository) this.third;
                 String runState = (String) this.fourth;
                 JobDto job = (JobDto) p1;
                 Instant now = (Instant) p2;
@@ -274,7 +281,7 @@ public final class ComposeLambda2 implements Function2 {
                             return null;
                         }
                         preview = JobDto.copy(job, "done", null, null, null,
-                            Numbers.clampNonNegative(seconds, 0L).toString(), null, null, null,
+                            Instant.Companion.fromEpochSeconds(seconds, 0L).toString(), null, null, null,
                             -4194337);
                     } else {
                         // Unpaid jobs must pass validation against totalHalalas. A non-null result
@@ -285,19 +292,19 @@ public final class ComposeLambda2 implements Function2 {
                             Errors.reject(error);
                             return null;
                         }
-                        String finishedAt = Numbers.clampNonNegative(seconds, 0L).toString();
+                        String finishedAt = Instant.Companion.fromEpochSeconds(seconds, 0L).toString();
                         // Preview entries keep the order of latestPayments.
                         ArrayList entries =
-                            new ArrayList<PaymentItem>(CollectionsKt.collectionSizeOrDefault(latestPayments, 10));
+                            new ArrayList<Payment>(CollectionsKt.collectionSizeOrDefault(latestPayments, 10));
                         Iterator iterator = latestPayments.iterator();
                         while (iterator.hasNext()) {
                             Payment payment = (Payment) iterator.next();
-                            entries.add(new PaymentItem(payment.method, payment.amount));
+                            entries.add(new Payment(payment.method, payment.amount));
                         }
                         preview = JobDto.copy(job, "done", entries, null, null, finishedAt, null,
                             null, null, -4210721);
                     }
-                    ApiClient api = (ApiClient) repo.tertiary;
+                    RequestClient api = (RequestClient) repo.requests;
                     runState.getClass();
                     // In the payload, job_id comes from runState, and payments lists each
                     // payment's method and amount_halalas in order. In the paid branch
@@ -316,7 +323,7 @@ public final class ComposeLambda2 implements Function2 {
                         paymentJson.add(new JsonObject(entry));
                     }
                     attrs.put("payments", new JsonArray(paymentJson));
-                    ApiRequest request = api.createRequest(RequestType.JOB_FINISH, now,
+                    QueuedOperation request = api.createRequest(JobOperation.JOB_FINISH, now,
                         new JsonObject(attrs), runState);
                     // The updated job copy and the request are returned together. Every rejection
                     // returns null instead.
@@ -328,7 +335,7 @@ public final class ComposeLambda2 implements Function2 {
             case 6: {
                 Bootstrap info = (Bootstrap) this.first;
                 Long crewMemberId = (Long) this.second;
-                WashboardRepository repo = (WashboardRepository) this.third;
+                JobRepository repo = (JobRepository) this.third;
                 String runState = (String) this.fourth;
                 JobDto job = (JobDto) p1;
                 Instant now = (Instant) p2;
@@ -352,7 +359,7 @@ public final class ComposeLambda2 implements Function2 {
                 // A missing info, missing groups or no matching group all end here with an empty
                 // crew.
                 if (groupCrew == null) {
-                    groupCrew = Inlines.EMPTY_LIST;
+                    groupCrew = EmptyList.INSTANCE;
                 }
                 repo.getClass();
                 // Without a limit override for this group the run state is MIXED, so the unpaid
@@ -393,12 +400,12 @@ public final class ComposeLambda2 implements Function2 {
                         return null;
                     }
                 }
-                String startedAt = Numbers.clampNonNegative(now.getEpochSeconds(), 0L).toString();
+                String startedAt = Instant.Companion.fromEpochSeconds(now.getEpochSeconds(), 0L).toString();
                 // A null crewMemberId keeps the job's current crew member in the preview.
                 JobDto preview = JobDto.copy(job, "in_progress", null,
                     crewMemberId != null ? crewMemberId : job.crewMemberId, startedAt,
                     null, null, null, null, -2129953);
-                ApiClient api = (ApiClient) repo.tertiary;
+                RequestClient api = (RequestClient) repo.requests;
                 runState.getClass();
                 LinkedHashMap<String, JsonElement> attrs = new LinkedHashMap<String, JsonElement>();
                 HashCombiner.putString(runState, attrs, "job_id");
@@ -408,7 +415,7 @@ public final class ComposeLambda2 implements Function2 {
                     crewJson.getClass();
                     attrs.put("crew_member_id", crewJson);
                 }
-                ApiRequest request = api.createRequest(RequestType.JOB_START, now,
+                QueuedOperation request = api.createRequest(JobOperation.JOB_START, now,
                     new JsonObject(attrs), runState);
                 return new Pair(preview, request);
             }
@@ -424,8 +431,8 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                FormConfig formConfig = (FormConfig) this.first;
-                ThemeSpec themeSpec = (ThemeSpec) this.second;
+                ColorScheme formConfig = (ColorScheme) this.first;
+                Shapes themeSpec = (Shapes) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
                 Typography typographySet = (Typography) this.fourth;
                 Composer composer = (Composer) p1;
@@ -485,7 +492,7 @@ public final class ComposeLambda2 implements Function2 {
                     cells.add(i >= 0 && i < digitList.size() ? (String) digitList.get(i) : "");
                 }
                 // The new scan state is sent before verify runs and before the message updates.
-                onComplete.send(PlateScreenState.copy(buffer, true, null, prefix, cells, null,
+                onComplete.invoke(PlateScreenState.copy(buffer, true, null, prefix, cells, null,
                     null, 50));
                 // verify is optional. It receives FAIL when failed is true and SUCCESS otherwise.
                 if (verify != null) {
@@ -502,10 +509,10 @@ public final class ComposeLambda2 implements Function2 {
                 SyncViewModel viewModel = (SyncViewModel) this.first;
                 Bootstrap info = (Bootstrap) this.second;
                 OrderGroup group = (OrderGroup) this.third;
-                GroupSectionState sectionState = (GroupSectionState) this.fourth;
+                UnitForm sectionState = (UnitForm) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                GroupPanels.render(viewModel, info, group, sectionState, composer,
+                UnitScreens.saveChangesBarPlaceholder(viewModel, info, group, sectionState, composer,
                     RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -519,7 +526,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BoxState scope = BoxHelpers.boxScope(composer);
+                    ScrollState scope = BoxHelpers.boxScope(composer);
                     Modifier boxModifier = BoxHelpers.boxModifier(Modifier.Companion, scope);
                     MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(
                         new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)),

@@ -147,13 +147,6 @@ class ItemSummaryRestart(
 
 // ---- actions ---------------------------------------------------------------------------------
 
-/** kinds 1 and 2: closes what the flag opened (the role editor, the staff sheet). */
-class DismissAction(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        state.value = false
-    }
-}
-
 /** kind 6: the sheet is closed and the attempt counter bumped, so the staff list loads again. */
 class SavedAction(private val open: MutableState<Any?>, private val attempts: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {

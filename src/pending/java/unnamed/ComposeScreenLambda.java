@@ -28,6 +28,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 import net.alrinix.washboard.R;
 import androidx.compose.runtime.Composer;
@@ -52,7 +63,7 @@ public final class ComposeScreenLambda implements Function3 {
     /**
      * This constructor always builds kind 13. The waiter argument is not stored.
      */
-    public ComposeScreenLambda(nr2 mutex, mr2 waiter) { this.kind = 13; this.captured = mutex; }
+    public ComposeScreenLambda(MutexImpl mutex, Object waiter) { this.kind = 13; this.captured = mutex; }
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) { switch (kind) {
         // The body runs only when R accepts the changed-bit test; otherwise composer.skipToGroupEnd() is the
@@ -60,13 +71,13 @@ public final class ComposeScreenLambda implements Function3 {
         // pass true. Most branches below use the same test.
         case 0: { ListItem item=(ListItem)captured; RowScope itemScope=(RowScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); itemScope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) rn4.b(item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         // p2 is ignored here; p3 is passed on together with the captured context.
-        case 1: { ScopeContext ctx=(ScopeContext)captured; ScopeContent cont=(ScopeContent)p1; return new ContentLambda2(p3, ctx, cont, (byte) 1); }
+        case 1: { BufferedChannel ctx=(BufferedChannel)captured; SelectInstance cont=(SelectInstance)p1; return new ContentLambda2(p3, ctx, cont, (byte) 1); }
         case 2: { Function1 handler=(Function1)captured; Throwable cause=(Throwable)p1; handler.invoke(cause); return Unit.INSTANCE; }
-        case 3: { CashSummary cash=(CashSummary)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.cash_entries, composer, 0), cash.entries.size(), composer, 0, 0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 3: { CashSummary cash=(CashSummary)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) UiComponents.drawCountLabel(StringResources_androidKt.stringResource(R.string.cash_entries, composer, 0), cash.entries.size(), composer, 0, 0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         // Branch 4 returns a Boolean: true only when a new selection was pushed to state.l0.
         // Unless rev is set, start and end are first mapped through state.o0.j.
-        case 4: { no0 state=(no0)captured; int start=((Integer)p1).intValue(); int end=((Integer)p2).intValue(); boolean rev=((Boolean)p3).booleanValue(); if (!rev) { start=state.o0.j(start); end=state.o0.j(end);} boolean changed=false; if (state.m0) { long cur=state.k0.b; int empty=eo4.c; if (start!=(int)(cur>>32) || end != (int) (cur&4294967295L)) { if (Math.min(start,end) >= 0 && Math.max(start,end) <= state.k0.a.U.length()) { if (rev || start == end) { state.p0.u(false); state.p0.r(kn1.None); } else state.p0.e(true); state.l0.v.h(new en4(state.k0.a, gf5.a(start,end),null)); changed=true; } else { state.p0.u(false); state.p0.r(kn1.None);} } } return changed; }
-        case 5: { lf2 handler=(lf2)captured; rg3 value=(rg3)p2; long n=value.c; handler.U.a(n, cw5.S0); return Unit.INSTANCE; }
+        case 4: { CoreTextFieldSemanticsModifierNode state=(CoreTextFieldSemanticsModifierNode)captured; int start=((Integer)p1).intValue(); int end=((Integer)p2).intValue(); boolean rev=((Boolean)p3).booleanValue(); if (!rev) { start=state.getOffsetMapping().transformedToOriginal(start); end=state.getOffsetMapping().transformedToOriginal(end);} boolean changed=false; if (state.getEnabled()) { long cur=TextFieldValues.selection(state.getValue()); if (start!=(int)(cur>>32) || end != (int) (cur&4294967295L)) { if (Math.min(start,end) >= 0 && Math.max(start,end) <= state.getValue().getAnnotatedString().getText().length()) { if (rev || start == end) { state.getState().setShowFloatingToolbar(false); state.getState().setHandleState(HandleState.None); } else state.getManager().enterSelectionMode$foundation_release(true); state.getState().getOnValueChange().invoke(TextFieldValues.withSelection(state.getValue().getAnnotatedString(), start, end)); changed=true; } else { state.getState().setShowFloatingToolbar(false); state.getState().setHandleState(HandleState.None);} } } return changed; }
+        case 5: { Function1 handler=(Function1)captured; PointerInputChange value=(PointerInputChange)p2; Object n=PointerChanges.position(value); handler.invoke(n); return Unit.INSTANCE; }
         case 6: { EmployeeStats stats=(EmployeeStats)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { MeasurePolicy r=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
                        // Node emission runs in a fixed order: read the key from composer.getCompositeKeyHashCode(), the
@@ -87,7 +98,7 @@ public final class ComposeScreenLambda implements Function3 {
                        if (n==null) { composer.startReplaceGroup(-874925897); composer.endReplaceGroup(); s4=null; } else { composer.startReplaceGroup(-874925896); s4=StringResources_androidKt.stringResource(R.string.minutes, new Object[]{String.valueOf(n.intValue())}, composer, 0); composer.endReplaceGroup();}
                        if (s4==null) s4="\u2014"; Pair k3=new Pair(Integer.valueOf(s5), s4); List mets=CollectionsKt.listOf(new Pair[]{k1,k2,k3});
                        for (Object o:mets) { Pair pair=(Pair)o; int sp=((Number)pair.getFirst()).intValue(); String s=(String)pair.getSecond();
-                           LayoutWeightElement sl=new LayoutWeightElement(1.0f, true); ContentLambda lambda=new ContentLambda((byte)1, sp, s);
+                           LayoutWeightElement sl=new LayoutWeightElement(1.0f, true); ContentLambda6 lambda=new ContentLambda6((byte)1, sp, s);
                            UiComponents.drawCard(sl, false,null,null, ComposableLambdaKt.rememberComposableLambda(-1657768257, true, lambda, composer, 54), composer, 24576, 14); }
                        composer.endReplaceGroup(); composer.endNode(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
@@ -138,7 +149,7 @@ public final class ComposeScreenLambda implements Function3 {
                        rn4.b(st, wS,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131068);
                        // p(true) here closes the row, so the comment and date below are emitted
                        // outside it.
-                       UiComponents.drawRatingStars(rating.rating,48,0,if5.h(18),composer); composer.endNode();
+                       UiComponents.drawRatingStars(rating.rating,48,0,TextUnitKt.getSp(18),composer); composer.endNode();
                        // A null or blank comment skips the quoted line. Either path still opens
                        // one group, which the following p(false) closes.
                        String t2=rating.comment; if (t2==null || StringsKt.isBlank(t2)) t2=null;
@@ -149,11 +160,11 @@ public final class ComposeScreenLambda implements Function3 {
                        composer.endReplaceGroup(); String t3=rating.createdAt; if (t3==null) composer.startReplaceGroup(-1062759569); else { composer.startReplaceGroup(-1062759568); String s2=t3.replace('T',' '); s2.getClass(); UiComponents.drawStatusText(os0.x("\u2066", StringsKt.take(s2, 16), "\u2069"), null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
                        composer.endReplaceGroup(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 9: { JobLocation location=(JobLocation)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 9: { RegLocation location=(RegLocation)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.job_reg_location,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        ScopeFactory.renderLocation(location, null,composer,0,2); ScopeFactory.renderMap(location,composer,0);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 10: { JobDto job=(JobDto)captured; wc1 scope=(wc1)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
+        case 10: { JobDto job=(JobDto)captured; FlowRowScope scope=(FlowRowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
                     // Badges appear in a fixed order: not synced, duplicate suspect, price
                     // mismatch, clock skew, offer tag, offer skipped. flags must be non-null
                     // because contains is called on it.
@@ -180,8 +191,8 @@ public final class ComposeScreenLambda implements Function3 {
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { String s=String.valueOf(entry.count);
                        ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(StringResources_androidKt.stringResource(R.string.offer_log_head,new Object[]{s,JobsScreenKt.formatCents(entry.cents)},composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 13: { nr2 mut=(nr2)captured; nr2.b0.set(mut, null); mut.b(null); return Unit.INSTANCE; }
-        case 14: { Money money=(Money)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
+        case 13: { MutexImpl mut=(MutexImpl)captured; MutexOwners.b0.set(mut, null); mut.unlock(null); return Unit.INSTANCE; }
+        case 14: { AmountLabel money=(AmountLabel)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
                     // The sign is kept apart, and the absolute cents are split into whole and
                     // remainder parts. For example, -1205 gives the "-" prefix, whole part 12 and
                     // remainder 5.
@@ -214,30 +225,23 @@ public final class ComposeScreenLambda implements Function3 {
                         // below count "waiting" and "in_progress". Each count reads
                         // bindable.getValue() again, and an empty list gives 0.
                         if (jobs==null||!jobs.isEmpty()) { for (Object item:jobs) { JobDto job=(JobDto)item; if (!Intrinsics.areEqual(job.status, "cancelled")) { count++; if (count<0) { CollectionsKt.throwCountOverflow(); throw null; } } } }
-                        String flag=String.valueOf(count); nw3 wM=nw3.a;
-                        UiComponents.drawOptionRow(s,flag,null, wM.a(1.0f,true),false,composer,384,16);
+                        String flag=String.valueOf(count); WeightModifierFactory wM=WeightModifierFactory.Instance;
+                        UiComponents.drawOptionRow(s,flag,null, wM.weight(1.0f,true),false,composer,384,16);
                         String s2=StringResources_androidKt.stringResource(R.string.tab_waiting,composer, 0); List jobs2=(List)bindable.getValue(); count=0;
                         if (jobs2==null||!jobs2.isEmpty()) { for (Object item:jobs2) { JobDto job=(JobDto)item; if (Intrinsics.areEqual(job.status, "waiting")) { count++; if (count<0) { CollectionsKt.throwCountOverflow(); throw null; } } } }
-                        UiComponents.drawOptionRow(s2, String.valueOf(count), null, wM.a(1.0f,true), false, composer, 384, 16);
+                        UiComponents.drawOptionRow(s2, String.valueOf(count), null, wM.weight(1.0f,true), false, composer, 384, 16);
                         String s3=StringResources_androidKt.stringResource(R.string.tab_in_progress,composer, 0); List jobs3=(List)bindable.getValue(); count=0;
                         if (jobs3==null||!jobs3.isEmpty()) { for (Object item:jobs3) { JobDto job=(JobDto)item; if (Intrinsics.areEqual(job.status, "in_progress")) { count++; if (count<0) { CollectionsKt.throwCountOverflow(); throw null; } } } }
-                        UiComponents.drawOptionRow(s3, String.valueOf(count), null, wM.a(1.0f,true), false, composer, 384, 16);
+                        UiComponents.drawOptionRow(s3, String.valueOf(count), null, wM.weight(1.0f,true), false, composer, 384, 16);
                         composer.endNode();}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 19: { BillingDto billing=(BillingDto)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) BillingPanels.render(billing,composer,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 20: { RatingList list=(RatingList)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) UiComponents.formatTime(StringResources_androidKt.stringResource(R.string.rating_latest,composer, 0), list.items.size(), composer,0,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 21: { f24 job=(f24)captured; job.c(); return Unit.INSTANCE; }
-        case 22: { tm4 controller=(tm4)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); Density context=(Density)composer.consume(CompositionLocalsKt.getLocalDensity());
-                   // A slot equal to Composer.Companion.getEmpty() is treated as empty, so the value is created once and
-                   // stored with j0.
-                   Object o=composer.rememberedValue(); if (o==Composer.Companion.getEmpty()) { o=SnapshotStateKt.mutableStateOf(new lv1(0L), SnapshotStateKt.structuralEqualityPolicy()); composer.updateRememberedValue(o);} MutableState state=(MutableState)o;
-                   // The action is rebuilt when composer.h reports a changed controller, and the
-                   // block when the context changes. The state object is created only once.
-                   boolean blah=composer.changedInstance(controller); Object o2=composer.rememberedValue(); if (blah || o2==Composer.Companion.getEmpty()) { o2=new az1(controller,state,(byte)23); composer.updateRememberedValue(o2);} Function0 action=(Function0)o2;
-                   boolean chgd1=composer.changed(context); Object o3=composer.rememberedValue(); if (chgd1 || o3==Composer.Companion.getEmpty()) { o3=new xm4(context, state, (byte)0); composer.updateRememberedValue(o3);} Function1 block=(Function1)o3;
-                   // Branch 22 returns the composed modifier rather than ex4.a. The group opened
-                   // with key 1980580247 must be closed before returning.
-                   ff spec=l14.a; Modifier composed=aq5.a(modifier, new bb0(action, block, (byte)14)); composer.endReplaceGroup(); return composed; }
+        case 20: { RatingList list=(RatingList)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass(); if (composer.shouldExecute((changed&17)!=16, changed & 1)) UiComponents.drawCountLabel(StringResources_androidKt.stringResource(R.string.rating_latest,composer, 0), list.items.size(), composer,0,0); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 21: { SemaphoreAndMutexImpl job=(SemaphoreAndMutexImpl)captured; job.release(); return Unit.INSTANCE; }
+        case 22: { TextFieldSelectionManager controller=(TextFieldSelectionManager)captured; Modifier modifier=(Modifier)p1; Composer composer=(Composer)p2; ((Integer)p3).getClass(); composer.startReplaceGroup(1980580247); Density context=(Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+                   // The magnifier itself (its size state, centre and platform magnifier) is the
+                   // foundation's own text-field magnifier for this selection manager.
+                   Modifier composed=TextFieldSelectionManager_androidKt.textFieldMagnifier(modifier, controller); composer.endReplaceGroup(); return composed; }
         case 23: { OrderGroup group=(OrderGroup)captured; LazyItemScope screen=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); screen.getClass();
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { MeasurePolicy bM=ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0); int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap();
                        Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion); ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();

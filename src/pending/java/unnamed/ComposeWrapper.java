@@ -121,7 +121,7 @@ public final class ComposeWrapper implements Function2 {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 boolean z = this.flag;
-                DeviceScreenUtils.deviceSessionDialog((i61) this.first, (String) this.second, z, (Function0) this.third, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                DeviceScreenUtils.deviceSessionDialog((StaffMember) this.first, (String) this.second, z, (Function0) this.third, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
@@ -143,7 +143,7 @@ public final class ComposeWrapper implements Function2 {
     /**
      * kind 2: the fields are passed on to DeviceScreenUtils.deviceSessionDialog.
      */
-    public ComposeWrapper(i61 session, String str, boolean z, Function0 provider, Function1 eventChannel, int i) {
+    public ComposeWrapper(StaffMember session, String str, boolean z, Function0 provider, Function1 eventChannel, int i) {
         this.kind = 2;
         this.first = session;
         this.second = str;

@@ -53,4 +53,8 @@ class CompositeHolder {
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }
     }
+
+    /** Continuation-passing entry of [loadPhoto], for frames stepped by hand (CaptureCoroutine). */
+    fun load(path: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { loadPhoto(path) }).startCoroutineUninterceptedOrReturn(continuation)
 }

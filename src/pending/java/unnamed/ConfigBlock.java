@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 /**
  * Fills a database setup for the stored text. Kind 0 also sets a default value first, and the two
  * kinds pass different adapter kinds to the create hook.
@@ -28,22 +31,22 @@ public final class ConfigBlock implements Function1 {
         SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
         switch (b) {
             case 0:
-                PropertyRef column = DatabaseOps.columns[11];
+                KProperty column = DatabaseOps.columns[11];
                 // Only kind 0 writes 1.0f under defaultKey, and it does so before seeding.
-                PrefKey prefKey = Keys.defaultKey;
+                SemanticsPropertyKey prefKey = Keys.defaultKey;
                 Float valueOf = Float.valueOf(1.0f);
                 prefKey.getClass();
                 it.set(prefKey, valueOf);
                 DatabaseOps.seed(it, str);
                 ProviderAdapter providerAdapter = new ProviderAdapter(valueProvider, (byte) 2);
-                it.set(DbHooks.onCreate, new CallbackBlock(null, providerAdapter));
+                it.set(DbHooks.onCreate, new AccessibilityAction(null, providerAdapter));
                 return unit;
             default:
                 // Any non-zero kind seeds without that default and hooks onCreate through adapter
                 // kind 4 instead of 2.
                 DatabaseOps.seed(it, str);
                 ProviderAdapter providerAdapter2 = new ProviderAdapter(valueProvider, (byte) 4);
-                it.set(DbHooks.onCreate, new CallbackBlock(null, providerAdapter2));
+                it.set(DbHooks.onCreate, new AccessibilityAction(null, providerAdapter2));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -8,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentInvoker implements Function2 {
     public final Object owner;
     public final int flags;
-    public final ContentSpec content;
+    public final LazyLayoutPinnedItemList content;
     public final ComposableLambda handler;
     public final int changed;
 
-    public ContentInvoker(Object obj, int i, ContentSpec q, ComposableLambda qi, int i2) {
+    public ContentInvoker(Object obj, int i, LazyLayoutPinnedItemList q, ComposableLambda qi, int i2) {
         this.owner = obj;
         this.flags = i;
         this.content = q;
@@ -26,7 +29,7 @@ public final class ContentInvoker implements Function2 {
         // Sets bit 0 of the stored changed flags, then calls render again with the same captured
         // arguments.
         int b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ContentRenderer.render(this.owner, this.flags, this.content, this.handler, composer, b);
+        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.owner, this.flags, this.content, this.handler, composer, b);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
@@ -40,6 +41,20 @@ import android.view.View;
 
 import java.io.Serializable;
 import java.time.LocalDateTime;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import java.time.Month;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,9 +263,9 @@ public final class ContentLambda implements Function3 {
             case 0:
                 {
                     PrefetchScheduler existing = null;
-                    t72 prefetchState = (t72) ownerValue;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) ownerValue;
                     Modifier layoutModifier = (Modifier) stateValue;
-                    g72 measurePolicy = (g72) extraValue;
+                    Function2 measurePolicy = (Function2) extraValue;
                     MutableState itemProvider = (MutableState) scopeValue;
                     SaveableStateHolder saveableHolder = (SaveableStateHolder) p1;
                     Composer composer = (Composer) p2;
@@ -260,16 +275,16 @@ public final class ContentLambda implements Function3 {
                     // equals empty. Later calls keep them, so the itemProvider captured by the
                     // first FlagResetAction stays in use.
                     if (remembered == empty) {
-                        remembered = new d72(saveableHolder, new FlagResetAction(itemProvider, (byte) 21));
+                        remembered = new LazyLayoutItemContentFactory(saveableHolder, new FlagResetAction(itemProvider, (byte) 21));
                         composer.updateRememberedValue(remembered);
                     }
-                    d72 contentFactory = (d72) remembered;
+                    LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) remembered;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = new ce4(new ma1(contentFactory));
+                        rememberedState = new SubcomposeLayoutState(new ma1(contentFactory));
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ce4 subcomposeState = (ce4) rememberedState;
+                    SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) rememberedState;
                     if (prefetchState != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
@@ -303,7 +318,7 @@ public final class ContentLambda implements Function3 {
                                     existing = (PrefetchScheduler) tag;
                                 }
                                 if (existing == null) {
-                                    value = new uc(view);
+                                    value = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, value);
                                 } else {
                                     value = existing;
@@ -330,11 +345,11 @@ public final class ContentLambda implements Function3 {
                         composer.startReplaceGroup(1744076749);
                         composer.endReplaceGroup();
                     }
-                    int prefetchConstant = u72.a;
+                    int prefetchConstant = LazyLayoutPrefetchStateKt.UnspecifiedNestedPrefetchCount;
                     // Without prefetchState, layoutModifier is passed on unchanged. A null result
                     // from c also leaves it unchanged.
                     if (prefetchState != null) {
-                        Modifier withPrefetch = layoutModifier.c(new fu4(prefetchState));
+                        Modifier withPrefetch = LazyLayoutPrefetchStateKt.traversablePrefetchState(layoutModifier, prefetchState);
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
@@ -346,7 +361,7 @@ public final class ContentLambda implements Function3 {
                         policy = new RetryHandler(contentFactory, measurePolicy, (byte) 17);
                         composer.updateRememberedValue(policy);
                     }
-                    zd4.a(subcomposeState, layoutModifier, (Function2) policy, composer, 8);
+                    SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, layoutModifier, (Function2) policy, composer, 8, 0);
                     return result;
                 }
             case 1:
@@ -360,7 +375,7 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) p3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Object effectKey = selectedTab.first;
+                        Object effectKey = selectedTab.getFirst();
                         boolean invalid = composer.changed(tabState) | composer.changedInstance(selectedTab);
                         Object effect = composer.rememberedValue();
                         // The effect is rebuilt when tabState or selectedTab changes, and it runs
@@ -394,8 +409,8 @@ public final class ContentLambda implements Function3 {
                             Object item = groups.get(index);
                             index++;
                             Pair group = (Pair) item;
-                            int titleRes = ((Number) group.first).intValue();
-                            List groupJobs = (List) group.second;
+                            int titleRes = ((Number) group.getFirst()).intValue();
+                            List groupJobs = (List) group.getSecond();
                             // Each tab is a Triple of the title resource, the resolved title and
                             // that group's job count.
                             tabs.add(new Triple(Integer.valueOf(titleRes), StringResources_androidKt.stringResource(titleRes, composer, 0),
@@ -404,7 +419,7 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // selectedTab.first serves both as the effect key and as the selected tab
                         // index.
-                        int selectedIndex = ((Number) selectedTab.first).intValue();
+                        int selectedIndex = ((Number) selectedTab.getFirst()).intValue();
                         // Only the in-progress tab carries a count. counts holds a single entry
                         // keyed by R.string.tab_in_progress.
                         Map counts = Collections.singletonMap(R.string.tab_in_progress, inProgress);
@@ -425,10 +440,10 @@ public final class ContentLambda implements Function3 {
                 {
                     int changedFlag = 4;
                     Function2 labelContent = (Function2) ownerValue;
-                    TextHolder holder = (TextHolder) stateValue;
+                    Modifier holder = (Modifier) stateValue;
                     Function3 content = (Function3) extraValue;
                     Function0 onClick = (Function0) scopeValue;
-                    FieldHolder fieldScope = (FieldHolder) p1;
+                    ContextMenuColors fieldScope = (ContextMenuColors) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // When both bits masked by 6 are clear, 4 is added if composer.changed(fieldScope)
@@ -441,17 +456,17 @@ public final class ContentLambda implements Function3 {
                     // the skip test.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelContent.invoke(composer, 0);
-                        // A blank label is passed to pt1.c with this message before the field is
+                        // A blank label fails with this message before the field is
                         // drawn.
                         if (StringsKt.isBlank(label)) {
-                            pt1.c("Label must not be blank");
+                            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException("Label must not be blank");
                         }
                         holder.getClass();
                         Boolean enabled = Boolean.TRUE;
                         // The shift moves bits 2, 4 and 8 of changed into the 0x1c00 mask, and bit
                         // 1 falls outside it. For example, changed = 4 gives 4 << 9 = 0x800.
                         Integer flags = changed << 9 & 0x1c00;
-                        InputFieldHolder.INSTANCE.drawLabeledField(label, enabled, fieldScope, content, onClick, composer, flags);
+                        ContextMenuUi_androidKt.ContextMenuItem(label, enabled, fieldScope, holder, content, onClick, composer, flags, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -547,10 +562,10 @@ public final class ContentLambda implements Function3 {
                             int year = time.getYear();
                             Month month = time.getMonth();
                             month.getClass();
-                            // Month.getValue() starts at 1, so 1 is subtracted to index jo2.U from
+                            // Month.getValue() starts at 1, so 1 is subtracted to index Month.values() from
                             // 0.
                             int monthIndex = month.getValue() - 1;
-                            int monthNumber = ((jo2) jo2.U.get(monthIndex)).ordinal() + 1;
+                            int monthNumber = ((Month) Month.values()[monthIndex]).ordinal() + 1;
                             int dayOfMonth = time.getDayOfMonth();
                             // Locale.ROOT keeps the digits in the same form whatever the device
                             // locale is. The year is padded to four digits and month and day to
@@ -777,7 +792,7 @@ public final class ContentLambda implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                        rn4.b(UiComponents.formatTotal(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        rn4.b(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -788,10 +803,10 @@ public final class ContentLambda implements Function3 {
             case 5:
                 {
                     SolidColor color = (SolidColor) ownerValue;
-                    l92 selectionManager = (l92) stateValue;
+                    LegacyTextFieldState selectionManager = (LegacyTextFieldState) stateValue;
                     TextFieldValue textValue = (TextFieldValue) extraValue;
-                    long selection = textValue.b;
-                    yy2 toolbar = (yy2) scopeValue;
+                    long selection = TextFieldValues.selection(textValue);
+                    OffsetMapping toolbar = (OffsetMapping) scopeValue;
                     Modifier baseModifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -801,20 +816,20 @@ public final class ContentLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // holder is rebuilt whenever the flag read from CompositionLocalsKt.getLocalCursorBlinkEnabled() changes.
                     if (flagChanged || remembered == empty) {
-                        remembered = new qr0(flag);
+                        remembered = new CursorAnimationState(flag);
                         composer.updateRememberedValue(remembered);
                     }
-                    qr0 holder = (qr0) remembered;
+                    CursorAnimationState holder = (CursorAnimationState) remembered;
                     // A color whose a equals 16L counts as absent, and that alone keeps the click
                     // handler off.
                     int hasColor = i94.value(color) == 16L ? 0 : 1;
                     // The handler is attached only when all four conditions hold: the CompositionLocalsKt.getLocalWindowInfo()
-                    // value's a() is true, selectionManager.b() is true, eo4.c(selection) is true,
+                    // window is focused, the field has focus, the selection is collapsed,
                     // and a color is present.
-                    if (((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && selectionManager.b() && eo4.c(selection) && hasColor != 0) {
+                    if (((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && selectionManager.getHasFocus() && TextFieldValues.collapsed(selection) && hasColor != 0) {
                         composer.startReplaceGroup(-707487962);
-                        pf text = textValue.a;
-                        TextRange range = new eo4(selection);
+                        AnnotatedString text = textValue.getAnnotatedString();
+                        Object range = TextFieldValues.range(selection);
                         boolean holderChanged = composer.changedInstance(holder);
                         Object effect = composer.rememberedValue();
                         if (holderChanged || effect == empty) {
@@ -826,11 +841,11 @@ public final class ContentLambda implements Function3 {
                         boolean invalid = composer.changedInstance(holder) | composer.changedInstance(toolbar) | composer.changed(textValue) | composer.changedInstance(selectionManager) | composer.changed(color);
                         Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
-                            ClickAction action = new ClickAction(holder, toolbar, textValue, selectionManager, color, (byte) 8);
+                            CursorDrawAction action = new CursorDrawAction(holder, toolbar, textValue, selectionManager, color, (byte) 8);
                             composer.updateRememberedValue(action);
                             handler = action;
                         }
-                        modifier = fp5.f(baseModifier, (Function1) handler);
+                        modifier = DrawModifierKt.drawWithContent(baseModifier, (Function1) handler);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
@@ -1008,7 +1023,7 @@ public final class ContentLambda implements Function3 {
                                     UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.update_available, new Object[]{info.versionName}, composer, 0), " \u00b7 ",
                                     StringResources_androidKt.stringResource(R.string.whats_new, composer, 0)), composer, 0);
                             // onDownload is passed straight to the download button.
-                            UiComponents.drawActionButton(StringResources_androidKt.stringResource(R.string.update_download, composer, 0), false, false, null, onDownload, composer, 0, 30);
+                            UiComponents.drawSelectableChip(StringResources_androidKt.stringResource(R.string.update_download, composer, 0), false, false, null, onDownload, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else if ((UpdateCheckStatus) checkStatus.getValue() == UpdateCheckStatus.LATEST) {
                             composer.startReplaceGroup(-2039605774);
@@ -1029,7 +1044,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Fixes kind 2. Here onClick is stored in scope, not in extra.
      */
-    public ContentLambda(Function2 labelContent, TextHolder holder, Function3 content, Function0 onClick) {
+    public ContentLambda(Function2 labelContent, Modifier holder, Function3 content, Function0 onClick) {
         this.$kind = 2;
         this.owner = labelContent;
         this.state = holder;

@@ -67,6 +67,9 @@ import kotlinx.datetime.DateTimeUnit.DateBased;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateJvmKt;
 import kotlinx.datetime.TimeZone;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which block is rendered.
@@ -91,7 +94,7 @@ public final class ContentLambda2 implements Function3 {
      * Builds the default-case block. It renders the order group's entries grouped by service, and
      * sorts each group with a comparator built from list.
      */
-    public ContentLambda2(OrderGroup orderGroup, Bootstrap jobInfo, ArrayList list) {
+    public ContentLambda2(EntryGroup orderGroup, Bootstrap jobInfo, ArrayList list) {
         kind = 15;
         third = orderGroup;
         second = jobInfo;
@@ -1329,14 +1332,14 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 1:
                 {
-                    FlowUpstream upstream = (FlowUpstream) secondValue;
-                    ReportSink sink = (ReportSink) thirdValue;
+                    BufferedChannel upstream = (BufferedChannel) secondValue;
+                    SelectInstance sink = (SelectInstance) thirdValue;
                     Throwable cause = (Throwable) arg0;
                     CoroutineContext context = (CoroutineContext) arg2;
                     // Kind 1 reports nothing while first is Sentinels.NONE. Any other value is
                     // passed on together with the upstream callback and the sink's context.
                     if (firstValue != Sentinels.NONE) {
-                        ErrorLogger.report(upstream.callback, firstValue, sink.context);
+                        OnUndeliveredElementKt.callUndeliveredElement(upstream.onUndeliveredElement, firstValue, sink.getContext());
                     }
                     return unit;
                 }
@@ -1944,7 +1947,7 @@ public final class ContentLambda2 implements Function3 {
                 return invoke$renderOtherSection(arg0, arg1, arg2);
             default:
                 {
-                    OrderGroup group = (OrderGroup) thirdValue;
+                    EntryGroup group = (EntryGroup) thirdValue;
                     Bootstrap jobInfo = (Bootstrap) secondValue;
                     // The default kind renders one section per service, in catalogue order, with
                     // services that are not in the catalogue placed last.

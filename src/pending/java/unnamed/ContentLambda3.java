@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,7 +73,7 @@ public final class ContentLambda3 implements Function2 {
           ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocals);
           Integer rowHashValue = rowHash;
           ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, rowHashValue);
-          WeightedModifier columnModifier = HashCombiner.combine($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+          LayoutWeightElement columnModifier = HashCombiner.combine($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
           MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
           int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -87,11 +89,11 @@ public final class ContentLambda3 implements Function2 {
           ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, columnHash);
           ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, columnMaterialized);
           ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-          SimpleGlyphComponent.drawStatusText(label, null, ((Typography) $composer.consume(typographyKey)).getLabelLarge(), $composer, 0, 2);
+          UiComponents.drawStatusText(label, null, ((Typography) $composer.consume(typographyKey)).getLabelLarge(), $composer, 0, 2);
           TextComponents.drawText(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 131070);
           // Closes the column. The next endGroup closes the row.
           $composer.endNode();
-          IconComponents.drawIcon(icon, null, SizeExt.size(companion, 24.0f), this.seed, $composer, 432, 0);
+          IconComponents.drawIcon(icon, null, SizeModifiers.size(companion, 24.0f), this.seed, $composer, 432, 0);
           $composer.endNode();
         } else {
           $composer.skipToGroupEnd();
@@ -104,7 +106,7 @@ public final class ContentLambda3 implements Function2 {
         String channel = (String) this.title;
         Composer $composer = (Composer) arg0;
         ((Integer) arg1).intValue();
-        CashLedgerKt.DayCashDetail(owner, data, this.seed, channel, $composer, ComposabilityAnalyzer.bitFlags(1));
+        CashLedgerKt.DayCashDetail(owner, data, this.seed, channel, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       default: {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -9,7 +11,7 @@ import net.alrinix.washboard.R
 
 private suspend fun submitCoupon(
     vm: SyncViewModel,
-    account: Account,
+    account: Vehicle,
     haptic: Sounds?,
     onDone: () -> Unit,
     couponCode: MutableState<String>,
@@ -38,8 +40,8 @@ private suspend fun checkCouponFlow(
     vm: SyncViewModel,
     id: Long?,
     haptic: Sounds?,
-    form: MutableState<CouponForm>,
-    original: MutableState<CouponForm>,
+    form: MutableState<OfferForm>,
+    original: MutableState<OfferForm>,
     error: MutableState<Any?>,
     busy: MutableState<Boolean>,
 ) {
@@ -53,7 +55,7 @@ private suspend fun checkCouponFlow(
             CouponCache.last = Pair(coupon.id, details)
         }
         haptic?.play(HapticType.SUCCESS)
-        vm.screen.value = CouponScreen(coupon.id)
+        vm.screenState.value = CouponScreen(coupon.id)
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex
         haptic?.play(HapticType.FAIL)
@@ -136,7 +138,7 @@ private suspend fun saveSettings(
 
 private suspend fun refreshVisitCode(
     vm: SyncViewModel,
-    account: Account,
+    account: Vehicle,
     haptic: Sounds?,
     visitCode: MutableState<VisitCode?>,
     error: MutableState<Any?>,
@@ -152,5 +154,34 @@ private suspend fun refreshVisitCode(
         error.value = FeatureFlags.errorToUiState(ex)
     } finally {
         busy.value = false
+    }
+}
+
+/**
+ * A device command from the devices screen (approve, block, unblock, forget, stop): sends it for
+ * [device], then shows the device as the server now has it in the dialog ([selectedDevice]; null
+ * when the server no longer lists it). A failure is shown in [actionError]; [isBusy] is set while
+ * the command runs.
+ */
+class CoroutineActionJob(
+    private val device: StaffDevice,
+    private val selectedDevice: MutableState<Any?>,
+    private val vm: SyncViewModel,
+    private val command: String,
+    private val actionError: MutableState<Any?>,
+    private val isBusy: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        isBusy.value = true
+        try {
+            selectedDevice.value = vm.container.photoSource.sendDeviceCommand(device.id, command)
+            actionError.value = null
+        } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
+            actionError.value = FeatureFlags.errorToUiState(ex)
+        } finally {
+            isBusy.value = false
+        }
     }
 }

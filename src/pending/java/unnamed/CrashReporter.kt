@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import android.content.ServiceConnection
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.google.android.gms.common.wrappers.Wrappers
+import kotlinx.datetime.Clock
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -32,7 +39,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalculator, DrawEnvironment, MapProvider,
+class CrashReporter(@JvmField val tag: Byte) : SnapshotMutationPolicy<Any?>, WindowBoundsCalculator, DrawEnvironment, MapProvider,
     SizeProvider, ResetHandler, CountProvider, EventSink, OffsetResolver, DensityProvider, EventDispatcher {
 
     constructor() : this(7) {
@@ -47,11 +54,11 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         }
     }
 
-    override fun drawDensity(): DensityInfo {
+    override fun drawDensity(): Density {
         return DEFAULT_DENSITY
     }
 
-    override fun entriesFor(source: MapSource): Map<Any?, Any?> {
+    override fun entriesFor(source: MeasureResult): Map<Any?, Any?> {
         return emptyMap()
     }
 
@@ -68,7 +75,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
 
     override fun onEvent(event: UiEvent) {}
 
-    override val layoutDirection: LayoutDir
+    override val layoutDirection: LayoutDirection
         get() = DEFAULT_LAYOUT_DIRECTION
 
     override fun offsetFor(holder: LayoutHolder, index: Int): Long {
@@ -224,7 +231,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         }
     }
 
-    fun unbindService(context: Context, connection: BoundServiceConnection) {
+    fun unbindService(context: Context, connection: ServiceConnection) {
         // These exceptions are swallowed, so unbinding a connection that is not bound has no
         // effect for the caller.
         try {
@@ -239,7 +246,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         context: Context,
         name: String,
         intent: Intent,
-        connection: BoundServiceConnection,
+        connection: ServiceConnection,
         executor: Executor?,
     ): Boolean {
         val component: ComponentName? = intent.component
@@ -248,7 +255,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
             "com.google.android.gms" == packageName
             try {
                 // 0x200000: ApplicationInfo.FLAG_STOPPED
-                val flags = PackageManagerWrappers.of(context).context.packageManager
+                val flags = Wrappers.packageManager(context)
                     .getApplicationInfo(packageName, 0).flags
                 // Binding to a stopped package is refused with false. If the package is not found,
                 // the bind is still attempted.
@@ -300,10 +307,10 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         @JvmField val INSTANCE_9 = CrashReporter(9)
         @JvmField val INSTANCE_10 = CrashReporter(10)
         @JvmField val INSTANCE_11 = CrashReporter(11)
-        @JvmField val DEFAULT_LAYOUT_DIRECTION: LayoutDir = LayoutDir.Ltr
-        @JvmField val DEFAULT_DENSITY = FixedDensity(1.0f, 1.0f)
+        @JvmField val DEFAULT_LAYOUT_DIRECTION: LayoutDirection = LayoutDirection.Ltr
+        @JvmField val DEFAULT_DENSITY = Density(1.0f, 1.0f)
         @JvmField val INSTANCE_12 = CrashReporter(12)
-        @JvmField val UNSPECIFIED_RECT = FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val UNSPECIFIED_RECT = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val INSTANCE_14 = CrashReporter(14)
         @JvmField val INSTANCE_15 = CrashReporter(15)
         @JvmField val INSTANCE_16 = CrashReporter(16)
@@ -355,11 +362,11 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
             if (cached == null) {
                 val spec = JsonClassDescriptor(
                     PaletteColors.resolve(hf, SpecColorTokens.selected),
-                    ColorValue.NONE,
+                    ColorValue.TRANSPARENT,
                     PaletteColors.resolve(hf, SpecColorTokens.accent),
-                    ColorValue.NONE,
+                    ColorValue.TRANSPARENT,
                     ColorValue.withAlpha(0.38f, PaletteColors.resolve(hf, SpecColorTokens.disabled)),
-                    ColorValue.NONE,
+                    ColorValue.TRANSPARENT,
                     ColorValue.withAlpha(0.38f, PaletteColors.resolve(hf, SpecColorTokens.disabled)),
                     PaletteColors.resolve(hf, SpecColorTokens.accent),
                     PaletteColors.resolve(hf, SpecColorTokens.unselected),
@@ -384,7 +391,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
         @JvmStatic
         @Throws(IOException::class)
         fun saveCrashReport(context: Context, e: Throwable) {
-            val timestamp = WallClock.system.now().toString()
+            val timestamp = Clock.System.now().toString()
             val sdkVersion = Build.VERSION.SDK_INT
             // The manufacturer and model string is capped at 80 characters.
             val deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".take(80)
@@ -444,7 +451,7 @@ class CrashReporter(@JvmField val tag: Byte) : EqualityPolicy, WindowBoundsCalcu
                     Log.w("GoogleSignatureVerifier", "Package has more than one signature.")
                     return null
                 }
-                val candidate = ByteSignatureHash(info.signatures[0].toByteArray())
+                val candidate = ByteSignatureHash(packageSignatures[0].toByteArray())
                 for (i in signatures.indices) {
                     if (signatures[i] == candidate) {
                         return signatures[i]

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Map;
@@ -66,7 +67,7 @@ public final class CustomerRegisterContent implements Function3 {
                     // The phone is wrapped in Unicode left-to-right isolate marks so its digits
                     // keep their order inside right-to-left text. Null parts are dropped before
                     // joining with " · ": name "Ann" and no phone gives "Ann".
-                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known, new Object[]{CollectionsKt.joinToString(ArrayFilters.filterNotNull(new String[]{customerDetails.name, customerDetails.phone != null ? UrlBuilder.wrap("\u2066", customerDetails.phone, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null)}, composer, 0), null, false, false, composer, 0, 14);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known, new Object[]{CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{customerDetails.name, customerDetails.phone != null ? UrlBuilder.wrap("\u2066", customerDetails.phone, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null)}, composer, 0), null, false, false, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.savedstate.SavedStateRegistry;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.Set;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -46,15 +47,12 @@ public final class DeferredUpdate implements Function0 {
         Object targetRef = this.target;
         switch (b) {
             case 0:
-                AppRepository repo = (AppRepository) targetRef;
+                SavedStateRegistry repo = (SavedStateRegistry) targetRef;
                 String entryKey = (String) callbackRef;
                 // The entry is removed only when flag is true, and only while holding the store's
                 // lock.
                 if (z) {
-                    AppRepositoryStore store = (AppRepositoryStore) repo.primary;
-                    synchronized (store.lock) {
-                        SaveableStateRegistry.Entry removed = (SaveableStateRegistry.Entry) store.entries.remove(entryKey);
-                    }
+                    repo.unregisterSavedStateProvider(entryKey);
                 }
                 return unit;
             case 1:
@@ -73,7 +71,7 @@ public final class DeferredUpdate implements Function0 {
                 DrawerState key = (DrawerState) targetRef;
                 CoroutineScope cs = (CoroutineScope) callbackRef;
                 // Launches only when flag is true and the status matches Closed.
-                if (z && ((Boolean) key.status.matches(PanelValue.Closed)).booleanValue()) {
+                if (z && ((Boolean) key.getConfirmStateChange$material3().invoke(DrawerValue.Closed)).booleanValue()) {
                     BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenStateSuspend(key, null, (byte) 3));
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public final class DeviceActions implements Function3 {
         String stringRes2;
         String stringRes3;
         boolean zBooleanValue;
-        ((wc1) obj).getClass();
+        ((FlowRowScope) obj).getClass();
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // When this check fails, only composer.skipToGroupEnd() runs and no button is drawn for this call.

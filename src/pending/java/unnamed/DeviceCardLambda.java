@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -119,7 +122,7 @@ public final class DeviceCardLambda implements Function3 {
     @Override
     public final Object invoke(Object boxScope, Object composer, Object n) {
         byte kind = this.kind;
-        List emptyList = EmptyLists.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
@@ -146,8 +149,8 @@ public final class DeviceCardLambda implements Function3 {
                     // Row that fills the full width, with 4 units of spacing between the avatar
                     // box and the text.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer2, 54);
-                    int rowKey = Long.hashCode(composer2.compoundKey);
-                    LocalValuesMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowElement);
                     composer2.startNode();
                     boolean inserting = composer2.getInserting();
@@ -157,7 +160,7 @@ public final class DeviceCardLambda implements Function3 {
                     if (inserting) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(setPolicy, composer2, rowPolicy);
@@ -170,16 +173,16 @@ public final class DeviceCardLambda implements Function3 {
                     ComposerUpdater.set(setElement, composer2, rowMaterialized);
                     // Square avatar of 84 units, clipped and filled with the theme's avatar
                     // background.
-                    Modifier avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ClipShapes.DEFAULT), appColors.primarySoft, DefaultShapes.BASE);
+                    Modifier avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ev3.a), appColors.primarySoft, EditorUtils.DEFAULT);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int boxKey = Long.hashCode(composer2.compoundKey);
-                    LocalValuesMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                    int boxKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, avatarElement);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     ComposerUpdater.set(setPolicy, composer2, boxPolicy);
                     ComposerUpdater.set(setLocals, composer2, boxLocals);
@@ -228,7 +231,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                         displayName = fallback == null ? name : fallback;
                     }
-                    TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.readLocal(TypographyKt.getLocalTypography())).getTitleSmall(), composer2, 0, 0, 131070);
+                    TextComponents.text(displayName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer2, 0, 0, 131070);
                     composer2.startReplaceGroup(-1613293196);
                     // Roles with no label are left out of the caption.
                     ArrayList arrayList = new ArrayList<>();
@@ -281,7 +284,7 @@ public final class DeviceCardLambda implements Function3 {
                         }
                     }
                     // Roles come first, then groups, joined as "Manager · North".
-                    UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.readLocal(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 2);
+                    UiComponents.drawStatusText(CollectionsKt.joinToString(CollectionsKt.plus(arrayList, arrayList2), " · ", "", "", -1, "...", null), null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 2);
                     // True when any role other than "washer" is present
                     boolean hasOtherRole = false;
                     // With no roles, hasOtherRole stays false and the washer text is chosen.
@@ -299,7 +302,7 @@ public final class DeviceCardLambda implements Function3 {
                     String accessText = StringResources_androidKt.stringResource(Intrinsics.areEqual(access, "login") ? R.string.employee_access_login
                             : Intrinsics.areEqual(access, "invited") ? R.string.employee_access_invited
                             : hasOtherRole ? R.string.employee_access_none : R.string.employee_access_washer, composer2, 0);
-                    TextStyle bodyStyle = ((Typography) composer2.readLocal(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Only the "login" state uses the granted colour.
                     TextComponents.text(accessText, null, Intrinsics.areEqual(access, "login") ? appColors.success : appColors.textSecondary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 130042);
                     if (employee.idExpiring) {
@@ -327,7 +330,7 @@ public final class DeviceCardLambda implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) n;
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Sections.group(StringResources_androidKt.stringResource(R.string.alerts_summary_group, composer3, 0), ComposableLambdaKt.rememberComposableLambda(410898468, true, new AlertsSummaryContent(preferences, map, scope, viewModel, settable), composer3, 54), composer3, 48);
+                    UnitScreens.drawLabelRow(StringResources_androidKt.stringResource(R.string.alerts_summary_group, composer3, 0), ComposableLambdaKt.rememberComposableLambda(410898468, true, new JobPaymentContent(preferences, map, scope, viewModel, settable), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -378,8 +381,8 @@ public final class DeviceCardLambda implements Function3 {
                         count = 0;
                         while (it5.hasNext()) {
                             // Counts only forgettable devices. A count that wraps below zero ends
-                            // in CollectionSizes.overflow instead of showing a negative number.
-                            if (((StaffDevice) it5.next()).forgettable && ++count < 0) {
+                            // in CollectionsKt.throwCountOverflow instead of showing a negative number.
+                            if (((StaffDevice) it5.next()).canForget && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -423,7 +426,7 @@ public final class DeviceCardLambda implements Function3 {
                     }
                     // Collected with an empty list as the starting value, so the card draws before
                     // the flow first emits.
-                    MutableState selected = SnapshotStateKt.collectAsState((Flow) remembered, emptyList, null, composer6, 48, 2);
+                    State selected = SnapshotStateKt.collectAsState((Flow) remembered, emptyList, null, composer6, 48, 2);
                     boolean changed2 = composer6.changed(viewModel) | composer6.changed(orderGroup);
                     Object remembered2 = composer6.rememberedValue();
                     if (changed2 || remembered2 == empty) {

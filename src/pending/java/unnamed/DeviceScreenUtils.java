@@ -1,10 +1,10 @@
 /*
- * Renders two similar list screens, one for staff devices and one for device sessions, and a small
- * status pill and session dialog for them. Both screens keep a coroutine scope and four nullable
- * states in remembered slots, start a loading effect, hand those states to a list handler, and
- * show an alert dialog while a device or session is selected. Action jobs run through
- * launchDeviceEffects on that scope. Two descriptor builders add checks on serial names before
- * constructing PrimitiveDescriptor and StructureDescriptor objects.
+ * Renders two similar list screens, one for staff devices and one for the staff, and a small
+ * status pill and staff row for them. Both screens keep a coroutine scope and four nullable
+ * states in remembered slots (the loaded list, the error, the id of the device whose command is in
+ * flight, the selection), start a loading effect, hand those states to a list handler, and show an
+ * alert dialog while a device or staff member is selected. Device commands run through
+ * launchDeviceEffects on that scope.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -22,6 +23,8 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import java.util.Iterator;
 
@@ -113,9 +116,9 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(effectBlock);
                 it6 = effectBlock;
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) it6, $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it6, $composer, 0);
             Modifier fillMax = SizeModifiers.fillMax;
-            ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 40.0F);
+            PaddingValues contentPadding = w73.of(16.0F, 16.0F, 16.0F, 40.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
             // The list handler captures the language as a plain string, so it is rebuilt whenever
             // the language, the scope, the navigator or the session changes, rather than only on
@@ -127,7 +130,7 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
-            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
+            ye5.a(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
             StaffDevice device = (StaffDevice) selectedDevice$delegate.getValue();
             // Each branch opens its own replaceable group with a distinct key, so the dialog's
             // remembered slots exist only while a device is selected.
@@ -168,15 +171,15 @@ public abstract class DeviceScreenUtils {
      * states, and returns without waiting for it. The job outlives this call and is tied to the
      * scope's lifetime.
      */
-    public static final void launchDeviceEffects(CoroutineScope scope, MutableState selectedDevice$delegate, SyncViewModel navigator, MutableState actionError$delegate, MutableState isBusy$delegate, StaffDevice it, String comment) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionJob(it, selectedDevice$delegate, navigator, comment, actionError$delegate, isBusy$delegate, null));
+    public static final void launchDeviceEffects(CoroutineScope scope, MutableState pendingId$delegate, SyncViewModel navigator, MutableState devices$delegate, MutableState actionError$delegate, StaffDevice it, String comment) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionJob(it, pendingId$delegate, navigator, comment, devices$delegate, actionError$delegate, null));
     }
 
     /**
      * Wraps DeviceSessionContent in a card that calls onDismiss. The pairs for the five parameters
      * sit at bits 2/4, 16/32, 128/256, 1024/2048 and 8192/16384.
      */
-    public static final void deviceSessionDialog(DeviceSession session, String actionError, boolean isBusy, Function0 onDismiss, Function1 onAction, Composer $composer, int $changed) {
+    public static final void deviceSessionDialog(StaffMember session, String actionError, boolean isBusy, Function0 onDismiss, Function1 onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-585551145);
         int $dirty = $changed;
         $dirty |= $composer.changedInstance(session) ? 4 : 2;
@@ -199,38 +202,6 @@ public abstract class DeviceScreenUtils {
             return;
         }
         scopeUpdateScopeEndRestartGroup.updateScope(new ComposeWrapper(session, actionError, isBusy, onDismiss, onAction, $changed));
-    }
-
-    /**
-     * Builds a new state holding the given index and source, with a fresh ListStorage on every
-     * call, so no storage is shared between states.
-     */
-    public static DeviceListState createDeviceListState(int index, ListItemSource source) {
-        DeviceListState deviceListState = new DeviceListState(index, source, new ListStorage());
-        return deviceListState;
-    }
-
-    /**
-     * Returns null after ArgumentChecks.fail for a blank name or for a name already used in the
-     * registry. The return statements after fail run only if fail returns normally.
-     */
-    public static final PrimitiveDescriptor primitiveDescriptor(final String serialName) {
-        final EmptyTags kind = EmptyTags.DEFAULT_KIND;
-        if (StringsKt.isBlank(serialName)) {
-            ArgumentChecks.fail("Blank serial names are prohibited");
-            return null;
-        }
-        // A serial name may belong to only one registered serializer.
-        Iterator iterator = SerializersRegistry.serializers.values().iterator();
-        while (iterator.hasNext()) {
-            RegisteredSerializer next = (RegisteredSerializer) iterator.next();
-            if (serialName.equals(next.getDescriptor().getSerialName())) {
-                ArgumentChecks.fail(StringIndents.trimIndent(HashCombiner.begin("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", serialName, " there already exists ").append(ReflectionHelper.classOf(next.getClass()).simpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
-                return null;
-            }
-        }
-        // The kind is always EmptyTags.DEFAULT_KIND. No caller can choose it.
-        return new PrimitiveDescriptor(serialName, kind);
     }
 
     /**
@@ -292,9 +263,9 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(effectBlock);
                 it6 = effectBlock;
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (SuspendCallback) it6, $composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it6, $composer, 0);
             Modifier fillMax = SizeModifiers.fillMax;
-            ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 40.0F);
+            PaddingValues contentPadding = w73.of(16.0F, 16.0F, 16.0F, 40.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
             boolean invalid$iv2 = $composer.changedInstance(session) | $composer.changedInstance(navigator) | $composer.changed(currentLang) | $composer.changedInstance(scope);
             Object it7 = $composer.rememberedValue();
@@ -306,8 +277,8 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
-            ListLayouts.lazyColumn(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
-            DeviceSession activeSession = (DeviceSession) selectedSession$delegate.getValue();
+            ye5.a(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
+            StaffMember activeSession = (StaffMember) selectedSession$delegate.getValue();
             // The dialog branch is present only while a session is selected. Each branch keeps its
             // own group key.
             if (activeSession == null) {
@@ -368,8 +339,8 @@ public abstract class DeviceScreenUtils {
                     labelSpec = new Pair(R.string.devices_signed_out, ColorValue.box(colors.textSecondary));
                     break;
             }
-            int labelRes = ((Number) labelSpec.first).intValue();
-            long labelColor = ColorValue.unbox(labelSpec.second);
+            int labelRes = ((Number) labelSpec.getFirst()).intValue();
+            long labelColor = ColorValue.unbox(labelSpec.getSecond());
             String labelText = StringResources.stringRes(labelRes, $composer);
             RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // One 50f corner size on all four corners gives the label its rounded pill shape. It
@@ -378,7 +349,7 @@ public abstract class DeviceScreenUtils {
             RoundedCornerShape pillShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             // The text is padded by 10 and 3 inside the colored pill and uses the body typography
             // from the local theme.
-            TextComponents.drawText(labelText, PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(Modifier.Companion, pillShape), labelColor, EditorUtils.DEFAULT), 10.0f, 3.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131068);
+            TextComponents.drawText(labelText, PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(Modifier.Companion, pillShape), labelColor, EditorUtils.DEFAULT), 10.0f, 3.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -387,30 +358,5 @@ public abstract class DeviceScreenUtils {
             return;
         }
         scopeUpdateScopeEndRestartGroup.updateScope(new StatusLabelLambda(status, $changed, (byte) 7));
-    }
-
-    /**
-     * Returns null after fail for a blank name or for StructureKind.CLASS.INSTANCE. Otherwise it runs
-     * builderAction on a new builder, and the element count is read only after that run, so every
-     * element the action adds is counted.
-     */
-    public static final StructureDescriptor structureDescriptor(String serialName,
-                                                                UnitScreens kind,
-                                                                ChildDescriptor[] typeParameters,
-                                                                Function1 builderAction) {
-        if (StringsKt.isBlank(serialName)) {
-            ArgumentChecks.fail("Blank serial names are prohibited");
-            return null;
-        }
-        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
-            ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-            return null;
-        }
-        DescriptorBuilder $this$buildSerialDescriptorImpl_u24default = new DescriptorBuilder(serialName);
-        // builderAction must finish adding elements before the count is read on the next lines.
-        // The same builder object is also passed to the descriptor itself.
-        builderAction.buildDashboard($this$buildSerialDescriptorImpl_u24default);
-        DescriptorBuilder descriptorBuilder = $this$buildSerialDescriptorImpl_u24default;
-        return new StructureDescriptor(serialName, kind, $this$buildSerialDescriptorImpl_u24default.elements.size(), ArrayHelpers.asList(typeParameters), descriptorBuilder);
     }
 }

@@ -26,14 +26,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Draft summary block. It shows a title, an optional caption naming the area and the draft's
+ * Draft summary block. It shows a title, an optional caption naming the draft's plate and
  * items, and a row with start-over and resume buttons.
  */
 public final class DraftSummaryContent implements Function3 {
     public final long draftId;
     public final MutableState pendingStart;
     public final MutableState pendingResume;
-    public final DraftData draft;
+    public final OrderRecord draft;
     public final SyncViewModel onResume;
     public final MutableState isEditing;
     public final MutableState isSaved;
@@ -48,7 +48,7 @@ public final class DraftSummaryContent implements Function3 {
     public final MutableState onDismiss;
     public final Bootstrap draftList;
 
-    public DraftSummaryContent(DraftData draft, Bootstrap draftList, SyncViewModel onResume, long draftId,
+    public DraftSummaryContent(OrderRecord draft, Bootstrap draftList, SyncViewModel onResume, long draftId,
                                MutableState pendingStart, MutableState pendingResume, MutableState isEditing, MutableState isSaved,
                                MutableState isLoading, MutableState hasChanges, MutableState isDiscarded, MutableState canResume,
                                MutableState canStartOver, MutableState showDialog, MutableState onStartOver, MutableState onDiscard,
@@ -79,14 +79,14 @@ public final class DraftSummaryContent implements Function3 {
         int dirty = (Integer)object3;
         // When this check fails, the else branch skips the whole body and draws nothing new.
         if(composer.shouldExecute((dirty & 0x11) != 0x10, dirty & 1)) {
-            DraftData draft = this.draft;
-            // The primary label parts are glued together with no separator. The secondary form
-            // pairs the label with its detail.
-            Iterable areaCandidates = draft.usePrimaryLabel
-                    ? CollectionsKt.listOf(new String[]{ draft.primaryLabel, CollectionsKt.joinToString(draft.primaryLabelParts, "", "", "", -1, "...", null) })
-                    : CollectionsKt.listOf(new String[]{ draft.secondaryLabel, draft.secondaryDetail });
+            OrderRecord draft = this.draft;
+            // A Saudi plate's digits and letters are glued together with no separator. Another
+            // plate pairs its country with its text.
+            Iterable areaCandidates = draft.editing
+                    ? CollectionsKt.listOf(new String[]{ draft.digits, CollectionsKt.joinToString(draft.letters, "", "", "", -1, "...", null) })
+                    : CollectionsKt.listOf(new String[]{ draft.country, draft.text });
             // Blank entries are dropped so the space join leaves no stray gaps. For example,
-            // ["Main St", ""] gives "Main St".
+            // ["OMAN", ""] gives "OMAN".
             ArrayList areaParts = new ArrayList();
             for(Object part : areaCandidates) {
                 if(!StringsKt.isBlank((String)part)) {
@@ -98,17 +98,17 @@ public final class DraftSummaryContent implements Function3 {
             // A blank result becomes null so the isolate marks below are never wrapped around
             // empty text.
             areaStr = !StringsKt.isBlank(areaStr) ? areaStr : null;
-            // The isolate marks keep the area text's own direction from reordering with the
+            // The isolate marks keep the plate text's own direction from reordering with the
             // separators in right-to-left layouts.
             if(areaStr != null) {
-                // left-to-right isolate around the area text
+                // left-to-right isolate around the plate text
                 areaStr = UrlBuilder.concat("\u2066", areaStr, "\u2069");
             }
 
             // Every a0 call in this loop has a matching p(false). Both item branches follow the
             // same pattern so the calls stay paired on every path.
             composer.startReplaceGroup(-748242815);
-            Iterable itemIds = draft.itemIds;
+            Iterable itemIds = draft.serviceIds;
             ArrayList itemLabels = new ArrayList();
             // Each draft item id is looked up by a linear scan of draftList.services, and the first
             // entry with that id wins. Ids with no entry add no label. The cost is ids × items.
@@ -134,7 +134,7 @@ public final class DraftSummaryContent implements Function3 {
                     composer.startReplaceGroup(1176095115);
                     Map labels = item.names;
                     // The label is picked from the item's labels map using the current language.
-                    String label = TemplateFormatter.format(UiComponents.currentLanguage(composer), labels);
+                    String label = LocalizedText.pick(UiComponents.currentLanguage(composer), labels);
                     composer.endReplaceGroup();
                     text = label;
                 }
@@ -149,8 +149,8 @@ public final class DraftSummaryContent implements Function3 {
             // result becomes null.
             String itemsStr = CollectionsKt.joinToString(itemLabels, " + ", "", "", -1, "...", null);
             itemsStr = !StringsKt.isBlank(itemsStr) ? itemsStr : null;
-            // The area and item texts are joined with " · ", e.g. "Main St · Wash + Wax".
-            String summary = CollectionsKt.joinToString(ListUtils.listOf(new String[]{ areaStr, itemsStr }), " \u00b7 ", "", "", -1, "...", null);
+            // The plate and item texts are joined with " · ", e.g. "1234 ABC · Wash + Wax".
+            String summary = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{ areaStr, itemsStr }), " \u00b7 ", "", "", -1, "...", null);
             String headline = StringResources.stringRes(R.string.draft_title, composer);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextComponents.text(headline, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 131070);
@@ -186,7 +186,7 @@ public final class DraftSummaryContent implements Function3 {
 
             String startOverStr = StringResources.stringRes(R.string.draft_start_over, composer);
             if(!(1.0f > 0.0)) {
-                WeightChecks.check("invalid weight; must be greater than zero");
+                Errors.require("invalid weight; must be greater than zero");
             }
 
             // Both buttons get the same weight of 1.0, so they take equal shares of the row.
@@ -208,7 +208,7 @@ public final class DraftSummaryContent implements Function3 {
             UiComponents.drawActionButton(startOverStr, false, startOverModifier, (Function0)startOverAction, composer, 0, 2);
             String resumeStr = StringResources.stringRes(R.string.draft_resume, composer);
             if(!(1.0f > 0.0)) {
-                WeightChecks.check("invalid weight; must be greater than zero");
+                Errors.require("invalid weight; must be greater than zero");
             }
 
             LayoutWeightElement resumeModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
@@ -68,7 +70,7 @@ public final class DrawerMenuContent implements Function3 {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 Long l = (Long) this.unitId;
                 State status = (State) this.status;
-                ColumnContext columnScope = (ColumnContext) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
@@ -356,10 +358,10 @@ public final class DrawerMenuContent implements Function3 {
                             SyncViewModel viewModel = mainActivity.getViewModel();
                             List offers = jobInfo.offers;
                             Gate offerStore = viewModel.container.gate;
-                            Timestamp now = AppClock.SYSTEM.now();
+                            kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
                             AppConfig business = jobInfo.tenant;
                             // Badge with the number of today's offers for this unit
-                            Integer offerCount = OfferFilters.filterForUnit(offers, longValue, DayWindows.today(now, business.timeZone, business.dayStart)).items.size();
+                            Integer offerCount = OfferFilters.filterForUnit(offers, longValue, OwnerAlertsKt.businessDate(now, business.timeZone, business.dayStart)).items.size();
                             boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(controller) | composer.changed(repositoryKey) | composer.changed(longValue);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == emptyRemember) {
@@ -570,7 +572,7 @@ public final class DrawerMenuContent implements Function3 {
                     menuItems[14] = billingItem;
                     menuItems[15] = settingsItem;
                     menuItems[16] = new DrawerItem(Icons.Info, aboutLabel, aboutSelected, null, accountGroup, (Function0) aboutCallback);
-                    ArrayList items = CollectionsKt.listOfNotNull(menuItems);
+                    ArrayList items = ArraysKt.filterNotNullTo(menuItems, new ArrayList());
                     composer.endReplaceGroup();
                     // The header callback is remembered on the controller, repository key and
                     // activity.

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 import android.view.inputmethod.ExtractedText;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class EditorUtils {
 
@@ -57,16 +60,16 @@ public abstract class EditorUtils {
         return 4611686018427387903L;
     }
 
-    public static final ComposeColor DEFAULT = new ComposeColor((byte) 2);
+    public static final Shape DEFAULT = RectangleShapeKt.getRectangleShape();
 
     /**
      * Always reports the whole text. Offset 0 and partialStartOffset -1 mark this as a full
      * snapshot, not a partial change.
      */
-    public static final ExtractedText toExtractedText(TextEditState state) {
+    public static final ExtractedText toExtractedText(TextFieldValue state) {
         var text = new ExtractedText();
 
-        String content = state.content.text;
+        String content = state.getText();
         text.text = content;
 
         text.startOffset = 0;
@@ -75,7 +78,7 @@ public abstract class EditorUtils {
 
         text.partialStartOffset = -1;
 
-        long selection = state.selection;
+        long selection = SelectionOffsets.of(state);
         text.selectionStart = SelectionOffsets.start(
             selection
         );
@@ -85,7 +88,7 @@ public abstract class EditorUtils {
         );
 
         // Marked single-line only while the text holds no newline.
-        text.flags = !StringsKt.contains(state.content.text, '\n', false)
+        text.flags = !StringsKt.contains(state.getText(), '\n', false)
             ? ExtractedText.FLAG_SINGLE_LINE
             : 0;
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 /**
  * One action per kind against a single state; the state must hold the type that kind expects.
  */
@@ -91,9 +92,9 @@ public final class FlagResetAction implements Function0 {
                 xqVar.setValue(null);
                 return unit;
             case 21:
-                // The state must hold a ValueProvider whose result is a ProvidedItem, or the cast
+                // The state must hold a Function0 whose result is a LazyLayoutItemProvider, or the cast
                 // fails.
-                return (ProvidedItem) ((Function0) xqVar.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) xqVar.getValue()).invoke();
             case 22:
                 return new ChannelWrapper((Function1) xqVar.getValue());
             case 23:
@@ -110,7 +111,7 @@ public final class FlagResetAction implements Function0 {
                 return unit;
             case 27:
                 // Copies the form with only expanded flipped; every other field keeps its value.
-                xqVar.setValue(OfferForm.copy$default((OfferForm) xqVar.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, !((OfferForm) xqVar.getValue()).expanded, null, 3145727));
+                xqVar.setValue(OfferForm.copy$default((OfferForm) xqVar.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, !((OfferForm) xqVar.getValue()).perCar, null, 3145727));
                 return unit;
             case 28:
                 // Empties one list field and collapses the form; the rest of the form is kept.

@@ -492,7 +492,7 @@ public final class FormContentLambda implements Function3 {
                             onToggle = new StateCallback(holder, (byte) 28);
                             composer.updateRememberedValue(onToggle);
                         }
-                        UiComponents.toggleRow(enabled, (Function0) onToggle, null, true, EmployeeFormLabels.toggleLabel,
+                        UiComponents.drawIconButton(enabled, (Function0) onToggle, null, true, EmployeeFormLabels.toggleLabel,
                                 composer, 27696, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class FormContentLambda implements Function3 {
                             onToggle = new FlagResetAction(holder, (byte) 27);
                             composer.updateRememberedValue(onToggle);
                         }
-                        UiComponents.toggleRow(perCar, (Function0) onToggle, null, true, OfferFormLabels.perCarLabel, composer,
+                        UiComponents.drawIconButton(perCar, (Function0) onToggle, null, true, OfferFormLabels.perCarLabel, composer,
                                 27696, 4);
                     } else {
                         composer.skipToGroupEnd();

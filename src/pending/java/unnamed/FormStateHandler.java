@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,6 +21,8 @@ import kotlin.Unit;
 import android.content.Context;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -80,18 +84,18 @@ public final class FormStateHandler implements Function1 {
             case 0: {
                 Placeable[] samples = (Placeable[]) sourceArg;
                 List list = (List) itemsArg;
-                DirectionalScope scope = (MeasuringScope) targetArg;
+                MeasureScope scope = (MeasureScope) targetArg;
                 Ref.IntRef width = (Ref.IntRef) labelArg;
                 Ref.IntRef height = (Ref.IntRef) callbackArg;
                 BoxLayoutPolicy textFieldMeasurePolicy = (BoxLayoutPolicy) textArg;
-                Placement placement = (Placement) arg;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) arg;
                 // Samples and measured items are paired by position, so list needs at least
                 // samples.length entries. Each pair is placed with the same width, height and
                 // alignment.
                 int i = 0;
                 for (Placeable sample : samples) {
                     sample.getClass();
-                    BoxPlacement.place(placement, sample, (MeasuredItem) list.get(i), scope.getLayoutDirection(), width.element, height.element, textFieldMeasurePolicy.alignment);
+                    BoxPlacement.place(placement, sample, (Measurable) list.get(i), scope.getLayoutDirection(), width.element, height.element, textFieldMeasurePolicy.alignment);
                     i++;
                 }
                 return unit;
@@ -136,18 +140,18 @@ public final class FormStateHandler implements Function1 {
                 HapticFeedback haptics = (HapticFeedback) labelArg;
                 MutableState resultTarget = (MutableState) callbackArg;
                 LifecycleOwner account = (LifecycleOwner) textArg;
-                ArrivalSnapshot arrivalSnapshot = (ArrivalSnapshot) arg;
+                PreviewView arrivalSnapshot = (PreviewView) arg;
                 arrivalSnapshot.getClass();
                 // A new single-thread executor and text recognizer are created on every call. Both
                 // go into the returned ScanSession so the caller can release them.
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 TextRecognizer client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 client.getClass();
-                AppRepository appRepository = new AppRepository((byte) 20);
+                PlateTextMapper appRepository = new PlateTextMapper((byte) 20);
                 AtomicBoolean scanned = new AtomicBoolean(false);
                 Executor mainExecutor = ContextCompat.getMainExecutor(context);
                 mainExecutor.getClass();
-                ScanCoordinator scanCoord = ScanCoordinator.DEFAULT;
+                CameraSelector scanCoord = CameraSelector.DEFAULT_BACK_CAMERA;
                 ListenableFuture<ProcessCameraProvider> sharedFuture = SharedStateUtils.loadSharedFuture(context);
                 ObjectRef holder = new ObjectRef();
                 // Camera binding waits for the shared future and runs on the context's main
@@ -299,7 +303,7 @@ public final class FormStateHandler implements Function1 {
                 // The empty placeholder is added only when there are no groups. The loop below
                 // then adds nothing.
                 if (job.units.isEmpty()) {
-                    listScope.item(null, null, ComposerUpdater.emptyItem);
+                    listScope.item(null, null, UnitListItems.emptyItem);
                 }
                 for (OrderGroup orderGroup : (List<OrderGroup>) job.units) {
                     Long key = orderGroup.id;

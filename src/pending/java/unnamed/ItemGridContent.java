@@ -53,7 +53,7 @@ public final class ItemGridContent implements Function4 {
 
         switch (b) {
             case 0: {
-                ItemModel itemModel;
+                StaffMember itemModel;
                 Object rememberedValue;
                 LazyItemScope lazyItemScope2 = (LazyItemScope) lazyItemScope;
                 int intValue3 = ((Number) intValue).intValue();
@@ -73,7 +73,7 @@ public final class ItemGridContent implements Function4 {
                         // means both arguments are unchanged and the low bit is clear.
                         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                             // The index must lie within items, or List.get throws.
-                            itemModel = (ItemModel) list.get(intValue3);
+                            itemModel = (StaffMember) list.get(intValue3);
                             composer2.startReplaceGroup(1905071272);
                             // The flag passed on is true only while countState holds null.
                             if ((Long) bindable.getValue() != null) {
@@ -129,7 +129,7 @@ public final class ItemGridContent implements Function4 {
                             i5 |= composer3.changed(intValue5) ? 32 : 16;
                         }
                         if (composer3.shouldExecute((i5 & 147) != 146, i5 & 1)) {
-                            ItemModel itemModel2 = (ItemModel) list.get(intValue5);
+                            StaffMember itemModel2 = (StaffMember) list.get(intValue5);
                             // This group key differs from the first branch, so the two variants
                             // keep separate slot groups.
                             composer3.startReplaceGroup(1210728598);

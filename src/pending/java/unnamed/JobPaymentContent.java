@@ -45,6 +45,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -328,7 +330,7 @@ public final class JobPaymentContent implements Function2 {
                     UiComponents.drawTabbedList(choiceList, methodText, (Function1) onMethod, null, true, composer, 24960, 8);
                     // The status is read through getValue during composition, so a change to it
                     // recomposes this form.
-                    UiComponents.statusMessage((TwoValueState) status.getValue(), composer, 0);
+                    UiComponents.drawMessage((UiText) status.getValue(), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -338,7 +340,7 @@ public final class JobPaymentContent implements Function2 {
             case 4: {
                 List lines = (List) firstValue;
                 List allowed = (List) thirdValue;
-                WashboardRepository repository = (WashboardRepository) fourthValue;
+                WashboardRepository2 repository = (WashboardRepository2) fourthValue;
                 Bootstrap jobInfo = (Bootstrap) secondValue;
                 String jobId = (String) fifthValue;
                 JobDto job = (JobDto) receiver;
@@ -361,7 +363,7 @@ public final class JobPaymentContent implements Function2 {
                         // A null result means the lines passed validation against the job total
                         // and the allowed methods. Otherwise the result is the problem code passed
                         // to Errors.fail.
-                        String problem = PaymentValidation.check(job.totalHalalas, lines, allowed);
+                        String problem = PaymentValidator.validatePayments(job.totalHalalas, lines, allowed);
                         if (problem == null) {
                             Instant.Companion epoch = Instant.Companion;
                             // The timestamp keeps whole seconds only, because the nanosecond part
@@ -376,7 +378,7 @@ public final class JobPaymentContent implements Function2 {
                             // Builds a local copy of the job that already carries the paid lines
                             // and the paid time. It does not wait for the server to reply.
                             JobDto updated = JobDto.copy(job, null, paidLines, null, null, null, paidAt, null, null, -8404993);
-                            ApiClient client = (ApiClient) repository.client;
+                            ApiClient client = (ApiClient) repository.api;
                             // The request body looks like {"job_id": jobId, "payments":
                             // [{"method": m, "amount_halalas": n}, ...]}. For example, one cash
                             // line of 1500 gives [{"method":"cash","amount_halalas":1500}].
@@ -394,7 +396,7 @@ public final class JobPaymentContent implements Function2 {
                             JsonObject request = new JsonObject(body);
                             // The request is queued as JOB_PAY, stamped with `now` and tagged with
                             // jobId.
-                            QueuedRequest queued = client.enqueue(RequestType.JOB_PAY, now, request, jobId);
+                            QueuedOperation queued = client.enqueue(JobOperation.JOB_PAY, now, request, jobId);
                             // Returns the updated job together with the queued request.
                             return new Pair(updated, queued);
                         }
@@ -480,9 +482,9 @@ public final class JobPaymentContent implements Function2 {
                             // after '9'. Only digit keys get the background, the border, the
                             // selected style and the primary colour.
                             boolean digit = '0' <= key && key < ':';
-                            Modifier keyModifier = Clipping.clip(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), Dimens.dp(18.0f));
+                            Modifier keyModifier = ClipKt.clip(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), RoundedShapes.rounded(18.0f));
                             if (digit) {
-                                keyModifier = Outlines.border(Borders.background(keyModifier, appColors.primarySoft, EditorUtils.DEFAULT), 1.0f, appColors.outline, Dimens.dp(18.0f));
+                                keyModifier = Borders.border(Borders.background(keyModifier, appColors.primarySoft, EditorUtils.DEFAULT), 1.0f, appColors.outline, RoundedShapes.rounded(18.0f));
                             }
                             String contentDescription;
                             // Only the delete key gets a content description. The glyph alone does
@@ -587,7 +589,7 @@ public final class JobPaymentContent implements Function2 {
                     // Each catalog group gets one row, with a label and a toggle.
                     for (OrderGroup item : (List<OrderGroup>) jobInfo.units) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(composeUnit, 1.0f);
-                        AlignmentSpec verticalAlignment = Alignment.Companion.getTopStart();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
@@ -639,7 +641,7 @@ public final class JobPaymentContent implements Function2 {
                             onToggle = new ItemClickHandler(item, appPrefs, hidden, selection, (byte) 6);
                             composer.updateRememberedValue(onToggle);
                         }
-                        CardStyles.Card(checked, (Function1) onToggle, null, false, null, composer, 0, 124);
+                        Switches.Switch(checked, (Function1) onToggle, null, false, null, composer, 0, 124);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -692,7 +694,7 @@ public final class JobPaymentContent implements Function2 {
                         onLayout = new StateUpdater(settable, (byte) 6);
                         composer.updateRememberedValue(onLayout);
                     }
-                    Modifier measured = LayoutModifiers.onLayout(modifier, (Function1) onLayout);
+                    Modifier measured = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) onLayout);
                     MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();

@@ -124,4 +124,7 @@ class JobRepository(
         val bootstrap = loadBootstrapConfig() ?: return null
         return BootstrapSnapshot(bootstrap.me.id, bootstrap.tenant.id, bootstrap.me.uid, bootstrap.tenant.uid)
     }
+
+    /** Builds the outbox operations of local job changes (job.ready, job.cancel, job.start, job.finish). */
+    @JvmField val requests: RequestClient = RequestClient()
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -18,5 +20,17 @@ public final class ModalSheets {
             Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object insets,
             Object content, Composer composer, int changed) {
         ComposePanelsPartsKt.materialModalBottomSheet(onDismissRequest, containerColor, content, composer, changed & 0xe);
+    }
+
+    /**
+     * The same name also stands for foundation's FlowRow (modifier, horizontal and vertical
+     * arrangement, item alignment, max items per row, max lines, content), as the payment panel
+     * calls it.
+     */
+    public static void show(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed,
+            int defaults) {
+        tt5.a(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
     }
 }

@@ -63,7 +63,7 @@ public final class OfferComposable implements Function3 {
 	public final Object handler;
 	public final Object callback;
 
-	public OfferComposable(SyncViewModel viewModel, xt controller, MutableState firstState, State messages, AppColors colors, MutableState secondState) {
+	public OfferComposable(SyncViewModel viewModel, DashboardData controller, MutableState firstState, State messages, AppColors colors, MutableState secondState) {
 		this.kind = 0;
 		this.owner = viewModel;
 		this.content = controller;
@@ -77,7 +77,7 @@ public final class OfferComposable implements Function3 {
 	 * In kind 2, options holds the weekday names and callback the status text, whatever the field
 	 * names say.
 	 */
-	public OfferComposable(lx2 offer, sx2 terms, String language, String status, String[] weekdayNames, ww actions) {
+	public OfferComposable(OfferDto offer, OfferParams terms, String language, String status, String[] weekdayNames, Bootstrap actions) {
 		this.kind = 2;
 		this.owner = offer;
 		this.content = terms;
@@ -89,7 +89,7 @@ public final class OfferComposable implements Function3 {
 
 	@Override
 	public final Object invoke(final Object receiver, final Object composerArg, Object changedArg) {
-		sl arrangement = Arrangement.INSTANCE.getStart();
+		Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Object emptySlot = Composer.Companion.getEmpty();
 		Modifier.Companion modifier = Modifier.Companion;
@@ -97,7 +97,7 @@ public final class OfferComposable implements Function3 {
 		switch(kind) {
 			case 0:{
 				SyncViewModel viewModel = (SyncViewModel)owner;
-				xt comp = (xt)content;
+				DashboardData comp = (DashboardData)content;
 				MutableState firstState = (MutableState)binding;
 				State messages = (State)options;
 				AppColors colors = (AppColors)handler;
@@ -109,20 +109,20 @@ public final class OfferComposable implements Function3 {
 					// The outbox flow is built once, stored in the slot with j0 and reused
 					// afterwards, so recomposition does not rebuild the query.
 					if (flow == emptySlot) {
-						Flow outbox = FlowUtil.createFlow(viewModel.container.database.outboxDao().db, false, new String[]{"outbox"}, new in2((byte) 18));
-						vk mapped = new vk(outbox, (byte) 1);
+						Flow outbox = FlowUtil.createFlow(viewModel.container.database.outboxDao().db, false, new String[]{"outbox"}, new OperationDispatcher((byte) 18));
+						OutboxFlow mapped = new OutboxFlow(outbox, (byte) 1);
 						sj.updateRememberedValue(mapped);
 						flow = mapped;
 					}
-					MutableState outboxState = SnapshotStateKt.collectAsState((Flow)flow, CollectionsKt.emptyList(), null, sj, 48, 2);
-					UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(799472553, true, new nv(viewModel, comp, outboxState, firstState, messages, colors, secondState), sj, 54), sj, 24576, 15);
+					State outboxState = SnapshotStateKt.collectAsState((Flow)flow, CollectionsKt.emptyList(), null, sj, 48, 2);
+					UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(799472553, true, new DashboardCardContent(viewModel, comp, outboxState, firstState, messages, colors, secondState), sj, 54), sj, 24576, 15);
 				} else {
 					sj.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1:{
-				uw4 settings = (uw4)content;
+				AlertSettings settings = (AlertSettings)content;
 				Map follows = (Map)options;
 				CoroutineScope scope = (CoroutineScope)handler;
 				SyncViewModel viewModel = (SyncViewModel)owner;
@@ -131,19 +131,19 @@ public final class OfferComposable implements Function3 {
 				Composer sj = (Composer)composerArg;
 				int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
-					pr5.a(StringResources_androidKt.stringResource(R.string.alerts_follow, sj, 0), ComposableLambdaKt.rememberComposableLambda(156509061, true, new ww1(settings, follows, scope, viewModel, firstState, secondState, (byte) 4), sj, 54), sj, 48);
+					SettingsScreens.SettingsGroup(StringResources_androidKt.stringResource(R.string.alerts_follow, sj, 0), ComposableLambdaKt.rememberComposableLambda(156509061, true, new AlertFollowContent(settings, follows, scope, viewModel, firstState, secondState, (byte) 4), sj, 54), sj, 48);
 				} else {
 					sj.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 2:{
-				lx2 offer = (lx2)owner;
-				sx2 terms = (sx2)content;
+				OfferDto offer = (OfferDto)owner;
+				OfferParams terms = (OfferParams)content;
 				String language = (String)binding;
 				String status = (String)callback;
 				String[] weekdayNames = (String[])options;
-				ww actions = (ww)handler;
+				Bootstrap actions = (Bootstrap)handler;
 				Composer sj = (Composer)composerArg;
 				int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
@@ -164,11 +164,11 @@ public final class OfferComposable implements Function3 {
 					ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sj, key);
 					ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), sj, rowModifier);
 					sj.startReplaceGroup(-94143584);
-					Map titles = offer.c;
-					String offerType = offer.b;
+					Map titles = offer.name;
+					String offerType = offer.type;
 					// Uses the title for language. When it is blank, the title falls back to the
 					// stamp or promo type label chosen by offer.b.
-					String localizedTitle = dp5.h(language, titles);
+					String localizedTitle = LocalizedText.pick(language, titles);
 					String title = StringsKt.isBlank(localizedTitle)
 							? StringResources_androidKt.stringResource(Intrinsics.areEqual(offerType, "stamp") ? R.string.offer_type_stamp : R.string.offer_type_promo, sj, 0)
 							: localizedTitle;
@@ -181,7 +181,7 @@ public final class OfferComposable implements Function3 {
 					// example, 5 is passed to offer_every_n as "5".
 					if (Intrinsics.areEqual(offerType, "stamp")) {
 						sj.startReplaceGroup(-85045995);
-						Number everyN = terms.a;
+						Number everyN = terms.everyN;
 						// Both branches call a0 with distinct keys before the shared p(false), so
 						// the calls stay paired whichever branch runs.
 						if (everyN == null) {
@@ -196,9 +196,9 @@ public final class OfferComposable implements Function3 {
 						sj.startReplaceGroup(1658606801);
 					}
 					sj.endReplaceGroup();
-					Number minimum = terms.d;
-					Integer endHour = terms.i;
-					Integer startHour = terms.h;
+					Number minimum = terms.minHalalas;
+					Integer endHour = terms.toHour;
+					Integer startHour = terms.fromHour;
 					String endsText = null;
 					// A minimum of zero or below counts as absent, so no minimum line is shown.
 					if (minimum == null || minimum.longValue() <= 0L) {
@@ -208,11 +208,11 @@ public final class OfferComposable implements Function3 {
 						sj.startReplaceGroup(1658650510);
 					} else {
 						sj.startReplaceGroup(1658650511);
-						UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.offer_min, new Object[] {un3.v(minimum.longValue())}, sj, 0), null, null, sj, 0, 6);
+						UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.offer_min, new Object[] {AmountText.format(minimum.longValue())}, sj, 0), null, null, sj, 0, 6);
 					}
 					sj.endReplaceGroup();
 					// Weekdays are listed only when some, but not all, days apply.
-					List weekdays = terms.g;
+					List weekdays = terms.days;
 					if (weekdays == null || weekdays.isEmpty() || weekdays.size() >= 7) {
 						weekdays = null;
 					}
@@ -250,7 +250,7 @@ public final class OfferComposable implements Function3 {
 						sj.startReplaceGroup(1659012529);
 					}
 					sj.endReplaceGroup();
-					String startsAt = offer.g;
+					String startsAt = offer.startsOn;
 					String startsText;
 					if (startsAt == null) {
 						sj.startReplaceGroup(1659061136);
@@ -261,7 +261,7 @@ public final class OfferComposable implements Function3 {
 						startsText = StringResources_androidKt.stringResource(R.string.offer_starts, new Object[] {"\u2066" + startsAt + "\u2069"}, sj, 0);
 						sj.endReplaceGroup();
 					}
-					String endsAt = offer.h;
+					String endsAt = offer.endsOn;
 					if (endsAt == null) {
 						sj.startReplaceGroup(1659136466);
 					} else {
@@ -271,7 +271,7 @@ public final class OfferComposable implements Function3 {
 					sj.endReplaceGroup();
 					// Start and end texts share one line joined by a middle dot. The line is left
 					// out when lm.u gives an empty list.
-					ArrayList period = ArraysKt.filterNotNull(new String[] {startsText, endsText});
+					List period = ArraysKt.filterNotNull(new String[] {startsText, endsText});
 					if (!period.isEmpty()) {
 						sj.startReplaceGroup(-85023759);
 						UiComponents.drawStatusText(CollectionsKt.joinToString(period, " \u00b7 ", "", "", -1, "...", null), null, null, sj, 0, 6);
@@ -281,7 +281,7 @@ public final class OfferComposable implements Function3 {
 					sj.endReplaceGroup();
 					tt5.a(a74.c(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
 							new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0,
-							ComposableLambdaKt.rememberComposableLambda(-900363786, true, new fv(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
+							ComposableLambdaKt.rememberComposableLambda(-900363786, true, new OfferChipsContent(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
 				} else {
 					sj.skipToGroupEnd();
 				}
@@ -345,7 +345,7 @@ public final class OfferComposable implements Function3 {
 						boolean changed = sj.changed(choiceKey);
 						Object onClick = sj.rememberedValue();
 						if (changed || onClick == emptySlot) {
-							onClick = new ib0(choiceKey, selected, (byte) 2);
+							onClick = new ChoiceSelectAction(choiceKey, selected, (byte) 2);
 							sj.updateRememberedValue(onClick);
 						}
 						Function0 onSelect = (Function0) onClick;
@@ -415,7 +415,7 @@ public final class OfferComposable implements Function3 {
 					boolean changed = sj.changed(onSave);
 					Object obj = sj.rememberedValue();
 					if (changed || obj == emptySlot) {
-						obj = new tx1(onSave, selected, (byte) 2);
+						obj = new ChoiceSaveAction(onSave, selected, (byte) 2);
 						sj.updateRememberedValue(obj);
 					}
 					UiComponents.drawSelectableChip(saveLabel, false, false, null, (Function0) obj, sj, 0, 30);
@@ -428,7 +428,7 @@ public final class OfferComposable implements Function3 {
 		}
     }
 
-	public OfferComposable(uw4 settings, Map follows, CoroutineScope scope, SyncViewModel viewModel, MutableState firstState, MutableState secondState) {
+	public OfferComposable(AlertSettings settings, Map follows, CoroutineScope scope, SyncViewModel viewModel, MutableState firstState, MutableState secondState) {
 		this.kind = 1;
 		this.content = settings;
 		this.options = follows;

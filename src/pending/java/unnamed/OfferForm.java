@@ -331,4 +331,23 @@ public final class OfferForm {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * The request body of a save against original (the form as loaded): the fields of toJson whose
+     * value differs from original's, plus the type; every field when there is no original.
+     */
+    public final JsonObject toRequestBody(OfferForm original) {
+        JsonObject body = toJson();
+        if (original == null) {
+            return body;
+        }
+        JsonObject before = original.toJson();
+        java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> changed = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, kotlinx.serialization.json.JsonElement> entry : body.entrySet()) {
+            if (entry.getKey().equals("type") || !entry.getValue().equals(before.get(entry.getKey()))) {
+                changed.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return new JsonObject(changed);
+    }
 }

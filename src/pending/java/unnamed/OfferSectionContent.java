@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class OfferSectionContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The heading comes first; the flow row below gets 6.0f top padding and 6.0f
                     // spacing in both directions.
-                    TextComponents.text(StringResources.stringRes(R.string.offer_units, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleLocal.CURRENT)).heading, composer, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.offer_units, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     Bootstrap state = this.state;
                     MutableState counts = this.counts;
                     String title = this.title;
@@ -94,7 +96,7 @@ public final class OfferSectionContent implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Case 2 reads counts as FilterState, unlike case 1. The leading chip shows as
                     // selected when no unit is selected at all.
-                    boolean isEmpty = ((FilterState) this.counts.getValue()).selectedUnits.isEmpty();
+                    boolean isEmpty = ((OfferForm) this.counts.getValue()).unitIds.isEmpty();
                     MutableState settable2 = this.counts;
                     Object O2 = composer3.rememberedValue();
                     // The reset action is built only when the slot is EMPTY, with no h check. A
@@ -106,7 +108,7 @@ public final class OfferSectionContent implements Function3 {
                     UiComponents.drawIconButton(isEmpty, (Function0) O2, null, false, FilterLabels.ALL_UNITS, composer3, 24624, 12);
                     // An empty units list leaves only the leading chip.
                     for (OrderGroup orderGroup2 : (List<OrderGroup>) this.state.units) {
-                        boolean contains2 = ((FilterState) this.counts.getValue()).selectedUnits.contains(orderGroup2.id);
+                        boolean contains2 = ((OfferForm) this.counts.getValue()).unitIds.contains(orderGroup2.id);
                         boolean h2 = composer3.changedInstance(orderGroup2);
                         MutableState settable3 = this.counts;
                         Object O3 = composer3.rememberedValue();
@@ -128,7 +130,7 @@ public final class OfferSectionContent implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Case 3 follows case 2 for services: it uses the services list and
                     // selectedServices instead of units.
-                    boolean isEmpty2 = ((FilterState) this.counts.getValue()).selectedServices.isEmpty();
+                    boolean isEmpty2 = ((OfferForm) this.counts.getValue()).serviceIds.isEmpty();
                     MutableState settable4 = this.counts;
                     Object O4 = composer4.rememberedValue();
                     if (O4 == Composer.Companion.getEmpty()) {
@@ -137,7 +139,7 @@ public final class OfferSectionContent implements Function3 {
                     }
                     UiComponents.drawIconButton(isEmpty2, (Function0) O4, null, false, FilterLabels.ALL_SERVICES, composer4, 24624, 12);
                     for (ServiceOption serviceOption : (List<ServiceOption>) this.state.services) {
-                        boolean contains3 = ((FilterState) this.counts.getValue()).selectedServices.contains(serviceOption.id);
+                        boolean contains3 = ((OfferForm) this.counts.getValue()).serviceIds.contains(serviceOption.id);
                         boolean h3 = composer4.changedInstance(serviceOption);
                         MutableState settable5 = this.counts;
                         Object O5 = composer4.rememberedValue();
@@ -161,7 +163,7 @@ public final class OfferSectionContent implements Function3 {
                 int intValue5 = (Integer) obj3;
                 itemScope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextComponents.text(StringResources.stringRes(R.string.offer_units, composer5), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer5.consume(TextStyleLocal.CURRENT)).heading, composer5, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.offer_units, composer5), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer5, 0, 0, 131070);
                     Bootstrap state2 = this.state;
                     MutableState counts2 = this.counts;
                     String title2 = this.title;
@@ -177,7 +179,7 @@ public final class OfferSectionContent implements Function3 {
                 int intValue6 = (Integer) obj3;
                 itemScope6.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    TextComponents.text(StringResources.stringRes(R.string.offer_services, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer6.consume(TextStyleLocal.CURRENT)).heading, composer6, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.offer_services, composer6), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer6, 0, 0, 131070);
                     Bootstrap state3 = this.state;
                     MutableState counts3 = this.counts;
                     String title3 = this.title;
@@ -193,7 +195,7 @@ public final class OfferSectionContent implements Function3 {
                 int intValue7 = (Integer) obj3;
                 itemScope7.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    TextComponents.text(StringResources.stringRes(R.string.send_message_to, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer7.consume(TextStyleLocal.CURRENT)).heading, composer7, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringRes(R.string.send_message_to, composer7), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer7, 0, 0, 131070);
                     Bootstrap state4 = this.state;
                     MutableState counts4 = this.counts;
                     String title4 = this.title;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.Surface
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Several suspend blocks share this class; [kind] selects the one that runs. */
@@ -22,14 +24,14 @@ class OfferSurfaceTask private constructor(
     private val dayKey: String? = null,
     private val action: (suspend () -> Unit)? = null,
     private val pinCallback: Sounds? = null,
-    private val onError: ((String?) -> Unit)? = null,
+    private val onError: ((UiText?) -> Unit)? = null,
     private val onSuccess: (() -> Unit)? = null,
     private val setBusy: ((Boolean) -> Unit)? = null,
-    private val surfaceState: r34? = null,
-    private val surfaceController: c15? = null,
-    private val surfaces: List<ew0>? = null,
-    private val streams: Map<ew0, sc4>? = null,
-    private val surfaceRegistry: d40? = null,
+    private val surfaceState: SurfaceSetupState? = null,
+    private val surfaceController: SurfaceProvider? = null,
+    private val surfaces: List<OutputSurface>? = null,
+    private val streams: Map<OutputSurface, StreamRef>? = null,
+    private val surfaceRegistry: SurfaceGraph? = null,
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
@@ -58,7 +60,7 @@ class OfferSurfaceTask private constructor(
     constructor(
         action: suspend () -> Unit,
         pinCallback: Sounds?,
-        onError: (String?) -> Unit,
+        onError: (UiText?) -> Unit,
         container: SyncViewModel,
         onSuccess: () -> Unit,
         setBusy: (Boolean) -> Unit,
@@ -77,11 +79,11 @@ class OfferSurfaceTask private constructor(
      * Unit.
      */
     constructor(
-        surfaceState: r34,
-        surfaceController: c15,
-        surfaces: List<ew0>,
-        streams: Map<ew0, sc4>,
-        surfaceRegistry: d40,
+        surfaceState: SurfaceSetupState,
+        surfaceController: SurfaceProvider,
+        surfaces: List<OutputSurface>,
+        streams: Map<OutputSurface, StreamRef>,
+        surfaceRegistry: SurfaceGraph,
     ) : this(
         4,
         surfaceState = surfaceState,
@@ -102,7 +104,7 @@ class OfferSurfaceTask private constructor(
                     // Prefer a newer value if one is already queued
                     val effective = src.tryReceive().getOrNull() ?: item
                     scope.launch(
-                        block = SuspendTask(effective, second as ConfigSource2, settableA, settableB, null, 1)
+                        block = SuspendTask(effective, second as Animatable<*, *>, settableA, settableB, null, 1)
                     )
                 }
                 return Unit
@@ -174,7 +176,7 @@ class OfferSurfaceTask private constructor(
                 // A failed fetch or a result that is not a Report becomes null. Cancellation
                 // is rethrown so the scope stops.
                 val loaded = runCatching {
-                    container!!.container.photoSource.fetchReports(null, dayKey, "day") as Report
+                    container!!.container.photoSource.fetchReports(null, dayKey!!, "day") as Report
                 }
 
                 val exc = loaded.exceptionOrNull()
@@ -212,7 +214,7 @@ class OfferSurfaceTask private constructor(
             else -> {
                 val currentState = surfaceState!!
                 // This throws IllegalStateException unless the state allows setup.
-                check((currentState.e.value as o34).c())
+                check((currentState.e.value as SurfaceSetupPhase).c())
 
                 val surfacesLocal = surfaces!!
                 val controller = surfaceController!!
@@ -220,14 +222,14 @@ class OfferSurfaceTask private constructor(
                 val timeoutMs = 5000L
                 val surfaceList: List<Surface?> = try {
                     controller.b(surfacesLocal, timeoutMs)
-                } catch (e: dw0) {
-                    if (dg5.h(5, "CXCP")) {
+                } catch (e: SurfacesClosedException) {
+                    if (LogLevels.isEnabled(5, "CXCP")) {
                         Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
                     }
                     currentState.a(e.T)
                     return false
-                } catch (e: iq4) {
-                    if (dg5.h(5, "CXCP")) {
+                } catch (e: SurfaceTimeoutException) {
+                    if (LogLevels.isEnabled(5, "CXCP")) {
                         Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
                     }
                     return false
@@ -235,14 +237,14 @@ class OfferSurfaceTask private constructor(
 
                 // A cancelled scope or an empty result returns false without telling the state.
                 if (!scope.isActive || surfaceList.isEmpty()) {
-                    if (dg5.h(4, "CXCP")) {
+                    if (LogLevels.isEnabled(4, "CXCP")) {
                         Log.i("CXCP", "Failed to get Surfaces: isActive=${scope.isActive}, surfaces=$surfaceList")
                     }
                     return false
                 }
 
                 if (surfaceList.isEmpty() || surfaceList.contains(null)) {
-                    if (dg5.h(5, "CXCP")) {
+                    if (LogLevels.isEnabled(5, "CXCP")) {
                         Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
                     }
 
@@ -267,7 +269,7 @@ class OfferSurfaceTask private constructor(
                     val index = surfacesLocal.indexOf(key)
                     val configured = surfaceList[index]
 
-                    if (dg5.h(3, "CXCP")) {
+                    if (LogLevels.isEnabled(3, "CXCP")) {
                         Log.d("CXCP", "Configured $configured for $stream")
                     }
 
@@ -276,7 +278,7 @@ class OfferSurfaceTask private constructor(
                     channel.k(stream, key, surfaceRegistry)
                 }
 
-                if (dg5.h(4, "CXCP")) {
+                if (LogLevels.isEnabled(4, "CXCP")) {
                     Log.i("CXCP", "Surface setup complete")
                 }
 
@@ -285,3 +287,42 @@ class OfferSurfaceTask private constructor(
         }
     }
 }
+
+/** The offer's names by language ("ar", "en"), as the offer editor reads them. */
+private val OfferDto.data: Map<*, *> get() = name ?: emptyMap<Any?, Any?>()
+
+/**
+ * The offer's params as JSON fields under their API keys (every_n, reward, reward_value,
+ * min_halalas, value_kind, value, days, from_hour, to_hour), for JsonFields.string. OfferParams
+ * doesn't carry the coupon fields (cap_halalas, uses, per_car, max_uses), so those read as absent.
+ */
+private val OfferDto.attributes: JsonObject
+    get() {
+        val p = params ?: return JsonObject(emptyMap())
+        val fields = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
+        p.everyN?.let { fields["every_n"] = JsonPrimitive(it) }
+        p.reward?.let { fields["reward"] = JsonPrimitive(it) }
+        p.rewardValue?.let { fields["reward_value"] = JsonPrimitive(it) }
+        p.minHalalas?.let { fields["min_halalas"] = JsonPrimitive(it) }
+        p.valueKind?.let { fields["value_kind"] = JsonPrimitive(it) }
+        p.value?.let { fields["value"] = JsonPrimitive(it) }
+        p.days?.let { days -> fields["days"] = JsonArray(days.map { JsonPrimitive(it as Number) }) }
+        p.fromHour?.let { fields["from_hour"] = JsonPrimitive(it) }
+        p.toHour?.let { fields["to_hour"] = JsonPrimitive(it) }
+        return JsonObject(fields)
+    }
+
+/** The coupon code of the offer; OfferDto doesn't carry it, so it reads as absent. */
+private val OfferDto.code: String? get() = null
+
+/** OfferForm's constructor under the argument names the offer loader uses. */
+private fun OfferForm(
+    type: String, titleAr: String, titleEn: String, unitIds: List<*>, serviceIds: List<*>,
+    startsOn: String, endsOn: String, everyN: String, rewardKind: String, rewardValue: String,
+    threshold: String, valueKind: String, value: String, days: Collection<Int>, fromHour: String,
+    toHour: String, priority: String, codeValue: String, cap: String, uses: String, perCar: Boolean,
+    maxUses: String,
+): OfferForm = OfferForm(
+    type, titleAr, titleEn, unitIds, serviceIds, startsOn, endsOn, everyN, rewardKind, rewardValue,
+    threshold, valueKind, value, LinkedHashSet<Any?>(days), fromHour, toHour, priority, codeValue, cap, uses, perCar, maxUses,
+)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -88,7 +90,7 @@ public abstract class OrderScreens {
     /**
      * Edit dialog for one free-form other line. A null item means a new line, and onRemove may be
      * null. The confirm button gets the parsed line, onSave and any message from
-     * CrashReporter.validateOther. The content gets the name and price states to write into.
+     * CrashReporter.validateOtherItem. The content gets the name and price states to write into.
      */
     public static final void PriceItem(OtherItem item, Bootstrap job, List recent, Function0 onDismiss, Function0 onRemove, Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(1964811803);
@@ -172,13 +174,13 @@ public abstract class OrderScreens {
             } else {
                 edited = null;
             }
-            String error = edited != null ? CrashReporter.validateOther(edited, job) : null;
+            String error = edited != null ? CrashReporter.validateOtherItem(edited, job) : null;
             // The comparison is strict, so a price equal to the maximum is still allowed. When
             // parsing fails this flag is false whatever the text.
             boolean tooHigh = parsed != null && parsed > maxPrice;
             ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1598171235, true, new ComposeLambda2(edited, onSave, error, item, (byte) 9), composer, 54);
             ComposableLambda dismiss = ComposableLambdaKt.rememberComposableLambda(1442190693, true, new ValueHolderLambda(onDismiss, (byte) 12), composer, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1208219880, true, new PriceItemLambda(job, tooHigh, maxPrice, item, recent, onRemove, nameState, priceState), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1208219880, true, new OtherServiceContent(job, tooHigh, maxPrice, item, recent, onRemove, nameState, priceState), composer, 54);
             // dirty2 >> 9 & 0xe moves the onDismiss slot (bits 10 to 12) down to bits 1 to 3,
             // because onDismiss is also the dialog's first argument. The constant ORed in fills
             // the slots of the lambdas and fixed values passed here.
@@ -827,7 +829,7 @@ public abstract class OrderScreens {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ResultContracts contract = new ResultContracts((byte) 1);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == emptySlot) {
                 callbackValue = new ResultCallback((byte) 5);
@@ -1381,7 +1383,7 @@ public abstract class OrderScreens {
             } else {
                 composer.startReplaceGroup(-1761339255);
                 Modifier cardModifier = PaddingModifiers.paddingDefault(base, 14.0F, 10.0F, 14.0F, 0.0F, 8);
-                ResumeCard resumeCard = new ResumeCard(pending, job, viewModel, orderId, pendingRecord, step, plateState, detailsLoaded, classState, classTouched, selectedServices, otherItems,
+                DraftSummaryContent resumeCard = new DraftSummaryContent(pending, job, viewModel, orderId, pendingRecord, step, plateState, detailsLoaded, classState, classTouched, selectedServices, otherItems,
                         customerName, customerPhone, notes, extraInfo, comment);
                 UiComponents.drawCard(cardModifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(1125477118, true, resumeCard, composer, 54), composer, 24624, 12);
                 composer.endReplaceGroup();
@@ -1436,14 +1438,14 @@ public abstract class OrderScreens {
                         // Confirmation step
                         composer.startReplaceGroup(-583485359);
                         UiComponents.drawCard(null, false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1548450102, true, new ConfirmStep(plate, otherAllowed, colors, visitLabel, classState, classesById, language, selectedServices, serviceIds, servicesById, pricing, orderId,
+                                ComposableLambdaKt.rememberComposableLambda(-1548450102, true, new ServiceUsageContent(plate, otherAllowed, colors, visitLabel, classState, classesById, language, selectedServices, serviceIds, servicesById, pricing, orderId,
                                                 otherItems), composer, 54), composer, 24576, 15);
                         UiComponents.drawMessage((UiText) errorState.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Customer step
                         composer.startReplaceGroup(-586906891);
-                        CustomerStep customerStep = new CustomerStep(onCall, visitInfo, customerPrefilled, customerName, customerPhone, job, notes, extraInfo,
+                        CustomerRegisterContent customerStep = new CustomerRegisterContent(onCall, visitInfo, customerPrefilled, customerName, customerPhone, job, notes, extraInfo,
                                 comment, searchText, lookupDone, foundCustomer, language, matchCandidates);
                         UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(205001929, true, customerStep, composer, 54), composer, 24576, 15);
                         composer.endReplaceGroup();
@@ -2030,7 +2032,7 @@ public abstract class OrderScreens {
                     composer.startReplaceGroup(1787178075);
                     // The scan button is laid out left to right whatever the app's layout
                     // direction.
-                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(482231822, true, new ScanButton((byte) 2, step, scanCounter, plateReady), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(482231822, true, new ScanButton((byte) 2, step, scanCounter, plateReady), composer, 54), composer, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1787783598);
@@ -2310,8 +2312,8 @@ public abstract class OrderScreens {
         return (Boolean) state.getValue();
     }
 
-    public static final CustomerMatch getError(MutableState state) {
-        return (CustomerMatch) state.getValue();
+    public static final CouponInfo getError(MutableState state) {
+        return (CouponInfo) state.getValue();
     }
 
     public static final boolean getEnabled(MutableState state) {

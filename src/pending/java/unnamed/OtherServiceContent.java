@@ -106,7 +106,7 @@ public final class OtherServiceContent implements Function2 {
                 }
             default:
                 {
-                    dl1 instance = dl1.u0;
+                    CrashReporter instance = CrashReporter.INSTANCE_1;
                     Bootstrap job = (Bootstrap) this.item;
                     OtherItem editing = (OtherItem) this.extra;
                     Iterable items = (List) this.description;
@@ -132,7 +132,7 @@ public final class OtherServiceContent implements Function2 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String descriptionText = (String) this.descriptionField.getValue();
-                        // The description updater is recreated when dl1.u0 changes. The price
+                        // The description updater is recreated when that instance changes. The price
                         // updater is created only on first composition.
                         boolean instanceChanged = composer.changedInstance(instance);
                         Object onDescriptionChange = composer.rememberedValue();
@@ -143,13 +143,13 @@ public final class OtherServiceContent implements Function2 {
                         UiComponents.drawInputField(descriptionText, (Function1) onDescriptionChange,
                                 StringResources_androidKt.stringResource(R.string.other_description, composer, 0), 0, false, null, null, null, null, null, null,
                                 composer, 0, 2040);
-                        // The error appears only for non-blank text that dl1.l rejects as
+                        // The error appears only for non-blank text that validateOtherItem rejects as
                         // "other_description_required" when checked on a trial item built from
                         // that text. Both other paths share one group key, so they occupy the same
                         // group slot.
                         if (!StringsKt.isBlank((String) this.descriptionField.getValue())) {
                             String currentDescription = (String) this.descriptionField.getValue();
-                            if (Intrinsics.areEqual(dl1.l(new OtherItem(1, 1L, currentDescription), job), "other_description_required")) {
+                            if (Intrinsics.areEqual(CrashReporter.validateOtherItem(new OtherItem(1, 1L, currentDescription), job), "other_description_required")) {
                                 composer.startReplaceGroup(-1563771353);
                                 rn4.b(StringResources_androidKt.stringResource(R.string.err_other_description, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer,
@@ -214,7 +214,7 @@ public final class OtherServiceContent implements Function2 {
                         // is used.
                         if (editing == null) {
                             // Suggests custom service descriptions used on earlier, non-cancelled orders.
-                            int stable = FrequentItemsState.stable;
+                            int stable = FrequentItem.stable;
                             String query = (String) this.descriptionField.getValue();
                             // The query is normalized like suggestion names: runs of whitespace
                             // become one space and the text is lowercased with Locale.ROOT, so

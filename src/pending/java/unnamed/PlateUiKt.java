@@ -25,6 +25,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -116,7 +127,7 @@ public abstract class PlateUiKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).panelShape;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
             long surfaceColor = colors.surface;
             BorderStroke border = Borders.stroke(1.0F, colors.outline);
             Surfaces.basicSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(47536938, true, new TextColumnContent(list, columns, content), composer, 54), composer, 12582918, 56);
@@ -193,9 +204,9 @@ public abstract class PlateUiKt {
             Function1 imeAction = (Function1) rememberedImeAction;
             KeyboardActionSpec actions = new KeyboardActionSpec(focusChange, imeAction, 58);
             TextStyle style = TextStyleCopy.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, 0L, null, 16744447);
-            Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).fieldShape;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             TextFieldColors selection = UiComponents.textStyleFromTheme(composer);
-            Modifier field = ValidationModifiers.validated(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focus);
+            Modifier field = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focus);
             int textBits = dirty & 0x70;
             // The handler captures text and onValueChange. It is rebuilt when text's slot (0x70)
             // reads 32 or onValueChange's slot (0xe000) reads 16384.
@@ -205,7 +216,7 @@ public abstract class PlateUiKt {
                 rememberedChange = new PlateChangeHandler(text, onValueChange, (byte) 20);
                 composer.updateRememberedValue(rememberedChange);
             }
-            Modifier focusedField = Updater.onFocusChanged(field, (Function1) rememberedChange);
+            Modifier focusedField = FocusChangedModifierKt.onFocusChanged(field, (Function1) rememberedChange);
             // The handler captures pin, haptics, onImeAction, text and onFocus. 0x380000 masks
             // onImeAction's slot, and 1048576 means it changed.
             boolean blockChanged = composer.changedInstance(pin) | composer.changedInstance(haptics) | (0x380000 & dirty) == 1048576 | textBits == 32 | focusBits == 131072;
@@ -277,7 +288,7 @@ public abstract class PlateUiKt {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds pin = (Sounds) composer.consume(Haptics.local);
-            Shape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).fieldShape;
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             long textColor = colors.surface;
             long borderColor = colors.onSurface;
             BorderStroke border = Borders.stroke(1.0F, colors.outline);
@@ -287,7 +298,7 @@ public abstract class PlateUiKt {
             boolean clickChanged = composer.changedInstance(pin) | ((dirty & 896) == 256);
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
-                rememberedClick = new PlateCardClick(pin, onClick, (byte) 1);
+                rememberedClick = new RowClick(pin, onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedClick);
             }
             Surfaces.surface((Function0) rememberedClick, sized, false, shape, textColor, borderColor, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(636684950, true, new ComposeLambda(title, subtitle, colors, (byte) 0), composer, 54), composer, 0, 708);
@@ -387,7 +398,7 @@ public abstract class PlateUiKt {
             }
             Function1 handleResult = (Function1) rememberedCallback;
             handleResult.getClass();
-            ProvidableCompositionLocal contextKey = AndroidKeys.localContext;
+            ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextKey);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -409,14 +420,14 @@ public abstract class PlateUiKt {
                 composer.updateRememberedValue(rememberedInit);
             }
             MutableState pending = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) rememberedInit, composer, 48);
-            EmptyAction action = new EmptyAction((byte) 4);
+            ActivityResultContracts.TakePicture action = new ActivityResultContracts.TakePicture();
             boolean formChanged = composer.changed(pending) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(imageHandler) | composer.changed(handleResult);
             Object rememberedForm = composer.rememberedValue();
             if (formChanged || rememberedForm == empty) {
                 rememberedForm = new FormStateHandler(coroutineScope, pending, scanning, context, handleResult, imageHandler, (byte) 4);
                 composer.updateRememberedValue(rememberedForm);
             }
-            ProducedState producer = StateProducers.produceState(action, (Function1) rememberedForm, composer, 0);
+            ManagedActivityResultLauncher producer = ActivityResultRegistryKt.rememberLauncherForActivityResult(action, (Function1) rememberedForm, composer, 0);
             boolean startChanged = composer.changedInstance(context) | composer.changed(pending) | composer.changedInstance(producer) | composer.changed(handleResult);
             Object rememberedStart = composer.rememberedValue();
             if (startChanged || rememberedStart == empty) {
@@ -440,13 +451,13 @@ public abstract class PlateUiKt {
                 composer.updateRememberedValue(rememberedTrigger);
             }
             MutableState triggerState = (MutableState) rememberedTrigger;
-            EmptyAction flagAction = new EmptyAction((byte) 2);
+            ActivityResultContracts.RequestPermission flagAction = new ActivityResultContracts.RequestPermission();
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = new FlagHandler(showDialog, loading, (byte) 4);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            ProducedState flagProducer = StateProducers.produceState(flagAction, (Function1) rememberedFlag, composer, 48);
+            ManagedActivityResultLauncher flagProducer = ActivityResultRegistryKt.rememberLauncherForActivityResult(flagAction, (Function1) rememberedFlag, composer, 48);
             // The dialog's handlers exist only while the dialog is shown. confirm is built from
             // resultHandler and retry from startScan, and each also receives showDialog.
             if ((Boolean) showDialog.getValue()) {
@@ -524,7 +535,7 @@ public abstract class PlateUiKt {
             PlateTypeSelector(editing, onSelectCountry, rowScope.weight(1.0F, true), composer, 0);
             // The selector has weight 1, so trailingContent keeps its own width and the selector
             // fills the rest of the row.
-            trailingContent.launch(composer, 6);
+            trailingContent.invoke(composer, 6);
             // Closes the row node.
             composer.endNode();
             if (editing) {
@@ -758,7 +769,7 @@ public abstract class PlateUiKt {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = WidthModifiers.fillWidth(base);
+            Modifier modifier = ModifierExt.fillWidth(base);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -791,7 +802,7 @@ public abstract class PlateUiKt {
                 // A divider separates the second group from the first.
                 if (index == 1) {
                     composer.startReplaceGroup(1289544498);
-                    Spacer.Spacer(null, 1.0F, colors.onSurface, composer, 48, 1);
+                    vg5.a(null, 1.0F, colors.onSurface, composer, 48, 1);
                 } else {
                     composer.startReplaceGroup(1321221826);
                 }
@@ -862,7 +873,7 @@ public abstract class PlateUiKt {
             Shape optionShape = RoundedShapes.of(14.0F);
             Modifier clipped = ClipKt.clip(modifier, outerShape);
             long surfaceColor = colors.surface;
-            ColorModifiers backgroundShape = EditorUtils.DEFAULT;
+            Shape backgroundShape = EditorUtils.DEFAULT;
             Modifier container = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(clipped, surfaceColor, backgroundShape), 1.0F, colors.outline, outerShape), 5.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -889,7 +900,7 @@ public abstract class PlateUiKt {
 
             while (entryIterator.hasNext()) {
                 Pair entry = (Pair) entryIterator.next();
-                boolean saudiOption = (Boolean) entry.selected;
+                boolean saudiOption = (Boolean) entry.getFirst();
                 String name = (String) entry.getSecond();
                 // Exactly one option is selected: the one whose flag equals isSaudi.
                 boolean selected = saudiOption == isSaudi;
@@ -904,7 +915,7 @@ public abstract class PlateUiKt {
                 }
 
                 Modifier withBackground = BackgroundModifiers.background(optionBase, background, backgroundShape);
-                Shape role = new RoundedShape(3);
+                Role role = Roles.of(3);
                 // The handler captures pin, onSelect and this option's flag. 112 masks onSelect's
                 // slot, and 32 means it changed.
                 boolean selectChanged = composer.changedInstance(pin) | ((dirty & 112) == 32) | composer.changed(saudiOption);
@@ -914,7 +925,7 @@ public abstract class PlateUiKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
 
-                Modifier toggle = ToggleModifiers.toggleable(withBackground, selected, role, (Function0) rememberedSelect);
+                Modifier toggle = Selectables.selectable(withBackground, selected, role, (Function0) rememberedSelect);
                 boolean nameChanged = composer.changed(name);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (nameChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
@@ -922,8 +933,8 @@ public abstract class PlateUiKt {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
 
-                Modifier option = ClickModifiers.clickable(toggle, false, (Function1) rememberedSemantics);
-                TextStyleHolder boxPolicy = TextStyleFactory.styleOf(Alignment.Companion.getCenter(), false);
+                Modifier option = SemanticsModifierKt.semantics(toggle, false, (Function1) rememberedSemantics);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                 Modifier optionModifier = ComposedModifierKt.materializeModifier(composer, option);

@@ -91,7 +91,7 @@ public final class RatingItem {
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         Integer num = this.orderNo;
         // stars is folded in between orderNo and note, keeping that field order.
-        int b = Outlines.hashStep(this.stars, (hashCode4 + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int b = HashCombiner.withInt(this.stars, (hashCode4 + (num == null ? 0 : num.hashCode())) * 31, 31);
         String str4 = this.note;
         int hashCode5 = (b + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.at;
@@ -107,7 +107,7 @@ public final class RatingItem {
         sb.append(", unitId=");
         sb.append(this.unitId);
         sb.append(", unit=");
-        StringOutlines.appendPair(sb, this.unit, ", plate=", this.plate, ", orderNo=");
+        HashCombiner.appendPair(sb, this.unit, ", plate=", this.plate, ", orderNo=");
         sb.append(this.orderNo);
         sb.append(", stars=");
         sb.append(this.stars);

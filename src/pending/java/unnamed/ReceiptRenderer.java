@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -70,7 +72,7 @@ public final class ReceiptRenderer implements Function2 {
                 // the body and skipping to the group end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    ArrayList rows = ReceiptScreens.buildReceiptRows(receipt, composer);
+                    ArrayList rows = ReceiptScreens.buildReceiptRows(receipt, composer, 0);
                     // The formatter is created only when the slot is empty, so the same instance
                     // is reused on every recomposition.
                     Object value = composer.rememberedValue();
@@ -84,7 +86,7 @@ public final class ReceiptRenderer implements Function2 {
                     // Layout direction fills the dir attribute, so the printed page mirrors
                     // right-to-left layouts.
                     boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection())==LayoutDirection.Rtl;
-                    ArrayList htmlRows = ReceiptScreens.buildReceiptRows(receipt, composer);
+                    ArrayList htmlRows = ReceiptScreens.buildReceiptRows(receipt, composer, 0);
 
                     String qrHint = StringResources.stringRes(R.string.receipt_qr_hint, composer);
 
@@ -161,7 +163,7 @@ public final class ReceiptRenderer implements Function2 {
                     ).append("</body></html>").toString();
                     String shareLabel = StringResources.stringRes(R.string.receipt_share, composer);
                     SpacedArrangement item = new SpacedArrangement(4f, true, new SpacingAlignment((byte) 0));
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(item, Styles.ROW_STYLE, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(item, Alignment.Companion.getCenterVertically(), composer, 6);
                     Integer hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap modifierList = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -225,7 +227,7 @@ public final class ReceiptRenderer implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Receipt body: a column with 6 spacing holds the labelled lines, the totals
                     // row and the optional QR code.
-                    Modifier columnModifier = ModifierBuilders.combine(modifierCompanion, ModifierBuilders.defaults(composer3));
+                    Modifier columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer3));
 
                     SpacedArrangement columnSpacing = new SpacedArrangement(6f, true, new SpacingAlignment((byte) 0));
                     MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer3, 6);
@@ -287,7 +289,7 @@ public final class ReceiptRenderer implements Function2 {
                     int signum = totalCents < 0 ? -1 : (totalCents == 0 ? 0 : 1);
                     if (signum == 0) {
                         composer3.startReplaceGroup(82757488);
-                        String receiptTitle = ReceiptScreens.receiptTitle(receipt, composer3);
+                        String receiptTitle = ReceiptScreens.receiptTitle(receipt, composer3, 0);
                         UiComponents.showBadge(receiptTitle, false, composer3, 0, 2);
                     } else {
                         composer3.startReplaceGroup(-1729468829);
@@ -420,8 +422,8 @@ public final class ReceiptRenderer implements Function2 {
                     }
                     // The totals row takes weight 1 inside the column.
                     Modifier rowModifier = ModifierExt.weight(modifierCompanion, 1.0F);
-                    AlignmentCompanion arrangement = Arrangement.INSTANCE;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Styles.ROW_STYLE, composer3, 0);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer3, 0);
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
@@ -567,7 +569,7 @@ public final class ReceiptRenderer implements Function2 {
                         ImageBitmap painter = AndroidImageBitmap_androidKt.asImageBitmap(qrBitmap);
                         String qrDescription = StringResources.stringRes(R.string.receipt_qr_hint, composer3);
                         // The image sits in a 200 box with 8 padding inside it.
-                        Modifier qrBackground = ModifierShapes.background(ModifierExt.size(modifierCompanion, 200f), ColorValue.DEFAULT, EditorUtils.DEFAULT);
+                        Modifier qrBackground = BackgroundModifiers.background(ModifierExt.size(modifierCompanion, 200f), ColorValue.DEFAULT, RectangleShapeKt.getRectangleShape());
                         Modifier qrModifier = PaddingModifiers.padding(qrBackground, 8f);
 
                         ImageComposables.showImage(painter, qrDescription, qrModifier, null, composer3, 384, 248);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Result.Failure;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -162,10 +163,10 @@ public final class ReportContent implements Function3 {
                         // label is then built from an empty map, so one bad name never stops the
                         // list.
                         try {
-                            Json json = JsonProvider.json;
+                            Json json = ApiJson.json;
                             String nameJson = stat.nameJson;
-                            k12 module = json.b;
-                            names = (Map) json.decodeFromString(new kb2(StringSerializer.INSTANCE), nameJson);
+                            SerializersModule module = json.getSerializersModule();
+                            names = (Map) json.decodeFromString(new StringMapSerializer(StringSerializer.INSTANCE), nameJson);
                         } catch (Throwable e) {
                             names = new Failure(e);
                         }

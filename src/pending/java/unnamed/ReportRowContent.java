@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.semantics.Role;
+import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.graphics.Shape;
@@ -104,8 +107,8 @@ public final class ReportRowContent implements Function3
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // first is the key compared with selectedId, and second is the label shown.
                     for (final Pair pair : (Iterable<Pair>)iterable) {
-                        final Object key = pair.first;
-                        final String label = (String)pair.second;
+                        final Object key = pair.getFirst();
+                        final String label = (String)pair.getSecond();
                         final boolean selected = Intrinsics.areEqual(key, selectedId);
                         // Compact chips get radius 14 and equal weight, so they share the row
                         // width. Otherwise radius 999 makes pills of natural width. Minimum height
@@ -119,8 +122,8 @@ public final class ReportRowContent implements Function3
                         else {
                             background = appColors.background;
                         }
-                        final Modifier filled = BackgroundModifier.background(clipped, background, EditorUtils.RECTANGLE);
-                        final ModifierList role = new ModifierList(3);
+                        final Modifier filled = BackgroundModifiers.background(clipped, background, EditorUtils.DEFAULT);
+                        final Role role = Roles.of(3);
                         // The click action is rebuilt only when the callback, channel or key
                         // changes, or when nothing has been remembered yet.
                         final boolean invalid = composer.changedInstance(pinCallback) | composer.changed(channel) | composer.changedInstance(key);
@@ -129,8 +132,8 @@ public final class ReportRowContent implements Function3
                             onClick = new ClickAction(pinCallback, channel, key, (byte)4);
                             composer.updateRememberedValue(onClick);
                         }
-                        final Modifier padded = PaddingModifiers.padding(SelectableModifier.selectable(filled, selected, role, (Function0)onClick), compact ? 4.0F : 18.0F, 0.0F, 2);
-                        final MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        final Modifier padded = PaddingModifiers.padding(Selectables.selectable(filled, selected, role, (Function0)onClick), compact ? 4.0F : 18.0F, 0.0F, 2);
+                        final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -162,7 +165,7 @@ public final class ReportRowContent implements Function3
                             composer.startReplaceGroup(1583976794);
                             final long minSize = TextUnitKt.getSp(10);
                             final long maxSize = Material3BridgesKt.fontSizeOf(((Typography)composer.consume(typographyKey)).getLabelLarge());
-                            final long step = TextKt.em(0.25);
+                            final long step = TextUnitKt.getEm(0.25);
                             autoSize = AutoSize.stepBased(minSize, maxSize, step);
                             composer.endReplaceGroup();
                         }
@@ -171,7 +174,7 @@ public final class ReportRowContent implements Function3
                             composer.endReplaceGroup();
                             autoSize = null;
                         }
-                        TextKt.text(label, null, style, 0, softWrap, maxLines, 0, autoSize, composer, 0, 410);
+                        TextUnits.basicText(label, null, style, 0, softWrap, maxLines, 0, autoSize, composer, 0, 410);
                         composer.endNode();
                     }
                 }
@@ -223,11 +226,11 @@ public final class ReportRowContent implements Function3
                             period = UrlBuilder.join(report.start, " \u2013 ", report.end);
                         }
                         else {
-                            period = ((FallbackText)day.getValue()).toString();
+                            period = ((LocalDate)day.getValue()).toString();
                         }
                     }
                     else {
-                        period = ((FallbackText)day.getValue()).toString();
+                        period = ((LocalDate)day.getValue()).toString();
                     }
                     String unitName;
                     // With no selected unit the "all units" text is shown. Otherwise the first
@@ -262,7 +265,7 @@ public final class ReportRowContent implements Function3
                     }
                     // The period is wrapped in left-to-right isolate marks so the range keeps its
                     // order inside right-to-left text.
-                    SubtitleText.text(unitName + " \u00b7 \u2066" + period + "\u2069", null, null, composer, 0, 6);
+                    UiComponents.drawStatusText(unitName + " \u00b7 \u2066" + period + "\u2069", null, null, composer, 0, 6);
                     composer.endNode();
                 }
                 else {

@@ -10,27 +10,32 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import kotlin.coroutines.Continuation;
 /**
  * Feeds collected requests through a channel and renders the current collector once one is set.
  */
-public final class RequestCollector implements RequestSink {
+public final class RequestCollector implements TextContextMenuProvider {
     public final ComposableLambda scope;
-    public final RequestChannel channel;
+    public final MutatorMutex channel;
     public final MutableState state;
 
     public RequestCollector(ComposableLambda scope) {
         this.scope = scope;
-        this.channel = new RequestChannel();
+        this.channel = new MutatorMutex();
         // The state starts as null, so showState renders nothing until a CollectorWrapper is
         // stored.
         this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final Object collect(Collector collector, SuspendLambda continuation) {
+    public final Object showTextContextMenu(TextContextMenuDataProvider collector, Continuation continuation) {
         CollectorWrapper wrapper = new CollectorWrapper(collector);
         CollectLambda lambda = new CollectLambda(this, wrapper, null, (byte) 3);
-        Object result = CoroutineScopeKt.coroutineScope(new DispatchedBlock(DispatchMode.Default, this.channel, lambda, null, (byte) 1), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new DispatchedBlock(MutatePriority.Default, this.channel, lambda, null, (byte) 1), continuation);
         // The suspension marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -55,9 +60,9 @@ public final class RequestCollector implements RequestSink {
                 }
                 return;
             }
-            Collector collector = value.collector;
+            TextContextMenuDataProvider collector = value.collector;
             Integer integer = 384;
-            this.scope.render(value, collector, content, composer, integer);
+            this.scope.invoke(value, collector, content, composer, integer);
         } else {
             composer.skipToGroupEnd();
         }

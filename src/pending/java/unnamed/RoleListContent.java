@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -59,8 +60,8 @@ public final class RoleListContent implements Function3 {
                             // Kind 0 requires every element to be a Pair of a String and a
                             // ValueProvider, or the casts throw.
                             Pair item = (Pair)element;
-                            String label = (String)item.first;
-                            Function0 callback = (Function0)item.second;
+                            String label = (String)item.getFirst();
+                            Function0 callback = (Function0)item.getSecond();
                             ComposableLambda leadingIcon = ComposableLambdaKt.rememberComposableLambda(892430031, true, new LabelContent(label, (byte)0), composer, 54);
                             // The click action is rebuilt only when this item's callback changes.
                             // roleState is not compared.
@@ -82,7 +83,7 @@ public final class RoleListContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyListScope c3 = (LazyListScope)object;
+                    FlowRowScope c3 = (FlowRowScope)object;
                     Composer composer = (Composer)object2;
                     int dirty = (Integer)object3;
                     c3.getClass();
@@ -116,7 +117,7 @@ public final class RoleListContent implements Function3 {
                 }
             default:
                 {
-                    RoleScope o = (RoleScope)object;
+                    LazyItemScope o = (LazyItemScope)object;
                     Composer composer = (Composer)object2;
                     int dirty = (Integer)object3;
                     o.getClass();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier fullSize = ModifierExt.fullSize;
                     long backgroundColor = colors.background;
                     long surfaceColor = colors.surface;
-                    ComposeColor defaultShape = EditorUtils.DEFAULT;
+                    Shape defaultShape = EditorUtils.DEFAULT;
                     // The root box fills the whole size and paints the background colour. The map
                     // view, the marker, the coordinate label and the bottom panel are all its
                     // children, in that order.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -269,8 +271,8 @@ public final class SectionContent implements Function3 {
                     ImageVector icon3 = Icons.Camera;
                     IconRenderer.drawIcon(icon3, null, ModifierExt.size(padding, 20.0f), 0L, composer11, 438, 8);
                     Typography typographySet5 = (Typography) composer11.consume(TypographyKt.getLocalTypography());
-                    long sp = TextSizes.sp(14);
-                    TextComponents.drawText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TypeStyle.copy(typographySet5.getLabelLarge(), 0L, sp, null, null, 0L, 0L, null, 16777213), composer11, 0, 24576, 114686);
+                    long sp = TextUnitKt.getSp(14);
+                    TextComponents.drawText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, TextStyleCopy.copy(typographySet5.getLabelLarge(), 0L, sp, null, null, 0L, 0L, null, 16777213), composer11, 0, 24576, 114686);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -304,7 +306,7 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 12:
-                OrderGroup orderGroup = (OrderGroup) obj;
+                TooltipScope orderGroup = (TooltipScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 orderGroup.getClass();

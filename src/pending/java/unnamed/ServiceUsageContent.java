@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,7 @@ public final class ServiceUsageContent implements Function3 {
         MutableState selectedIds,
         List ids,
         LinkedHashMap itemsById,
-        UsageCalculator formatter,
+        OrderPricing formatter,
         long threshold,
         MutableState items
     ) {
@@ -71,7 +72,7 @@ public final class ServiceUsageContent implements Function3 {
     public final MutableState selectedIds;
     public final MutableState items;
 
-    public final UsageCalculator formatter;
+    public final OrderPricing formatter;
     public final MutableState selectedId;
     public final LinkedHashMap namesById;
     public final LinkedHashMap itemsById;
@@ -152,7 +153,7 @@ public final class ServiceUsageContent implements Function3 {
                 0
             );
             LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberMeasurePolicy(
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                 Alignment.Companion.getTopStart(),
                 false
             );
@@ -196,12 +197,12 @@ public final class ServiceUsageContent implements Function3 {
                 Long selected = number.longValue();
                 // A missing name entry or missing translations falls back to an empty map for
                 // localization.
-                LocalizedName localizedName = (LocalizedName) namesById.get(selected);
+                VehicleClass localizedName = (VehicleClass) namesById.get(selected);
                 Map localiseMap;
-                if (localizedName == null || (localiseMap = localizedName.translations) == null) {
+                if (localizedName == null || (localiseMap = localizedName.names) == null) {
                     localiseMap = MapsKt.emptyMap();
                 }
-                TitleTexts.TitleText(
+                OrderScreens.TitleText(
                     LocalizedText.pick(subtitle, localiseMap),
                     ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),
                     $composer,
@@ -324,11 +325,11 @@ public final class ServiceUsageContent implements Function3 {
 
                 Long id5 = id;
                 // Unknown ids, or items without translations, localize against an empty map.
-                LocalizedItem serviceBadge = (LocalizedItem) itemsById.get(
+                ServiceOption serviceBadge = (ServiceOption) itemsById.get(
                     id5
                 );
                 Map localiseMap1;
-                if (serviceBadge == null || (localiseMap1 = serviceBadge.translations) == null) {
+                if (serviceBadge == null || (localiseMap1 = serviceBadge.names) == null) {
                     localiseMap1 = MapsKt.emptyMap();
                 }
                 String str4 = LocalizedText.pick(
@@ -360,7 +361,7 @@ public final class ServiceUsageContent implements Function3 {
                 // The amount also depends on the current selection, which may be null; a null
                 // amount is shown as 0.
                 Long value = (Long) selectedId.getValue();
-                Long amount = formatter.amountFor(threshold, id, value);
+                Long amount = formatter.price(threshold, id, value);
 
                 UiComponents.drawStatusText(
                     UiComponents.formatAmount(amount != null ? amount.longValue() : 0L, $composer),

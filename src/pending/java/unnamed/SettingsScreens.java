@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -176,7 +185,7 @@ public abstract class SettingsScreens {
           0L,
           0.0F,
           0.0F,
-          Alphas.stroke(1.0F, ((AppColors) composer.consume(colorsKey)).divider),
+          Borders.stroke(1.0F, ((AppColors) composer.consume(colorsKey)).divider),
           ComposableLambdaKt.rememberComposableLambda(-1284776215, true, new IconContent(content, (byte) 4), composer, 54),
           composer,
           12582912,
@@ -196,7 +205,7 @@ public abstract class SettingsScreens {
     // There are no parameters, so any nonzero changed, including the force bit, runs the body.
     // Only changed == 0 may skip.
     if (composer.shouldExecute(changed != 0, changed & 1)) {
-      Context context = (Context) composer.consume(ContextKeys.localContext);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Activity activity;
       // activity stays null when the context is not an Activity, and the result callback receives
       // it as is.
@@ -214,7 +223,7 @@ public abstract class SettingsScreens {
         composer.updateRememberedValue(remembered);
       }
       MutableState locationOn = (MutableState) remembered;
-      LifecycleStarter contract = new LifecycleStarter((byte) 1);
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // Non-short-circuit | makes both changedInstance checks run on every pass, because the
       // composer expects the same sequence of checks each time.
       boolean resultInputsChanged =
@@ -226,8 +235,8 @@ public abstract class SettingsScreens {
         onResult = new LocationBinding(activity, locationOn, context, (byte) 21);
         composer.updateRememberedValue(onResult);
       }
-      SheetState launcher = Sheets.rememberSheet(contract, (Function1) onResult, composer, 0);
-      IconGraphic icon = Icons.Lock;
+      ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
+      ImageVector icon = Icons.Lock;
       String title = StringResources.stringRes(R.string.job_location_row, composer);
       String status =
           StringResources.stringRes(
@@ -243,7 +252,7 @@ public abstract class SettingsScreens {
         onClick = new LocationUpdater(launcher, locationOn, context);
         composer.updateRememberedValue(onClick);
       }
-      UiComponents.settingRow(icon, title, status, (Function0) onClick, composer, 6, 0);
+      UiComponents.drawTitledCard(icon, title, status, (Function0) onClick, composer, 6, 0);
       UiComponents.drawStatusText(
           StringResources.stringRes(R.string.job_location_hint, composer),
           null,
@@ -278,11 +287,11 @@ public abstract class SettingsScreens {
    * Shows the vehicle's type label on one row. Below it goes a line joining the vehicle label,
    * plate and code with " · ".
    */
-  public static final void VehiclePlate(VehicleInfo vehicle, Composer composer, int changed) {
+  public static final void VehiclePlate(QueuedOperation vehicle, Composer composer, int changed) {
     composer.startRestartGroup(1154151756);
     int dirty = changed | (composer.changedInstance(vehicle) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      JsonObject attributes = vehicle.attributes;
+      JsonObject attributes = vehicle.data;
       String code = vehicle.code;
       // plate stays null when the "plate" attribute is missing or asObject yields no object. The
       // two branches use different group keys so their slots never mix.
@@ -300,8 +309,8 @@ public abstract class SettingsScreens {
         composer.startReplaceGroup(2121839335);
         // The parts keep the fixed order digits, letters, text, and listOfNonNull drops absent
         // keys. A plate with only letters gives one part.
-        ArrayList parts =
-            ArrayUtils.listOfNonNull(
+        List parts =
+            ArraysKt.filterNotNull(
                 new JsonElement[] {
                   (JsonElement) plateFields.get("digits"),
                   (JsonElement) plateFields.get("letters"),
@@ -361,7 +370,7 @@ public abstract class SettingsScreens {
       ComposerUpdater.set(setKeyHash, composer, rowKeyHash);
       ComposerUpdater.set(setModifier, composer, rowMaterialized);
       String typeLabel =
-          StringResources.stringRes(FeatureFlags.labelRes(code, vehicle.kind), composer);
+          StringResources.stringRes(FeatureFlags.refusalMessage(code, vehicle.type), composer);
       // details is filled only after end(true) closes the row. That way vehicleLabel, which takes
       // the composer, is composed in the column rather than inside the row.
       String[] details = new String[3];
@@ -385,13 +394,13 @@ public abstract class SettingsScreens {
           0,
           262142);
       composer.endNode();
-      details[0] = FeatureFlags.vehicleLabel(vehicle, composer);
+      details[0] = FeatureFlags.operationLabel(vehicle, composer);
       details[1] = plate;
       details[2] = code;
       // Null entries are dropped before joining. For example, label "Van", no plate and code "V12"
       // give "Van · V12".
       UiComponents.drawStatusText(
-          CollectionsKt.joinToString(ArrayUtils.listOfNonNull(details), " · ", "", "", -1, "...", null),
+          CollectionsKt.joinToString(ArraysKt.filterNotNull(details), " · ", "", "", -1, "...", null),
           null,
           ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
           composer,
@@ -513,14 +522,14 @@ public abstract class SettingsScreens {
       Modifier screenModifier =
           PaddingModifiers.padding(
               ScrollModifiers.verticalScroll(
-                  AlignmentModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer)),
+                  SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer)),
               16.0F,
               16.0F,
               16.0F,
               40.0F);
       MeasurePolicy columnPolicy =
           ColumnKt.columnMeasurePolicy(
-              new RadiusTokens(10.0F, true, new SpacingAlignment((byte) 0)),
+              new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)),
               Alignment.Companion.getStart(),
               composer,
               6);
@@ -564,7 +573,7 @@ public abstract class SettingsScreens {
           48);
       SettingsGroup(
           StringResources.stringRes(R.string.group_prefs, composer),
-          ComposableLambdaKt.rememberComposableLambda(-1658884806, true, new PrefsSection(
+          ComposableLambdaKt.rememberComposableLambda(-1658884806, true, new DrawerMenuContent(
                   themeOptions,
                   colourOptions,
                   viewModel,
@@ -577,7 +586,7 @@ public abstract class SettingsScreens {
           48);
       // The alerts group is shown only for "owner" and "manager". A null role is not in the set,
       // so the group is hidden.
-      Iterable managerRoles = (Iterable) ArrayUtils.setOf(new String[] {"owner", "manager"});
+      Iterable managerRoles = (Iterable) SetsKt.setOf(new String[] {"owner", "manager"});
       UserProfile managerProfile;
       String managerRole;
       if (account != null && (managerProfile = account.me) != null) {
@@ -639,7 +648,7 @@ public abstract class SettingsScreens {
       }
       if (!((List) noticesState.getValue()).isEmpty()) {
         composer.startReplaceGroup(984042036);
-        ContentLambda notices =
+        ComposableLambda notices =
             ComposableLambdaKt.rememberComposableLambda(-1510291593, true, new PendingList(noticesState, (byte) 2), composer, 54);
         UiComponents.drawCard(null, false, null, null, notices, composer, 24576, 15);
         composer.endReplaceGroup();
@@ -673,7 +682,7 @@ public abstract class SettingsScreens {
       composer.endReplaceGroup();
       boolean canSignOut = unsynced == 0;
       Modifier buttonModifier =
-          AlignmentModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+          SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       boolean viewModelChanged = composer.changedInstance(viewModel);
       Object signOut = composer.rememberedValue();
       // The sign-out handler is rebuilt only when the viewModel instance changes.
@@ -768,11 +777,11 @@ public abstract class SettingsScreens {
                   composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                ContentLambda confirm =
+                ComposableLambda confirm =
                     ComposableLambdaKt.rememberComposableLambda(1716253927, true, new ColourChoice(openDialog, (byte) 8), composer, 54);
-                ContentLambda body =
+                ComposableLambda body =
                     ComposableLambdaKt.rememberComposableLambda(613492034, true, new ColourList(colourOptions, colourScheme, (byte) 28), composer, 54);
-                Switches.alertDialog(
+                AlertDialogBridge.alertDialog(
                     onDismiss,
                     confirm,
                     null,

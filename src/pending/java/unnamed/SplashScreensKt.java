@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.ExecutorsKt;
 import java.util.concurrent.Executor;
 
 import net.alrinix.washboard.R;
@@ -70,7 +71,7 @@ public abstract class SplashScreensKt {
         int dirty = changed | 6;
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
             State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
@@ -196,7 +197,7 @@ public abstract class SplashScreensKt {
         // 0x12493 keeps bit 0 and the lower bit of every pair, and 74898 is that mask minus bit 0.
         // The check is false only when every lower bit is set and bit 0 is clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
             Modifier columnModifier = yr5.i(a74.c, 16.0F, 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0));
@@ -264,7 +265,7 @@ public abstract class SplashScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1331254786);
-                RoleComponents.SecondaryText(subtitle, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
+                UiComponents.drawStatusText(subtitle, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -412,7 +413,7 @@ public abstract class SplashScreensKt {
             composer.endNode();
             // dirty >> 15 & 0xe moves footer's pair into the first-argument slot. For example,
             // 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            RoleComponents.SecondaryText(footer, yr5.j(base, 12.0F, 0.0F, 2), ((Typography) composer.consume(footerTypography)).getBodySmall(), composer, dirty >> 15 & 0xe | 0x30, 0);
+            UiComponents.drawStatusText(footer, yr5.j(base, 12.0F, 0.0F, 2), ((Typography) composer.consume(footerTypography)).getBodySmall(), composer, dirty >> 15 & 0xe | 0x30, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -431,7 +432,7 @@ public abstract class SplashScreensKt {
     public static final void SplashScreen(int changed, Composer composer) {
         composer.startRestartGroup(-770545545);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Modifier backgroundModifier = qr2.b(a74.c, colors.background, RectangleShapeKt.getRectangleShape());
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawBlock = composer.rememberedValue();
@@ -483,7 +484,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setModifier, composer, brandMaterialized);
             Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
             bv5.a(composer, a74.e(base, 16.0F));
-            RoleComponents.BrandLogo(34, 48, 0, colors.textSecondary, composer);
+            UiComponents.drawWordmark(34, 48, 0, colors.textSecondary, composer);
             String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);
             long taglineColor = colors.primary;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -537,7 +538,7 @@ public abstract class SplashScreensKt {
     }
 
     public static final CoroutineDispatcher createDispatcher(Executor executor) {
-        return new d91(executor);
+        return ExecutorsKt.from(executor);
     }
 
     public static final int getChangeCount(SQLiteConnection connection) {

@@ -84,7 +84,7 @@ fun showReportEntryRow(
 	val selectedEntryId = remember(showAllEntries, entryId) {
 		mutableStateOf<Long?>(if (showAllEntries && canPickEntry) null else entryId)
 	}
-	val error = remember { mutableStateOf<String?>(null) }
+	val error = remember { mutableStateOf<UiText?>(null) }
 	// The job's current day depends on its own time zone and day start, so it is recomputed
 	// whenever jobInfo changes.
 	val today = remember(jobInfo) {
@@ -95,8 +95,8 @@ fun showReportEntryRow(
 	val period = remember { mutableStateOf("day") }
 	// Unkeyed, so the picked date stays put when today is recomputed.
 	val date = remember { mutableStateOf(LocalDate.parse(today)) }
-	val report = remember { mutableStateOf<String?>(null) }
-	val summary = remember { mutableStateOf<String?>(null) }
+	val report = remember { mutableStateOf<Report?>(null) }
+	val summary = remember { mutableStateOf<Report?>(null) }
 	val loading = remember { mutableStateOf(true) }
 	val notes = remember(entryId, today) {
 		viewModel.container.lookupStore.unitsFor(today, entryId)

@@ -11,12 +11,12 @@ import kotlin.ResultKt;
  */
 public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final SyncRepository repository;
-    public final SyncClient client;
-    public final SyncHandler handler;
-    public final SyncSink sink;
+    public final Object repository;
+    public final Object client;
+    public final Object handler;
+    public final Object sink;
 
-    public SyncCoroutine(SyncRepository repository, SyncClient client, SyncHandler handler, SyncSink sink, Continuation continuation) {
+    public SyncCoroutine(Object repository, Object client, Object handler, Object sink, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.client = client;
@@ -34,8 +34,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        SyncHandler handler = this.handler;
-        SyncSink sink = this.sink;
+        Object handler = this.handler;
+        Object sink = this.sink;
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.repository, this.client, handler, sink, continuation);
         syncCoroutine.scope = value;
         return syncCoroutine;
@@ -46,12 +46,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        SyncHandler handler = this.handler;
-        SyncRepository repository = this.repository;
-        SyncClient client = this.client;
+        Object handler = this.handler;
+        Object repository = this.repository;
+        Object client = this.client;
         // Starts both jobs in the same scope.
         CoroutineBuilders.launch(scope, null, null, new LaunchBlock(repository, client, handler, null, (byte) 6), 3);
-        SyncSink sink = this.sink;
+        Object sink = this.sink;
         // Neither launch waits. The first job is not kept, and only the second is returned.
         return CoroutineBuilders.launch(scope, null, null, new LaunchTask(repository, sink, null, (byte) 11), 3);
     }

@@ -11,6 +11,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +169,7 @@ public final class SyncStatusContent implements Function2 {
                 // label.
                 JsonElement plateElem = (JsonElement) plate.data.get("plate");
                 JsonObject plateObj = plateElem != null
-                    ? c22.d(plateElem)
+                    ? JsonElementKt.getJsonObject(plateElem)
                     : null;
 
                 final String plateNumber;
@@ -178,7 +179,7 @@ public final class SyncStatusContent implements Function2 {
                     plateNumber = null;
                 } else {
                     composer.startReplaceGroup(1431481757);
-                    ArrayList plateParts = ArraysKt.filterNotNull(new JsonElement[]{
+                    List plateParts = ArraysKt.filterNotNull(new JsonElement[]{
                         (JsonElement) plateObj.get("digits"),
                         (JsonElement) plateObj.get("letters"),
                         (JsonElement) plateObj.get("text")
@@ -206,7 +207,7 @@ public final class SyncStatusContent implements Function2 {
             if (!this.plates.isEmpty()) {
                 composer.startReplaceGroup(-1925384357);
                 PaddingValues zeroInsets = w73.of(0.0F, 0.0F, 0.0F, 0.0F);
-                ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new mn(this.theme, (byte) 9), composer, 54);
+                ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new ThemedLabelLambda(this.theme, (byte) 9), composer, 54);
                 vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
                 composer.endReplaceGroup();
             } else {

@@ -11,6 +11,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -45,11 +47,11 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public abstract class SyncStatusKt {
     /**
-     * Builds a RemoteState under the given name whose serializer is the given one wrapped in a
-     * RemoteSerializer.
+     * Builds an inline-class descriptor under the given name whose serializer is the given one
+     * wrapped in a RemoteSerializer.
      */
-    public static final RemoteState createRemoteState(KSerializer serializer, String name) {
-        return new RemoteState(name, new RemoteSerializer(serializer));
+    public static final InlineClassDescriptor createRemoteState(KSerializer serializer, String name) {
+        return new InlineClassDescriptor(name, new RemoteSerializer(serializer));
     }
 
     /**
@@ -101,8 +103,8 @@ public abstract class SyncStatusKt {
             // Problem beats pending, and pending beats healthy.
             long color = hasProblem ? appTokens.danger : pending > 0 ? appTokens.warning : appTokens.success;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(ModifierExt.heightIn(companion, 30.0f, 2), DpValue.shape(999.0f));
-            Modifier bordered = BorderModifiers.border(clipped, 1.5f, color, DpValue.shape(999.0f));
+            Modifier clipped = ClipKt.clip(ModifierExt.heightIn(companion, 30.0f, 2), RoundedShapes.of(999.0f));
+            Modifier bordered = BorderModifiers.border(clipped, 1.5f, color, RoundedShapes.of(999.0f));
             String title = StringResources_androidKt.stringResource(R.string.sync_title, composer, 0);
             Object remembered2 = composer.rememberedValue();
             // Remembered once, so the clickable gets the same callback instance on every
@@ -138,7 +140,7 @@ public abstract class SyncStatusKt {
                 composer.startReplaceGroup(-1024650716);
                 String pendingText = String.valueOf(pending);
                 Typography typographyTokens = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                TextStyle countStyle = TextStyles.copy(typographyTokens.getLabelSmall(), 0L, TextUnitKt.sp(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle countStyle = TextStyleCopy.copy(typographyTokens.getLabelSmall(), 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, 16777213);
                 TextComponents.Text(pendingText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1699295412);
@@ -191,9 +193,9 @@ public abstract class SyncStatusKt {
                 Function0 onDismiss = (Function0) remembered7;
                 ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(-319831515, true, new ShowLambda(fetchedAt, valueProvider, retryNoticeVisible, mutableState3, mutableState4, mutableState2), composer, 54);
                 ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(250440291, true, new DismissLambda(mutableState, (byte) 9), composer, 54);
-                ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(1105848000, true, new SyncSheetBody(fetchedAt, retryNoticeVisible, valueList, list, valueProvider2, mutableState2, mutableState3, mutableState4, appTokens), composer, 54);
+                ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(1105848000, true, new SyncStatusContent(fetchedAt, retryNoticeVisible, valueList, list, valueProvider2, mutableState2, mutableState3, mutableState4, appTokens), composer, 54);
                 // Dismissing the sheet calls onDismiss, a toggle action bound to the open flag.
-                BottomSheetHost.host(onDismiss, headerContent, null, dismissContent, LogGate.DEFAULT, bodyContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                DialogComponents.alertDialog(onDismiss, headerContent, null, dismissContent, SharedLambdas.syncTitle, bodyContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(693536112);
@@ -454,6 +456,6 @@ public abstract class SyncStatusKt {
      * late items alone do not count. syncState must not be null.
      */
     public static final boolean hasPendingState(SyncState syncState, ErrorKind errorKind, State lease) {
-        return syncState.offline || syncState.clockWrong || syncState.rejected > 0 || errorKind == ErrorKind.FORBIDDEN || errorKind == ErrorKind.UPGRADE_REQUIRED || (lease != null && (lease.blockedBy != null || Duration.compareTo(lease.left, DurationConstants.leaseWarning) < 0));
+        return syncState.offline || syncState.clockWrong || syncState.rejected > 0 || errorKind == ErrorKind.FORBIDDEN || errorKind == ErrorKind.UPGRADE_REQUIRED || (lease != null && (lease.blockedBy != null || Duration.compare(lease.left, DurationConstants.leaseWarning) < 0));
     }
 }

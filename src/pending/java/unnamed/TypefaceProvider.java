@@ -24,6 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureCallbacks;
 
 public abstract class TypefaceProvider {
     public static final ComposableLambda FIRST_CONFIG = ComposableLambdaKt.composableLambdaInstance(-878171838, false, new UpdateKey((byte) 3));
@@ -43,18 +45,19 @@ public abstract class TypefaceProvider {
     }
 
     /**
-     * No families give an o20, one is returned unwrapped, and more are wrapped in an n20.
+     * No callbacks give CameraX's no-op callback, one is returned unwrapped, and more are wrapped in
+     * CameraX's combo callback.
      * Arrays.asList is backed by the array passed in.
      */
-    public static m20 combineFamilies(m20... x20Arr) {
+    public static CameraCaptureCallback combineFamilies(CameraCaptureCallback... x20Arr) {
         List mFamilies = Arrays.asList(x20Arr);
         if (mFamilies.isEmpty()) {
-            return new o20();
+            return CameraCaptureCallbacks.createNoOpCallback();
         }
         if (mFamilies.size() == 1) {
-            return (m20) mFamilies.get(0);
+            return (CameraCaptureCallback) mFamilies.get(0);
         }
-        return new n20(mFamilies);
+        return CameraCaptureCallbacks.createComboCallback(x20Arr);
     }
 
     // Validates an order draft and builds both the local order and the request for it; null when rejected

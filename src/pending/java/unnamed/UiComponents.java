@@ -2522,4 +2522,20 @@ public abstract class UiComponents {
             scope.updateScope(new TintedPanelContent(status, changed, (byte) 2));
         }
     }
+
+    /** The stability flags of this file's composables ($stable); the job detail screen reads it. */
+    public static final int stable = 0;
+
+    /**
+     * A filter chip: selected, its click action, its label row. Defaults bit 2 leaves the modifier
+     * unset and bit 3 leaves the chip enabled.
+     */
+    public static final void selectableChip(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SelectableChips.selectableChipBridge(selected, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 || enabled,
+                content, composer, 0);
+    }
+
+    /** A stability marker the order screen reads (added for OrderScreens; never used for anything else). */
+    public static final int token = 0;
 }

@@ -107,7 +107,7 @@ public final class UnitFormContent implements Function3 {
                     // One plate row per item, in list order. An empty list leaves only the title.
                     Iterator it = ((List) mutableState.getValue()).iterator();
                     while (it.hasNext()) {
-                        SettingsScreens.VehiclePlate((VehicleItem) it.next(), composer, 0);
+                        SettingsScreens.VehiclePlate((QueuedOperation) it.next(), composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -224,8 +224,8 @@ public final class UnitFormContent implements Function3 {
             }
             case 7: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String fromValue = ((UnitForm) mutableState.getValue()).fromValue;
-                    String toValue = ((UnitForm) mutableState.getValue()).toValue;
+                    String fromValue = ((UnitForm) mutableState.getValue()).lat;
+                    String toValue = ((UnitForm) mutableState.getValue()).lng;
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -234,7 +234,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new ValueUpdater(mutableState, (byte) 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    RangeFields.drawRangeFields(fromValue, toValue, (Function2) rememberedValue, composer, 0);
+                    DateRangeComposables.drawRangeFields(fromValue, toValue, (Function2) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new FieldUpdater(mutableState, (byte) 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawToggleButton(noPayMode, (Function0) rememberedValue, a74.c(baseModifier, 1.0f), false, IconContent.NONE, composer, 24960, 8);
+                    UiComponents.drawIconButton(noPayMode, (Function0) rememberedValue, a74.c(baseModifier, 1.0f), false, ComposableConstants.noneOption, composer, 24960, 8);
                     composer.startReplaceGroup(1122829655);
                     // One toggle per entry in UnitForm.payModes. At most one entry is selected,
                     // none of them when payMode is null or matches no entry.
@@ -318,7 +318,7 @@ public final class UnitFormContent implements Function3 {
                         }
                         // Keyed on state and on element, so each button's callback stays bound to
                         // its own mode.
-                        UiComponents.drawToggleButton(selected, (Function0) rememberedValue2, a74.c(baseModifier, 1.0f), false, ComposableLambdaKt.rememberComposableLambda(1056126433, true, new SectionContent(element, (byte) 16), composer, 54), composer,
+                        UiComponents.drawIconButton(selected, (Function0) rememberedValue2, a74.c(baseModifier, 1.0f), false, ComposableLambdaKt.rememberComposableLambda(1056126433, true, new SectionContent(element, (byte) 16), composer, 54), composer,
                                 24960, 8);
                     }
                     composer.endReplaceGroup();
@@ -330,7 +330,7 @@ public final class UnitFormContent implements Function3 {
             }
             case 11: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String siteName = ((SiteForm) mutableState.getValue()).siteName;
+                    String siteName = ((SiteForm) mutableState.getValue()).name;
                     // SiteForm fields remember their updater once, without a key on state.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
@@ -370,7 +370,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new FieldUpdater(mutableState, (byte) 28);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawToggleButton(noValue, (Function0) rememberedValue, null, false, TrailingContent.NONE, composer, 24576, 12);
+                    UiComponents.drawIconButton(noValue, (Function0) rememberedValue, null, false, TrailingContent.NONE, composer, 24576, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

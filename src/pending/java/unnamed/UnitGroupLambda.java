@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +49,7 @@ public final class UnitGroupLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    IconAsset payIcon = Icons.Cash;
+                    ImageVector payIcon = Icons.Cash;
                     String payTitle = StringResources.stringRes(R.string.unit_pay_mode, composer);
                     MutableState form = this.formState;
                     // A null pay mode means the unit follows the group, so the follow hint is
@@ -88,10 +89,10 @@ public final class UnitGroupLambda implements Function3 {
                     // branches add empty groups so the structure stays balanced.
                     if (shiftPlan != null) {
                         composer.startReplaceGroup(1464141985);
-                        IconAsset scheduleIcon = Icons.Clock;
+                        ImageVector scheduleIcon = Icons.Clock;
                         String shiftTitle = StringResources.stringRes(R.string.unit_shift_start, composer);
                         String shiftHint = StringResources.stringRes(R.string.unit_shift_start_hint, composer);
-                        String start = ((UnitForm) form.getValue()).shiftStartTime;
+                        String start = ((UnitForm) form.getValue()).shiftStart;
                         // A blank time counts as unset and shows the "none" text instead.
                         if (StringsKt.isBlank(start)) {
                             start = null;
@@ -125,12 +126,12 @@ public final class UnitGroupLambda implements Function3 {
                     long shiftEnd = this.shiftEnd;
                     if (shiftPlan != null) {
                         composer.startReplaceGroup(1464158355);
-                        IconAsset scheduleIcon = Icons.Clock;
+                        ImageVector scheduleIcon = Icons.Clock;
                         String shiftTitle = StringResources.stringRes(R.string.unit_shift2, composer);
                         String shiftHint = StringResources.stringRes(R.string.unit_shift2_hint, composer);
                         // shift2 starts as null at its declaration, so a blank second time falls
                         // through to the "none" text.
-                        String second = ((UnitForm) form.getValue()).shift2Time;
+                        String second = ((UnitForm) form.getValue()).shift2Start;
                         if (StringsKt.isBlank(second)) {
                             second = null;
                         }

@@ -48,26 +48,26 @@ public final class UnitHeaderContent implements Function3 {
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ImageVector nameIcon = Icons.Offer;
                     String name = StringResources_androidKt.stringResource(R.string.unit_name, composer2, 0);
-                    String code = ((UnitForm) this.unitState.getValue()).code;
-                    String address = ((UnitForm) this.unitState.getValue()).address;
+                    String code = ((UnitForm) this.unitState.getValue()).name;
+                    String address = ((UnitForm) this.unitState.getValue()).nameEn;
                     // Each handler is built once and stored in the composer, so later passes reuse
                     // it. Both handlers write to kindState.
                     Object nameHandler = composer2.rememberedValue();
                     MutableState mutableState = this.kindState;
                     Object empty = Composer.Companion.getEmpty();
                     if (nameHandler == empty) {
-                        nameHandler = new ChangeHandler(mutableState, (byte) 20);
+                        nameHandler = new TaggedStateAction(mutableState, (byte) 20);
                         composer2.updateRememberedValue(nameHandler);
                     }
-                    // The name row shows unitId with the form's code and address. The kind row
-                    // below shows unitTypeId with no code.
+                    // The name row shows unitId with the form's name and English name. The kind row
+                    // below shows unitTypeId with no subtitle.
                     UnitScreens.fieldRow(nameIcon, this.unitId, name, code, address, false, null, (Function0) nameHandler, composer2, 12779526, 64);
                     ImageVector kindIcon = Icons.Car;
                     String type = StringResources_androidKt.stringResource(R.string.unit_kind, composer2, 0);
                     String label = UiComponents.unitKindLabel(((UnitForm) this.unitState.getValue()).kind, composer2);
                     Object kindHandler = composer2.rememberedValue();
                     if (kindHandler == empty) {
-                        kindHandler = new ChangeHandler(mutableState, (byte) 21);
+                        kindHandler = new TaggedStateAction(mutableState, (byte) 21);
                         composer2.updateRememberedValue(kindHandler);
                     }
                     UnitScreens.fieldRow(kindIcon, this.unitTypeId, type, null, label, false, null, (Function0) kindHandler, composer2, 12582966, 104);

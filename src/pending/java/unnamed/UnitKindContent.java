@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -41,7 +43,7 @@ public final class UnitKindContent implements Function3 {
         UnitForm unitForm = this.form;
         switch (variant) {
             case 0: {
-                Screen content = (Screen) o;
+                ColumnScope content = (ColumnScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 content.getClass();
@@ -95,7 +97,7 @@ public final class UnitKindContent implements Function3 {
                         // The setter is rebuilt only when formState or kind changes. Otherwise the
                         // remembered one is reused.
                         if (stateChanged || action == Composer.Companion.getEmpty()) {
-                            action = new ValueSetter(kind, formState, (byte) 6);
+                            action = new ToggleHandler(kind, formState, (byte) 6);
                             composer.updateRememberedValue(action);
                         }
                         UiComponents.drawIconButton(selected, (Function0) action, null, false, ComposableLambdaKt.rememberComposableLambda(-1643604034, true, new SectionContent(kind, (byte) 19), composer, 54), composer, 24576, 12);

@@ -91,13 +91,13 @@ public final class UnitLocationSection
                     State form = this.formState;
                     // The unit counts as located only when its latLng is an hk1. This picks the
                     // located or not-located text.
-                    boolean z = ((UnitForm) form.getValue()).getLatLng() instanceof hk1;
+                    boolean z = ((UnitForm) form.getValue()).getLatLng() instanceof ValidCoordinates;
                     ImageVector icons = Icons.Pin;
                     String strStringRes = StringResources_androidKt.stringResource(
                             R.string.location_title,
                             composer2
                     , 0);
-                    String location = ((UnitForm) form.getValue()).locationText;
+                    String location = ((UnitForm) form.getValue()).area;
                     String strStringRes2 = StringResources_androidKt.stringResource(
                             z ? R.string.unit_located : R.string.unit_not_located,
                             composer2
@@ -107,7 +107,7 @@ public final class UnitLocationSection
                     Object locationClick = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (locationClick == empty) {
-                        locationClick = new e44(
+                        locationClick = new TaggedStateAction(
                                 this.editState,
                                 (byte) 22
                         );
@@ -135,7 +135,7 @@ public final class UnitLocationSection
                     String address = ((UnitForm) form.getValue()).address;
                     Object addressClick = composer2.rememberedValue();
                     if (addressClick == empty) {
-                        addressClick = new e44(this.editState, (byte) 23);
+                        addressClick = new TaggedStateAction(this.editState, (byte) 23);
                         composer2.updateRememberedValue(addressClick);
                     }
                     UnitScreens.drawUnitHeader(
@@ -171,7 +171,7 @@ public final class UnitLocationSection
                     ) : null;
                     Object phoneClick = composer2.rememberedValue();
                     if (phoneClick == empty) {
-                        phoneClick = new e44(this.editState, (byte) 24);
+                        phoneClick = new TaggedStateAction(this.editState, (byte) 24);
                         composer2.updateRememberedValue(phoneClick);
                     }
                     UnitScreens.drawUnitHeader(

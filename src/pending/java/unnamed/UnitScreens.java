@@ -10,6 +10,7 @@ import kotlinx.datetime.Clock;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -163,7 +164,7 @@ public abstract class UnitScreens {
 				composer.endReplaceGroup();
 				clickModifier = empty;
 			}
-			Modifier rowModifier = yr5.i(fillWidth.c(clickModifier), 14.0F, 12.0F);
+			Modifier rowModifier = yr5.i(fillWidth.then(clickModifier), 14.0F, 12.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -190,7 +191,7 @@ public abstract class UnitScreens {
 			Color color = cf0.box(fillColor);
 			long fadedColor = cf0.b(0.12F, fillColor);
 			// The badge gets the full color and a copy faded to 0.12.
-			UiComponents.iconBadge(icon, color, cf0.box(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
+			UiComponents.drawLabeledIcon(icon, color, cf0.box(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -284,7 +285,7 @@ public abstract class UnitScreens {
 			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
 			UiComponents.drawStatusText(label, yr5.l(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
 			ig4.a(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, colors.outline),
-					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new Button4(content, (byte) 7), composer, 54), composer, 12582912, 57);
+					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new CardContent(content, (byte) 7), composer, 54), composer, 12582912, 57);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -300,7 +301,7 @@ public abstract class UnitScreens {
 		// onChange 128/256.
 		int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1564892694, true, new ContentLambda6(text, checked, onChange), composer, 54), composer, 24576, 15);
+			UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1564892694, true, new SwitchRowContent(text, checked, onChange), composer, 54), composer, 24576, 15);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -357,7 +358,7 @@ public abstract class UnitScreens {
 			Object empty = Composer.Companion.getEmpty();
 			if (unitIdChanged != 0 || remembered == empty) {
 				if (existing != null) {
-					List fields = UnitForm.fields;
+					List fields = UnitForm.kinds;
 					String type = existing.kind;
 					String code = existing.name;
 					// The displayed name is taken only from the "en" entry, and a missing entry
@@ -386,7 +387,7 @@ public abstract class UnitScreens {
 						// never prints exponent notation. For example, 0.0001 becomes "1.0E-4" as
 						// a double string but is shown as "0.0001", and 12.0 loses its trailing
 						// zero and shows as "12".
-						BigDecimal decimal = new BigDecimal(String.valueOf(yj2.e(doubleValue * 1E06) / 1E06));
+						BigDecimal decimal = new BigDecimal(String.valueOf(MathKt.roundToLong(doubleValue * 1E06) / 1E06));
 						// A zero value is replaced by a scale-0 BigDecimal so the text is always
 						// "0", whatever scale the parsed zero had.
 						latText = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros())
@@ -401,7 +402,7 @@ public abstract class UnitScreens {
 					String lngValue;
 					if (lng != null) {
 						double doubleValue = lng.doubleValue();
-						BigDecimal decimal = new BigDecimal(String.valueOf(yj2.e(doubleValue * 1E06) / 1E06));
+						BigDecimal decimal = new BigDecimal(String.valueOf(MathKt.roundToLong(doubleValue * 1E06) / 1E06));
 						lngValue = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimal.stripTrailingZeros())
 								.toPlainString();
 					} else {
@@ -542,7 +543,7 @@ public abstract class UnitScreens {
 			String buttonText = StringResources_androidKt.stringResource(form == null ? R.string.unit_add : R.string.employee_save, composer, 0);
 			// The button needs a valid form and no save in progress. When changes exist, it also
 			// needs at least one changed key.
-			boolean enabled = ((UnitForm) formValue.getValue()).isValid() && !(Boolean) saving.getValue() && (changes == null || !changes.T.isEmpty());
+			boolean enabled = ((UnitForm) formValue.getValue()).isValid() && !(Boolean) saving.getValue() && (changes == null || !changes.isEmpty());
 			boolean loading = (Boolean) saving.getValue();
 			// The save callback is recreated when the unit id, view model, coroutine scope,
 			// feedback, form state, request id or change set differ. Otherwise the remembered
@@ -616,7 +617,7 @@ public abstract class UnitScreens {
 			// Changes are always measured against the form passed in, not against the last saved
 			// state held elsewhere.
 			JsonObject changes = ((UnitForm) formValue.getValue()).diff(form);
-			Iterable keys = (Iterable) changes.T.keySet();
+			Iterable keys = (Iterable) changes.keySet();
 			int changeCount;
 			if (keys instanceof Collection && ((Collection) keys).isEmpty()) {
 				changeCount = 0;
@@ -784,7 +785,7 @@ public abstract class UnitScreens {
 			AppConfig config = jobInfo.tenant;
 			// today is derived from the current instant using the job's time zone and day start.
 			// It seeds the start date and is passed to the list content.
-			String today = pf5.c(now, config.timeZone, config.dayStart).toString();
+			String today = OwnerAlertsKt.businessDate(now, config.timeZone, config.dayStart).toString();
 			Object formState = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			// The site form is seeded only once, so a later change of today does not overwrite
@@ -867,9 +868,9 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			String buttonText = StringResources_androidKt.stringResource(R.string.unit_site_save, composer, 0);
 			SiteForm site = (SiteForm) formValue.getValue();
-			String startDate = site.startDate;
-			Regex datePattern = site.datePattern;
-			String endDate = site.endDate;
+			String startDate = site.startsOn;
+			Regex datePattern = site.isoDatePattern;
+			String endDate = site.endsOn;
 			// An end date is optional but may not lie before the start date
 			boolean enabled = !StringsKt.isBlank(site.name) && datePattern.matches(StringsKt.trim(startDate).toString()) && (StringsKt.isBlank(endDate)
 					|| datePattern.matches(StringsKt.trim(endDate).toString()) && StringsKt.trim(endDate).toString().compareTo(StringsKt.trim(startDate).toString()) >= 0)
@@ -898,118 +899,9 @@ public abstract class UnitScreens {
 		scope.updateScope(restart);
 	}
 
-	public static af1 parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources) throws IOException, XmlPullParserException {
-		int next;
-		// Events before the first START_TAG (2) are skipped. Reaching END_DOCUMENT (1) first means
-		// the resource has no element.
-		do {
-			next = xmlResourceParser.next();
-		} while (next != 2 && next != 1);
-		if (next != 2) {
-			throw new XmlPullParserException("No start tag found");
-		}
-		// require throws unless the parser is on a font-family start tag.
-		xmlResourceParser.require(2, null, "font-family");
-		if (xmlResourceParser.getName().equals("font-family")) {
-			TypedArray familyAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), an3.b);
-			String authority = familyAttributes.getString(0);
-			String providerPackage = familyAttributes.getString(5);
-			String query = familyAttributes.getString(6);
-			String extraQuery = familyAttributes.getString(2);
-			int base64ArraysResId = familyAttributes.getResourceId(1, 0);
-			// When the attributes are absent, the strategy defaults to 1 and the timeout to 500.
-			int strategy = familyAttributes.getInteger(3, 1);
-			int timeout = familyAttributes.getInteger(4, 500);
-			String familyName = familyAttributes.getString(7);
-			familyAttributes.recycle();
-			// Both authority and provider package must be set for a provider-based family.
-			// Otherwise the children are read as font file entries.
-			if (authority != null && providerPackage != null) {
-				List base64Arrays = readBase64Arrays(resources, base64ArraysResId);
-				ArrayList providerFonts = new ArrayList();
-				// Children are read until the END_TAG (3) that closes font-family. Any element
-				// that is not handled is consumed whole by skipElement.
-				while (xmlResourceParser.next() != 3) {
-					if (xmlResourceParser.getEventType() == 2) {
-						if (xmlResourceParser.getName().equals("fallback")) {
-							TypedArray fallbackAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), an3.d);
-							ue1 fallbackFont;
-							try {
-								String fallbackQuery = fallbackAttributes.getString(0);
-								String fallbackFamily = fallbackAttributes.getString(1);
-								String fallbackVariant = fallbackAttributes.getString(2);
-								if (fallbackQuery == null) {
-									throw new XmlPullParserException("query attribute must be set in fallback element");
-								}
-								// Content nested inside a fallback element is skipped, so the
-								// outer loop resumes at the fallback's end tag.
-								while (xmlResourceParser.next() != 3) {
-									skipElement(xmlResourceParser);
-								}
-								fallbackFont = new ue1(authority, providerPackage, fallbackQuery, base64Arrays, fallbackFamily, fallbackVariant);
-							} finally {
-								fallbackAttributes.recycle();
-							}
-							providerFonts.add(fallbackFont);
-						} else {
-							skipElement(xmlResourceParser);
-						}
-					}
-				}
-				// Fallback children take precedence. The family's own query and extraQuery are
-				// used only when there are no fallbacks, and extraQuery only together with query.
-				if (!providerFonts.isEmpty()) {
-					return new df1(providerFonts, strategy, timeout, familyName);
-				}
-				if (query != null) {
-					providerFonts.add(new ue1(authority, providerPackage, query, base64Arrays, null, null));
-					if (extraQuery != null) {
-						providerFonts.add(new ue1(authority, providerPackage, extraQuery, base64Arrays, null, null));
-					}
-					return new df1(providerFonts, strategy, timeout, familyName);
-				}
-				// A provider family with neither fallbacks nor a query yields null.
-				a62.p("The provider font XML requires query attribute or fallback children.");
-				return null;
-			}
-			ArrayList fontFiles = new ArrayList();
-			while (xmlResourceParser.next() != 3) {
-				if (xmlResourceParser.getEventType() == 2) {
-					if (xmlResourceParser.getName().equals("font")) {
-						TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), an3.c);
-						// Each font attribute has two possible indexes, and the first one is used
-						// when it holds a value. The weight defaults to 400, and italic is true
-						// only for the value 1.
-						int weightIndex = fontAttributes.hasValue(8) ? 8 : 1;
-						int weight = fontAttributes.getInt(weightIndex, 400);
-						int italicIndex = fontAttributes.hasValue(6) ? 6 : 2;
-						boolean italic = 1 == fontAttributes.getInt(italicIndex, 0);
-						int ttcIndexIndex = fontAttributes.hasValue(9) ? 9 : 3;
-						int variationIndex = fontAttributes.hasValue(7) ? 7 : 4;
-						String variationSettings = fontAttributes.getString(variationIndex);
-						int ttcIndex = fontAttributes.getInt(ttcIndexIndex, 0);
-						int fontIndex = fontAttributes.hasValue(5) ? 5 : 0;
-						int fontResId = fontAttributes.getResourceId(fontIndex, 0);
-						String fontFile = fontAttributes.getString(fontIndex);
-						fontAttributes.recycle();
-						while (xmlResourceParser.next() != 3) {
-							skipElement(xmlResourceParser);
-						}
-						fontFiles.add(new FontResourcesParserCompat.FontFileResourceEntry(fontFile, weight, italic, variationSettings, ttcIndex, fontResId));
-					} else {
-						skipElement(xmlResourceParser);
-					}
-				}
-			}
-			// A family without any font children yields null rather than an empty family.
-			if (fontFiles.isEmpty()) {
-				return null;
-			}
-			return new FontResourcesParserCompat.FontFamilyFilesResourceEntry((FontResourcesParserCompat.FontFileResourceEntry[]) fontFiles.toArray(new FontResourcesParserCompat.FontFileResourceEntry[0]));
-		}
-		skipElement(xmlResourceParser);
-		return null;
-	}
+	// parseFontFamily, a copy of androidx.core's FontResourcesParserCompat.parse from a newer core
+	// (fallback fonts, FontRequest with family and variant, a provider entry over a request list), is
+	// left out: core 1.15.0 is served and has none of these, and nothing here calls it.
 
 	public static final int payTypeLabelRes(String payType) {
 		// Any value other than "first" or "after" maps to the mixed label.
@@ -1062,7 +954,7 @@ public abstract class UnitScreens {
 		// The saving flag is raised before the task is launched. The button is then disabled and
 		// shows loading at once, and the task receives setSaving along with the other setters.
 		setSaving.invoke(Boolean.TRUE);
-		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferSurfaceTask(setStep, feedback, setError, viewModel, onSaved, setSaving, null));
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferSurfaceTask(setStep, feedback, setError, viewModel, onSaved, setSaving));
 	}
 
 	public static void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
@@ -1102,9 +994,25 @@ public abstract class UnitScreens {
 	public String toString() {
 		switch (this.kind) {
 			case 3:
-				return Reflection.getOrCreateKotlinClass(getClass()).c();
+				return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
 			default:
 				return super.toString();
 		}
+	}
+
+	/** drawLabelRow under the name UnitHeaderContent calls it by. */
+	public static final void fieldGroup(String label, ComposableLambda content, Composer composer, int changed) {
+		drawLabelRow(label, content, composer, changed);
+	}
+
+	/** drawLabelRow under the name UnitGroupLambda calls it by. */
+	public static final void driveTmpJava(String label, ComposableLambda content, Composer composer, int changed) {
+		drawLabelRow(label, content, composer, changed);
+	}
+
+	/** drawUnitHeader under the name UnitHeaderContent calls it by. */
+	public static final void fieldRow(ImageVector icon, long fillColor, String title, String subtitle, String detail, boolean showDivider,
+			Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+		drawUnitHeader(icon, fillColor, title, subtitle, detail, showDivider, trailing, onClick, composer, changed, defaults);
 	}
 }

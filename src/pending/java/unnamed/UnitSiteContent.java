@@ -52,7 +52,7 @@ public final class UnitSiteContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // The name and the formatted until text are joined with " · ".
-                    TextComponents.drawText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{name, string}), " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).color, composer, 0, 0, 131070);
+                    TextComponents.drawText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{name, string}), " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

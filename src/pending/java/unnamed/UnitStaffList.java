@@ -178,7 +178,7 @@ public final class UnitStaffList implements Function3 {
                             Iterable tags = staffMember.roles;
                             ArrayList labels = new ArrayList();
                             for (Object tag : tags) {
-                                String label = SplashScreensKt.displayName((String) tag, composer);
+                                String label = SplashScreensKt.getRoleName((String) tag, composer);
                                 if (label != null) {
                                     labels.add(label);
                                 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class VehiclePlateRestart implements Function2 {
     private final byte tag;
     private final int changed;
-    private final VehicleInfo vehicle;
+    private final QueuedOperation vehicle;
 
-    public VehiclePlateRestart(byte tag, int changed, VehicleInfo vehicle) {
+    public VehiclePlateRestart(byte tag, int changed, QueuedOperation vehicle) {
         this.tag = tag;
         this.changed = changed;
         this.vehicle = vehicle;

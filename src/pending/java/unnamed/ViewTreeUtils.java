@@ -57,6 +57,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Only static members; being abstract, the class can't be instantiated directly.
@@ -208,8 +211,8 @@ public abstract class ViewTreeUtils {
             // This is a query over the "outbox" table for this jobUuid, wrapped by FlowMapper.
             // m71.T is passed as the starting value, so outboxState has a list before the first
             // emission.
-            Flow outboxQueryFlow = FlowUtil.createFlow(outboxDao.db, false, new String[]{"outbox"}, new OutboxQuery(jobUuid, (byte) 24));
-            FlowMapper mapped = new FlowMapper(outboxQueryFlow, (byte) 4);
+            Flow outboxQueryFlow = FlowUtil.createFlow(outboxDao.db, false, new String[]{"outbox"}, new DatabaseTask(jobUuid, (byte) 24));
+            ItemMappingFlow mapped = new ItemMappingFlow(outboxQueryFlow, (byte) 4);
             composer.updateRememberedValue(mapped);
             outboxFlowSlot = mapped;
          }
@@ -406,7 +409,7 @@ public abstract class ViewTreeUtils {
          kotlin.time.Duration waitDuration = NotificationFactory.between(createdAt, startedAt);
          kotlin.time.Duration workDuration = NotificationFactory.between(startedAt, readyOrFinished);
          kotlin.time.Duration totalDuration = NotificationFactory.between(createdAt, finishedAt);
-         TimeRanges ranges = new TimeRanges(waitDuration, workDuration, totalDuration);
+         TimeStats ranges = new TimeStats(waitDuration, workDuration, totalDuration);
          // The duration card appears only when at least one of the three ranges could be computed.
          // A timestamp that fails to parse gives a null range.
          if (waitDuration == null && workDuration == null && totalDuration == null) {
@@ -414,7 +417,7 @@ public abstract class ViewTreeUtils {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(216094541);
-            UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1358255509, true, new ScreenLambda(ranges, (byte) 7), composer, 54), composer, 24576, 15);
+            UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1358255509, true, new ComposeScreenLambda(ranges, (byte) 7), composer, 54), composer, 24576, 15);
             composer.endReplaceGroup();
          }
 
@@ -488,7 +491,7 @@ public abstract class ViewTreeUtils {
          // The action row with the dialog openers is drawn only when the status isn't blocked.
          // SectionLambda gets every dialog holder, so its buttons can set the flags read at the
          // end of this method.
-         if (!jobStatus.isBlocked()) {
+         if (!jobStatus.isFinal()) {
             composer.startReplaceGroup(-1888231861);
             tt5.a(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
                   ComposableLambdaKt.rememberComposableLambda(2020344509, true, new SectionLambda(jobInfo, job, items, scope, messenger, viewModel, grants, itemDialogState, messageState,
@@ -499,7 +502,7 @@ public abstract class ViewTreeUtils {
             composer.endReplaceGroup();
          }
 
-         Rating rating = job.rating;
+         JobRating rating = job.rating;
          if (rating == null) {
             composer.startReplaceGroup(-1886164751);
             composer.endReplaceGroup();
@@ -507,12 +510,12 @@ public abstract class ViewTreeUtils {
             composer.startReplaceGroup(-1886164750);
             // A score of 2 or less passes true as the card's second argument, so low ratings are
             // drawn differently from the rest.
-            UiComponents.drawCard(null, rating.score <= 2, null, null, ComposableLambdaKt.rememberComposableLambda(-1751124028, true, new ScreenLambda(rating, (byte) 8), composer, 54), composer, 24576, 13);
+            UiComponents.drawCard(null, rating.stars <= 2, null, null, ComposableLambdaKt.rememberComposableLambda(-1751124028, true, new ComposeScreenLambda(rating, (byte) 8), composer, 54), composer, 24576, 13);
             composer.endReplaceGroup();
          }
 
-         Location location = job.regLocation;
-         LatLngPair latLng;
+         RegLocation location = job.regLocation;
+         GeoPoint latLng;
          if (location != null) {
             // Coordinates are used only when ShortcutGeoUtils.toValidLatLng returns a pair;
             // otherwise no map card is drawn.
@@ -526,7 +529,7 @@ public abstract class ViewTreeUtils {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1885427818);
-            UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-454653683, true, new ScreenLambda(latLng, (byte) 9), composer, 54), composer, 24576, 15);
+            UiComponents.drawCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-454653683, true, new ComposeScreenLambda(latLng, (byte) 9), composer, 54), composer, 24576, 15);
             composer.endReplaceGroup();
          }
 
@@ -647,7 +650,7 @@ public abstract class ViewTreeUtils {
             boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
             Object selectSlot = composer.rememberedValue();
             if (depsChanged || selectSlot == empty) {
-               selectSlot = new ActionBlock(paymentDialogState, viewModel, job, scope, messenger, messageState, (byte) 3);
+               selectSlot = new StateChangeAction(paymentDialogState, viewModel, job, scope, messenger, messageState, (byte) 3);
                composer.updateRememberedValue(selectSlot);
             }
 
@@ -742,7 +745,7 @@ public abstract class ViewTreeUtils {
             boolean depsChanged = composer.changedInstance(scope) | composer.changedInstance(messenger) | composer.changedInstance(viewModel) | composer.changedInstance(job);
             Object confirmSlot = composer.rememberedValue();
             if (depsChanged || confirmSlot == empty) {
-               ActionBlock actionBlock = new ActionBlock(contentDialogState, viewModel, job, scope, messenger, messageState, (byte) 2);
+               StateChangeAction actionBlock = new StateChangeAction(contentDialogState, viewModel, job, scope, messenger, messageState, (byte) 2);
                composer.updateRememberedValue(actionBlock);
                confirmSlot = actionBlock;
             }
@@ -834,9 +837,9 @@ public abstract class ViewTreeUtils {
     * copyInsets. Any other orientation swaps the first value with the third and the second with
     * the fourth, giving i, g, j, h.
     */
-   public static long orientedInsets(long constraints, l62 orientation) {
-      l62 horizontal = l62.Horizontal;
-      return jm0.a(orientation == horizontal ? im0.j(constraints) : im0.i(constraints),
+   public static long orientedInsets(long constraints, Orientation orientation) {
+      Orientation horizontal = Orientation.Horizontal;
+      return ConstraintsKt.Constraints(orientation == horizontal ? im0.j(constraints) : im0.i(constraints),
             orientation == horizontal ? im0.h(constraints) : im0.g(constraints),
             orientation == horizontal ? im0.i(constraints) : im0.j(constraints),
             orientation == horizontal ? im0.g(constraints) : im0.h(constraints));
@@ -847,7 +850,7 @@ public abstract class ViewTreeUtils {
     * keeps it, and flags 3 gives 0.
     */
    public static long padVertical(int flags, long constraints) {
-      return jm0.a(0, im0.h(constraints), (flags & 4) != 0 ? im0.i(constraints) : 0, im0.g(constraints));
+      return ConstraintsKt.Constraints(0, im0.h(constraints), (flags & 4) != 0 ? im0.i(constraints) : 0, im0.g(constraints));
    }
 
    /**
@@ -932,9 +935,9 @@ public abstract class ViewTreeUtils {
 
    /**
     * Returns null when the tag is missing, isn't a WeakReference, or its referent has been
-    * cleared. Otherwise the referent is returned, cast to vj0.
+    * cleared. Otherwise the referent is returned, cast to CompositionContext.
     */
-   public static final vj0 findComposeContext(View view) {
+   public static final CompositionContext findComposeContext(View view) {
       Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
       Reference reference;
       if (tag instanceof WeakReference) {
@@ -944,7 +947,7 @@ public abstract class ViewTreeUtils {
       }
 
       if (reference != null) {
-         return (vj0) reference.get();
+         return (CompositionContext) reference.get();
       } else {
          return null;
       }
@@ -954,7 +957,7 @@ public abstract class ViewTreeUtils {
     * Rebuilds the value from its four im0 parts in the same j, h, i, g order.
     */
    public static final long copyInsets(long constraints) {
-      return jm0.a(im0.j(constraints), im0.h(constraints), im0.i(constraints), im0.g(constraints));
+      return ConstraintsKt.Constraints(im0.j(constraints), im0.h(constraints), im0.i(constraints), im0.g(constraints));
    }
 
    // Replaces each "%s" with the next argument; arguments left over are appended in brackets.

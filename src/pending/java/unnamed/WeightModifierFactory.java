@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-public final class WeightModifierFactory implements WeightModifiers {
+public final class WeightModifierFactory {
     public static final WeightModifierFactory Instance = new WeightModifierFactory();
 
-    @Override
     public final Modifier weight(float f, boolean z) {
         // Written as !(f > 0) so that NaN is rejected too. Infinity is then clamped to
         // Float.MAX_VALUE.

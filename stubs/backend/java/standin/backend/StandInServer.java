@@ -104,6 +104,23 @@ public final class StandInServer {
         return store.seededPhone;
     }
 
+    /** The latest code texted to [phone] (national digits), or null: the stand-in's SMS inbox. */
+    public String sentCode(String phone) {
+        synchronized (store) {
+            String code = null;
+            for (Store.Otp o : store.otps.values()) if (o.phone.equals(phone)) code = o.code;
+            return code;
+        }
+    }
+
+    /** The job that the server stores under [id], in any business, or null. */
+    public Map<String, Object> job(String id) {
+        synchronized (store) {
+            for (Store.Biz b : store.tenants) if (b.jobs.containsKey(id)) return b.jobs.get(id);
+            return null;
+        }
+    }
+
     public static void main(String[] args) {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in backend on http://127.0.0.1:" + server.port() + "/api/v1");

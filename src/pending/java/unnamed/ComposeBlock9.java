@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback on an option and a selection state; the tag picks the body.
+ * Tag 1 (a payment line chip): selects the line by its id.
+ */
+public final class ComposeBlock9 implements Function0 {
+    public final byte tag;
+    public final Object option;
+    public final MutableState selection;
+
+    public ComposeBlock9(Object option, MutableState selection, byte tag) {
+        this.tag = tag;
+        this.option = option;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (tag) {
+            case 1:
+            default:
+                selection.setValue(Long.valueOf(((OptionItem) option).id));
+                return Unit.INSTANCE;
+        }
+    }
+}

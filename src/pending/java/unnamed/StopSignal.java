@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signal that stops a Collector. */
+public final class StopSignal implements Signal {
+}

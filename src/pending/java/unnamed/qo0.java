@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8's outlined code sequences (no library counterpart): the composite-key-hash node update, the
+ * modifier update followed by a weight element, and string building.
+ */
+public final class qo0 {
+    private qo0() {
+    }
+
+    /** Writes the composite key hash through setHash when inserting or when it changed. */
+    public static void u(int hash, Composer composer, Function2 setHash, Composer sameComposer) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            sameComposer.apply(Integer.valueOf(hash), setHash);
+        }
+    }
+
+    /** Sets the node's modifier, then gives the weight element for the next child. */
+    public static Modifier g(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        ComposerUpdater.set(setModifier, composer, modifier);
+        return new LayoutWeightElement(weight, fill);
+    }
+
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
+    public static StringBuilder s(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+}
