@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,5 +23,10 @@ public final class AlertDialogs {
             Object content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, (Function3) content, composer, changed,
                 defaults);
+    }
+
+    /** The plate screen's live scan dialog (PlateScanDialog.kt): onResult takes the read plate text. */
+    public static void show(Function1 onResult, Function0 onPhoto, Function0 onDismiss, Composer composer, int changed) {
+        PlateScanDialogKt.LiveScanDialog(onResult, onPhoto, onDismiss, composer, changed);
     }
 }

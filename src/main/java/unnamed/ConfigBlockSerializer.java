@@ -20,18 +20,19 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.TenantSettings", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.TenantSettings", INSTANCE, 6);
         serialDescriptor.addElement("other_service", true);
         serialDescriptor.addElement("customer_mode", true);
         serialDescriptor.addElement("operators_can_close_day", true);
         serialDescriptor.addElement("order_first", true);
         serialDescriptor.addElement("operators_can_receive", true);
+        serialDescriptor.addElement("colour_scheme", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(OtherServiceSettingSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OtherServiceSettingSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -44,6 +45,7 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
         boolean operatorsCanCloseDay = false;
         boolean orderFirst = false;
         boolean operatorsCanReceive = false;
+        String colourScheme = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -71,12 +73,16 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
                     operatorsCanReceive = composite.decodeBooleanElement(desc, 4);
                     seenMask |= 16;
                     break;
+                case 5:
+                    colourScheme = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, colourScheme);
+                    seenMask |= 32;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new TenantSettings(seenMask, otherService, customerMode, operatorsCanCloseDay, orderFirst, operatorsCanReceive);
+        return new TenantSettings(seenMask, otherService, customerMode, operatorsCanCloseDay, orderFirst, operatorsCanReceive, colourScheme);
     }
 
     @Override
@@ -98,6 +104,9 @@ public final class ConfigBlockSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 4) || self.operatorsCanReceive) {
             composite.encodeBooleanElement(desc, 4, self.operatorsCanReceive);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 5) || self.colourScheme != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.colourScheme);
         }
         composite.endStructure(desc);
     }

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The employee editor; a null employee makes a new one. extra is passed on to the screen as ContentLambda2 reads it (meaning not known from the callers). */
+/**
+ * The employee editor (SupplyScreens.offlineEntryScreen); a null employee makes a new one. extra is
+ * the saved ID number's text when the caller has it (shown as "ID saved" until the screen's own
+ * load answers), else null.
+ */
 public final class EmployeeEditRoute implements ScreenState {
     public final Long employee;
     public final String extra;

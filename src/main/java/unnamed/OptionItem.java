@@ -8,12 +8,4 @@ public final class OptionItem {
     public OptionItem(long id) {
         this.id = id;
     }
-
-    /** The text its chip shows. */
-    public String label;
-
-    public OptionItem(long id, String label) {
-        this.id = id;
-        this.label = label;
-    }
 }

@@ -88,6 +88,24 @@ class AppRepository(
     /** The staff of the tenant (GET /staff). */
     suspend fun fetchStaff(): StaffEnvelope = decode(StaffEnvelopeSerializer.INSTANCE, call("GET", "/staff"))
 
+    /**
+     * One staff member with what the employee form edits (GET /staff/{id}): the StaffMember
+     * fields and phone, start_date, nationality, note and id_number_saved (the saved ID number,
+     * masked; the number itself is not sent back).
+     */
+    suspend fun fetchStaffMember(staffId: Long): JsonObject =
+        call("GET", "/staff/$staffId")["staff"] as? JsonObject ?: JsonObject(emptyMap())
+
+    /**
+     * Saves a staff member: a new one (POST /staff) or changes (PATCH /staff/{id}); the bootstrap
+     * is fetched again (the units' crews change with it).
+     */
+    suspend fun saveStaff(staffId: Long?, body: JsonObject): StaffMember {
+        val answer = if (staffId == null) call("POST", "/staff", body) else call("PATCH", "/staff/$staffId", body)
+        onSettingsChanged()
+        return decode(RecordSerializer.INSTANCE, answer["staff"] ?: answer)
+    }
+
     /** Replaces a staff member's photo (PUT /staff/{id}/photo, JPEG as base64), or removes it when [photo] is null. */
     suspend fun updateStaffPhoto(staffId: Long, photo: File?): JsonObject {
         if (photo == null) return call("DELETE", "/staff/$staffId/photo")

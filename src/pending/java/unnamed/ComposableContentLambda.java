@@ -22,7 +22,11 @@ import java.util.Locale;
 import net.alrinix.washboard.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -31,8 +35,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several composable bodies, picked by kind. content is cast per kind: 0
- * el4, 1 OfferUse, 2 AnnouncementItem, 3 ValueHolder, 4 RatingItem, 5 String, and any other a
- * TransitionHolder. Every case but the default returns ex4.a; the default returns a modifier.
+ * ColorContent, 1 OfferUse, 2 AnnouncementItem, 3 StaffRating, 4 RatingItem, 5 String, and any
+ * other a Transition. Every case but the default returns Unit; the default returns a modifier.
  */
 public final class ComposableContentLambda implements Function3 {
     public final byte kind;
@@ -60,7 +64,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Shifts the color's flags from bits 1–3 into bits 4–6, the second argument's
                     // slot: 4 becomes 32.
-                    aw0.b(((el4) this.content).c, color, composer, (intValue << 3) & 112);
+                    ContentColors.provide(((ColorContent) this.content).content, color, composer, (intValue << 3) & 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,20 +99,20 @@ public final class ComposableContentLambda implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, l);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(g));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, e);
-                    Number number = offerUse.b;
+                    Number number = offerUse.orderNo;
                     // A null number shows an em dash instead.
                     String i = number != null ? UrlBuilder.i(number.intValue(), "#") : "—";
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextComponents.b(i, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getTitleSmall(), composer2, 0, 0, 131070);
-                    String str = offerUse.e;
+                    String str = offerUse.plate;
                     // U+2066 and U+2069 are the Unicode left-to-right isolate and pop-isolate
                     // marks. They keep this text's direction from mixing with its neighbours. A
                     // null becomes an empty string, so the marks are still emitted.
                     TextComponents.b(UrlBuilder.x("\u2066", str == null ? "" : str, "\u2069"), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                    String str2 = offerUse.d;
+                    String str2 = offerUse.unit;
                     UiComponents.drawStatusText(str2 == null ? "" : str2, null, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 2);
                     // U+2212 is the minus sign, not a hyphen.
-                    TextComponents.b("\u2212 ".concat(JobsScreenKt.formatCents(offerUse.g)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComponents.b("\u2212 ".concat(JobsScreenKt.formatCents(offerUse.discountHalalas)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -177,7 +181,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Alignment.Vertical ftVar2 = Alignment.Companion.getCenterVertically();
                     SpacedArrangement shapeSpec2 = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0));
-                    ValueHolder valueHolder = (ValueHolder) this.content;
+                    StaffRating valueHolder = (StaffRating) this.content;
                     MeasurePolicy a2 = RowKt.rowMeasurePolicy(shapeSpec2, ftVar2, composer4, 54);
                     int g2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composer4.getCurrentCompositionLocalMap();
@@ -193,8 +197,8 @@ public final class ComposableContentLambda implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, l2);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(g2));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, e2);
-                    String str3 = valueHolder.b;
-                    Number number2 = valueHolder.d;
+                    String str3 = valueHolder.name;
+                    Number number2 = valueHolder.average;
                     LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     ProvidableCompositionLocal typographyKey2 = TypographyKt.getLocalTypography();
                     TextComponents.b(str3, weightSpec, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(typographyKey2)).getTitleSmall(), composer4, 0, 0, 131068);
@@ -211,7 +215,7 @@ public final class ComposableContentLambda implements Function3 {
                     } else {
                         average = "—";
                     }
-                    UiComponents.drawStatusText(average + " · " + valueHolder.c, null, ((Typography) composer4.consume(typographyKey2)).getBodySmall(), composer4, 0, 2);
+                    UiComponents.drawStatusText(average + " · " + valueHolder.count, null, ((Typography) composer4.consume(typographyKey2)).getBodySmall(), composer4, 0, 2);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -241,16 +245,16 @@ public final class ComposableContentLambda implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, l4);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(g4));
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, e4);
-                    UiComponents.drawRatingStars(ratingItem.f, 0, 2, 0L, composer5);
-                    Number number4 = ratingItem.e;
+                    UiComponents.drawRatingStars(ratingItem.stars, 0, 2, 0L, composer5);
+                    Number number4 = ratingItem.orderNo;
                     String numberText = number4 != null ? UrlBuilder.i(number4.intValue(), "#") : null;
-                    String str5 = ratingItem.d;
+                    String str5 = ratingItem.plate;
                     // The number, isolated d and c are joined with " · " as the separator.
-                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{numberText, str5 != null ? UrlBuilder.x("\u2066", str5, "\u2069") : null, ratingItem.c}), " \u00b7 ", "", "", -1, "...", null);
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{numberText, str5 != null ? UrlBuilder.x("\u2066", str5, "\u2069") : null, ratingItem.unit}), " \u00b7 ", "", "", -1, "...", null);
                     LayoutWeightElement weightSpec4 = new LayoutWeightElement(1.0f, true);
                     ProvidableCompositionLocal typographyKey4 = TypographyKt.getLocalTypography();
                     UiComponents.drawStatusText(summary, weightSpec4, ((Typography) composer5.consume(typographyKey4)).getBodySmall(), composer5, 0, 0);
-                    String dateTime4 = ratingItem.h;
+                    String dateTime4 = ratingItem.at;
                     // Unlike case 2, a null date becomes an empty string here, so this cell is
                     // always emitted.
                     String spaced4 = (dateTime4 != null ? dateTime4 : "").replace('T', ' ');
@@ -258,7 +262,7 @@ public final class ComposableContentLambda implements Function3 {
                     UiComponents.drawStatusText(UrlBuilder.x("\u2066", StringsKt.take(spaced4, 16), "\u2069"), null, ((Typography) composer5.consume(typographyKey4)).getBodySmall(), composer5, 0, 2);
                     // Pairs with the d0 above; the optional comment below falls after it.
                     composer5.endNode();
-                    String comment = ratingItem.g;
+                    String comment = ratingItem.note;
                     // A comment that is null, or for which id4.B holds, is treated as absent.
                     if (comment == null || StringsKt.isBlank(comment)) {
                         comment = null;
@@ -279,7 +283,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LayoutHost layoutHost = (LayoutHost) obj;
+                TooltipScope layoutHost = (TooltipScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if ((intValue6 & 6) == 0) {
@@ -288,7 +292,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 if (composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     // Forwards the host's flags (mask 14) and ORs in 0x30000000 for the call.
-                    ms4.a(layoutHost, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new g8((String) this.content, (byte) 4), composer6, 54), composer6, (intValue6 & 14) | 0x30000000);
+                    SceneRenderer.render(layoutHost, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new TextLambda((String) this.content, (byte) 4), composer6, 54), composer6, (intValue6 & 14) | 0x30000000);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -299,11 +303,11 @@ public final class ComposableContentLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer7.startReplaceGroup(-1498516085);
-                y94 spatialSpec = sg5.d(to2.FastSpatial, composer7);
-                y94 effectsSpec = sg5.d(to2.FastEffects, composer7);
-                TransitionHolder transitionHolder = (TransitionHolder) this.content;
-                Object current = transitionHolder.c();
-                MutableState target = transitionHolder.b;
+                FiniteAnimationSpec spatialSpec = MotionSpecs.value(MotionTokens.FastSpatial, composer7);
+                FiniteAnimationSpec effectsSpec = MotionSpecs.value(MotionTokens.FastEffects, composer7);
+                Transition transitionHolder = (Transition) this.content;
+                Object current = transitionHolder.getCurrentState();
+                State target = GraphicsLayers.targetOf(transitionHolder);
                 boolean booleanValue = ((Boolean) current).booleanValue();
                 composer7.startReplaceGroup(-1553362193);
                 // Scale target is 1.0 when the state is true and 0.8 when it is false. It is
@@ -316,12 +320,12 @@ public final class ComposableContentLambda implements Function3 {
                 float f2 = booleanValue2 ? 1.0f : 0.8f;
                 composer7.endReplaceGroup();
                 Float valueOf2 = Float.valueOf(f2);
-                transitionHolder.d();
+                transitionHolder.getSegment();
                 composer7.startReplaceGroup(386845748);
                 composer7.endReplaceGroup();
-                bv4 bv4Var = fu5.a;
-                AnimState c = uf5.c(transitionHolder, valueOf, valueOf2, spatialSpec, bv4Var, composer7, 196608);
-                boolean booleanValue3 = ((Boolean) transitionHolder.c()).booleanValue();
+                TwoWayConverter bv4Var = FloatConverters.FLOAT;
+                State c = TransitionAnimations.animate(transitionHolder, valueOf, valueOf2, spatialSpec, bv4Var, composer7, 196608);
+                boolean booleanValue3 = ((Boolean) transitionHolder.getCurrentState()).booleanValue();
                 composer7.startReplaceGroup(2073045083);
                 // The second value goes from 0.0 to 1.0 and is driven by effectsSpec, not
                 // spatialSpec.
@@ -333,13 +337,13 @@ public final class ComposableContentLambda implements Function3 {
                 float f4 = booleanValue4 ? 1.0f : 0.0f;
                 composer7.endReplaceGroup();
                 Float valueOf4 = Float.valueOf(f4);
-                transitionHolder.d();
+                transitionHolder.getSegment();
                 composer7.startReplaceGroup(-281714272);
                 composer7.endReplaceGroup();
-                AnimState c2 = uf5.c(transitionHolder, valueOf3, valueOf4, effectsSpec, bv4Var, composer7, 196608);
-                // c feeds both of the first two float slots of rp5.h and c2 feeds the third, so
+                State c2 = TransitionAnimations.animate(transitionHolder, valueOf3, valueOf4, effectsSpec, bv4Var, composer7, 196608);
+                // c feeds both of the first two float slots of the layer (scaleX, scaleY) and c2 the third (alpha), so
                 // those two slots always share one value.
-                Modifier h = rp5.h(composeModifier, ((Number) c.a0.getValue()).floatValue(), ((Number) c.a0.getValue()).floatValue(), ((Number) c2.a0.getValue()).floatValue(), 0.0f, null, 131064);
+                Modifier h = GraphicsLayers.layer(composeModifier, ((Number) c.getValue()).floatValue(), ((Number) c.getValue()).floatValue(), ((Number) c2.getValue()).floatValue(), 0.0f, null, 131064);
                 // This p(false) matches the a0(-1498516085) at the start of the case.
                 composer7.endReplaceGroup();
                 return h;

@@ -990,7 +990,7 @@ public final class ComposeBlock implements Function3 {
                 Object remembered = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    // The source state is created once from initialValue. ConfigSource2 below is
+                    // The source state is derived once from initialValue. The Animatable below is
                     // also built only once, from that state's first color and the default color.
                     remembered = SnapshotStateKt.derivedStateOf(initialValue);
                     $composer.updateRememberedValue(remembered);
@@ -1009,11 +1009,11 @@ public final class ComposeBlock implements Function3 {
                 Animatable cs = (Animatable)remembered2;
                 boolean csChanged = $composer.changedInstance(cs);
                 Object effect = $composer.rememberedValue();
-                // The effect is rebuilt only when a new ConfigSource2 instance appears. The
+                // The effect is rebuilt only when a new Animatable instance appears. The
                 // selector is rebuilt when the animated holder changes.
                 if (csChanged || effect == empty) {
                     effect = new ColorEffect(source, cs, null, (byte)2);
-                    // The effect is launched through produceEffect keyed on Unit.INSTANCE.
+                    // The effect is launched through LaunchedEffect keyed on Unit.INSTANCE.
                     $composer.updateRememberedValue(effect);
                 }
                 EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, $composer, 0);

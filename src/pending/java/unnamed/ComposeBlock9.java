@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback on an option and a selection state; the tag picks the body.
- * Tag 1 (a payment line chip): selects the line by its id.
+ * Tag 1 (a quick amount chip of the payment form): puts the chip's amount (its id, in halalas)
+ * into the amount field as text.
  */
 public final class ComposeBlock9 implements Function0 {
     public final byte tag;
@@ -25,7 +26,7 @@ public final class ComposeBlock9 implements Function0 {
         switch (tag) {
             case 1:
             default:
-                selection.setValue(Long.valueOf(((OptionItem) option).id));
+                selection.setValue(MoneyFormat.formatHalalas(((OptionItem) option).id));
                 return Unit.INSTANCE;
         }
     }

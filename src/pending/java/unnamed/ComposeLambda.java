@@ -1192,17 +1192,17 @@ public final class ComposeLambda implements Function2 {
             }
             case 15: {
                 FloatRef holder = (FloatRef) this.primary;
-                FloatConverter converter = (FloatConverter) this.secondary;
-                FloatSpring spring = (FloatSpring) this.holder;
+                Object converter = this.secondary;
+                Object spring = this.holder;
 
                 // The first argument is the target value, and the second is only type-checked. The
                 // gap between the target and holder.value is what gets dispatched.
                 float velocity = (Float) composer;
                 ((Float) other).getClass();
 
-                long deltaNanos = converter.toOffset(converter.adjust(velocity - holder.element));
-                FloatConverter outputConverter = spring.logic;
-                float consumed = converter.adjust(converter.toFloat(outputConverter.dispatchScroll(outputConverter.currentScope, deltaNanos, 1)));
+                long deltaNanos = ScrollSteps.toOffset(converter, ScrollSteps.adjust(converter, velocity - holder.element));
+                Object outputConverter = spring;
+                float consumed = ScrollSteps.adjust(converter, ScrollSteps.toFloat(converter, ScrollSteps.scrollBy(outputConverter, deltaNanos, 1)));
 
                 // Only the consumed part is added, so the next call dispatches whatever was left
                 // over. For example, if the converters pass values through unchanged, holder.value

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A chip's label content on one captured option; the tag picks the body.
- * Tag 11: the label of a payment line ({@link OptionItem}). Tag 14: the label of a
- * {@link FilterOption}.
+ * Tag 11: the amount of a quick amount chip ({@link OptionItem}, its id in halalas). Tag 14: the
+ * label of a {@link FilterOption}.
  */
 public final class ComposeScreenLambda0 implements Function3 {
     public final byte tag;
@@ -29,7 +29,7 @@ public final class ComposeScreenLambda0 implements Function3 {
             String label;
             switch (tag) {
                 case 11:
-                    label = ((OptionItem) option).label;
+                    label = UiComponents.formatAmount(((OptionItem) option).id, composer);
                     break;
                 default:
                     label = ((FilterOption) option).label;

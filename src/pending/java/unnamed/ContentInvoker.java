@@ -6,16 +6,15 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentInvoker implements Function2 {
     public final Object owner;
     public final int flags;
     public final LazyLayoutPinnedItemList content;
-    public final ComposableLambda handler;
+    public final Function2 handler;
     public final int changed;
 
-    public ContentInvoker(Object obj, int i, LazyLayoutPinnedItemList q, ComposableLambda qi, int i2) {
+    public ContentInvoker(Object obj, int i, LazyLayoutPinnedItemList q, Function2 qi, int i2) {
         this.owner = obj;
         this.flags = i;
         this.content = q;

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 public final class ContentLambda4 implements Function3 {
-    public final ShiftState state;
+    public final CashDay state;
     public final boolean isEnabled;
     public final boolean showHint;
     public final Bootstrap summary;
     public final MutableState onTap;
 
-    public ContentLambda4(ShiftState state, boolean enabled, boolean showHint, Bootstrap summary, MutableState onTap) {
+    public ContentLambda4(CashDay state, boolean enabled, boolean showHint, Bootstrap summary, MutableState onTap) {
         this.state = state;
         this.isEnabled = enabled;
         this.showHint = showHint;
@@ -30,7 +30,7 @@ public final class ContentLambda4 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The close row is shown only when no hint is showing, the summary allows closing the
             // day, and the state is closable.
-            boolean show = !showHint && CashLedger.canCloseDay(summary) && state.closable;
+            boolean show = !showHint && CashLedger.canCloseDay(summary) && state.mayClose;
             // The close action is remembered. It is rebuilt only on first composition or when
             // state changes, not when only onTap changes.
             boolean changed = composer.changed(state);

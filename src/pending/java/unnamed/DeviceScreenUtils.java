@@ -19,6 +19,11 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +90,7 @@ public abstract class DeviceScreenUtils {
                 it2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it2);
             }
-            final MutableState pendingItems$delegate = (MutableState) it2;
+            final MutableState items$delegate = (MutableState) it2;
             Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
                 it3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -97,7 +102,7 @@ public abstract class DeviceScreenUtils {
                 it4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it4);
             }
-            final MutableState isBusy$delegate = (MutableState) it4;
+            final MutableState pendingId$delegate = (MutableState) it4;
             Object it5 = $composer.rememberedValue();
             if (it5 == empty) {
                 it5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -112,7 +117,7 @@ public abstract class DeviceScreenUtils {
             if (invalid$iv || it6 == empty) {
                 // The mode byte 0 here, and 1 in deviceSessionScreen, is the only difference
                 // between the two screens' effect blocks.
-                DeviceEffectBlock effectBlock = new DeviceEffectBlock(navigator, pendingItems$delegate, actionError$delegate, null, (byte) 0);
+                DeviceEffectBlock effectBlock = new DeviceEffectBlock(navigator, items$delegate, actionError$delegate, null, (byte) 0);
                 $composer.updateRememberedValue(effectBlock);
                 it6 = effectBlock;
             }
@@ -126,7 +131,7 @@ public abstract class DeviceScreenUtils {
             boolean invalid$iv2 = $composer.changedInstance(scope) | $composer.changedInstance(navigator) | $composer.changed(currentLang) | $composer.changedInstance(session);
             Object it7 = $composer.rememberedValue();
             if (invalid$iv2 || it7 == empty) {
-                DeviceActionHandler actionHandler = new DeviceActionHandler(pendingItems$delegate, scope, navigator, isBusy$delegate, actionError$delegate, session, currentLang, selectedDevice$delegate);
+                DeviceActionHandler actionHandler = new DeviceActionHandler(items$delegate, scope, navigator, pendingId$delegate, actionError$delegate, session, currentLang, selectedDevice$delegate);
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
@@ -148,7 +153,7 @@ public abstract class DeviceScreenUtils {
                 }
                 // The dialog content gets the captured device and every shared state, so the
                 // actions started inside it update the same list and busy and error flags.
-                DialogLayouts.alertDialog((Function0) it8, ComposableLambdaKt.rememberComposableLambda(701983268, true, new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, device), $composer, 54),
+                DialogLayouts.alertDialog((Function0) it8, ComposableLambdaKt.rememberComposableLambda(701983268, true, new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, pendingId$delegate, items$delegate, actionError$delegate, device), $composer, 54),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-1993834970, true, new DeviceStateLambda(selectedDevice$delegate, (byte) 10), $composer, 54),
                             DeviceComposables.deviceDialogHeader, DeviceComposables.deviceDialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
@@ -234,7 +239,7 @@ public abstract class DeviceScreenUtils {
                 it2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it2);
             }
-            final MutableState pendingItems$delegate = (MutableState) it2;
+            final MutableState items$delegate = (MutableState) it2;
             Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
                 it3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -246,7 +251,7 @@ public abstract class DeviceScreenUtils {
                 it4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it4);
             }
-            final MutableState isBusy$delegate = (MutableState) it4;
+            final MutableState pendingId$delegate = (MutableState) it4;
             Object it5 = $composer.rememberedValue();
             if (it5 == empty) {
                 it5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -259,7 +264,7 @@ public abstract class DeviceScreenUtils {
             boolean invalid$iv = $composer.changedInstance(null) | $composer.changedInstance(navigator);
             Object it6 = $composer.rememberedValue();
             if (invalid$iv || it6 == empty) {
-                DeviceEffectBlock effectBlock = new DeviceEffectBlock(navigator, pendingItems$delegate, actionError$delegate, null, (byte) 1);
+                DeviceEffectBlock effectBlock = new DeviceEffectBlock(navigator, items$delegate, actionError$delegate, null, (byte) 1);
                 $composer.updateRememberedValue(effectBlock);
                 it6 = effectBlock;
             }
@@ -273,7 +278,7 @@ public abstract class DeviceScreenUtils {
                 // The constructor takes the same values as in devicesScreen, in a different order.
                 // The handler is rebuilt when the session, the navigator, the language or the
                 // scope changes.
-                DeviceActionHandler actionHandler = new DeviceActionHandler(session, navigator, actionError$delegate, pendingItems$delegate, currentLang, scope, isBusy$delegate, selectedSession$delegate);
+                DeviceActionHandler actionHandler = new DeviceActionHandler(session, navigator, actionError$delegate, items$delegate, currentLang, scope, pendingId$delegate, selectedSession$delegate);
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
@@ -292,7 +297,7 @@ public abstract class DeviceScreenUtils {
                     $composer.updateRememberedValue(it8);
                 }
                 Function0 valueProvider = (Function0) it8;
-                DialogLayouts.alertDialog(valueProvider, ComposableLambdaKt.rememberComposableLambda(-666130327, true, new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, isBusy$delegate, pendingItems$delegate, actionError$delegate, activeSession), $composer, 54),
+                DialogLayouts.alertDialog(valueProvider, ComposableLambdaKt.rememberComposableLambda(-666130327, true, new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, pendingId$delegate, items$delegate, actionError$delegate, activeSession), $composer, 54),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-2034590937, true, new DeviceStateLambda(selectedSession$delegate, (byte) 11), $composer, 54),
                             DeviceComposables.sessionDialogHeader, ComposableLambdaKt.rememberComposableLambda(207685444, true, new DeviceAmountLambda(activeSession, currentLang, (byte) 3), $composer, 54),
@@ -358,5 +363,30 @@ public abstract class DeviceScreenUtils {
             return;
         }
         scopeUpdateScopeEndRestartGroup.updateScope(new StatusLabelLambda(status, $changed, (byte) 7));
+    }
+
+    /**
+     * Returns null after fail for a blank name or for StructureKind.CLASS.INSTANCE. Otherwise it runs
+     * builderAction on a new builder, and the element count is read only after that run, so every
+     * element the action adds is counted.
+     */
+    public static final SerialDescriptorImpl structureDescriptor(String serialName,
+                                                                SerialKind kind,
+                                                                SerialDescriptor[] typeParameters,
+                                                                Function1 builderAction) {
+        if (StringsKt.isBlank(serialName)) {
+            ArgumentChecks.fail("Blank serial names are prohibited");
+            return null;
+        }
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
+            ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        ClassSerialDescriptorBuilder $this$buildSerialDescriptorImpl_u24default = new ClassSerialDescriptorBuilder(serialName);
+        // builderAction must finish adding elements before the count is read on the next lines.
+        // The same builder object is also passed to the descriptor itself.
+        builderAction.invoke($this$buildSerialDescriptorImpl_u24default);
+        ClassSerialDescriptorBuilder descriptorBuilder = $this$buildSerialDescriptorImpl_u24default;
+        return new SerialDescriptorImpl(serialName, kind, $this$buildSerialDescriptorImpl_u24default.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), descriptorBuilder);
     }
 }

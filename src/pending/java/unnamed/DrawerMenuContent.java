@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.DrawerState;
@@ -83,7 +85,7 @@ public final class DrawerMenuContent implements Function3 {
                 // is set and bit 0 is clear. Otherwise skipToGroupEnd keeps the previous drawer as
                 // it is.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    AppConfig appConfig = (AppConfig) composer.consume(AndroidCompositionLocals.localAppConfig);
+                    UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
                     UserProfile userProfile;
                     String name;
                     // No profile means an empty title rather than null.
@@ -519,14 +521,14 @@ public final class DrawerMenuContent implements Function3 {
                         billingItem = null;
                     } else {
                         composer.startReplaceGroup(1971050434);
-                        // Label is the billing title, ": " and the formatted validUntil date.
-                        String label = UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.billing_title, composer, 0), ": ", UiComponents.formatDate(billingDto.validUntil, composer));
-                        // The billing action depends on the billing data, column scope and app
-                        // config, so a change in any of them rebuilds it.
-                        boolean changed = composer.changedInstance(billingDto) | composer.changed(columnScope) | composer.changedInstance(appConfig);
+                        // Label is the billing title, ": " and the formatted balanceHalalas amount.
+                        String label = UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.billing_title, composer, 0), ": ", UiComponents.formatAmount(billingDto.balanceHalalas, composer));
+                        // The billing action depends on the billing data, column scope and link
+                        // opener, so a change in any of them rebuilds it.
+                        boolean changed = composer.changedInstance(billingDto) | composer.changed(columnScope) | composer.changedInstance(uriHandler);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyRemember) {
-                            rememberedValue = new Action(billingDto, columnScope, appConfig);
+                            rememberedValue = new Action(billingDto, columnScope, uriHandler);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // Never marked selected; the entry opens an action rather than a drawer

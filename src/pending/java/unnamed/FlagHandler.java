@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Result of the plate screen's camera permission request (PlateUiKt.PlateScreen, kind 4): a
- * refusal shows the camera-denied message; a grant clears the message.
+ * refusal shows the camera-denied message; a grant clears the message and opens the live scan
+ * dialog.
  */
 public final class FlagHandler implements Function1 {
     private final MutableState showDialog;
@@ -23,6 +24,9 @@ public final class FlagHandler implements Function1 {
     @Override
     public Object invoke(Object granted) {
         this.message.setValue(((Boolean) granted).booleanValue() ? null : Integer.valueOf(R.string.scan_camera_denied));
+        if (((Boolean) granted).booleanValue()) {
+            this.showDialog.setValue(Boolean.TRUE);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -270,18 +270,18 @@ public final class FormStateHandler implements Function1 {
             case 5: {
                 String current = (String) sourceArg;
                 CoroutineScope scope = (CoroutineScope) itemsArg;
-                MutableState pendingState = (MutableState) targetArg;
+                MutableState openDialog = (MutableState) targetArg;
                 SyncViewModel viewModel = (SyncViewModel) labelArg;
-                String inputLang = (String) callbackArg;
-                String verificationId = (String) textArg;
+                String savedMessage = (String) callbackArg;
+                String errorMessage = (String) textArg;
                 String code = (String) arg;
                 code.getClass();
-                // The pending value is cleared even when the code is unchanged.
-                pendingState.setValue(null);
-                // Sync runs only when the entered code differs from the current one. Resubmitting
-                // the same code starts nothing.
+                // The colours dialog closes even when the chosen scheme is unchanged.
+                openDialog.setValue(null);
+                // Saving runs only when the chosen scheme differs from the current one. Choosing
+                // the same scheme starts nothing.
                 if (!code.equals(current)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(viewModel, code, inputLang, verificationId, null, (byte) 10));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(viewModel, code, savedMessage, errorMessage, null, (byte) 10));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +15,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ItemContentBuilder implements Function4 {
     public final List items;
     public final SyncViewModel owner;
-    public final ObservedState itemsState;
+    public final State itemsState;
     public final MutableState counts;
     public final LazyStateHolder lazyState;
 
-    public ItemContentBuilder(List list, SyncViewModel syncViewModel, ObservedState observedState, MutableState settable, LazyStateHolder lazyStateHolder) {
+    public ItemContentBuilder(List list, SyncViewModel syncViewModel, State observedState, MutableState settable, LazyStateHolder lazyStateHolder) {
         this.items = list;
         this.owner = syncViewModel;
         this.itemsState = observedState;
@@ -65,7 +67,7 @@ public final class ItemContentBuilder implements Function4 {
             boolean h = composer.changedInstance(syncViewModel) | composer.changedInstance(orderGroup);
             Object O = composer.rememberedValue();
             if (h || O == Composer.Companion.getEmpty()) {
-                O = new OpenGroupAction(syncViewModel, orderGroup, (byte) 1);
+                O = new GroupAction(syncViewModel, orderGroup, (byte) 1);
                 composer.updateRememberedValue(O);
             }
             UiComponents.drawCard(null, false, null, (Function0) O, ComposableLambdaKt.rememberComposableLambda(-463458960, true, new GroupCardContent(orderGroup, this.counts, arrayList, this.lazyState, (byte) 0), composer, 54), composer, 24576, 7);

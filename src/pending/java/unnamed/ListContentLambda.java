@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -115,7 +117,7 @@ public final class ListContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                WrapScope cards = (WrapScope) obj;
+                FlowRowScope cards = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 cards.getClass();
@@ -241,7 +243,7 @@ public final class ListContentLambda implements Function3 {
                     if (!items.isEmpty()) {
                         java.util.Iterator elements = items.iterator();
                         while (elements.hasNext()) {
-                            if (((SupplyItem) elements.next()).isShort && ++shortCount < 0) {
+                            if (SupplyItems.isShort(elements.next()) && ++shortCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -261,7 +263,7 @@ public final class ListContentLambda implements Function3 {
                     if (!items.isEmpty()) {
                         java.util.Iterator supplies = items.iterator();
                         while (supplies.hasNext()) {
-                            if (!((SupplyItem) supplies.next()).isShort && ++enoughCount < 0) {
+                            if (!SupplyItems.isShort(supplies.next()) && ++enoughCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -14,24 +13,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import net.alrinix.washboard.R
 
-/** Items of the offer form without captures. */
-object OfferFormItems {
-    /** Shown when an existing stamp offer is edited. */
-    @JvmField
-    val stampItem: @Composable LazyItemScope.() -> Unit = {
-        Text(stringResource(R.string.offer_stamp_note), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** Items of the units list without captures. */
-object UnitListItems {
-    /** The placeholder when there is no unit. */
-    @JvmField
-    val emptyItem: @Composable LazyItemScope.() -> Unit = {
-        Text(stringResource(R.string.units_none), style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
 /**
  * The promo's weekdays (ChoiceListContent kind 0): one chip per name of [options] (Sunday first),
  * toggling the ISO day number (1 Monday .. 7 Sunday) in the form's days.
@@ -39,7 +20,6 @@ object UnitListItems {
 @Composable
 fun weekdayChips(options: Array<String>, form: MutableState<Any?>) {
     Column {
-        Text(stringResource(R.string.offer_days), style = MaterialTheme.typography.titleSmall)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             options.forEachIndexed { index, name ->
                 val day = if (index == 0) 7L else index.toLong()

@@ -149,7 +149,7 @@ public final class PaymentScreen implements Function2 {
                         obj4 = new SplitToggleHandler(this.amount, this.isSplitEnabled, this.splitAmountText);
                         composer.updateRememberedValue(obj4);
                     }
-                    UiComponents.switchRow(flag, (Function0) obj4, modifierValue, true, PaymentLambdas.splitSwitchLabel, composer, 28032, 0);
+                    UiComponents.drawIconButton(flag, (Function0) obj4, modifierValue, true, PaymentLambdas.splitSwitchLabel, composer, 28032, 0);
                     composer.endReplaceGroup();
                 }
                 // The balance hint shows only when a balance is known. Both branches open a group

@@ -340,7 +340,7 @@ public abstract class PlateUiKt {
                 // time.
                 composer.startReplaceGroup(-506522147);
                 composer.endReplaceGroup();
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1654626405, true, new PlateDisplayContent(state, colors, (byte) 1), composer, 54), composer, 56);
+                LocalProviders.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1654626405, true, new PlateDisplayContent(state, colors, (byte) 1), composer, 54), composer, 56);
             }
         } else {
             composer.skipToGroupEnd();
@@ -605,7 +605,7 @@ public abstract class PlateUiKt {
                     composer.updateRememberedValue(rememberedActive);
                 }
                 MutableState activeField = (MutableState) rememberedActive;
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(68644579, true, new PlateScanContent(screen, onDone, focusRequesters, density, focus, activeField), composer, 54), composer, 56);
+                LocalProviders.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(68644579, true, new PlateScanContent(screen, onDone, focusRequesters, density, focus, activeField), composer, 54), composer, 56);
                 // Drawn after the fields and naming the first failing entry.
                 String invalidLetter = firstInvalidValue(screen);
                 if (invalidLetter == null) {
@@ -1137,7 +1137,7 @@ public abstract class PlateUiKt {
                 expanded = false;
             }
 
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1761224685, true, new PlateLambda(state, expanded, modifier), composer, 54), composer, 56);
+            LocalProviders.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(1761224685, true, new PlateLambda(state, expanded, modifier), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -34,9 +44,9 @@ public final class RatingBreakdown implements Function3 {
 
    public final byte kind;
    public final RatingStats stats;
-   public final ColorsHolder colors;
+   public final AppColors colors;
 
-   public RatingBreakdown(RatingStats stats, ColorsHolder colors, byte kind) {
+   public RatingBreakdown(RatingStats stats, AppColors colors, byte kind) {
       this.kind = kind;
       this.stats = stats;
       this.colors = colors;
@@ -46,7 +56,7 @@ public final class RatingBreakdown implements Function3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ColorsHolder colors = this.colors;
+      AppColors colors = this.colors;
       RatingStats stats = this.stats;
 
       switch (kind) {
@@ -57,19 +67,19 @@ public final class RatingBreakdown implements Function3 {
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // A null average shows an em dash and zero stars.
             Number average = stats.average;
-            ColumnContent column = (ColumnContent) arg0;
+            ColumnScope column = (ColumnScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             column.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier.Companion emptyModifier = Modifier.Companion;
                Modifier size = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-               FontKey font = Alignment.Companion.getCenterHorizontally();
+               Alignment.Horizontal font = Alignment.Companion.getCenterHorizontally();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), font, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               NodeFactory nodeFactory = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap nodeFactory = composer.getCurrentCompositionLocalMap();
                Modifier ui = ComposedModifierKt.materializeModifier(composer, size);
-               UiNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -99,8 +109,8 @@ public final class RatingBreakdown implements Function3 {
                TextComponents.text(averageText, null, 0L, TextUnitKt.getSp(40), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                      262062);
                // Math.rint rounds halves to even, so 3.5 gives 4, 4.5 gives 4 and 2.5 gives 2.
-               UiComponents.ratingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnitKt.getSp(22), composer);
-               UiComponents.drawStatusText(FormattedStrings.format(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
+               UiComponents.drawRatingStars(average != null ? (int) Math.rint(average.doubleValue()) : 0, 48, 0, TextUnitKt.getSp(22), composer);
+               UiComponents.drawStatusText(StringResources.formattedString(R.string.rating_count, new Object[]{String.valueOf(stats.count)}, composer), null,
                      ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                composer.endNode();
                // Every value must be an Integer and comparable with the others, or the casts below
@@ -134,24 +144,24 @@ public final class RatingBreakdown implements Function3 {
                   maxCount = 1;
                }
                // one row per star value, from 5 down to 1
-               Iterator starIterator = new StepRange(5, 1, -1).iterator();
+               Iterator starIterator = new IntProgression(5, 1, -1).iterator();
                while (true) {
-                  StepIterator steps = (StepIterator) starIterator;
-                  // The loop leaves only through this return, so the U() below runs only on the
+                  IntProgressionIterator steps = (IntProgressionIterator) starIterator;
+                  // The loop leaves only through this return, so the skipToGroupEnd() below runs only on the
                   // skip path.
-                  if (!steps.hasMore) {
+                  if (!steps.hasNext()) {
                      return unit;
                   }
                   int star = steps.nextInt();
                   // Keys are the star digits as strings, and a missing key counts as 0.
                   Integer starCount = (Integer) distribution.get(String.valueOf(star));
                   int count = starCount != null ? starCount.intValue() : 0;
-                  RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = ValueHolderMaker.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
+                  Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
                   int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                  NodeFactory nodeFactory2 = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap nodeFactory2 = composer.getCurrentCompositionLocalMap();
                   Modifier ui2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                  UiNodes.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -167,13 +177,13 @@ public final class RatingBreakdown implements Function3 {
                   ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                   TextComponents.text(label, labelSize, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 48,
                         0, 131068);
-                  Modifier track = BoxFactory2.clip(SizeModifiers.height(new ModifierHolder(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
-                  long trackColor = colors.trackColor;
-                  ShapeType rectangle = ShapeConstants.RECTANGLE;
+                  Modifier track = ClipKt.clip(SizeModifiers.height(new LayoutWeightElement(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
+                  long trackColor = colors.divider;
+                  Shape rectangle = EditorUtils.DEFAULT;
                   Modifier trackBackground = Backgrounds.background(track, trackColor, rectangle);
-                  MeasurePolicy boxPolicy = RowFactory.policy(Alignment.Companion.getStart(), false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                  NodeFactory nodeFactory3 = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap nodeFactory3 = composer.getCurrentCompositionLocalMap();
                   Modifier ui3 = ComposedModifierKt.materializeModifier(composer, trackBackground);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -187,7 +197,7 @@ public final class RatingBreakdown implements Function3 {
                   ComposerUpdater.set(setModifier, composer, ui3);
                   // The float division fills the track by count / maxCount. For example, 30 out of
                   // a maximum of 120 gives 0.25. Non-negative counts stay within 0..1.
-                  RowFactory.box(Backgrounds.background(SizeKt.fillMaxWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), UiComponents.BAR_COLOR, rectangle), composer, 0);
+                  BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), colors.primary, rectangle), composer, 0);
                   // Closes the track box. The p(true) after the count text closes the row.
                   composer.endNode();
                   TextComponents.text(String.valueOf(count), SizeModifiers.width(emptyModifier, 32.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -199,7 +209,7 @@ public final class RatingBreakdown implements Function3 {
             return unit;
          }
          default: {
-            RowContent row = (RowContent) arg0;
+            LazyItemScope row = (LazyItemScope) arg0;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             row.getClass();

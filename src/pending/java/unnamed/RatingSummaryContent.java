@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
@@ -26,17 +31,17 @@ import kotlin.jvm.functions.Function0;
  * stars, followed by the review count.
  */
 public final class RatingSummaryContent implements Function3 {
-    public final RatingSummaryModel summary;
+    public final RatingStats summary;
     public final double rating;
 
-    public RatingSummaryContent(RatingSummaryModel summary, double rating) {
+    public RatingSummaryContent(RatingStats summary, double rating) {
         this.summary = summary;
         this.rating = rating;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        GainFactory scope = (GainFactory) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer currentComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
         scope.getClass();
@@ -46,7 +51,7 @@ public final class RatingSummaryContent implements Function3 {
         if (currentComposer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // Outer row: title/rating column followed by the review count
             Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
             int hashCode = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionAnchor = currentComposer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -76,8 +81,8 @@ public final class RatingSummaryContent implements Function3 {
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             // Applies the row's modifier and yields a weight-1 fill modifier, so the column takes
             // the width left over after the count.
-            LayoutWeight columnWeight = HashCombiner.setModifierAndWeight(currentComposer, materializedModifier, modifierKey, 1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
+            LayoutWeightElement columnWeight = HashCombiner.setModifierAndWeight(currentComposer, materializedModifier, modifierKey, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
             int columnHashCode = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnAnchor = currentComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(currentComposer, columnWeight);
@@ -98,7 +103,7 @@ public final class RatingSummaryContent implements Function3 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             UiComponents.drawStatusText(title, null, ((Typography) currentComposer.consume(typography)).getLabelLarge(), currentComposer, 0, 2);
 
-            MeasurePolicy containerPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
+            MeasurePolicy containerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), center, currentComposer, 54);
             int hashCode2 = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionAnchor2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, emptyModifier);
@@ -123,7 +128,7 @@ public final class RatingSummaryContent implements Function3 {
 
             TextComponents.text(formattedRating, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) currentComposer.consume(typography)).getBodyMedium(), currentComposer, 0, 0, 131070);
             // Math.rint rounds halves to even: 4.5 gives 4 stars, 3.5 gives 4, and 4.6 gives 5.
-            UiComponents.drawRatingStars((int) Math.rint(this.rating), 48, 0, LongPacker.pack(16), currentComposer);
+            UiComponents.drawRatingStars((int) Math.rint(this.rating), 48, 0, TextUnitKt.getSp(16), currentComposer);
 
             // Closes the inner row, then the column. These closes must mirror the startNode calls,
             // and the last one closes the outer row.

@@ -101,7 +101,7 @@ public final class ReceiptConfirmLambda implements Function2 {
                 String detail = (String) modeRef;
                 Function0 callback = (Function0) phoneRef;
                 int updateChanged = RecomposeScopeImplKt.updateChangedFlags(385);
-                TextRows.row(number, detail, this.sent, callback, composer, updateChanged);
+                NoticeCards.showDialog(number, detail, this.sent, callback, composer, updateChanged);
                 return unit;
         }
     }

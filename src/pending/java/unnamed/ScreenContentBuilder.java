@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenContentBuilder implements Function1 {
     // Selects which of the two list layouts this instance builds
@@ -79,46 +78,46 @@ public final class ScreenContentBuilder implements Function1 {
                 // Items appear in the order they are added here. Moving a block reorders the
                 // screen.
                 FormContentLambda composeBlock1 = new FormContentLambda(firstState, (byte) 4);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1879148962, true, composeBlock1));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(1879148962, true, composeBlock1), 3);
 
                 FormContentLambda composeBlock2 = new FormContentLambda(firstState, (byte) 5);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1415107147, true, composeBlock2));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(1415107147, true, composeBlock2), 3);
 
                 RoleListContent listSection = new RoleListContent(arrayList, firstState, (byte) 2);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2008595818, true, listSection));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(2008595818, true, listSection), 3);
 
                 OfferSectionContent jobSection = new OfferSectionContent(jobInfo2, firstState, str, (byte) 0);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1692882807, true, jobSection));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(-1692882807, true, jobSection), 3);
 
                 // This section appears only while the screen state is active.
                 if (((EmployeeForm) firstState.getValue()).allowsRoles()) {
                     FormContentLambda composeBlock3 = new FormContentLambda(firstState, (byte) 6);
-                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1699739815, true, composeBlock3));
+                    LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(1699739815, true, composeBlock3), 3);
                 }
 
                 CashReportContent twoStateSection = new CashReportContent(firstState, secondState, (byte) 2);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1099394136, true, twoStateSection));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(-1099394136, true, twoStateSection), 3);
 
                 FormContentLambda composeBlock4 = new FormContentLambda(firstState, (byte) 7);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-505905465, true, composeBlock4));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(-505905465, true, composeBlock4), 3);
 
                 FormContentLambda composeBlock5 = new FormContentLambda(firstState, (byte) 8);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(87583206, true, composeBlock5));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(87583206, true, composeBlock5), 3);
 
                 FormContentLambda composeBlock6 = new FormContentLambda(firstState, (byte) 9);
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(681071877, true, composeBlock6));
+                LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(681071877, true, composeBlock6), 3);
 
                 // This section appears only when no Long was supplied and the state is active.
                 if (l == null && ((EmployeeForm) firstState.getValue()).allowsRoles()) {
                     FormContentLambda composeBlock7 = new FormContentLambda(firstState, (byte) 10);
-                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(801608720, true, composeBlock7));
+                    LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(801608720, true, composeBlock7), 3);
                 }
 
                 // The error section, if any, is always added last in this layout.
                 UiText errorState = (UiText) thirdState.getValue();
                 if (errorState != null) {
                     ErrorContent errorSection = new ErrorContent(errorState, (byte) 2);
-                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2073669715, true, errorSection));
+                    LazyListBuilder.addItem(lazyListScope, null, new ComposableBlock(2073669715, true, errorSection), 3);
                 }
                 return unit;
             }
@@ -134,55 +133,55 @@ public final class ScreenContentBuilder implements Function1 {
                 UiText errorState2 = (UiText) firstState.getValue();
                 if (errorState2 != null) {
                     ErrorContent errorSection2 = new ErrorContent(errorState2, (byte) 6);
-                    lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-686615060, true, errorSection2));
+                    LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(-686615060, true, errorSection2), 3);
                 }
 
                 OfferDetails offerDetails = (OfferDetails) secondState.getValue();
                 if (offerDetails != null) {
-                    OfferSectionLambda offerSection = new OfferSectionLambda(offerDetails, str, (byte) 11);
-                    lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(840516888, true, offerSection));
+                    ComposeBlock offerSection = new ComposeBlock(offerDetails, str, (byte) 11);
+                    LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(840516888, true, offerSection), 3);
 
                     String str3 = offerDetails.code;
                     // The coupon section needs a code that is not blank and a kind equal to
                     // "coupon". Otherwise the code is treated as absent.
                     if (str3 != null) {
-                        if (!Intrinsics.areEqual(offerDetails.kind, "coupon") || ApplyExt.isBlank(str3)) {
+                        if (!Intrinsics.areEqual(offerDetails.kind, "coupon") || StringsKt.isBlank(str3)) {
                             str3 = null;
                         }
                         if (str3 != null) {
-                            CouponSectionLambda couponSection = new CouponSectionLambda(str3, context2, str2, (byte) 6);
-                            lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(391587832, true, couponSection));
+                            ContentLambda2 couponSection = new ContentLambda2(str3, context2, str2, (byte) 6);
+                            LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(391587832, true, couponSection), 3);
                         }
                     }
                 }
 
-                ListingState listing = (ListingState) thirdState.getValue();
+                OfferLogEntry listing = (OfferLogEntry) thirdState.getValue();
                 if (listing != null) {
                     List list = listing.items;
 
-                    ListingHeaderLambda listingHeader = new ListingHeaderLambda(listing, (byte) 12);
-                    lazyListScope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1297831857, true, listingHeader));
+                    ComposeScreenLambda listingHeader = new ComposeScreenLambda(listing, (byte) 12);
+                    LazyListBuilder.addItem(lazyListScope2, null, new ComposableBlock(-1297831857, true, listingHeader), 3);
 
-                    // For an empty listing, the placeholder follows the header. addItems is still
+                    // For an empty listing, the placeholder follows the header. items is still
                     // called, with size 0, so it adds nothing.
                     if (list.isEmpty()) {
-                        lazyListScope2.item(null, null, ComposableSingletons.emptyListContent);
+                        LazyListBuilder.addItem(lazyListScope2, null, ComposableSingletons.emptyListContent, 3);
                     }
 
                     StatelessLambda keySource = new StatelessLambda((byte) 27);
                     int size = list.size();
-                    ListKeyLambda key = new ListKeyLambda(keySource, list, (byte) 11);
-                    ListContentTypeLambda contentType = new ListContentTypeLambda(list, (byte) 3);
+                    KeyLambda key = new KeyLambda(keySource, list, (byte) 11);
+                    ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 3);
                     // Keys, content types and item content all index the same list, so it must not
                     // change between these calls.
                     ListItemLambda itemContent = new ListItemLambda(list, syncViewModel, (byte) 1);
-                    lazyListScope2.addItems(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                    lazyListScope2.items(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
                 }
 
                 // The placeholder shows only when offer, listing and error are all null. Each
                 // state is read again here.
-                if (((OfferDetails) secondState.getValue()) == null && ((ListingState) thirdState.getValue()) == null && ((UiText) firstState.getValue()) == null) {
-                    lazyListScope2.item(null, null, ComposableSingletons.noContent);
+                if (((OfferDetails) secondState.getValue()) == null && ((OfferLogEntry) thirdState.getValue()) == null && ((UiText) firstState.getValue()) == null) {
+                    LazyListBuilder.addItem(lazyListScope2, null, ComposableSingletons.noContent, 3);
                 }
                 return unit;
             }

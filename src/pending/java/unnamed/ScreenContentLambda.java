@@ -18,14 +18,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -40,12 +40,17 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 public final class ScreenContentLambda implements Function2 {
     /**
      * These slots are filled differently by each constructor. For example, mapState holds a
-     * MutableState in cases 0, 1 and 4, a DialogSpec in case 2 and a MainActivity in case 3. Read
+     * MutableState in cases 0, 1 and 4, a DialogProperties in case 2 and a MainActivity in case 3. Read
      * a slot only with the cast that matches caseIndex.
      */
     public final Object navigator;
@@ -89,8 +94,8 @@ public final class ScreenContentLambda implements Function2 {
         byte caseIndex = this.caseIndex;
         // EMPTY is the sentinel that rememberedValue yields when nothing has yet been stored in a
         // slot. Each remembered callback below is created when it sees EMPTY.
-        Modifier.Companion modifier = Modifier.Companion;
-        Object emptyRemember = Composer.Companion.getEmpty();
+        Companion modifier = Modifier.Companion;
+        Object emptyRemember = Styles.empty;
         Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object onActionValue = this.onAction;
@@ -124,13 +129,13 @@ public final class ScreenContentLambda implements Function2 {
                     // view, the marker, the coordinate label and the bottom panel are all its
                     // children, in that order.
                     Modifier rootModifier = Backgrounds.background(fullSize, backgroundColor, defaultShape);
-                    MeasurePolicy rootPolicy = Boxes.rememberBox(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Styles.defaultBoxAlignment, false);
                     // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                     // halves, because the node setter takes an Integer.
                     int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalScope rootScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootScope = composer.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                    MemberDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each node opens with startNode. A new node is created while the composer is
                     // inserting; otherwise the existing one is reused. Its measure policy, local
                     // scope, key hash and modifier are then written. Four such nodes nest here,
@@ -138,20 +143,20 @@ public final class ScreenContentLambda implements Function2 {
                     // endGroup(true) calls below close them in reverse order.
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = Styles.nodeFactory;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = Styles.setMeasurePolicy;
                     ComposerUpdater.set(setMeasurePolicy, composer, rootPolicy);
-                    Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalScope = Styles.setLocalScope;
                     ComposerUpdater.set(setLocalScope, composer, rootScope);
                     Integer rootHashValue = rootHash;
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = Styles.setCompositeKeyHash;
                     ComposerUpdater.set(setCompositeKeyHash, composer, rootHashValue);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = Styles.setModifier;
                     ComposerUpdater.set(setModifier, composer, rootMaterialized);
                     // The map view factory captures the coordinate and both states, but is rebuilt
                     // only when the coordinate instance changes or the slot is still EMPTY. The
@@ -164,10 +169,10 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The remembered factory is placed at full size as the root box's first child,
                     // ahead of the marker and the label.
-                    EffectHelper.run((Function1) viewFactory, fullSize, null, composer, 48, 4);
+                    AndroidView_androidKt.AndroidView((Function1) viewFactory, fullSize, null, composer, 48, 4);
                     ImageVector markerIcon = Icons.Pin;
                     long accentColor = colors.accent;
-                    BiasAlignment markerAlignment = Alignment.Companion.getTopStart();
+                    Alignment markerAlignment = Styles.markerAlignment;
                     State position = positionState;
                     IconComponents.icon(markerIcon, null,
                             PaddingModifiers.padding(ModifierExt.size(BoxScopeInstance.INSTANCE.align(modifier, markerAlignment), 44.0F),
@@ -188,19 +193,19 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier labelModifier = PaddingModifiers.paddingSymmetric(
                             Backgrounds.background(
                                     ClipKt.clip(
-                                            PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopStart()), 12.0F),
+                                            PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopCenter()), 12.0F),
                                             CornerShapes.rounded(12.0F)),
                                     surfaceColor, defaultShape),
                             14.0F, 8.0F);
-                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyKey = Styles.typographyKey;
                     // The label takes labelStyle from the typography set consumed through
-                    // TypographyKt.getLocalTypography(), so the style comes from whatever that local provides.
+                    // Styles.typographyKey, so the style comes from whatever that local provides.
                     TextComponents.text(coordinateText, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 0, 131068);
                     // The bottom panel fills the width, sits at panelAlignment and is bound to
                     // panelInsets. Padding of 16, 0, 16 and 24 then insets its content.
                     Modifier panelBase = ShortcutGeoUtils.bindModifier(
-                            SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopStart()), 1.0F),
+                            SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F),
                             ShortcutGeoUtils.panelInsets);
                     int defaultValue = UiComponents.defaultValue;
                     Modifier panelModifier = PaddingModifiers.padding(panelBase, 16.0F, 0.0F, 16.0F, 24.0F, 2);
@@ -208,9 +213,9 @@ public final class ScreenContentLambda implements Function2 {
                     // from 8.0 and true. Its children are the locate row, the use button and the
                     // back button, in that order.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
+                            new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Styles.columnAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalScope columnScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -220,15 +225,15 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerUpdater.set(setLocalScope, composer, columnScope);
-                    ComposerUpdater.set(setCompositeKeyHash, composer, columnHash);
+                    HashCombiner.setHash(columnHash, composer, setCompositeKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
-                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                    Vertical rowAlignment = Styles.rowAlignment;
                     // The row places the round locate button and the credit text side by side
                     // using rowAlignment and the default arrangement.
-                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            Styles.defaultArrangement, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalScope rowScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -238,15 +243,15 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerUpdater.set(setLocalScope, composer, rowScope);
-                    ComposerUpdater.set(setCompositeKeyHash, composer, rowHash);
+                    HashCombiner.setHash(rowHash, composer, setCompositeKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The locate button is a size-48 circle clipped and filled with the surface
                     // colour. markerAlignment is reused to position the surface inside it.
                     Modifier buttonModifier = Backgrounds.background(
                             ClipKt.clip(ModifierExt.size(modifier, 48.0F), CornerShapes.circle), surfaceColor, defaultShape);
-                    MeasurePolicy buttonPolicy = Boxes.rememberBox(markerAlignment, false);
+                    MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(markerAlignment, false);
                     int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalScope buttonScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonScope = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -256,7 +261,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, buttonPolicy);
                     ComposerUpdater.set(setLocalScope, composer, buttonScope);
-                    ComposerUpdater.set(setCompositeKeyHash, composer, buttonHash);
+                    HashCombiner.setHash(buttonHash, composer, setCompositeKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, buttonMaterialized);
                     // The | operator, unlike ||, runs both changedInstance calls on every pass.
                     // The locate action is rebuilt when the scope or context instance changes, and
@@ -271,7 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The surface receives locateCallback and gets its content from a composable
                     // lambda over Converter2(colors), built with a fixed key.
                     Surfaces.surface(1572864,
-                            ComposableLambdaKt.rememberComposableLambda(-1957916200, true, new Converter2(colors, (byte) 1), composer, 54),
+                            LambdaHelpers.composableLambda(-1957916200, new Converter2(colors, (byte) 1), composer),
                             locateCallback, composer, null, null, null, false);
                     // Closes the round button node, so the credit text that follows becomes the
                     // row's second child.
@@ -360,20 +365,20 @@ public final class ScreenContentLambda implements Function2 {
                 String title = (String) viewModelValue;
                 Function0 firstAction = (Function0) uiStateValue;
                 Function0 secondAction = (Function0) couponStateValue;
-                DialogSpec dialogSpec = (DialogSpec) mapStateValue;
+                DialogProperties dialogSpec = (DialogProperties) mapStateValue;
                 Function2 content = (Function2) onActionValue;
                 Function0 thirdAction = (Function0) navigatorValue;
                 String message = (String) contextValue;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 UiComponents.promptDialog(onDismiss, title, firstAction, secondAction, dialogSpec, content, thirdAction,
-                        message, composer, ChangedFlags.update(1));
+                        message, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                DrawerModel drawerModel = (DrawerModel) viewModelValue;
+                Bootstrap drawerModel = (Bootstrap) viewModelValue;
                 CoroutineScope scope = (CoroutineScope) navigatorValue;
-                ScreenNavigator screenNavigator = (ScreenNavigator) uiStateValue;
+                DrawerState screenNavigator = (DrawerState) uiStateValue;
                 MainActivity activity = (MainActivity) mapStateValue;
                 Long selectedId = (Long) onActionValue;
                 State firstState = (State) onBackValue;
@@ -392,8 +397,8 @@ public final class ScreenContentLambda implements Function2 {
                     DrawerSheets.drawerSheet(
                             ModifierExt.width(ShortcutGeoUtils.bindModifier(modifier, ShortcutGeoUtils.drawerInsets), drawerWidth),
                             null, ((AppColors) composer.consume(LocalAppColors.local)).surface, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1484014734, true, new DrawerMenuContent(drawerModel, scope, screenNavigator,
-                                    activity, selectedId, firstState, secondState, thirdState), composer, 54),
+                            LambdaHelpers.composableLambda(-1484014734, new DrawerMenuContent(drawerModel, scope, screenNavigator,
+                                    activity, selectedId, firstState, secondState, thirdState), composer),
                             composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
@@ -441,7 +446,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The button receives the remembered submit callback, the computed enabled
                     // flag and the shared default content.
-                    Buttons.button(submitCallback, null, enabled, null, null, null, ComposerUpdater.defaultContent,
+                    Buttons.button(submitCallback, null, enabled, null, null, null, SubmitButtons.defaultContent,
                             composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -474,7 +479,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds the drawer case (3). The activity goes in mapState and selectedId in onAction,
      * matching the casts in that branch.
      */
-    public ScreenContentLambda(DrawerModel drawerModel, CoroutineScope scope, ScreenNavigator screenNavigator,
+    public ScreenContentLambda(Bootstrap drawerModel, CoroutineScope scope, DrawerState screenNavigator,
                                MainActivity activity, Long selectedId, MutableState firstState,
                                MutableState secondState, MutableState thirdState) {
         this.caseIndex = 3;
@@ -493,7 +498,7 @@ public final class ScreenContentLambda implements Function2 {
      * and the content function is held in onAction.
      */
     public ScreenContentLambda(Function0 onDismiss, String title, Function0 firstAction, Function0 secondAction,
-                               DialogSpec dialogSpec, Function2 content, Function0 thirdAction, String message,
+                               DialogProperties dialogSpec, Function2 content, Function0 thirdAction, String message,
                                int flags) {
         this.caseIndex = 2;
         this.onBack = onDismiss;

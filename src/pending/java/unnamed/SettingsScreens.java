@@ -129,7 +129,7 @@ public abstract class SettingsScreens {
         composer.updateRememberedValue(remembered);
       }
       MutableState current = (MutableState) remembered;
-      RatingSheetComponents.RatingSheet(
+      ModalSheets.show(
           onSelect,
           null,
           null,
@@ -480,7 +480,7 @@ public abstract class SettingsScreens {
       List themeOptions = CollectionsKt.listOf(themeMappings);
       Pair[] colourMappings = new Pair[3];
       String foamLabel = StringResources.stringRes(R.string.colours_foam, composer);
-      // "foam" stays the scheme when the account, its features, limits or colourScheme is null.
+      // "foam" stays the scheme when the account, its tenant, settings or colourScheme is null.
       String colourScheme = "foam";
       colourMappings[0] = new Pair("foam", foamLabel);
       String waveLabel = StringResources.stringRes(R.string.colours_wave, composer);
@@ -489,11 +489,11 @@ public abstract class SettingsScreens {
       colourMappings[2] = new Pair("cells", cellsLabel);
       List colourOptions = CollectionsKt.listOf(colourMappings);
       if (account != null) {
-        AppFeatures features = account.features;
-        if (features != null) {
-          AppLimits limits = features.limits;
-          if (limits != null) {
-            String scheme = limits.colourScheme;
+        AppConfig tenant = account.tenant;
+        if (tenant != null) {
+          TenantSettings settings = tenant.settings;
+          if (settings != null) {
+            String scheme = settings.colourScheme;
             if (scheme != null) {
               colourScheme = scheme;
             }

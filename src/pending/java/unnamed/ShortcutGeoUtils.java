@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -140,5 +141,16 @@ public abstract class ShortcutGeoUtils {
 
     public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
+    }
+
+    /** The map picker's bottom panel keeps clear of the navigation bars. */
+    public static final Function1<Modifier, Modifier> panelInsets = WindowInsetsPadding_androidKt::navigationBarsPadding;
+
+    /** The drawer sheet keeps clear of the system bars. */
+    public static final Function1<Modifier, Modifier> drawerInsets = WindowInsetsPadding_androidKt::systemBarsPadding;
+
+    /** Pads the modifier by the insets that the given padding (panelInsets, drawerInsets) names. */
+    public static final Modifier bindModifier(Modifier modifier, Function1<Modifier, Modifier> insets) {
+        return insets.invoke(modifier);
     }
 }

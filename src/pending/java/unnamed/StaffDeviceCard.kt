@@ -23,10 +23,10 @@ class StaffDeviceCard(
     private val jobInfo: Bootstrap,
     private val language: String,
     private val scope: CoroutineScope,
-    private val error: MutableState<Any?>,
-    private val selected: MutableState<Any?>,
     private val pending: MutableState<Any?>,
     private val items: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val selected: MutableState<Any?>,
 ) : (ColumnScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable () -> Unit = {

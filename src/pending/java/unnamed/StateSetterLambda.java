@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,10 +41,10 @@ public final class StateSetterLambda implements Function1 {
                 ((MutableState) state).setValue(z ? StringsKt.take(str2, 200) : StringsKt.take(str2, 6));
                 return unit;
             default:
-                // Kind 2 applies the same enabled flag to both toggles before wrapping them with
-                // the render scope.
+                // Kind 2 is an effect body: it applies the same enabled flag to both back-press
+                // callbacks and returns the dispose that removes them.
                 TogglePair togglePair = (TogglePair) state;
-                RenderScope renderScope = (RenderScope) obj;
+                DisposableEffectScope renderScope = (DisposableEffectScope) obj;
                 togglePair.first.setEnabled(z);
                 togglePair.second.setEnabled(z);
                 return new RenderResult(renderScope, togglePair);

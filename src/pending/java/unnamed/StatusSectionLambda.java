@@ -105,7 +105,7 @@ public final class StatusSectionLambda implements Function3 {
                         }
                         // Duplicate ids yield duplicate names. If no id resolves, the badge shows
                         // an empty string rather than the all-units text.
-                        strStringResource = CollectionHelpers.joinToString(unitNames, "\u060c ", null, null, null, 62);
+                        strStringResource = IterableUtil.joinToString(unitNames, "\u060c ", null, null, null, 62);
                     } else {
                         strStringResource = UrlBuilder.stringResource(composer, -656398281, R.string.offer_all_units, composer, false);
                     }
@@ -147,7 +147,7 @@ public final class StatusSectionLambda implements Function3 {
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                AlertInfo alertInfo = (AlertInfo) obj6;
+                SentMessage alertInfo = (SentMessage) obj6;
                 // Same skip rule as variant 0. Everything below, including the row node, is
                 // emitted only when it passes.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
@@ -215,7 +215,7 @@ public final class StatusSectionLambda implements Function3 {
                                 alertUnitNames.add(unitName);
                             }
                         }
-                        strStringResource2 = CollectionHelpers.joinToString(alertUnitNames, "\u060c ", null, null, null, 62);
+                        strStringResource2 = IterableUtil.joinToString(alertUnitNames, "\u060c ", null, null, null, 62);
                     }
                     // Only the exact value "managers" selects the managers text. Any other
                     // audience, including null, shows the all-audience text.
@@ -240,7 +240,7 @@ public final class StatusSectionLambda implements Function3 {
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     UiComponents.drawStatusText(sb.toString(), weightSpec, ((Typography) composer2.consume(typographyKey)).getLabelLarge(), composer2, 0, 0);
                     // Read and recipient counts are passed as strings into the format arguments.
-                    TextComponents.drawText(StringResources.formattedString(R.string.send_message_read, new Object[]{String.valueOf(alertInfo.readCount), String.valueOf(alertInfo.recipientCount)}, composer2), null, UiComponents.doneStatusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 384, 0, 131066);
+                    TextComponents.drawText(StringResources.formattedString(R.string.send_message_read, new Object[]{String.valueOf(alertInfo.readCount), String.valueOf(alertInfo.recipientCount)}, composer2), null, UiComponents.doneColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 384, 0, 131066);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class StatusSectionLambda implements Function3 {
                         for (int k = 0; k < size; k++) {
                             // Status must equal "waiting" exactly. The overflow branch can only
                             // fire if the count passes Integer.MAX_VALUE.
-                            if (Intrinsics.areEqual(((JobEntry) arrayList.get(k)).status, "waiting") && ++waitingCount < 0) {
+                            if (Intrinsics.areEqual(((JobDto) arrayList.get(k)).status, "waiting") && ++waitingCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -272,36 +272,36 @@ public final class StatusSectionLambda implements Function3 {
                     long j2 = appColors.textSecondary;
                     // Waiting and in-progress labels use the accent color. Done and paused use the
                     // muted color.
-                    LabelComponents.drawLabel(str4, j, composer3, 0);
+                    UiComponents.drawPillText(str4, j, composer3, 0);
                     String strTabInProgress = StringResources.stringRes(R.string.tab_in_progress, composer3);
                     int inProgressCount = 0;
                     if (!arrayList.isEmpty()) {
                         int size = arrayList.size();
                         for (int k = 0; k < size; k++) {
-                            if (Intrinsics.areEqual(((JobEntry) arrayList.get(k)).status, "in_progress") && ++inProgressCount < 0) {
+                            if (Intrinsics.areEqual(((JobDto) arrayList.get(k)).status, "in_progress") && ++inProgressCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    LabelComponents.drawLabel(strTabInProgress + " " + inProgressCount, appColors.accent, composer3, 0);
+                    UiComponents.drawPillText(strTabInProgress + " " + inProgressCount, appColors.accent, composer3, 0);
                     String strTabDone = StringResources.stringRes(R.string.tab_done, composer3);
                     int doneCount = 0;
                     if (!arrayList.isEmpty()) {
                         int size = arrayList.size();
                         for (int k = 0; k < size; k++) {
-                            if (Intrinsics.areEqual(((JobEntry) arrayList.get(k)).status, "done") && ++doneCount < 0) {
+                            if (Intrinsics.areEqual(((JobDto) arrayList.get(k)).status, "done") && ++doneCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    LabelComponents.drawLabel(strTabDone + " " + doneCount, j2, composer3, 0);
+                    UiComponents.drawPillText(strTabDone + " " + doneCount, j2, composer3, 0);
                     // Any status other than "active", including null, adds the paused label. The
                     // two group keys keep the two shapes apart.
                     if (!Intrinsics.areEqual(((OrderGroup) obj4).status, "active")) {
                         composer3.startReplaceGroup(1973663710);
-                        LabelComponents.drawLabel(StringResources.stringRes(R.string.unit_paused, composer3), j2, composer3, 0);
+                        UiComponents.drawPillText(StringResources.stringRes(R.string.unit_paused, composer3), j2, composer3, 0);
                     } else {
                         composer3.startReplaceGroup(1054081879);
                     }

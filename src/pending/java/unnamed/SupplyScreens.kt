@@ -388,3 +388,9 @@ fun getUomLabel(unit: String): String {
 		}
 	)
 }
+
+/** The add/edit-employee screen of the staff list (EmployeeEditRoute); see EmployeeEditScreen.kt. */
+@Composable
+fun offlineEntryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, employee: Long?, extra: String?) {
+	employeeEditScreen(viewModel, jobInfo, employee, extra)
+}

@@ -2538,4 +2538,11 @@ public abstract class UiComponents {
 
     /** A stability marker the order screen reads (added for OrderScreens; never used for anything else). */
     public static final int token = 0;
+
+    /** The prompt dialog (ScreenContentParts.kt): title, message and content; confirm, back and clear. */
+    public static final void promptDialog(Function0 onDismiss, String title, Function0 confirm, Function0 back,
+            androidx.compose.ui.window.DialogProperties properties, Function2 content, Function0 clear, String message,
+            Composer composer, int changed) {
+        ScreenContentPartsKt.promptDialog(onDismiss, title, confirm, back, properties, content, clear, message, composer, 0);
+    }
 }

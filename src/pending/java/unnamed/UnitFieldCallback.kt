@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * List content of the unit editor's add form (UnitScreens.drawUnitEditor): the save error when
  * there is one, then the form's fields as UnitFormContent draws them (name, English name, area,
- * address and phone, location, starter prices for a new unit only, photos, pay mode).
+ * address and phone, starter prices for a new unit only, photos, pay mode).
  */
 class UnitFieldCallback(
     private val original: UnitForm?,
@@ -23,7 +23,7 @@ class UnitFieldCallback(
         if (message != null) {
             list.item { (ErrorContent(message, 19) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0) }
         }
-        val fields = if (original == null) listOf(3, 4, 5, 6, 7, 8, 9, 10) else listOf(3, 4, 5, 6, 7, 9, 10)
+        val fields = if (original == null) listOf(3, 4, 5, 6, 8, 9, 10) else listOf(3, 4, 5, 6, 9, 10)
         for (field in fields) {
             list.item {
                 (UnitFormContent(form, field.toByte()) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0)

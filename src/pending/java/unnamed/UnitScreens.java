@@ -954,7 +954,7 @@ public abstract class UnitScreens {
 		// The saving flag is raised before the task is launched. The button is then disabled and
 		// shows loading at once, and the task receives setSaving along with the other setters.
 		setSaving.invoke(Boolean.TRUE);
-		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferSurfaceTask(setStep, feedback, setError, viewModel, onSaved, setSaving));
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OfferSurfaceTask(setStep, feedback, setError, viewModel, onSaved, setSaving));
 	}
 
 	public static void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {

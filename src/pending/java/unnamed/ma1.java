@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The lazy layout's slot reuse policy (foundation's LazyLayoutItemReusePolicy, which Java can't
@@ -24,17 +25,16 @@ public final class ma1 implements SubcomposeSlotReusePolicy {
     @Override
     public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
         countPerType.clear();
-        Iterator iterator = slotIds.iterator();
-        while (iterator.hasNext()) {
-            Object type = factory.getContentType(iterator.next());
+        slotIds.removeAll((Function1<Object, Boolean>) slotId -> {
+            Object type = factory.getContentType(slotId);
             Integer count = countPerType.get(type);
             int current = count == null ? 0 : count;
             if (current == MAX_ITEMS_TO_RETAIN_FOR_REUSE) {
-                iterator.remove();
-            } else {
-                countPerType.put(type, current + 1);
+                return Boolean.TRUE;
             }
-        }
+            countPerType.put(type, current + 1);
+            return Boolean.FALSE;
+        });
     }
 
     @Override

@@ -130,7 +130,8 @@ final class Auth {
         }
         String lang = otp != null ? otp.lang : user.lang;
         List<Long> memberships = new ArrayList<>();
-        if (user != null) user.members.forEach((tenantId, m) -> { if (m.active) memberships.add(tenantId); });
+        // Washers have no app sign-in.
+        if (user != null) user.members.forEach((tenantId, m) -> { if (m.active && !m.washerOnly()) memberships.add(tenantId); });
         if (memberships.isEmpty()) {
             if (otp != null) otp.used = true;
             throw new ApiError(403, "no_membership");

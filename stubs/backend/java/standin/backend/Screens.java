@@ -19,6 +19,7 @@ import java.util.Set;
 
 final class Screens {
     static final Set<String> OTHER_ROLES = Set.of("manager", "supervisor", "operator");
+    static final Set<String> COLOUR_SCHEMES = Set.of("foam", "wave", "cells");
     static final Set<String> PHOTO_KINDS = Set.of("before", "after", "other");
 
     private final StandInServer server;
@@ -146,6 +147,116 @@ final class Screens {
         return Json.obj("staff", out);
     }
 
+    /** GET /staff/{id} -> {staff: StaffMember with start_date, nationality, note, id_number_saved}. */
+    Object staffOne(StandInServer.Call c, long id) {
+        c.need("staff.view");
+        member(c, id);
+        return Json.obj("staff", store().staffRecord(store().users.get(id), c.biz));
+    }
+
+    private static String trimmed(Object v) {
+        return v == null || v.toString().isBlank() ? null : v.toString().trim();
+    }
+
+    private static String date(Object v, String field) {
+        String text = trimmed(v);
+        try {
+            return text == null ? null : LocalDate.parse(text).toString();
+        } catch (RuntimeException e) {
+            throw ApiError.invalid("date_invalid", field);
+        }
+    }
+
+    /**
+     * POST /staff (the employee form) or PATCH /staff/{id} (its changed fields) -> {staff}. A name
+     * is needed; roles from Store.STAFF_ROLES (none: washer; an owner stays owner, and only an
+     * owner edits an owner); a role that signs in needs a phone, which no other member of the
+     * tenant has (a user of another tenant with that phone joins this one); dates as yyyy-mm-dd;
+     * units of the tenant. The units' crews follow.
+     */
+    Object saveStaff(StandInServer.Call c, Long id) {
+        c.need("staff.add");
+        Map<String, Object> body = c.body();
+        Store.User u = id == null ? null : store().users.get(id);
+        Store.Member old = id == null ? null : member(c, id);
+        if (old != null && old.role.equals("owner") && !c.member.role.equals("owner")) throw new ApiError(403, "forbidden");
+        // Everything is checked before anything changes.
+        String name = u == null ? null : u.name;
+        if (id == null || body.containsKey("name")) {
+            name = trimmed(body.get("name"));
+            if (name == null) throw ApiError.invalid("name_required", "name");
+        }
+        String phone = u == null ? null : u.phone;
+        Store.User samePhone = null;
+        if (body.containsKey("phone")) {
+            phone = trimmed(body.get("phone"));
+            if (phone != null) {
+                phone = Store.phoneKey(phone);
+                if (phone == null) throw ApiError.invalid("phone_invalid", "phone");
+                samePhone = store().userByPhone(phone);
+                if (samePhone == u) samePhone = null;
+                if (samePhone != null && (u != null || samePhone.members.containsKey(c.biz.id))) throw ApiError.invalid("phone_taken", "phone");
+            }
+        }
+        List<String> roles = old == null ? List.of("washer") : old.roles();
+        if (body.containsKey("roles")) {
+            List<String> asked = new ArrayList<>();
+            for (Object r : Json.list(body.get("roles"))) if (!asked.contains(String.valueOf(r))) asked.add(String.valueOf(r));
+            if (old != null && old.role.equals("owner")) {
+                if (!asked.equals(List.of("owner"))) throw ApiError.invalid("roles_invalid", "roles");
+            } else {
+                for (String r : asked) if (!Store.STAFF_ROLES.contains(r)) throw ApiError.invalid("roles_invalid", "roles");
+                roles = new ArrayList<>();
+                for (String r : Store.STAFF_ROLES) if (asked.contains(r)) roles.add(r);
+                if (roles.isEmpty()) roles.add("washer");
+            }
+        }
+        boolean washerOnly = roles.stream().allMatch(r -> r.equals("washer"));
+        if (!washerOnly && phone == null) throw ApiError.invalid("phone_required", "phone");
+        List<Long> unitIds = old == null ? new ArrayList<>() : old.unitIds;
+        if (body.containsKey("unit_ids")) {
+            unitIds = new ArrayList<>();
+            for (Object v : Json.list(body.get("unit_ids"))) {
+                Long unitId = v instanceof Number ? ((Number) v).longValue() : null;
+                if (Store.unit(c.biz, unitId) == null) throw ApiError.invalid("unit_invalid", "unit_ids");
+                if (!unitIds.contains(unitId)) unitIds.add(unitId);
+            }
+        }
+        String idExpiry = body.containsKey("id_expiry") ? date(body.get("id_expiry"), "id_expiry") : old == null ? null : old.idExpiry;
+        String startDate = body.containsKey("start_date") ? date(body.get("start_date"), "start_date") : old == null ? null : old.startDate;
+
+        if (u == null) {
+            u = samePhone;
+            if (u == null) {
+                u = new Store.User();
+                u.id = store().newId();
+                u.uid = store().randomHex(8);
+                u.lang = c.lang;
+                store().users.put(u.id, u);
+            }
+        }
+        Store.Member m = old == null ? new Store.Member() : old;
+        u.name = name;
+        u.names.put("ar", name);
+        if (body.containsKey("name_en")) {
+            String en = trimmed(body.get("name_en"));
+            if (en == null) u.names.remove("en"); else u.names.put("en", en);
+        }
+        if (samePhone == null) u.phone = phone;
+        m.roles = new ArrayList<>(roles);
+        m.role = roles.get(0);
+        m.unitIds = unitIds;
+        m.idExpiry = idExpiry;
+        m.startDate = startDate;
+        if (body.containsKey("id_number")) m.idNumber = trimmed(body.get("id_number"));
+        if (body.containsKey("nationality")) m.nationality = trimmed(body.get("nationality"));
+        if (body.containsKey("note")) m.note = trimmed(body.get("note"));
+        if (body.containsKey("active")) m.active = Json.bool(body, "active");
+        u.members.put(c.biz.id, m);
+        Store.syncCrew(c.biz, u, m);
+        return Json.obj("staff", store().staffMember(u, c.biz));
+    }
+
     private Store.Member member(StandInServer.Call c, long id) {
         Store.User u = store().users.get(id);
         if (u == null || !u.members.containsKey(c.biz.id)) throw new ApiError(404, "not_found");
@@ -174,21 +285,32 @@ final class Screens {
 
     // ---- settings and units ----
 
-    /** POST /settings {other_service, other_roles, other_max_halalas}: the "other service" rule (owner only). */
+    /**
+     * POST /settings (owner only): the "other service" rule {other_service, other_roles,
+     * other_max_halalas} and the app's colour scheme {colour_scheme}. Only the settings that the
+     * body carries change; the bootstrap's tenant settings show them.
+     */
     Object settings(StandInServer.Call c) {
         if (!c.member.role.equals("owner")) throw new ApiError(403, "forbidden");
         Map<String, Object> body = c.body();
-        boolean enabled = Json.bool(body, "other_service");
-        List<Object> roles = new ArrayList<>();
-        for (Object r : Json.list(body.get("other_roles"))) {
-            if (!OTHER_ROLES.contains(r)) throw ApiError.invalid("roles_invalid", "other_roles");
-            if (!roles.contains(r)) roles.add(r);
+        if (body.containsKey("colour_scheme")) {
+            String scheme = Json.str(body, "colour_scheme");
+            if (scheme == null || !COLOUR_SCHEMES.contains(scheme)) throw ApiError.invalid("colour_scheme_invalid", "colour_scheme");
+            c.biz.colourScheme = scheme;
         }
-        Long max = Json.num(body, "other_max_halalas");
-        if (max != null && max < 0) throw ApiError.invalid("amount_invalid", "other_max_halalas");
-        c.biz.otherService = Json.obj("enabled", enabled, "roles", enabled ? roles : new ArrayList<>(),
-                "max_halalas", enabled && max != null && max > 0 ? max : null);
-        return Json.obj("settings", Json.obj("other_service", c.biz.otherService));
+        if (body.containsKey("other_service")) {
+            boolean enabled = Json.bool(body, "other_service");
+            List<Object> roles = new ArrayList<>();
+            for (Object r : Json.list(body.get("other_roles"))) {
+                if (!OTHER_ROLES.contains(r)) throw ApiError.invalid("roles_invalid", "other_roles");
+                if (!roles.contains(r)) roles.add(r);
+            }
+            Long max = Json.num(body, "other_max_halalas");
+            if (max != null && max < 0) throw ApiError.invalid("amount_invalid", "other_max_halalas");
+            c.biz.otherService = Json.obj("enabled", enabled, "roles", enabled ? roles : new ArrayList<>(),
+                    "max_halalas", enabled && max != null && max > 0 ? max : null);
+        }
+        return Json.obj("settings", Json.obj("other_service", c.biz.otherService, "colour_scheme", c.biz.colourScheme));
     }
 
     /** POST /units (UnitForm) or PATCH /units/{id} (its changed fields) -> {unit}. */

@@ -61,9 +61,9 @@ public final class StandInServer {
             return body == null ? new LinkedHashMap<>() : body;
         }
 
-        /** Refuses with 403 forbidden unless the caller's role has the permission. */
+        /** Refuses with 403 forbidden unless one of the caller's roles has the permission. */
         void need(String permission) {
-            if (!Store.permissions(member.role).contains(permission)) throw new ApiError(403, "forbidden");
+            if (!Store.permissions(member).contains(permission)) throw new ApiError(403, "forbidden");
         }
 
         /** Refuses with 403 no_membership unless the caller works at the unit. */
@@ -246,6 +246,9 @@ public final class StandInServer {
             case "POST supplies/counts": return screens.supplyCount(c);
             case "POST supplies/requests": return screens.supplyRequest(c);
             case "GET staff": return screens.staff(c);
+            case "POST staff": return screens.saveStaff(c, null);
+            case "GET staff/*": return screens.staffOne(c, id(p1));
+            case "PATCH staff/*": return screens.saveStaff(c, id(p1));
             case "GET staff/*/photo": return screens.staffPhoto(c, id(p1));
             case "PUT staff/*/photo": return screens.setStaffPhoto(c, id(p1));
             case "DELETE staff/*/photo": return screens.deleteStaffPhoto(c, id(p1));

@@ -51,13 +51,32 @@ final class Store {
         final Map<Long, Member> members = new LinkedHashMap<>();
     }
 
-    /** A user's place in one tenant: role, the units (empty = all), photo and ID expiry. */
+    /**
+     * A user's place in one tenant: role (the highest of [roles], the roles given on the employee
+     * form; empty = [role] alone), the units (empty = all), photo, ID expiry and the employee
+     * form's other fields.
+     */
     static final class Member {
         String role;
+        List<String> roles = new ArrayList<>();
         List<Long> unitIds = new ArrayList<>();
         boolean active = true;
         String photo, idExpiry;
+        String idNumber, startDate, nationality, note;
+
+        List<String> roles() {
+            return roles.isEmpty() ? List.of(role) : roles;
+        }
+
+        /** Washers have no app sign-in. */
+        boolean washerOnly() {
+            for (String r : roles()) if (!r.equals("washer")) return false;
+            return true;
+        }
     }
+
+    /** The roles the employee form may give, highest first ("owner" is never given). */
+    static final List<String> STAFF_ROLES = List.of("manager", "supervisor", "operator", "purchaser", "washer");
 
     static final class Device {
         long id, userId, tenantId;
@@ -84,6 +103,8 @@ final class Store {
         Map<String, Object> names = new LinkedHashMap<>();
         boolean operatorsCanCloseDay = true;
         Map<String, Object> otherService = Json.obj("enabled", false, "roles", new ArrayList<>(), "max_halalas", null);
+        /** The app's colour scheme ("foam", "wave" or "cells"); null until the owner picks one. */
+        String colourScheme;
         long reasonOverHalalas = 2000;
         final List<Map<String, Object>> units = new ArrayList<>();
         final List<Map<String, Object>> classes = new ArrayList<>();
@@ -164,6 +185,13 @@ final class Store {
         }
     }
 
+    /** The permissions of all of a member's roles. */
+    static List<String> permissions(Member m) {
+        List<String> out = new ArrayList<>();
+        for (String r : m.roles()) for (String p : permissions(r)) if (!out.contains(p)) out.add(p);
+        return out;
+    }
+
     Biz biz(long id) {
         for (Biz b : tenants) if (b.id == id) return b;
         return null;
@@ -237,7 +265,7 @@ final class Store {
     Map<String, Object> me(User u, Biz b, String lang) {
         Member m = u.members.get(b.id);
         return Json.obj("id", u.id, "uid", u.uid, "name", text(u.names, lang).isEmpty() ? u.name : text(u.names, lang),
-                "name_i18n", u.names, "lang", u.lang, "role", m.role, "permissions", permissions(m.role),
+                "name_i18n", u.names, "lang", u.lang, "role", m.role, "permissions", permissions(m),
                 "photo", m.photo == null ? null : "/staff/" + u.id + "/photo");
     }
 
@@ -247,7 +275,7 @@ final class Store {
      */
     static Map<String, Object> tenant(Biz b, String lang) {
         Map<String, Object> settings = Json.obj("other_service", b.otherService, "customer_mode", b.customerMode,
-                "operators_can_close_day", b.operatorsCanCloseDay);
+                "operators_can_close_day", b.operatorsCanCloseDay, "colour_scheme", b.colourScheme);
         return Json.obj("id", b.id, "uid", b.uid, "key", b.key, "name", text(b.names, lang), "time_zone", b.timeZone,
                 "day_start", b.dayStart, "server", null, "settings", settings, "billing", null, "plan_ends_at", null);
     }
@@ -285,16 +313,42 @@ final class Store {
                 "can_forget", !current, "current", current, "online", online);
     }
 
+    /**
+     * A StaffMember. access: "login" once the user has an active device here, "invited" for the
+     * other roles that sign in, null for washers.
+     */
     Map<String, Object> staffMember(User u, Biz b) {
         Member m = u.members.get(b.id);
-        String access = null;
+        String access = m.washerOnly() ? null : "invited";
         for (Device d : devices.values()) {
-            if (d.userId == u.id && d.tenantId == b.id && (access == null || "active".equals(d.status))) access = d.status;
+            if (d.userId == u.id && d.tenantId == b.id && "active".equals(d.status)) access = "login";
         }
         boolean expiring = m.idExpiry != null && !LocalDate.parse(m.idExpiry).isAfter(LocalDate.now().plusDays(30));
-        return Json.obj("id", u.id, "name", u.name, "names", u.names, "roles", List.of(m.role), "unit_ids", m.unitIds,
+        return Json.obj("id", u.id, "name", u.name, "names", u.names, "roles", m.roles(), "unit_ids", m.unitIds,
                 "active", m.active, "access", access, "id_expiry", m.idExpiry, "id_expiring", expiring,
-                "phone", "+966" + u.phone, "has_photo", m.photo != null);
+                "phone", u.phone == null ? null : "+966" + u.phone, "has_photo", m.photo != null);
+    }
+
+    /** A StaffMember with the employee form's other fields; the ID number only masked (its last 4 digits). */
+    Map<String, Object> staffRecord(User u, Biz b) {
+        Member m = u.members.get(b.id);
+        Map<String, Object> out = staffMember(u, b);
+        out.put("start_date", m.startDate);
+        out.put("nationality", m.nationality);
+        out.put("note", m.note);
+        out.put("id_number_saved", m.idNumber == null ? null
+                : "\u2022".repeat(Math.max(0, m.idNumber.length() - 4)) + m.idNumber.substring(Math.max(0, m.idNumber.length() - 4)));
+        return out;
+    }
+
+    /** Puts [u] in the crew of each unit where [m] works (none when stopped), under its current name. */
+    static void syncCrew(Biz b, User u, Member m) {
+        for (Map<String, Object> unit : b.units) {
+            List<Object> crew = new ArrayList<>(Json.list(unit.get("crew")));
+            crew.removeIf(x -> Long.valueOf(u.id).equals(Json.num(Json.map(x), "id")));
+            if (m.active && (m.unitIds.isEmpty() || m.unitIds.contains(Json.num(unit, "id")))) crew.add(Json.obj("id", u.id, "name", u.name));
+            unit.put("crew", crew);
+        }
     }
 
     /** A plate with all six fields as text; a missing key is made from country, letters and digits. */

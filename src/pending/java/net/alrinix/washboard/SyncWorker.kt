@@ -3,10 +3,12 @@ package net.alrinix.washboard
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import unnamed.CrashReporter
 
 /**
  * Periodic "sync" work (every 15 minutes while a network is connected): wakes the app's sync
- * pipeline so queued changes go out and server data comes in even when no screen is open.
+ * pipeline so queued changes go out and server data comes in even when no screen is open, and
+ * sends the crash reports stored since the last run (CrashReporter.uploadPendingCrashes).
  */
 class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
 
@@ -15,6 +17,7 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
         // Signed out: nothing to sync.
         if (!graph.syncer.hasSession()) return Result.success()
         graph.pipeline.start()
+        CrashReporter.INSTANCE_1.uploadPendingCrashes(applicationContext, graph)
         return Result.success()
     }
 }
