@@ -80,7 +80,7 @@ fun shadowElement(elevation: Float, shape: Shape, clip: Boolean, ambientColor: L
 @Composable
 fun materialModalBottomSheet(onDismissRequest: () -> Unit, containerColor: Long, content: Any) {
     ModalBottomSheet(onDismissRequest, containerColor = Color(containerColor.toULong()),
-        content = content as @Composable ColumnScope.() -> Unit)
+        content = composableBody<@Composable ColumnScope.() -> Unit>(content))
 }
 
 // ---- restart lambdas -------------------------------------------------------------------------

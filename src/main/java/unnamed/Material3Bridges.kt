@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
@@ -253,7 +255,7 @@ fun fontSizeOf(style: TextStyle): Long = style.fontSize.let {
     } or (it.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-/** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content). */
+/** ModalNavigationDrawer(ModalDrawerSheet(drawerContent), modifier, drawerState, gesturesEnabled, scrimColor, content). */
 @Composable
 fun materialModalDrawer(
     drawerContent: Any,
@@ -263,6 +265,8 @@ fun materialModalDrawer(
     scrimColor: Long = DrawerDefaults.scrimColor.packed(),
     content: Any,
 ) {
-    ModalNavigationDrawer(slot(drawerContent)!!, modifier ?: Modifier, drawerState ?: rememberDrawerState(DrawerValue.Closed),
+    // The drawer content is the column of a drawer sheet (it takes a ColumnScope).
+    val sheet: @Composable ColumnScope.() -> Unit = composableBody(drawerContent)
+    ModalNavigationDrawer({ ModalDrawerSheet(content = sheet) }, modifier ?: Modifier, drawerState ?: rememberDrawerState(DrawerValue.Closed),
         gesturesEnabled, color(scrimColor), slot(content)!!)
 }

@@ -29,12 +29,12 @@ object ModalSheet {
         content: Any,
     ) {
         val refreshState = state ?: rememberPullToRefreshState()
-        val body = content as @Composable BoxScope.() -> Unit
+        val body: @Composable BoxScope.() -> Unit = composableBody(content)
         if (indicator == null) {
             PullToRefreshBox(isRefreshing, onRefresh, modifier ?: Modifier, refreshState, contentAlignment ?: Alignment.TopStart, content = body)
         } else {
             PullToRefreshBox(isRefreshing, onRefresh, modifier ?: Modifier, refreshState, contentAlignment ?: Alignment.TopStart,
-                indicator as @Composable BoxScope.() -> Unit, body)
+                composableBody<@Composable BoxScope.() -> Unit>(indicator), body)
         }
     }
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.first
  * offers a newer published app version, unless the user put that version off (dismissUpdate) less
  * than a day ago. 5: loads the bootstrap again (also RefreshAction). 6: shows the offline hint the
  * first time the app is offline. 7 and 8: read the published app version (update check, refresh).
- * 2, 3 and 4: no body is known.
+ * 2: follows the stored session: signed out, the sign-in screen; signed in on the splash or the
+ * sign-in screen, a sync, then the board of the last used unit (else the first unit).
+ * 3 and 4: no body is known.
  */
 class ViewModelTask(
     private val viewModel: SyncViewModel,
@@ -41,6 +43,21 @@ class ViewModelTask(
                         vm.updateLaterCode.value = version
                         vm.updateLater.value = true
                     }
+                }
+            }
+            2 -> graph.database.keyValueDao().observe("auth.session").collect { session ->
+                val route = vm.screenState.value
+                if (session == null) {
+                    if (route != StartRoute.INSTANCE && route != StandaloneRoute.INSTANCE && route !is AboutRoute) {
+                        vm.screenState.value = StartRoute.INSTANCE
+                    }
+                } else if (route == LoadingRoute.INSTANCE || route == StartRoute.INSTANCE) {
+                    graph.pipeline.requestSync()
+                    val bootstrap = vm.bootstrapFlow.filterNotNull().first() as Bootstrap
+                    val lastUnit = graph.settings.prefs.getLong("last_unit", 0L)
+                    val units = bootstrap.units.orEmpty()
+                    val unit = units.firstOrNull { it.id == lastUnit } ?: units.firstOrNull()
+                    vm.screenState.value = if (unit != null) BoardId(unit.id) else UnitsRoute.INSTANCE
                 }
             }
             5 -> graph.uploadQueue.loadBootstrap()

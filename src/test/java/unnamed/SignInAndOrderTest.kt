@@ -1,0 +1,71 @@
+package unnamed
+
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import net.alrinix.washboard.MainActivity
+import net.alrinix.washboard.WashboardApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import standin.backend.StandInServer
+
+/**
+ * The owner signs in with a one-time code through the app's own client against the backend
+ * stand-in, the bootstrap loads, and a new order queued in the outbox reaches the server with the
+ * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
+ * submit's steps.
+ */
+@RunWith(AppRunner::class)
+class SignInAndOrderTest {
+    private val server = StandInServer.start(0).also {
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:${it.port()}")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun ownerSignsInLoadsTheBootstrapAndAQueuedOrderReachesTheServer() {
+        // A device has an Android ID, which the app's device hash (sent with the sign-in) is made
+        // from; Robolectric's has none until it is set, so the graph is built again after that.
+        val app = ApplicationProvider.getApplicationContext<WashboardApp>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
+        app.graph = WashboardRepository2(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = activity.appGraph
+        val login = activity.sideViewModel.value as PhoneLoginViewModel
+        val phone = server.seededPhone().removePrefix("+966")
+
+        // "Forgot PIN": a code is texted to the phone; then the code is sent as the sign-in secret.
+        login.updateState { it.copy(mode = AuthFlow.RESET, phone = phone) }
+        runBlocking { OtpRequestCoroutine(login, 1).invoke() }
+        login.updateState { it.copy(input = server.sentCode(phone)!!) }
+        runBlocking { SyncCoroutine2(login, null, 0).invoke() }
+        assertTrue(runBlocking { graph.syncer.hasSession() })
+
+        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        val bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
+        val unit = bootstrap.units[0]
+        val service = bootstrap.services[0] as ServiceOption
+        val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
+        val draft = Draft(unit.id, plate, plate, (bootstrap.vehicleClasses[0] as VehicleClass).id, linkedMapOf(service.id to 1),
+            null, null, null, null, null, null, emptyList<Any>())
+        val now = graph.gate.invoke() as Instant
+        val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, bootstrap, bootstrap.me.id, now)
+        runBlocking { graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        assertNull(server.job(order.order.id))
+
+        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        val job = server.job(order.order.id)
+        assertNotNull(job)
+        assertEquals(unit.id, (job!!["unit_id"] as Number).toLong())
+    }
+}
