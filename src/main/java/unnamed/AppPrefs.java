@@ -141,4 +141,7 @@ public final class AppPrefs {
         editor.putString("alert_seen", CollectionsKt.joinToString(ids, "\n", "", "", -1, "...", null));
         editor.apply();
     }
+
+    /** The time zone the dashboard and report charts are read in: the device's. */
+    public final kotlinx.datetime.TimeZone zone = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
 }

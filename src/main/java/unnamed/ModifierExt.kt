@@ -56,4 +56,7 @@ object ModifierExt {
 
     /** wrapContentSize(Alignment.Center). */
     @JvmStatic fun clipped(modifier: Modifier): Modifier = modifier.wrapContentSize(Alignment.Center)
+
+    /** size(width, height). */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -46,10 +46,10 @@ public final class DashboardLambda implements Function3 {
 
     /**
      * Income card variant: tag 0. The totals and overview states are read as State and colors
-     * as SyncPrefs.
+     * as AppColors.
      */
-    public DashboardLambda(SyncViewModel theme, AmountSummary summary, MutableState totals, MutableState loading,
-            State overview, SyncPrefs colors, MutableState estimates) {
+    public DashboardLambda(SyncViewModel theme, TaskSummary summary, MutableState totals, MutableState loading,
+            State overview, AppColors colors, MutableState estimates) {
         this.tag = 0;
         this.theme = theme;
         this.summary = summary;
@@ -66,10 +66,10 @@ public final class DashboardLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                LinkedHashMap amounts = ((AmountSummary) this.summary).amounts;
+                Map amounts = ((TaskSummary) this.summary).paymentsByMethod;
                 State totalsState = (State) this.totals;
                 State history = (State) this.overview;
-                SyncPrefs prefs = (SyncPrefs) this.colors;
+                AppColors prefs = (AppColors) this.colors;
                 ColumnScope columnScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
@@ -83,7 +83,7 @@ public final class DashboardLambda implements Function3 {
                     CompositionLocalMap rowAnchor = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the row node; this is closed by the endGroup(true) at the end of this
                     // branch.
                     composer.startReusableNode();
@@ -116,7 +116,7 @@ public final class DashboardLambda implements Function3 {
                     }
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnAnchor);
-                    ComposerHelpers.setCompositeHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    qo0.u(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = StringResources.stringRes(R.string.kpi_income, composer);
                     String suffix;
@@ -149,13 +149,13 @@ public final class DashboardLambda implements Function3 {
                     // structure balanced.
                     if (!(Boolean) loadingState.getValue()) {
                         composer.startReplaceGroup(1014019850);
-                        int stability = AmountSummaries.stability;
+                        int stability = TaskSummaries.NONE;
                         long current = 0L;
                         for (Object value : amounts.values()) {
                             current += ((Number) value).longValue();
                         }
                         long previous = 0L;
-                        for (Object value : AmountSummaries.summarize((List) history.getValue()).amounts.values()) {
+                        for (Object value : TaskSummaries.summarize((List) history.getValue()).paymentsByMethod.values()) {
                             previous += ((Number) value).longValue();
                         }
                         // Percentage change against the previous period; none without a previous total
@@ -179,7 +179,7 @@ public final class DashboardLambda implements Function3 {
                                     StringResources.formattedString(
                                             percent >= 0 ? R.string.change_up : R.string.change_down,
                                             new Object[]{String.valueOf(Math.abs(percent))}, composer),
-                                    null, percent >= 0 ? UiComponents.doneStatusColor : prefs.errorColor, 0L, null, 0L,
+                                    null, percent >= 0 ? UiComponents.doneColor : prefs.danger, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0,
                                     0, 131066);
@@ -195,11 +195,11 @@ public final class DashboardLambda implements Function3 {
                     // 48.
                     if (!(Boolean) loadingState.getValue()) {
                         composer.startReplaceGroup(-1404802963);
-                        int stability = AmountSummaries.stability;
+                        int stability = TaskSummaries.NONE;
                         List points = (List) this.estimates.getValue();
                         Object zone = this.theme.container.settings.zone;
-                        ChartComponents.drawSparkline(AmountSummaries.buildSeries(points, Clocks.system.now(), 7),
-                                OffsetKt.size(baseModifier, 104.0F, 48.0F), composer, 48);
+                        ChartComponents.drawSparkline(TaskSummaries.hourlyTotals(points, Clocks.system.now(), 7),
+                                ModifierExt.size(baseModifier, 104.0F, 48.0F), composer, 48);
                     } else {
                         composer.startReplaceGroup(-599126635);
                     }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,14 +49,14 @@ public final class PhotosScreenContent implements Function3 {
     public final Context context;
     public final MutableState uploadingFlow;
     public final ManagedActivityResultLauncher onClick;
-    public final c94 bitmapCache;
+    public final LruCache bitmapCache;
     public final MutableState photoItemFlow;
     public final MutableState savedFlow;
     public final MutableState snackbarFlow;
 
     public PhotosScreenContent(int photoCount, boolean isAdmin, boolean isEnabled, MutableState photosFlow, List damageNames,
             MutableState damagesFlow, MutableState isPendingFlow, MutableState selectedFlow, Context context, MutableState uploadingFlow, ManagedActivityResultLauncher onClick,
-            c94 bitmapCache, MutableState photoItemFlow, MutableState savedFlow, MutableState snackbarFlow) {
+            LruCache bitmapCache, MutableState photoItemFlow, MutableState savedFlow, MutableState snackbarFlow) {
         this.photoCount = photoCount;
         this.isAdmin = isAdmin;
         this.isEnabled = isEnabled;
@@ -282,7 +283,7 @@ public final class PhotosScreenContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The snackbar state is passed on every call, whatever the value.
-            UiComponents.drawMessage((tw4) snackbarFlow.getValue(), composer, 0);
+            UiComponents.drawMessage((UiText) snackbarFlow.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class RefreshAction2 implements Function0 {
     public final MutableState isRefreshing;
     public final MutableState isDone;
     public final MutableState context;
-    public final AppComponent repository;
+    public final WashboardRepository2 repository;
     public final JobDto source;
     public final Sounds incomeState;
     public final MutableState expenseState;
@@ -24,7 +24,7 @@ public final class RefreshAction2 implements Function0 {
     public final MutableState totalState;
     public final MutableState pointsState;
 
-    public RefreshAction2(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppComponent appComponent, JobDto jobDto, Sounds pinCallback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+    public RefreshAction2(boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, WashboardRepository2 appComponent, JobDto jobDto, Sounds pinCallback, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
         this.force = z;
         this.scope = coroutineScope;
         this.isRefreshing = mutableState;

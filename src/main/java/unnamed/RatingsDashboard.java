@@ -9,10 +9,13 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -37,7 +40,7 @@ public final class RatingsDashboard implements Function1 {
     public final MutableState $actionFeedback$delegate;
     public final OrderGroup $reviewActions;
     public final DashboardData $session$inlined;
-    public final ValueHolder $isRefreshing;
+    public final MutableState $isRefreshing;
     public final AppColors $colors;
     public final MutableState $pendingItems$delegate;
     public final long $entryTime;
@@ -49,7 +52,7 @@ public final class RatingsDashboard implements Function1 {
     public final boolean $isLoggedIn;
     public final State $scope;
     public final Sounds $eventHandler;
-    public final ValueHolder $selectedDayEnd$delegate;
+    public final MutableState $selectedDayEnd$delegate;
     public final MutableState $resetMillis$delegate;
     public final MutableState $isLoading$delegate;
     public final MutableState $actionError$delegate;
@@ -111,7 +114,7 @@ public final class RatingsDashboard implements Function1 {
             sectionScope.item(null, null, (Function3) SectionSpacers.collapsedNotice);
         }
         AppColors appColors = this.$colors;
-        ValueHolder refreshing = this.$isRefreshing;
+        MutableState refreshing = this.$isRefreshing;
         MutableState pendingItems = this.$pendingItems$delegate;
         // The offer card and the device-request card appear only when the dashboard is expanded.
         // The collapsed notice above covers the other case.
@@ -135,7 +138,7 @@ public final class RatingsDashboard implements Function1 {
         // dashboard is expanded. It reads the feedback state as a Boolean, so that state must hold
         // a non-null value.
         if (!((Boolean) actionFeedback.getValue()).booleanValue() && isExpanded) {
-            int i = EntryFilter.DEFAULT_FLAGS;
+            int i = EntryFilter.DEFAULT_VALUE;
             List<JobDto> list = (List) pendingItems.getValue();
             Gate contactsSource = this.$vm.container.gate;
             Settings2 session = AppSettings.instance.settings();
@@ -145,19 +148,19 @@ public final class RatingsDashboard implements Function1 {
             list.getClass();
             session.getClass();
             groupId.getClass();
-            SessionKey currentSession = SessionKeys.keyFor(session, groupId, staffId);
+            LocalDate currentSession = SessionKeys.keyFor(session, groupId, staffId);
             int openJobs = 0;
             // Jobs are counted only when the session key shifted by TIMEOUT_MILLIS differs from
             // the current key, and only if the list is not empty. Otherwise openJobs stays 0 and
             // no section is added.
-            if (!SessionKeys.keyFor(session.forTimeout(EntryFilter.TIMEOUT_MILLIS), groupId, staffId).equals(currentSession) && !list.isEmpty()) {
+            if (!SessionKeys.keyFor(session.forTimeout(EntryFilter.TWO_HOURS), groupId, staffId).equals(currentSession) && !list.isEmpty()) {
                 for (JobDto jobDto : list) {
                     String str = jobDto.businessDate;
                     String str2 = jobDto.status;
                     // A job counts when its businessDate matches the current key's string and its
                     // status is "waiting" or "in_progress". For example, two waiting jobs for
                     // today plus one done job give openJobs = 2.
-                    if (EqualityChecks.areEqual(str, currentSession.toString()) && (EqualityChecks.areEqual(str2, "waiting") || EqualityChecks.areEqual(str2, "in_progress"))) {
+                    if (Intrinsics.areEqual(str, currentSession.toString()) && (Intrinsics.areEqual(str2, "waiting") || Intrinsics.areEqual(str2, "in_progress"))) {
                         openJobs++;
                         // Wrapping past Integer.MAX_VALUE makes the count negative, which is
                         // reported as a count overflow.
@@ -187,7 +190,7 @@ public final class RatingsDashboard implements Function1 {
             Pair arabicLetterMapping = (Pair) obj2;
             // A collapsed dashboard keeps no pages, so no tab sections are added at all. When
             // showTitle is true, the tab_done page is dropped.
-            if (isExpanded && (!showTitle || ((Number) arabicLetterMapping.first).intValue() != R.string.tab_done)) {
+            if (isExpanded && (!showTitle || ((Number) arabicLetterMapping.getFirst()).intValue() != R.string.tab_done)) {
                 arrayList.add(obj2);
             }
         }
@@ -199,7 +202,7 @@ public final class RatingsDashboard implements Function1 {
             // matches nothing.
             for (int i3 = 0; i3 < size; i3++) {
                 Object obj3 = arrayList.get(i3);
-                int tabId = ((Number) ((Pair) obj3).first).intValue();
+                int tabId = ((Number) ((Pair) obj3).getFirst()).intValue();
                 Integer selectedId = (Integer) selectedTab.getValue();
                 if (selectedId != null && tabId == selectedId.intValue()) {
                     arabicLetterMapping2 = (Pair) obj3;
@@ -214,7 +217,7 @@ public final class RatingsDashboard implements Function1 {
                 Object firstNonEmpty = null;
                 for (int i4 = 0; i4 < size2; i4++) {
                     Object obj4 = arrayList.get(i4);
-                    if (!((Collection) ((Pair) obj4).second).isEmpty()) {
+                    if (!((Collection) ((Pair) obj4).getSecond()).isEmpty()) {
                         firstNonEmpty = obj4;
                         break;
                     }
@@ -229,18 +232,18 @@ public final class RatingsDashboard implements Function1 {
             // kept pages, so a tap can switch between the kept pages only.
             ContentLambda tabs = new ContentLambda(arabicLetterMapping2, selectedTab, this.$groupedPages, arrayList, (byte) 1);
             sectionScope.item("tabs", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-725628257, true, tabs));
-            List list2 = (List) arabicLetterMapping2.second;
+            List list2 = (List) arabicLetterMapping2.getSecond();
             TagHolder keyHolder = new TagHolder((byte) 25);
             int size3 = list2.size();
             ItemKeyLambda contentKey = new ItemKeyLambda(keyHolder, list2, (byte) 4);
             ItemTypeLambda contentType = new ItemTypeLambda(list2, (byte) 0);
             TabItemsLambda tabItemsLambda = new TabItemsLambda(list2, this.$vm, entryTime, this.$strPinTitle, widgetData, this.$pinCallback, this.$isLoggedIn, reviewActions, this.$scope, this.$eventHandler, this.$selectedDayEnd$delegate, this.$selectedFilter$delegate, this.$resetMillis$delegate, this.$isLoading$delegate, this.$actionError$delegate, this.$isBusy$delegate, this.$reviewData$delegate, this.$isEmpty$delegate);
-            ComposableLambda renderCallback = ComposableLambdaKt.composableLambdaInstance(802480018, true, tabItemsLambda);
+            Function4 renderCallback = ComposableLambdaKt.composableLambdaInstance(802480018, true, tabItemsLambda);
             // One item is added per entry of the chosen page's list, with key and type lambdas
             // reading that same list by position.
             sectionScope.items(size3, contentKey, contentType, renderCallback);
             // An empty chosen list adds a notice below the tab row, which has zero items.
-            if (((List) arabicLetterMapping2.second).isEmpty()) {
+            if (((List) arabicLetterMapping2.getSecond()).isEmpty()) {
                 sectionScope.item(null, null, (Function3) SectionSpacers.emptyTabNotice);
             }
         }

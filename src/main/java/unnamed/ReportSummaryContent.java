@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
 import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
+import kotlin.collections.EmptySet;
 import kotlinx.datetime.LocalDate;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ReportSummaryContent implements Function3 {
     public final String businessDay;
     public final byte kind;
-    public final AppComponent repository;
+    public final WashboardRepository2 repository;
     public final State source;
     public final Report totalValue;
     public final ReportTotals totals;
@@ -51,7 +53,7 @@ public final class ReportSummaryContent implements Function3 {
     public final MutableState periodState;
     public final MutableState selectedDayState;
 
-    public ReportSummaryContent(Report report, String str, AppComponent appComponent, ReportTotals reportTotals, MutableState previousState, MutableState periodState, MutableState selectedDayState, State source, byte b) {
+    public ReportSummaryContent(Report report, String str, WashboardRepository2 appComponent, ReportTotals reportTotals, MutableState previousState, MutableState periodState, MutableState selectedDayState, State source, byte b) {
         this.kind = b;
         this.totalValue = report;
         this.businessDay = str;
@@ -107,7 +109,7 @@ public final class ReportSummaryContent implements Function3 {
                     ComposerUpdater.set(hashSetter, composer2, Integer.valueOf(hashCode));
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     // The column's modifier is given weight 1.0F.
-                    LayoutWeightElement weighted = HashUtils.applyWeighted(composer2, rowModifier, modifierSetter, 1.0F, true);
+                    LayoutWeightElement weighted = HashCombiner.weightAfterModifier(composer2, rowModifier, modifierSetter, 1.0F, true);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer2, 0);
@@ -133,7 +135,7 @@ public final class ReportSummaryContent implements Function3 {
                     // Percent change against the previous period, only when it had income.
                     Number number;
                     if (previous != null) {
-                        Set set = m73.a;
+                        Set set = EmptySet.INSTANCE;
                         long current = totals.income;
                         long before = previous.totals.income;
                         if (before > 0L) {
@@ -195,7 +197,7 @@ public final class ReportSummaryContent implements Function3 {
                     ComposerUpdater.set(hashSetter, composer2, hashCode2);
                     ComposerUpdater.set(modifierSetter, composer2, countModifier);
                     rn4.b(String.valueOf(totals.jobCount), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getTitleLarge(), composer2, 0, 0, 131070);
-                    UiComponents.drawStatusText(PlatformStrings.concat(StringResources_androidKt.stringResource(R.string.report_jobs, composer2, 0), " · ", StringResources_androidKt.stringResource(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2, 0)), null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
+                    UiComponents.drawStatusText(os0.n(StringResources_androidKt.stringResource(R.string.report_jobs, composer2, 0), " · ", StringResources_androidKt.stringResource(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2, 0)), null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
                     composer2.endNode();
                     composer2.endNode();
                     Report report2 = this.totalValue;
@@ -203,11 +205,11 @@ public final class ReportSummaryContent implements Function3 {
                         // The bucketed chart is built only when the selected day equals the
                         // report's business day. Other days use m71.T.
                         if (((LocalDate) this.selectedDayState.getValue()).toString().equals(this.businessDay)) {
-                            int base = ChartBuckets.base;
+                            int base = TaskSummaries.NONE;
                             List jobs = (List) this.source.getValue();
-                            f61 zone = this.repository.settings.zone;
+                            TimeZone zone = this.repository.settings.zone;
                             // Splits the loaded jobs into 12 values for the chart.
-                            list = ChartBuckets.bucket(jobs, Clock.System.INSTANCE.now(), 12);
+                            list = TaskSummaries.hourlyTotals(jobs, Clock.System.INSTANCE.now(), 12);
                         } else {
                             list = CollectionsKt.emptyList();
                         }

@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,12 +42,12 @@ import androidx.compose.runtime.CompositionLocalKt;
  * Card content for one order. invoke takes the item scope, the composer and the changed-bit flags,
  * and returns the unit value.
  */
-public final class OrderSummaryCard implements TernaryFunction {
+public final class OrderSummaryCard implements Function3 {
     public final JobDto order;
     public final String rawTitle;
     public final LinkedHashMap extras;
     public final JobStatus jobStatus;
-    public final SlotContent slotRenderer;
+    public final Function2 slotRenderer;
     public final Bootstrap location;
     public final boolean expanded;
     public final Instant createdAt;
@@ -64,7 +67,7 @@ public final class OrderSummaryCard implements TernaryFunction {
     public final MutableState actions;
 
     public OrderSummaryCard(JobDto order, String rawTitle, LinkedHashMap extras, JobStatus jobStatus,
-            SlotContent slotRenderer, Bootstrap location, boolean expanded, Instant createdAt, long timestamp,
+            Function2 slotRenderer, Bootstrap location, boolean expanded, Instant createdAt, long timestamp,
             Function0 onDetailsClick, Function0 onCancelClick, Anchor pricing, boolean isEditable, Function0 onComplete,
             Function0 onReschedule, Function0 onAssign, Function0 onShare, Function0 onCallCustomer,
             Function0 onMessageCustomer, Function0 onPrint, Function0 onRefund, MutableState actions) {
@@ -103,15 +106,15 @@ public final class OrderSummaryCard implements TernaryFunction {
         // When the flags allow skipping, the whole card is skipped and the earlier output is kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Header row: order number, slot, start time and status.
-            ModifierBase modifier = ModifierBase.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement headerSpacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
-            Alignment.Vertical centerVertically = UiConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutSlots.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
-            NodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused. The property sets below must come after this choice.
@@ -122,18 +125,18 @@ public final class OrderSummaryCard implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = LayoutSlots.SET_LOCALS;
             ComposerUpdater.set(setLocals, composer, headerLocals);
             Integer headerKeyHashValue = headerKeyHash;
-            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutSlots.SET_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, headerKeyHashValue);
-            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutSlots.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, headerModifier);
             Integer noChanges = 0;
             // The slot content is drawn first inside the header row, ahead of the order number.
-            slotRenderer.render(composer, noChanges);
+            slotRenderer.invoke(composer, noChanges);
             int visitCount = job.visits;
             Instant scheduledInstant = null;
             Object scheduledResult = null;
@@ -152,7 +155,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 composer.endReplaceGroup();
             }
             TextComponents.text(numberText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    ((TextStyles) composer.consume(TextStyleLocals.STYLES)).titleStyle, composer, 0, 24576, 114686);
+                    ((Typography) composer.consume(TextStyleLocals.STYLES)).getTitleMedium(), composer, 0, 24576, 114686);
             String startTime = job.startedAt;
             Instant startInstant;
             if (startTime != null) {
@@ -187,7 +190,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                 LocalDateTime time = ConvertersKt.toJavaLocalDateTime(startLocal);
                 composer.startReplaceGroup(-2014177433);
                 UiComponents.drawStatusText(UiComponents.formatTime(time.getHour(), time.getMinute()), null,
-                        ((TextStyles) composer.consume(TextStyleLocals.STYLES)).captionStyle, composer, 0, 2);
+                        ((Typography) composer.consume(TextStyleLocals.STYLES)).getBodySmall(), composer, 0, 2);
             }
             composer.endReplaceGroup();
             // The weight must be above zero and is capped at Float.MAX_VALUE. The weighted spacer
@@ -218,7 +221,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             String servicesText = CollectionJoining.joinToString(services, " + ", null, null, (Function1) labeler, 30);
             CompositionLocal styles = TextStyleLocals.STYLES;
             TextComponents.text(servicesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(styles)).bodyStyle, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 131070);
             String visitText;
             // There is no visit text without an order number. A count of 0 or 1 shows the
             // new-visitor string; a count of 3 formats visit_no with "3".
@@ -237,7 +240,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -264,7 +267,7 @@ public final class OrderSummaryCard implements TernaryFunction {
                             timestamp, status = jobStatus, onDetailsClick, visitText, onCancelClick), composer, 54),
                     composer, 1576368, 48);
             TextComponents.text(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, ((TextStyles) composer.consume(styles)).titleStyle, composer, 0, 27648, 106494);
+                    false, 1, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 0, 27648, 106494);
             composer.endNode();
             String scheduledAt = job.scheduledAt;
             // A scheduled time that fails to parse leaves scheduledInstant null, so no scheduled
@@ -317,8 +320,8 @@ public final class OrderSummaryCard implements TernaryFunction {
                 Iterable items = job.items;
                 // The list capacity is the item count when known, else 10.
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-                for (JobItem item : (Iterable<JobItem>) items) {
-                    labels.add(UiComponents.localizeMap(item.service, composer));
+                for (Item item : (Iterable<Item>) items) {
+                    labels.add(UiComponents.localizeMap(item.names, composer));
                 }
                 composer.endReplaceGroup();
                 String joined = CollectionJoining.joinToString(labels, " + ", null, null, null, 62);
@@ -333,7 +336,7 @@ public final class OrderSummaryCard implements TernaryFunction {
             // Action buttons only while the job is still open; always laid out left to right.
             if (!status.isFinal()) {
                 composer.startReplaceGroup(1963949679);
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
+                LocalProviders.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
                         ComposableLambdaKt.rememberComposableLambda(-147528528, true, new ActionsLambda(job, pricing, this.isEditable, jobInfo,
                                 created, onComplete, onReschedule, onAssign, onShare, onCallCustomer, onMessageCustomer,
                                 onPrint, onRefund, actions), composer, 54),
