@@ -109,7 +109,7 @@ public final class OrderSummaryCard implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement headerSpacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
-            Alignment.Vertical centerVertically = LayoutSlots.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Styles.rowAlignment;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -125,14 +125,14 @@ public final class OrderSummaryCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Styles.setMeasurePolicy;
             ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocals = LayoutSlots.SET_LOCALS;
+            Function2 setLocals = Styles.setLocalScope;
             ComposerUpdater.set(setLocals, composer, headerLocals);
             Integer headerKeyHashValue = headerKeyHash;
-            Function2 setKeyHash = LayoutSlots.SET_KEY_HASH;
+            Function2 setKeyHash = Styles.setCompositeKeyHash;
             ComposerUpdater.set(setKeyHash, composer, headerKeyHashValue);
-            Function2 setModifier = LayoutSlots.SET_MODIFIER;
+            Function2 setModifier = Styles.setModifier;
             ComposerUpdater.set(setModifier, composer, headerModifier);
             Integer noChanges = 0;
             // The slot content is drawn first inside the header row, ahead of the order number.
@@ -155,7 +155,7 @@ public final class OrderSummaryCard implements Function3 {
                 composer.endReplaceGroup();
             }
             TextComponents.text(numberText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    ((Typography) composer.consume(TextStyleLocals.STYLES)).getTitleMedium(), composer, 0, 24576, 114686);
+                    ((Typography) composer.consume(Styles.typographyKey)).getTitleMedium(), composer, 0, 24576, 114686);
             String startTime = job.startedAt;
             Instant startInstant;
             if (startTime != null) {
@@ -190,7 +190,7 @@ public final class OrderSummaryCard implements Function3 {
                 LocalDateTime time = ConvertersKt.toJavaLocalDateTime(startLocal);
                 composer.startReplaceGroup(-2014177433);
                 UiComponents.drawStatusText(UiComponents.formatTime(time.getHour(), time.getMinute()), null,
-                        ((Typography) composer.consume(TextStyleLocals.STYLES)).getBodySmall(), composer, 0, 2);
+                        ((Typography) composer.consume(Styles.typographyKey)).getBodySmall(), composer, 0, 2);
             }
             composer.endReplaceGroup();
             // The weight must be above zero and is capped at Float.MAX_VALUE. The weighted spacer
@@ -198,7 +198,7 @@ public final class OrderSummaryCard implements Function3 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            SpacerComposable.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             StatusComponents.statusChip(job.status, null, false, composer, 0, 6);
             // Closes the header row node.
             composer.endNode();
@@ -218,8 +218,8 @@ public final class OrderSummaryCard implements Function3 {
                 labeler = new ServiceLabelLambda(otherService, title, extrasMap, (byte) 0);
                 composer.updateRememberedValue(labeler);
             }
-            String servicesText = CollectionJoining.joinToString(services, " + ", null, null, (Function1) labeler, 30);
-            CompositionLocal styles = TextStyleLocals.STYLES;
+            String servicesText = Joins.joinToString(services, " + ", null, null, (Function1) labeler, 30);
+            CompositionLocal styles = Styles.typographyKey;
             TextComponents.text(servicesText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 131070);
             String visitText;
@@ -260,7 +260,7 @@ public final class OrderSummaryCard implements Function3 {
             JobStatus status;
             // The info flow takes the remaining width, with the price after it. created and status
             // are assigned here and reused by the later rows.
-            FlowLayout.flowRow(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+            tt5.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                     new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerVertically, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1325013986, true, new DetailsLambda(expanded, job, created = this.createdAt,
@@ -308,7 +308,7 @@ public final class OrderSummaryCard implements Function3 {
                 UiComponents.drawStatusText(notes, null, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
-            FlowLayout.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0,
+            tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(609826179, true, new JobLambdas(job, status, (byte) 2), composer, 54), composer,
                     1572912, 61);
             // Only DONE jobs list their item service labels. An empty item list shows the free-job
@@ -324,7 +324,7 @@ public final class OrderSummaryCard implements Function3 {
                     labels.add(UiComponents.localizeMap(item.names, composer));
                 }
                 composer.endReplaceGroup();
-                String joined = CollectionJoining.joinToString(labels, " + ", null, null, null, 62);
+                String joined = Joins.joinToString(labels, " + ", null, null, null, 62);
                 String itemsText = joined.length() == 0 ? StringResources_androidKt.stringResource(R.string.free_job, composer, 0) : joined;
                 composer.endReplaceGroup();
                 UiComponents.drawStatusText(itemsText, null, null, composer, 0, 6);
