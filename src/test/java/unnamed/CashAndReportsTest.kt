@@ -125,4 +125,20 @@ class CashAndReportsTest {
         assertEquals("day_closed", cashOps()[1].code)
         assertEquals(0L, day().closeExpected)
     }
+
+    @Test
+    fun operatorsMayCloseTheDayOnlyWhereTheTenantAllowsIt() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = Bootstrap.Companion.serializer() as KSerializer<Bootstrap>
+        val json = ApiJson.json.encodeToString(serializer, s.bootstrap)
+        fun may(role: String, allowed: Boolean): Boolean {
+            val b = ApiJson.json.decodeFromString(serializer, json.replaceFirst("\"role\":\"owner\"", "\"role\":\"$role\"")
+                .replace("\"operators_can_close_day\":true", "\"operators_can_close_day\":$allowed"))
+            check(b.me.role == role && b.tenant.settings.operatorsCanCloseDay == allowed)
+            return CashLedger.canCloseDay(b)
+        }
+        assertTrue(may("operator", true))
+        assertFalse(may("operator", false))
+        assertTrue(may("manager", false))
+    }
 }
