@@ -119,6 +119,21 @@ class JobRepository(
         queue(listOf(QueuedOperation(0L, opId, JobOperation.CASH_ENTRY, at, data, null, OutboxStatus.PENDING, 0, null, null)))
     }
 
+    /**
+     * Queues the close of a unit's cash day [date] (a day.close operation) with the counted cash
+     * and the reason for a difference, under the operation id [opId].
+     */
+    suspend fun closeDay(unitId: Long, opId: String, date: String, countedHalalas: Long, reason: String) {
+        val data = kotlinx.serialization.json.buildJsonObject {
+            put("unit_id", kotlinx.serialization.json.JsonPrimitive(unitId))
+            put("date", kotlinx.serialization.json.JsonPrimitive(date))
+            put("counted_halalas", kotlinx.serialization.json.JsonPrimitive(countedHalalas))
+            put("reason", kotlinx.serialization.json.JsonPrimitive(reason))
+        }
+        val at = Instant.fromEpochMilliseconds(clock.now())
+        queue(listOf(QueuedOperation(0L, opId, JobOperation.DAY_CLOSE, at, data, null, OutboxStatus.PENDING, 0, null, null)))
+    }
+
     /** The user and tenant of the stored bootstrap. */
     private suspend fun snapshot(): BootstrapSnapshot? {
         val bootstrap = loadBootstrapConfig() ?: return null

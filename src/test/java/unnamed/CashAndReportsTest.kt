@@ -1,26 +1,38 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /**
- * The cash day of a unit (movements queued in the outbox, the day close) and the report and
+ * The cash day of a unit (its expense and close sheets, queued in the outbox) and the report and
  * ratings screens' fetches, through the app's own code against the backend stand-in.
  */
 @RunWith(AppRunner::class)
 class CashAndReportsTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val s = SignedIn(SignedIn.server())
     private val unitId = s.bootstrap.units[0].id
     private val today = s.bootstrap.tenant.let { businessDate(Clock.System.now(), it.timeZone, it.dayStart).toString() }
@@ -33,11 +45,19 @@ class CashAndReportsTest {
     private fun day() = runBlocking { s.graph.photoSource.dayFor(unitId, today) }!!
     private fun cashOps() = runBlocking { s.graph.pending.cashOperations() }
 
-    /** Queues a cash operation of the unit as the cash screen's sheets do (the fields addExpense writes). */
-    private fun queue(type: JobOperation, vararg fields: Pair<String, Any?>) = runBlocking {
-        val data = JsonObject(mapOf("unit_id" to JsonPrimitive(unitId)) + fields.associate { (k, v) ->
-            k to (if (v is Number) JsonPrimitive(v) else JsonPrimitive(v as String?)) })
-        s.graph.lookupStore.queue(listOf(QueuedOperation(0L, UUID.randomUUID().toString(), type, now(), data, null, OutboxStatus.PENDING, 0, null, null)))
+    /** The confirms of the cash day's expense and close sheets. */
+    private fun expense(halalas: Long, note: String) = runBlocking { FetchRecordCoroutine(s.activity.viewModel, unitId, UUID.randomUUID().toString(), halalas, note).fetch() }
+    private fun close(counted: Long, reason: String) = runBlocking { s.graph.lookupStore.closeDay(unitId, UUID.randomUUID().toString(), today, counted, reason) }
+
+    /** Today's cash day on screen: taps [button], fills the sheet's fields in order and confirms with [confirm]. */
+    private fun onScreen(button: String, confirm: String, vararg fields: String) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { cashDayDetail(s.activity.viewModel, s.bootstrap, unitId, today) }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(button).assertExists() }.isSuccess }
+        compose.onNodeWithText(button).performClick()
+        fields.forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+        compose.onNode(hasText(confirm) and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { cashOps().isNotEmpty() }
     }
 
     /** A new order at the unit, sent with the next sync (the new-order screen's submit). */
@@ -54,26 +74,23 @@ class CashAndReportsTest {
 
     @Test
     fun cashMovementsOfTheDayReachTheCashDay() {
-        queue(JobOperation.CASH_ENTRY, "kind" to "float_in", "amount_halalas" to 5000, "note" to null)
-        runBlocking { FetchRecordCoroutine(s.activity.viewModel, unitId, UUID.randomUUID().toString(), 1500L, "soap").fetch() }
-        queue(JobOperation.CASH_ENTRY, "kind" to "deposit", "amount_halalas" to 2000, "note" to "bank")
+        onScreen("+ Record entry", "Save", "15", "soap")
         sync()
-        assertTrue(cashOps().all { it.status == OutboxStatus.DONE })
+        assertEquals(OutboxStatus.DONE, cashOps().single().status)
         val day = day()
         assertEquals(1500L, day.totals.expenses)
-        assertEquals(5000L - 1500 - 2000, day.closeExpected)
+        assertEquals(-1500L, day.closeExpected)
         assertTrue(CashLedger.hasPendingBalance(day))
     }
 
     @Test
     fun closingTheDayRecordsTheCountAndEndsThePendingBalance() {
-        assertTrue(CashLedger.canCloseDay(s.bootstrap))
-        queue(JobOperation.CASH_ENTRY, "kind" to "float_in", "amount_halalas" to 3000, "note" to null)
-        queue(JobOperation.DAY_CLOSE, "counted_halalas" to 2900)
+        // Counted 29.00 SAR against nothing expected: over the tenant's limit, so the reason must go with it.
+        onScreen("Close the day", "Close the day", "29", "float left in")
         sync()
         val day = day()
         assertEquals(2900L, day.close!!.counted)
-        assertEquals(3000L, day.close!!.expected)
+        assertEquals(0L, day.close!!.expected)
         assertFalse(day.mayClose)
         assertFalse(CashLedger.hasPendingBalance(day))
     }
@@ -105,8 +122,8 @@ class CashAndReportsTest {
     @Test
     fun refusedCashOperationsStayWithTheServersCodeAndChangeNothing() {
         // An expense needs a note; a close far from the expected cash needs a reason.
-        queue(JobOperation.CASH_ENTRY, "kind" to "expense", "amount_halalas" to 700, "note" to " ")
-        queue(JobOperation.DAY_CLOSE, "counted_halalas" to 99999)
+        expense(700, " ")
+        close(99999, "")
         sync()
         val ops = cashOps()
         assertEquals(listOf(OutboxStatus.REJECTED, OutboxStatus.REJECTED), ops.map { it.status })
@@ -118,8 +135,8 @@ class CashAndReportsTest {
 
     @Test
     fun aCashEntryAfterTheDayIsClosedIsRefused() {
-        queue(JobOperation.DAY_CLOSE, "counted_halalas" to 0)
-        queue(JobOperation.CASH_ENTRY, "kind" to "float_in", "amount_halalas" to 100, "note" to null)
+        close(0, "")
+        expense(100, "water")
         sync()
         assertEquals(listOf(OutboxStatus.DONE, OutboxStatus.REJECTED), cashOps().map { it.status })
         assertEquals("day_closed", cashOps()[1].code)
