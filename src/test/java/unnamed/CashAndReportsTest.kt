@@ -1,0 +1,161 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/**
+ * The cash day of a unit (its expense and close sheets, queued in the outbox) and the report and
+ * ratings screens' fetches, through the app's own code against the backend stand-in.
+ */
+@RunWith(AppRunner::class)
+class CashAndReportsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val s = SignedIn(SignedIn.server())
+    private val unitId = s.bootstrap.units[0].id
+    private val today = s.bootstrap.tenant.let { businessDate(Clock.System.now(), it.timeZone, it.dayStart).toString() }
+
+    @After
+    fun stop() = s.server.stop()
+
+    private fun now() = s.graph.gate.invoke() as Instant
+    private fun sync() = assertTrue(runBlocking { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+    private fun day() = runBlocking { s.graph.photoSource.dayFor(unitId, today) }!!
+    private fun cashOps() = runBlocking { s.graph.pending.cashOperations() }
+
+    /** The confirms of the cash day's expense and close sheets. */
+    private fun expense(halalas: Long, note: String) = runBlocking { FetchRecordCoroutine(s.activity.viewModel, unitId, UUID.randomUUID().toString(), halalas, note).fetch() }
+    private fun close(counted: Long, reason: String) = runBlocking { s.graph.lookupStore.closeDay(unitId, UUID.randomUUID().toString(), today, counted, reason) }
+
+    /** Today's cash day on screen: taps [button], fills the sheet's fields in order and confirms with [confirm]. */
+    private fun onScreen(button: String, confirm: String, vararg fields: String) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { cashDayDetail(s.activity.viewModel, s.bootstrap, unitId, today) }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(button).assertExists() }.isSuccess }
+        compose.onNodeWithText(button).performClick()
+        fields.forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+        compose.onNode(hasText(confirm) and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { cashOps().isNotEmpty() }
+    }
+
+    /** A new order at the unit, sent with the next sync (the new-order screen's submit). */
+    private fun order(): String {
+        val b = s.bootstrap
+        val plate = PlateNumberParser.parsePlate("4321", "BAD", "P")
+        val draft = Draft(unitId, plate, plate, (b.vehicleClasses[0] as VehicleClass).id, linkedMapOf((b.services[0] as ServiceOption).id to 1),
+            null, null, null, null, null, null, emptyList<Any>())
+        val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now())
+        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now()) }
+        sync()
+        return order.order.id
+    }
+
+    @Test
+    fun cashMovementsOfTheDayReachTheCashDay() {
+        onScreen("+ Record entry", "Save", "15", "soap")
+        sync()
+        assertEquals(OutboxStatus.DONE, cashOps().single().status)
+        val day = day()
+        assertEquals(1500L, day.totals.expenses)
+        assertEquals(-1500L, day.closeExpected)
+        assertTrue(CashLedger.hasPendingBalance(day))
+    }
+
+    @Test
+    fun closingTheDayRecordsTheCountAndEndsThePendingBalance() {
+        // Counted 29.00 SAR against nothing expected: over the tenant's limit, so the reason must go with it.
+        onScreen("Close the day", "Close the day", "29", "float left in")
+        sync()
+        val day = day()
+        assertEquals(2900L, day.close!!.counted)
+        assertEquals(0L, day.close!!.expected)
+        assertFalse(day.mayClose)
+        assertFalse(CashLedger.hasPendingBalance(day))
+    }
+
+    @Test
+    fun todaysReportCountsTheUnitsOrders() {
+        order()
+        val report = runBlocking { s.graph.photoSource.fetchReports(unitId, today, "day") }!!
+        assertEquals(today, report.start)
+        assertEquals(1, report.totals.jobCount)
+        assertEquals(1, report.byService.size)
+        assertEquals(unitId, (report.byUnit.single() as UnitStat).id)
+    }
+
+    @Test
+    fun ratingsOfThePeriodListWhatCustomersGave() {
+        val id = order()
+        // The customer rates the job outside the app (on the receipt's page).
+        s.server.job(id)!!["rating"] = mapOf("stars" to 4, "note" to "good", "at" to now().toString())
+        val repository = s.graph.photoSource
+        val answer = runBlocking { repository.fetchRatings(today, today) }
+        @Suppress("UNCHECKED_CAST")
+        val items = repository.session.api.listOf(answer, "ratings", RatingItemSerializer.INSTANCE as KSerializer<RatingItem>)
+        assertEquals(4, items.single().stars)
+        assertEquals(id, items.single().jobId)
+        assertEquals(4.0, (answer["average"] as JsonPrimitive).content.toDouble(), 0.0)
+    }
+
+    @Test
+    fun refusedCashOperationsStayWithTheServersCodeAndChangeNothing() {
+        // An expense needs a note; a close far from the expected cash needs a reason.
+        expense(700, " ")
+        close(99999, "")
+        sync()
+        val ops = cashOps()
+        assertEquals(listOf(OutboxStatus.REJECTED, OutboxStatus.REJECTED), ops.map { it.status })
+        assertEquals(listOf("note_required", "close_reason_required"), ops.map { it.code })
+        assertEquals(listOf("note", "reason"), ops.map { it.field })
+        assertEquals(0L, day().totals.expenses)
+        assertNull(day().close)
+    }
+
+    @Test
+    fun aCashEntryAfterTheDayIsClosedIsRefused() {
+        close(0, "")
+        expense(100, "water")
+        sync()
+        assertEquals(listOf(OutboxStatus.DONE, OutboxStatus.REJECTED), cashOps().map { it.status })
+        assertEquals("day_closed", cashOps()[1].code)
+        assertEquals(0L, day().closeExpected)
+    }
+
+    @Test
+    fun operatorsMayCloseTheDayOnlyWhereTheTenantAllowsIt() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = Bootstrap.Companion.serializer() as KSerializer<Bootstrap>
+        val json = ApiJson.json.encodeToString(serializer, s.bootstrap)
+        fun may(role: String, allowed: Boolean): Boolean {
+            val b = ApiJson.json.decodeFromString(serializer, json.replaceFirst("\"role\":\"owner\"", "\"role\":\"$role\"")
+                .replace("\"operators_can_close_day\":true", "\"operators_can_close_day\":$allowed"))
+            check(b.me.role == role && b.tenant.settings.operatorsCanCloseDay == allowed)
+            return CashLedger.canCloseDay(b)
+        }
+        assertTrue(may("operator", true))
+        assertFalse(may("operator", false))
+        assertTrue(may("manager", false))
+    }
+}
