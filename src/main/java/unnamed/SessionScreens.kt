@@ -2,86 +2,80 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.minus
 import net.alrinix.washboard.R
 
 /*
  * The overview of owners and managers (UnitsRoute when ReportScreens.canSummarize): today's
- * income and orders over all units, then the units; a tap opens a unit's board.
+ * income over all units (DashboardLambda tag 0), then one card per unit with its jobs of the day
+ * (ItemContentBuilder); a tap opens the unit.
  */
 
-/** Today's report of all units and the units list. */
+/**
+ * Today's income card and the units list. The income is summed from the stored jobs of all units
+ * (today's, against yesterday's), an estimate while operations wait to be sent; the unit cards
+ * read today's report (GET /reports), whose failed fetch shows the offline note.
+ */
 @Composable
 fun orderSummaryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
     val colors = LocalAppColors.local.current
     val tenant = jobInfo.tenant
-    val date = remember(tenant.timeZone, tenant.dayStart) {
-        businessDate(Clock.System.now(), tenant.timeZone, tenant.dayStart).toString()
+    val date = remember(tenant.timeZone, tenant.dayStart) { businessDate(Clock.System.now(), tenant.timeZone, tenant.dayStart) }
+    val graph = viewModel.container
+    val report = remember { mutableStateOf<Report?>(null) }
+    val offline = remember { mutableStateOf(false) }
+    val today = remember { mutableStateOf(emptyList<JobDto>()) }
+    val yesterday = remember { mutableStateOf(emptyList<JobDto>()) }
+    val unsent = remember { mutableStateOf(emptyList<QueuedOperation>()) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(date) {
+        launch { runCatching { graph.photoSource.fetchReports(null, date.toString(), "day") }.onSuccess { report.value = it }.onFailure { offline.value = true } }
+        launch { dayJobs(graph, jobInfo, date.minus(1, DateTimeUnit.DAY)).collect { yesterday.value = it } }
+        launch { graph.pending.observeOpen().collect { unsent.value = it } }
+        dayJobs(graph, jobInfo, date).collect { today.value = it; loading.value = false }
     }
-    // Null while loading; a failed fetch leaves the offline note.
-    val report by produceState<Result<Report?>?>(null, date) {
-        value = runCatching { viewModel.container.photoSource.fetchReports(null, date, "day") }
-    }
-    LazyColumn(
-        Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
+    val listState = rememberLazyListState()
+    LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.overview_title), style = MaterialTheme.typography.titleMedium) }
-        val loaded = report
-        if (loaded != null) {
-            val today = loaded.getOrNull()
-            item {
-                if (today == null) {
-                    Text(stringResource(R.string.overview_offline), color = Color(colors.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall)
-                } else {
-                    Card(Modifier.fillMaxWidth()) {
-                        Row(Modifier.padding(16.dp)) {
-                            Column(Modifier.weight(1f)) {
-                                Text(stringResource(R.string.overview_income), style = MaterialTheme.typography.bodySmall)
-                                Text(UiComponents.formatAmount(today.totals.income, androidx.compose.runtime.currentComposer), style = MaterialTheme.typography.titleLarge)
-                            }
-                            Column(Modifier.weight(1f)) {
-                                Text(stringResource(R.string.overview_orders), style = MaterialTheme.typography.bodySmall)
-                                Text(today.totals.jobCount.toString(), style = MaterialTheme.typography.titleLarge)
-                            }
-                        }
-                    }
-                }
-            }
+        if (offline.value) {
+            item { Text(stringResource(R.string.overview_offline), color = Color(colors.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall) }
+        }
+        item {
+            val income = DashboardLambda(viewModel, TaskSummaries.summarize(today.value), unsent, loading, yesterday, colors, today)
+            UiComponents.drawCard(null, false, null, null, rememberComposableLambda(-1, true, income), currentComposer, 24576, 15)
         }
         item { Text(stringResource(R.string.tab_units), style = MaterialTheme.typography.titleSmall) }
-        items(jobInfo.units, key = { it.id }) { unit ->
-            Card(Modifier.fillMaxWidth().clickable { viewModel.screenState.value = BoardId(unit.id) }) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(UiComponents.localizeMap(unit.names, androidx.compose.runtime.currentComposer) ?: unit.name, style = MaterialTheme.typography.titleMedium)
-                    unit.area?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    if (unit.status != "active") {
-                        Text(stringResource(R.string.unit_paused), color = Color(colors.warning.toULong()), style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
-        }
+        val unit = ItemContentBuilder(jobInfo.units, viewModel, today, report, listState)
+        @Suppress("UNCHECKED_CAST")
+        items(jobInfo.units.size, { jobInfo.units[it].id }) { (unit as (LazyItemScope, Int, Composer, Int) -> Any?)(this, it, currentComposer, 0) }
     }
 }
+
+/** The stored jobs of all units on one business day. */
+private fun dayJobs(graph: WashboardRepository2, jobInfo: Bootstrap, date: LocalDate): Flow<List<JobDto>> =
+    combine(jobInfo.units.map { graph.lookupStore.unitsFor(date.toString(), it.id) }) { it.toList().flatten() }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ public final class ItemContentBuilder implements Function4 {
     public final SyncViewModel owner;
     public final State itemsState;
     public final MutableState counts;
-    public final LazyStateHolder lazyState;
+    public final LazyListState lazyState;
 
-    public ItemContentBuilder(List list, SyncViewModel syncViewModel, State observedState, MutableState settable, LazyStateHolder lazyStateHolder) {
+    public ItemContentBuilder(List list, SyncViewModel syncViewModel, State observedState, MutableState settable, LazyListState lazyStateHolder) {
         this.items = list;
         this.owner = syncViewModel;
         this.itemsState = observedState;
