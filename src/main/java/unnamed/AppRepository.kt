@@ -73,16 +73,16 @@ class AppRepository(
         })
 
     /**
-     * Orders supplies for a unit (POST /supplies/requests): the lines, whether it is urgent, a
-     * note and the day wanted.
+     * Orders supplies for a unit (POST /supplies/requests, SupplyRequestBody): the lines, whether
+     * it is urgent, a note and the amount in halalas.
      */
-    suspend fun requestSupplies(unitId: Long, lines: List<SupplyLine>, urgent: Boolean, note: String?, wantedOn: Any?): JsonObject =
+    suspend fun requestSupplies(unitId: Long, lines: List<SupplyLine>, urgent: Boolean, note: String?, amountHalalas: Long?): JsonObject =
         call("POST", "/supplies/requests", buildJsonObject {
             put("unit_id", unitId)
             put("lines", ApiJson.json.encodeToJsonElement(kotlinx.serialization.builtins.ListSerializer(SupplyLineSerializer.INSTANCE as KSerializer<SupplyLine>), lines))
             put("urgency", if (urgent) "urgent" else "normal")
             put("note", note)
-            put("wanted_on", wantedOn?.toString())
+            put("amount_halalas", amountHalalas)
         })
 
     /** The staff of the tenant (GET /staff). */

@@ -158,30 +158,20 @@ private suspend fun refreshVisitCode(
 }
 
 /**
- * A device command from the devices screen (approve, block, unblock, forget, stop): sends it for
- * [device], then shows the device as the server now has it in the dialog ([selectedDevice]; null
- * when the server no longer lists it). A failure is shown in [actionError]; [isBusy] is set while
- * the command runs.
+ * A device command from the devices screen (approve, unblock, forget, stop), launched by
+ * DeviceScreenUtils.launchDeviceEffects: [fetchPinAndUpdate] marks the device in [pendingId], sends
+ * the command, swaps the server's answer into the list [devices] and shows a failure in [error].
  */
 class CoroutineActionJob(
     private val device: StaffDevice,
-    private val selectedDevice: MutableState<Any?>,
+    private val pendingId: MutableState<Any?>,
     private val vm: SyncViewModel,
     private val command: String,
-    private val actionError: MutableState<Any?>,
-    private val isBusy: MutableState<Any?>,
+    private val devices: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        isBusy.value = true
-        try {
-            selectedDevice.value = vm.container.photoSource.sendDeviceCommand(device.id, command)
-            actionError.value = null
-        } catch (ex: Exception) {
-            if (ex is CancellationException) throw ex
-            actionError.value = FeatureFlags.errorToUiState(ex)
-        } finally {
-            isBusy.value = false
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        fetchPinAndUpdate(vm, device, command, pendingId as MutableState<Long?>, devices as MutableState<List<StaffDevice>?>, error)
 }

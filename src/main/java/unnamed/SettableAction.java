@@ -24,7 +24,7 @@ public final class SettableAction implements Function1 {
                 this.state.setValue((Boolean) value);
                 return Unit.INSTANCE;
             default:
-                this.state.setValue((String) value);
+                this.state.setValue((UiText) value);
                 return Unit.INSTANCE;
         }
     }

@@ -28,11 +28,12 @@ class SubmitSuppliesAction(
         // touching the loading state.
         if (id == null) return
 
-        // Entries whose quantity does not parse are skipped.
+        // Entries whose quantity does not parse are skipped; a quantity is typed in whole units
+        // and sent in thousandths (qty_milli).
         val realWorldItems = mutableListOf<SupplyLine>()
         for ((k, v) in prefs) {
             val key = (k as Number).toLong()
-            val qty = (v as String).toLongOrNull()
+            val qty = (v as String).toLongOrNull()?.times(1000L)
             val line = if (qty != null) SupplyLine(key, qty.toLong()) else null
             if (line != null) realWorldItems.add(line)
         }

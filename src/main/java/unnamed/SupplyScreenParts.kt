@@ -233,7 +233,7 @@ private fun milliText(milli: Long): String {
 /**
  * The supplies screen's list: the title and unit, any error or message, the tabs, the hint of the
  * chosen tab, the short/enough counts on the count tab, a row per item with its quantity, then the
- * wanted-on date (digits) and the note of a request.
+ * amount (halalas, digits) and the note of a request.
  */
 fun LazyListScope.supplyRequestItems(
     current: SupplyRequest?,
@@ -308,7 +308,7 @@ fun LazyListScope.supplyRequestItems(
                 onValueChange = { referenceNumber.value = it.filter { c -> c.isDigit() } },
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true,
-                placeholder = { Text("YYYYMMDD") },
+                label = { Text(stringResource(R.string.supplies_amount, stringResource(R.string.currency))) },
             )
         }
         item {

@@ -394,7 +394,7 @@ final class Screens {
         Long unitId = supplyUnit(c, c.q("unit_id") == null ? null : StandInServer.id(c.q("unit_id")));
         List<Object> locations = new ArrayList<>();
         for (Map<String, Object> u : Store.visibleUnits(c.user, c.biz)) {
-            locations.add(Json.obj("id", u.get("id"), "entry_id", u.get("id"), "name", u.get("name"), "names", u.get("names")));
+            locations.add(Json.obj("id", u.get("id"), "unit_id", u.get("id"), "name", u.get("name"), "names", u.get("names")));
         }
         Map<Long, Long> stock = unitId == null ? Map.of() : c.biz.stock.getOrDefault(unitId, Map.of());
         List<Object> items = new ArrayList<>();
@@ -438,7 +438,7 @@ final class Screens {
         return Json.obj("count", record);
     }
 
-    /** POST /supplies/requests {unit_id, lines, urgency, note?, wanted_on?}: an order, announced to the owner and managers. */
+    /** POST /supplies/requests {unit_id, lines, urgency, note?, amount_halalas?}: an order, announced to the owner and managers. */
     Object supplyRequest(StandInServer.Call c) {
         c.need("supplies.request");
         Map<String, Object> body = c.body();
@@ -446,12 +446,10 @@ final class Screens {
         List<Object> lines = lines(c, true);
         String urgency = Json.str(body, "urgency") == null ? "normal" : Json.str(body, "urgency");
         if (!urgency.equals("urgent") && !urgency.equals("normal")) throw ApiError.invalid("urgency_invalid", "urgency");
-        String wanted = Json.str(body, "wanted_on");
-        if (wanted != null && Ledger.date(wanted, "wanted_on").isBefore(LocalDate.parse(StandInServer.today(c)))) {
-            throw ApiError.invalid("date_invalid", "wanted_on");
-        }
+        Long amount = Json.num(body, "amount_halalas");
+        if (amount != null && amount < 0) throw ApiError.invalid("amount_invalid", "amount_halalas");
         Map<String, Object> record = Json.obj("id", store().newId(), "kind", "request", "unit_id", unitId, "lines", lines,
-                "urgency", urgency, "note", Json.str(body, "note"), "wanted_on", wanted, "status", "open", "by", c.user.name,
+                "urgency", urgency, "note", Json.str(body, "note"), "amount_halalas", amount, "status", "open", "by", c.user.name,
                 "created_at", Store.iso(Instant.now()));
         c.biz.supplyRecords.add(record);
         store().announce(c.biz, "supplies", urgency.equals("urgent") ? "supply_urgent" : "supply_request", Set.of("owner", "manager"),

@@ -99,7 +99,7 @@ final class Store {
     /** One business (tenant) and everything it keeps. */
     static final class Biz {
         long id;
-        String uid, key, timeZone = "Asia/Riyadh", dayStart = "04:00", customerMode = "plate";
+        String uid, key, timeZone = "Asia/Riyadh", dayStart = "04:00", customerMode = "manual";
         Map<String, Object> names = new LinkedHashMap<>();
         boolean operatorsCanCloseDay = true;
         Map<String, Object> otherService = Json.obj("enabled", false, "roles", new ArrayList<>(), "max_halalas", null);
