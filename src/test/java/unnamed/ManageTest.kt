@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -36,13 +37,12 @@ class ManageTest {
     fun stop() = server.stop()
 
     private fun state(value: Any? = null) = mutableStateOf(value)
-    private fun run(block: Any) = runBlocking { @Suppress("UNCHECKED_CAST") (block as suspend (CoroutineScope) -> Any?)(this) }
+    @Suppress("UNCHECKED_CAST")
+    private fun run(block: Any) = runBlocking { (block as suspend (CoroutineScope) -> Any?)(this) }
     private fun launched(action: (CoroutineScope) -> Any?) = runBlocking { action(this) }
-    private fun bootstrap(): Bootstrap = runBlocking {
-        s.graph.uploadQueue.loadBootstrap()
-        s.graph.lookupStore.loadBootstrapConfig()!!
-    }
-    private fun list(state: Any?) = ((state as androidx.compose.runtime.MutableState<*>).value as List<*>)
+    private fun bootstrap(): Bootstrap = runBlocking { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
+    private fun list(state: MutableState<Any?>) = state.value as List<*>
+    private fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
 
     /** The employee form's own (file-private) steps: employeeBody(form, before), employeeFormOf(staff). */
     private fun form(name: String, vararg args: Any?): Any? = Class.forName("unnamed.EmployeeEditScreen").declaredMethods
@@ -56,18 +56,15 @@ class ManageTest {
         val staff = state()
         run(DeviceEffectBlock(vm, staff, state(), null, 1))
         val listed = list(staff).map { it as StaffMember }.single { it.id == saved.id }
-        assertEquals(listOf("supervisor"), listed.roles)
-        assertEquals(listOf(unit), listed.unitIds)
+        assertEquals(listOf("supervisor") to listOf(unit), listed.roles to listed.unitIds)
 
         val loaded = form("employeeFormOf", runBlocking { repo.fetchStaffMember(saved.id) }) as EmployeeForm
         val edited = EmployeeForm(loaded.name, loaded.nameEn, loaded.phone, "", loaded.idExpiry, loaded.startDate, loaded.nationality,
             "Night shift", false, loaded.selectedRoles, loaded.selectedUnits)
         runBlocking { repo.saveStaff(saved.id, form("employeeBody", edited, loaded) as JsonObject) }
         val again = runBlocking { repo.fetchStaffMember(saved.id) }
-        assertEquals("Night shift", again["note"]!!.jsonPrimitive.content)
-        assertEquals("false", again["active"]!!.jsonPrimitive.content)
-        assertEquals("2026-01-10", again["start_date"]!!.jsonPrimitive.content)
-        assertEquals("\u2022\u2022\u2022\u2022\u2022\u20225432", again["id_number_saved"]!!.jsonPrimitive.content)
+        assertEquals(listOf("Night shift", "false", "2026-01-10", "••••••5432"),
+            listOf("note", "active", "start_date", "id_number_saved").map { again.text(it) })
     }
 
     @Test
@@ -81,61 +78,53 @@ class ManageTest {
         assertNull(runBlocking { s.graph.thumbCache.staffPhoto(me, true) })
     }
 
-    /** The owner's other phone signs in too (through the app's plain client, which keeps no session). */
-    private fun signInOtherPhone() = runBlocking {
-        val phone = server.seededPhone()
-        fun body(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) }).toString()
-        s.graph.api.request("POST", "/auth/otp/start", JsonElement.serializer(), body("purpose" to "reset", "phone" to phone))
-        val code = server.sentCode(phone.removePrefix("+966"))!!
-        s.graph.api.request("POST", "/auth/login", JsonElement.serializer(),
-            body("phone" to phone, "code" to code, "device_id" to "0a1b2c3d", "device_name" to "Old phone"))
+    /** The devices screen's list (DeviceEffectBlock mode 0) after the owner's other phone signed in too. */
+    private fun devicesWithOtherPhone(devices: MutableState<Any?>, error: MutableState<Any?>): List<StaffDevice> {
+        runBlocking {
+            val phone = server.seededPhone()
+            fun body(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) }).toString()
+            s.graph.api.request("POST", "/auth/otp/start", JsonElement.serializer(), body("purpose" to "reset", "phone" to phone))
+            s.graph.api.request("POST", "/auth/login", JsonElement.serializer(), body("phone" to phone,
+                "code" to server.sentCode(phone.removePrefix("+966"))!!, "device_id" to "0a1b2c3d", "device_name" to "Old phone"))
+        }
+        run(DeviceEffectBlock(vm, devices, error, null, 0))
+        return list(devices).map { it as StaffDevice }
     }
 
     @Test
-    fun ownerBlocksHisOtherPhoneFromTheDevicesList() {
-        signInOtherPhone()
+    fun ownerBlocksHisOtherPhoneAndCannotBlockThisOne() {
         val devices = state()
         val error = state()
-        run(DeviceEffectBlock(vm, devices, error, null, 0))
-        val other = list(devices).map { it as StaffDevice }.single { !it.current }
-        assertTrue(other.canStop)
+        val (me, other) = devicesWithOtherPhone(devices, error).sortedBy { !it.current }
         val selected = state(other)
         val pending = state()
         // The block dialog's confirm (AuthScreenLambda kind 4).
         launched { ActionRunner(0, vm, it, selected, pending, devices, error, other).invoke() }
-        assertNull(selected.value)
-        assertNull(pending.value)
-        assertNull(error.value)
+        assertEquals(listOf(null, null, null), listOf(selected.value, pending.value, error.value))
         assertEquals("stopped", list(devices).map { it as StaffDevice }.single { it.id == other.id }.status)
         assertEquals("stopped", runBlocking { s.graph.api.fetchDevices() }.single { it.id == other.id }.status)
-    }
 
-    @Test
-    fun stoppingThisPhoneIsRefusedAndTheListKept() {
-        val devices = state()
-        val error = state()
-        run(DeviceEffectBlock(vm, devices, error, null, 0))
-        val me = list(devices).single() as StaffDevice
-        launched { ActionRunner(0, vm, it, state(me), state(), devices, error, me).invoke() }
-        assertTrue(error.value is UiText)
-        assertEquals("active", (list(devices).single() as StaffDevice).status)
+        launched { ActionRunner(0, vm, it, state(me), pending, devices, error, me).invoke() }
+        assertTrue(error.value is PlainText)
+        assertEquals("active", list(devices).map { it as StaffDevice }.single { it.id == me.id }.status)
     }
 
     private val newUnit = UnitForm("seasonal", "فرع الكورنيش", "Corniche", "", "", "", true, true, "first", "21.5433", "39.1728", "06:00", "")
+    private fun pinAt(lat: String, lng: String) = UnitForm.copy(newUnit, null, null, null, null, null, null, false, false, null, lat, lng, null, null, 0x19FF)
+    private fun addUnit(): OrderGroup {
+        launched { UnitSaveCallback(vm, it, null, state(false), state(), null, "add-1", null, state(newUnit)).invoke() }
+        return bootstrap().units.single { it.name == newUnit.name }
+    }
 
     @Test
     fun ownerAddsAUnitWithItsLocationMovesItAndGivesItANewSite() {
-        val error = state()
-        launched { UnitSaveCallback(vm, it, null, state(false), error, null, "add-1", null, state(newUnit)).invoke() }
-        assertNull(error.value)
+        val unit = addUnit()
         assertEquals(UnitsManageRoute.INSTANCE, vm.screenState.value)
-        val unit = bootstrap().units.single { it.name == "فرع الكورنيش" }
-        assertEquals(21.5433, unit.lat!!, 1e-9)
-        assertEquals("first", unit.payMode)
+        assertEquals(listOf(21.5433, 39.1728, "first"), listOf(unit.lat, unit.lng, unit.payMode))
 
-        // The edit form's save bar: only the moved pin is sent.
-        val moved = UnitForm.copy(newUnit, null, null, null, null, null, null, false, false, null, "21.55", "39.18", null, null, 0x19FF)
-        launched { ActionRunner(vm, it, null, state(), error, unit, moved.diff(newUnit)).invoke() }
+        val error = state()
+        // The edit form's save bar (ActionRunner mode 2): only the moved pin is sent.
+        launched { ActionRunner(vm, it, null, state(), error, unit, pinAt("21.55", "39.18").diff(newUnit)).invoke() }
         assertEquals(39.18, bootstrap().units.single { it.id == unit.id }.lng!!, 1e-9)
 
         launched { SiteSaveCallback(vm, it, null, state(false), error, unit.id, state(SiteForm("Jeddah", "Al Shati", "2026-12-20", ""))).invoke() }
@@ -144,10 +133,17 @@ class ManageTest {
     }
 
     @Test
-    fun unitFormRefusesBadCoordinatesAndSendsBothWhenThePinMoves() {
-        assertFalse(UnitForm.copy(newUnit, null, null, null, null, null, null, false, false, null, "95", "39.18", null, null, 0x19FF).isValid)
-        val diff = UnitForm.copy(newUnit, null, null, null, null, null, null, false, false, null, "21.5433", "39.2", null, null, 0x19FF).diff(newUnit)
-        assertEquals(setOf("lat", "lng"), diff.keys)
+    fun unitEditRulesAndAnEditThatCannotBeSent() {
+        assertFalse(pinAt("95", "39.18").isValid)
+        assertEquals(setOf("lat", "lng"), pinAt("21.5433", "39.2").diff(newUnit).keys)
+
+        val unit = s.bootstrap.units[0]
+        val saving = state(true)
+        val error = state()
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:9")
+        launched { ActionRunner(vm, it, null, saving, error, unit, pinAt("21.5", "39.2").diff(newUnit)).invoke() }
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:${server.port()}")
+        assertEquals(ResourceText(R.string.error_offline) to false, error.value to saving.value)
     }
 
     @Test
@@ -173,28 +169,24 @@ class ManageTest {
             mutableStateOf("weekend"), mutableStateOf(amount), failure, unit).run()
     }
 
-    private fun items(unit: Long) = (runBlocking { repo.fetchSupplies(unit) }["items"] as JsonArray).map { it.jsonObject }
-
     @Test
     fun stockIsCountedThenSuppliesRequested() {
         val unit = s.bootstrap.units[0].id
         val shampoo = openSupplies(unit)
         submit(unit, mutableStateMapOf(shampoo to "6"), "count", "")
         assertEquals(R.string.supplies_count_saved, message.value)
-        assertEquals(6000L, items(unit).single { it["id"]!!.jsonPrimitive.long == shampoo }["qty_milli"]!!.jsonPrimitive.long)
+        assertEquals(6000L, supplies.value!!.items.single { it["id"]!!.jsonPrimitive.long == shampoo }["qty_milli"]!!.jsonPrimitive.long)
 
         submit(unit, mutableStateMapOf(shampoo to "4"), "request", "25000")
         assertEquals(R.string.supplies_request_sent, message.value)
-        val request = (runBlocking { repo.fetchSupplies(unit) }["records"] as JsonArray).map { it.jsonObject }.single { it["kind"]!!.jsonPrimitive.content == "request" }
-        assertEquals("urgent", request["urgency"]!!.jsonPrimitive.content)
-        assertEquals(25000L, request["amount_halalas"]!!.jsonPrimitive.long)
-        assertEquals(4000L, (request["lines"] as JsonArray)[0].jsonObject["qty_milli"]!!.jsonPrimitive.long)
+        val request = (runBlocking { repo.fetchSupplies(unit) }["records"] as JsonArray).map { it.jsonObject }.single { it.text("kind") == "request" }
+        val line = (request["lines"] as JsonArray)[0].jsonObject
+        assertEquals(listOf("urgent", "25000", "4000"), listOf(request.text("urgency"), request.text("amount_halalas"), line.text("qty_milli")))
     }
 
     @Test
     fun theSuppliesOfASecondUnitAreItsOwn() {
-        launched { UnitSaveCallback(vm, it, null, state(false), state(), null, "add-2", null, state(newUnit)).invoke() }
-        val second = bootstrap().units.single { it.name == newUnit.name }.id
+        val second = addUnit().id
         openSupplies(second)
         assertEquals(second, supplies.value!!.id)
     }
