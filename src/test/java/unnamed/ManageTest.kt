@@ -1,0 +1,203 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import net.alrinix.washboard.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Staff, devices, units and sites, settings and supplies: each screen's action against the stand-in. */
+@RunWith(AppRunner::class)
+class ManageTest {
+    private val server = SignedIn.server().also { HttpPatch.allow() }
+    private val s by lazy { SignedIn(server) }
+    private val vm get() = s.activity.viewModel
+    private val repo get() = s.graph.photoSource
+
+    @After
+    fun stop() = server.stop()
+
+    private fun state(value: Any? = null) = mutableStateOf(value)
+    @Suppress("UNCHECKED_CAST")
+    private fun run(block: Any) = runBlocking { (block as suspend (CoroutineScope) -> Any?)(this) }
+    private fun launched(action: (CoroutineScope) -> Any?) = runBlocking { action(this) }
+    private fun bootstrap(): Bootstrap = runBlocking { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
+    private fun list(state: MutableState<Any?>) = state.value as List<*>
+    private fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
+
+    /** The employee form's own (file-private) steps: employeeBody(form, before), employeeFormOf(staff). */
+    private fun form(name: String, vararg args: Any?): Any? = Class.forName("unnamed.EmployeeEditScreen").declaredMethods
+        .first { it.name == name }.apply { isAccessible = true }.invoke(null, *args)
+
+    @Test
+    fun ownerAddsAnEmployeeSeesHimListedAndEditsHim() {
+        val unit = s.bootstrap.units[0].id
+        val new = EmployeeForm("سعيد", "Saeed", "0551112233", "1098765432", "", "2026-01-10", "", "", true, linkedSetOf("supervisor"), linkedSetOf(unit))
+        val saved = runBlocking { repo.saveStaff(null, form("employeeBody", new, null) as JsonObject) }
+        val staff = state()
+        run(DeviceEffectBlock(vm, staff, state(), null, 1))
+        val listed = list(staff).map { it as StaffMember }.single { it.id == saved.id }
+        assertEquals(listOf("supervisor") to listOf(unit), listed.roles to listed.unitIds)
+
+        val loaded = form("employeeFormOf", runBlocking { repo.fetchStaffMember(saved.id) }) as EmployeeForm
+        val edited = EmployeeForm(loaded.name, loaded.nameEn, loaded.phone, "", loaded.idExpiry, loaded.startDate, loaded.nationality,
+            "Night shift", false, loaded.selectedRoles, loaded.selectedUnits)
+        runBlocking { repo.saveStaff(saved.id, form("employeeBody", edited, loaded) as JsonObject) }
+        val again = runBlocking { repo.fetchStaffMember(saved.id) }
+        assertEquals(listOf("Night shift", "false", "2026-01-10", "••••••5432"),
+            listOf("note", "active", "start_date", "id_number_saved").map { again.text(it) })
+    }
+
+    @Test
+    fun staffPhotoIsUploadedShownAndRemoved() {
+        val me = s.bootstrap.me.id
+        val jpeg = File(s.activity.cacheDir, "me.jpg")
+        jpeg.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        runBlocking { repo.updateStaffPhoto(me, jpeg) }
+        assertNotNull(runBlocking { s.graph.thumbCache.staffPhoto(me, true) })
+        runBlocking { repo.updateStaffPhoto(me, null) }
+        assertNull(runBlocking { s.graph.thumbCache.staffPhoto(me, true) })
+    }
+
+    /** The devices screen's list (DeviceEffectBlock mode 0) after the owner's other phone signed in too. */
+    private fun devicesWithOtherPhone(devices: MutableState<Any?>, error: MutableState<Any?>): List<StaffDevice> {
+        runBlocking {
+            val phone = server.seededPhone()
+            fun body(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) }).toString()
+            s.graph.api.request("POST", "/auth/otp/start", JsonElement.serializer(), body("purpose" to "reset", "phone" to phone))
+            s.graph.api.request("POST", "/auth/login", JsonElement.serializer(), body("phone" to phone,
+                "code" to server.sentCode(phone.removePrefix("+966"))!!, "device_id" to "0a1b2c3d", "device_name" to "Old phone"))
+        }
+        run(DeviceEffectBlock(vm, devices, error, null, 0))
+        return list(devices).map { it as StaffDevice }
+    }
+
+    @Test
+    fun ownerBlocksHisOtherPhoneAndCannotBlockThisOne() {
+        val devices = state()
+        val error = state()
+        val (me, other) = devicesWithOtherPhone(devices, error).sortedBy { !it.current }
+        val selected = state(other)
+        val pending = state()
+        // The block dialog's confirm (AuthScreenLambda kind 4).
+        launched { ActionRunner(0, vm, it, selected, pending, devices, error, other).invoke() }
+        assertEquals(listOf(null, null, null), listOf(selected.value, pending.value, error.value))
+        assertEquals("stopped", list(devices).map { it as StaffDevice }.single { it.id == other.id }.status)
+        assertEquals("stopped", runBlocking { s.graph.api.fetchDevices() }.single { it.id == other.id }.status)
+
+        launched { ActionRunner(0, vm, it, state(me), pending, devices, error, me).invoke() }
+        assertTrue(error.value is PlainText)
+        assertEquals("active", list(devices).map { it as StaffDevice }.single { it.id == me.id }.status)
+    }
+
+    private val newUnit = UnitForm("seasonal", "فرع الكورنيش", "Corniche", "", "", "", true, true, "first", "21.5433", "39.1728", "06:00", "")
+    private fun pinAt(lat: String, lng: String) = UnitForm.copy(newUnit, null, null, null, null, null, null, false, false, null, lat, lng, null, null, 0x19FF)
+    private fun addUnit(): OrderGroup {
+        launched { UnitSaveCallback(vm, it, null, state(false), state(), null, "add-1", null, state(newUnit)).invoke() }
+        return bootstrap().units.single { it.name == newUnit.name }
+    }
+
+    @Test
+    fun ownerAddsAUnitWithItsLocationMovesItAndGivesItANewSite() {
+        val unit = addUnit()
+        assertEquals(UnitsManageRoute.INSTANCE, vm.screenState.value)
+        assertEquals(listOf(21.5433, 39.1728, "first"), listOf(unit.lat, unit.lng, unit.payMode))
+
+        val error = state()
+        // The edit form's save bar (ActionRunner mode 2): only the moved pin is sent.
+        launched { ActionRunner(vm, it, null, state(), error, unit, pinAt("21.55", "39.18").diff(newUnit)).invoke() }
+        assertEquals(39.18, bootstrap().units.single { it.id == unit.id }.lng!!, 1e-9)
+
+        launched { SiteSaveCallback(vm, it, null, state(false), error, unit.id, state(SiteForm("Jeddah", "Al Shati", "2026-12-20", ""))).invoke() }
+        assertNull(error.value)
+        assertEquals("Al Shati", bootstrap().units.single { it.id == unit.id }.area)
+    }
+
+    @Test
+    fun unitEditRulesAndAnEditThatCannotBeSent() {
+        assertFalse(pinAt("95", "39.18").isValid)
+        assertEquals(setOf("lat", "lng"), pinAt("21.5433", "39.2").diff(newUnit).keys)
+
+        val unit = s.bootstrap.units[0]
+        val saving = state(true)
+        val error = state()
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:9")
+        launched { ActionRunner(vm, it, null, saving, error, unit, pinAt("21.5", "39.2").diff(newUnit)).invoke() }
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:${server.port()}")
+        assertEquals(ResourceText(R.string.error_offline) to false, error.value to saving.value)
+    }
+
+    @Test
+    fun ownerPicksTheWaveColours() {
+        run(SyncCoroutine(vm, "wave", "saved", "failed", null, 10))
+        assertEquals("saved", vm.message.value)
+        assertEquals("wave", bootstrap().tenant.settings.colourScheme)
+    }
+
+    private val supplies = mutableStateOf<SupplyRequest?>(null)
+    private val message = mutableStateOf<Int?>(null)
+    private val failure = mutableStateOf<UiText?>(null)
+
+    /** The supplies screen of [unit] loaded; its first item's id. */
+    private fun openSupplies(unit: Long): Long {
+        runBlocking { loadSupplies(vm, unit, supplies, failure) }
+        return supplies.value!!.items[0]["id"]!!.jsonPrimitive.long
+    }
+
+    /** The supplies screen's button on [tab] with [quantities] entered (urgent, a note and [amount]). */
+    private fun submit(unit: Long, quantities: SnapshotStateMap<Long, String>, tab: String, amount: String) = runBlocking {
+        SubmitSuppliesAction(quantities, vm, null, supplies, mutableStateOf(false), mutableStateOf(tab), message, mutableStateOf(true),
+            mutableStateOf("weekend"), mutableStateOf(amount), failure, unit).run()
+    }
+
+    @Test
+    fun stockIsCountedThenSuppliesRequested() {
+        val unit = s.bootstrap.units[0].id
+        val shampoo = openSupplies(unit)
+        submit(unit, mutableStateMapOf(shampoo to "6"), "count", "")
+        assertEquals(R.string.supplies_count_saved, message.value)
+        assertEquals(6000L, supplies.value!!.items.single { it["id"]!!.jsonPrimitive.long == shampoo }["qty_milli"]!!.jsonPrimitive.long)
+
+        submit(unit, mutableStateMapOf(shampoo to "4"), "request", "25000")
+        assertEquals(R.string.supplies_request_sent, message.value)
+        val request = (runBlocking { repo.fetchSupplies(unit) }["records"] as JsonArray).map { it.jsonObject }.single { it.text("kind") == "request" }
+        val line = (request["lines"] as JsonArray)[0].jsonObject
+        assertEquals(listOf("urgent", "25000", "4000"), listOf(request.text("urgency"), request.text("amount_halalas"), line.text("qty_milli")))
+    }
+
+    @Test
+    fun theSuppliesOfASecondUnitAreItsOwn() {
+        val second = addUnit().id
+        openSupplies(second)
+        assertEquals(second, supplies.value!!.id)
+    }
+
+    @Test
+    fun aRequestOfNothingIsRefusedAndTheEntriesKept() {
+        val unit = s.bootstrap.units[0].id
+        val entered = mutableStateMapOf(openSupplies(unit) to "0")
+        submit(unit, entered, "request", "")
+        assertNull(message.value)
+        assertTrue(failure.value is PlainText)
+        assertEquals(1, entered.size)
+    }
+}
