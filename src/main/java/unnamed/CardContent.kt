@@ -17,7 +17,7 @@ class CardContent(private val content: Any?, private val kind: Byte) : (Composer
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable () -> Unit = {
         Column(Modifier.padding(14.dp)) {
-            (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            composableBody<(ColumnScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0)
         }
     }
 

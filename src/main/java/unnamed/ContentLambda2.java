@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.datetime.Instant;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1245,7 +1246,7 @@ public final class ContentLambda2 implements Function3 {
                     MutableState yesterdaySelected = (MutableState) firstValue;
                     Bootstrap jobInfo = (Bootstrap) secondValue;
                     OrderGroup group = (OrderGroup) thirdValue;
-                    RowScope scope = (RowScope) arg0;
+                    LazyItemScope scope = (LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();

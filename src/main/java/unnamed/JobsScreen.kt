@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -15,7 +16,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.minus
 import net.alrinix.washboard.R
 
 /*
@@ -44,21 +49,29 @@ fun formatCents(cents: Long): String {
 fun isActionable(config: AppConfig): Boolean = config.settings?.customerMode == "auto"
 
 /**
- * The unit's jobs of the current business date, newest first, as job cards. With a query only the
- * jobs whose plate or order number contains it are listed; [search] shows the search field.
+ * The unit's board (RatingsDashboard): the day header with its today/yesterday switch, the day's
+ * figures, the ratings, the day-end warning and the unit's jobs of that business date by status
+ * tab. With a query only the jobs whose plate or order number contains it are listed; [search]
+ * shows the search field.
  */
 @Composable
 fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, query: String? = null, search: Boolean = false) {
     val tenant = jobInfo.tenant
-    val date = remember(unitId, tenant.timeZone, tenant.dayStart) {
-        businessDate(Clock.System.now(), tenant.timeZone, tenant.dayStart).toString()
+    val unit = jobInfo.units.firstOrNull { it.id == unitId } ?: return
+    val yesterday = remember { mutableStateOf(false) }
+    val date = remember(unitId, tenant.timeZone, tenant.dayStart, yesterday.value) {
+        businessDate(viewModel.container.gate.invoke() as Instant, tenant.timeZone, tenant.dayStart).minus(if (yesterday.value) 1 else 0, DateTimeUnit.DAY).toString()
     }
-    val flow = remember(unitId, date) { viewModel.container.lookupStore.unitsFor(date, unitId) }
-    val jobs by flow.collectAsState(emptyList())
+    val jobs = remember(unitId, date) { mutableStateOf(emptyList<JobDto>()) }
+    LaunchedEffect(unitId, date) { viewModel.container.lookupStore.unitsFor(date, unitId).collect { jobs.value = it } }
     var text by rememberSaveable { mutableStateOf(query ?: "") }
-    val shown = if (text.isBlank()) jobs else jobs.filter { job ->
+    val shown = if (text.isBlank()) jobs.value else jobs.value.filter { job ->
         plateText(job.plate).contains(text.trim(), ignoreCase = true) || job.orderNo?.toString() == text.trim()
     }
+    val pages = listOf(R.string.tab_waiting, R.string.tab_in_progress, R.string.tab_done).mapIndexed { i, tab ->
+        Pair(tab, shown.filter { JobStatus.parse(it.status).rank.coerceAtMost(2) == i })
+    }
+    val counted = jobs.value.filter { it.status != "cancelled" }
     Column(Modifier.fillMaxSize()) {
         if (search) {
             OutlinedTextField(
@@ -70,17 +83,26 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
                 Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
             )
         }
+        @Suppress("UNCHECKED_CAST")
         LazyColumn(
             Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(shown.sortedByDescending { it.createdAt }, key = { it.id }) { job ->
-                jobCard(viewModel, job, jobInfo, true)
-            }
-        }
+            content = RatingsDashboard(
+                search, jobInfo, unit.status == "active", viewModel, pages, yesterday, unit,
+                DashboardData(counted.size, counted.count { it.paidAt == null && it.totalHalalas > 0L }), state(false),
+                LocalAppColors.local.current, jobs, remember { System.currentTimeMillis() }, state(null), state(null), shown,
+                UiComponents.currentLanguage(currentComposer), JobDispatchRules.resolveRunState(jobInfo, unitId),
+                CashLedger.isActionable(jobInfo.device), state(null), Haptics.local.current, state(null), state(null),
+                state(false), state(null), state(false), state(null), state(false),
+            ) as LazyListScope.() -> Unit,
+        )
     }
 }
+
+/** A state of the board kept over recompositions. */
+@Composable
+private fun <T> state(initial: T): MutableState<T> = remember { mutableStateOf(initial) }
 
 /** The units the user works in; a tap opens the unit's board. */
 @Composable

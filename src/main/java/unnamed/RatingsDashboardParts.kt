@@ -1,13 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -123,7 +129,11 @@ class ItemTypeLambda(private val list: List<*>, private val kind: Byte) : (Int) 
     }
 }
 
-/** A job row of the board's chosen tab: the job card of the list's item at the index. */
+/**
+ * A job row of the board's chosen tab: the order card (OrderSummaryCard) of the list's item at the
+ * index, its plate at the head, its services named in the [strPinTitle] language. A tap on the card
+ * or on one of its actions opens the job, whose screen runs the actions.
+ */
 class TabItemsLambda(
     private val list: List<*>,
     private val vm: SyncViewModel,
@@ -134,7 +144,7 @@ class TabItemsLambda(
     private val isLoggedIn: Boolean,
     private val reviewActions: OrderGroup,
     private val scope: State<*>,
-    private val eventHandler: Sounds,
+    private val eventHandler: Sounds?,
     private val selectedDayEnd: MutableState<*>,
     private val selectedFilter: MutableState<*>,
     private val resetMillis: MutableState<*>,
@@ -147,7 +157,21 @@ class TabItemsLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val job = list[index] as JobDto
-        val body: @Composable () -> Unit = { jobCard(vm, job, widgetData, true) }
+        val open = { vm.screenState.value = JobRoute(job.id, job.unitId) }
+        val plate: @Composable () -> Unit = { ScreenComposables.drawPlateField(job.plate, null, false, currentComposer, 0, 6) }
+        val names = LinkedHashMap(widgetData.services.associate { (it as ServiceOption).id to LocalizedText.pick(strPinTitle, it.names) })
+        val card = OrderSummaryCard(
+            job, strPinTitle, names, JobStatus.parse(job.status), plate as Function2<*, *, *>, widgetData, isLoggedIn,
+            job.createdAt?.let { runCatching { InstantParser.parse(it) }.getOrNull() }, entryTime, open, open, pinCallback,
+            isLoggedIn, open, open, open, open, open, open, open, open, isBusy,
+        )
+        val body: @Composable () -> Unit = {
+            Card(Modifier.fillMaxWidth().clickable(onClick = open)) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    (card as (Any?, Any?, Any?) -> Any?)(scope, currentComposer, 0)
+                }
+            }
+        }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
