@@ -91,7 +91,7 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
             content = RatingsDashboard(
                 search, jobInfo, unit.status == "active", viewModel, pages, yesterday, unit,
                 DashboardData(counted.size, counted.count { it.paidAt == null && it.totalHalalas > 0L }), state(false),
-                LocalAppColors.local.current, jobs, remember { System.currentTimeMillis() }, state(null), state(null), shown,
+                LocalAppColors.local.current, jobs, remember { viewModel.container.gate.now() }, state(null), state(null), shown,
                 UiComponents.currentLanguage(currentComposer), JobDispatchRules.resolveRunState(jobInfo, unitId),
                 CashLedger.isActionable(jobInfo.device), state(null), Haptics.local.current, state(null), state(null),
                 state(false), state(null), state(false), state(null), state(false),

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,8 +50,8 @@ class BoardTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // Compose's and kotlinx's main dispatchers are made once a JVM and are dead after an earlier
-        // test, and Robolectric draws nothing: the board gets its own recomposer on this test's main
-        // looper and a clock sent by hand, and is laid out by hand.
+        // test (so are Compose's global snapshot notices), and Robolectric draws nothing: the board gets
+        // its own recomposer on this test's main looper, and its notices, frames and layout by hand.
         val clock = BroadcastFrameClock()
         val main = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + clock
         val recomposer = Recomposer(main)
@@ -61,6 +62,7 @@ class BoardTest {
         })
         var texts = emptyList<String>()
         for (i in 0 until 100) {
+            Snapshot.sendApplyNotifications()
             clock.sendFrame(System.nanoTime())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
