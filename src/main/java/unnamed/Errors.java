@@ -9,7 +9,7 @@ public final class Errors {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        throw new ReportedStateException(message);
     }
 
     public static void fail(Object value, String prefix) {
@@ -17,7 +17,7 @@ public final class Errors {
     }
 
     public static void reject(String message) {
-        throw new IllegalStateException(message);
+        throw new ReportedStateException(message);
     }
 
     public static void require(String message) {

@@ -178,27 +178,9 @@ class ShowAction(private val state: MutableState<Any?>, private val kind: Byte) 
 
 // ---- the job's operations --------------------------------------------------------------------
 
-/** The job as stored after a status change. */
-private fun JobDto.changed(
-    status: String,
-    crewMemberId: Long? = this.crewMemberId,
-    startedAt: String? = this.startedAt,
-    finishedAt: String? = this.finishedAt,
-    readyAt: String? = this.readyAt,
-    cancelledAt: String? = this.cancelledAt,
-): JobDto = JobDto(
-    id, unitId, siteId, orderNo, businessDate, status, vehicleId, visits, plate, vehicleClassId, items, subtotalHalalas,
-    discountHalalas, totalHalalas, payments, crewMemberId, visitArea, visitAddress, note, scheduledAt, createdAt, startedAt,
-    finishedAt, paidAt, readyAt, cancelledAt, createdBy, flags, offerId, offerName, discounts, corrections, rating, regLocation, receipt,
-)
-
-/** Saves the job as [change] makes it at the current time and queues the operation of [type] with [data]. */
-private suspend fun updateJob(viewModel: SyncViewModel, job: JobDto, type: JobOperation, data: JsonObject, change: (JobDto, String) -> JobDto) {
-    val container = viewModel.container
-    val opId = (container.idSource.value as Supplier<String>).get()
-    container.lookupStore.update(job.id) { stored, at ->
-        Pair(change(stored, at.toString()), QueuedOperation(0L, opId, type, at, data, stored.id, OutboxStatus.PENDING, 0, null, null))
-    }
+/** The job's transition (ComposeLambda/ComposeLambda2: the checks, the job as changed, its operation) run on the stored job. */
+private suspend fun updateJob(store: JobRepository, job: JobDto, change: Any) {
+    store.update(job.id, change as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>)
 }
 
 /** Starts the job (kinds 0 and 1), by the chosen crew member when one is given. */
@@ -210,10 +192,8 @@ class JobStartTask(
     private val kind: Byte,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val data = buildJsonObject { if (crewMemberId != null) put("crew_member_id", JsonPrimitive(crewMemberId)) }
-        updateJob(viewModel, job, JobOperation.JOB_START, data) { stored, at ->
-            stored.changed("in_progress", crewMemberId = crewMemberId ?: stored.crewMemberId, startedAt = at)
-        }
+        val store = viewModel.container.lookupStore
+        updateJob(store, job, ComposeLambda2(store.loadBootstrapConfig(), crewMemberId, store, job.id, 6.toByte()))
     }
 }
 
@@ -226,8 +206,8 @@ class JobCancelTask(
     private val kind: Byte,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val data = buildJsonObject { put("reason", JsonPrimitive(reason)) }
-        updateJob(viewModel, job, JobOperation.JOB_CANCEL, data) { stored, at -> stored.changed("cancelled", cancelledAt = at) }
+        val store = viewModel.container.lookupStore
+        updateJob(store, job, ComposeLambda(reason, store, job.id))
     }
 }
 
@@ -294,17 +274,11 @@ fun confirmServices(
     messageState: MutableState<Any?>,
 ) {
     dialogState.value = null
+    val store = viewModel.container.lookupStore
     val task: suspend () -> Unit = if (finish) {
-        {
-            val data = buildJsonObject { put("payments", JsonArray(emptyList())) }
-            updateJob(viewModel, job, JobOperation.JOB_FINISH, data) { stored, at -> stored.changed("done", finishedAt = at) }
-        }
+        { updateJob(store, job, ComposeLambda2(emptyList<Payment>(), store.loadBootstrapConfig()?.paymentMethods.orEmpty(), store, job.id, 5.toByte())) }
     } else {
-        {
-            updateJob(viewModel, job, JobOperation.JOB_READY, JsonObject(emptyMap())) { stored, at ->
-                stored.changed("in_progress", startedAt = stored.startedAt ?: at, readyAt = at)
-            }
-        }
+        { updateJob(store, job, ComposeLambda(job.id, store, store.loadBootstrapConfig(), 12.toByte())) }
     }
     ViewTreeUtils.launchAction(scope, viewModel, messenger, messageState, if (finish) HapticType.SUCCESS else HapticType.PRIMARY,
         task as Function1<Any?, Any?>)
