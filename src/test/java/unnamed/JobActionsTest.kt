@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import java.util.UUID
@@ -15,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,7 +45,7 @@ class JobActionsTest {
     }
 
     private fun synced(id: String): JobDto {
-        assertTrue(runBlocking { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(s.await { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
         return runBlocking { s.graph.lookupStore.observeJob(id).first()!! }
     }
 
@@ -125,7 +127,7 @@ class JobActionsTest {
         pay(job, Payment("card", job.totalHalalas))
         val receipt = synced(job.id).receipt!!
         var rows: List<ReceiptRow> = emptyList()
-        s.activity.setContent { rows = buildReceiptRows(receipt) }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { rows = buildReceiptRows(receipt) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val text = rows.joinToString("\n") { it.label + " " + it.value }
         assertTrue(text, text.contains(receipt.number) && text.contains(s.activity.getString(R.string.receipt_total)))

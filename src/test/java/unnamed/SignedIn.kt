@@ -2,7 +2,12 @@ package unnamed
 
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import net.alrinix.washboard.MainActivity
 import net.alrinix.washboard.WashboardApp
 import org.robolectric.Robolectric
@@ -27,8 +32,21 @@ class SignedIn(val server: StandInServer) {
         runBlocking { OtpRequestCoroutine(login, 1).invoke() }
         login.updateState { it.copy(input = server.sentCode(phone)!!) }
         runBlocking { SyncCoroutine2(login, null, 0).invoke() }
-        check(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        check(await { graph.uploadQueue.loadBootstrap() }.isSuccess())
         bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
+    }
+
+    /**
+     * Runs [block] off the main thread and runs the main looper's tasks while waiting: the app's
+     * sync posts to the main thread, which a runBlocking on it would hold up.
+     */
+    fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { result.await() }
     }
 
     companion object {
