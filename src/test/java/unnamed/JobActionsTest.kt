@@ -20,15 +20,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A job's life on the board after it is ordered: each action as the job detail screen's dialogs
- * launch it (ViewTreeUtils.launchAction), queued in the outbox and pushed by the next sync to the
- * backend stand-in, whose job is read back.
+ * A job's life after it is ordered: each action as the job detail's dialogs launch it, queued in
+ * the outbox and pushed by the next sync to the stand-in, whose job is read back.
  */
 @RunWith(AppRunner::class)
 class JobActionsTest {
     private val s = SignedIn(SignedIn.server())
     private val b = s.bootstrap
     private val message = mutableStateOf<Any?>(null)
+    private val vm get() = s.activity.viewModel
 
     @After
     fun stop() = s.server.stop()
@@ -57,21 +57,25 @@ class JobActionsTest {
     /** The payment action: the job's pay step (JobPaymentContent kind 4) run on the stored job. */
     @Suppress("UNCHECKED_CAST")
     private fun pay(job: JobDto, vararg lines: Payment) = onScreen { scope ->
-        ViewTreeUtils.launchAction(scope, s.activity.viewModel, null, message, HapticType.SUCCESS, { _: Any? ->
+        ViewTreeUtils.launchAction(scope, vm, null, message, HapticType.SUCCESS, { _: Any? ->
             runBlocking { s.graph.lookupStore.update(job.id, JobPaymentContent(lines.toList(), b.paymentMethods, s.graph, b, job.id, 4)
                 as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) }
         } as Function1<Any?, Any?>)
     }
 
-    private fun cancel(job: JobDto, reason: String) = onScreen {
-        StateChangeAction(mutableStateOf<Any?>(true), s.activity.viewModel, job, it, null, message, 2).invoke(reason)
-    }
+    /** The crew picker's (3) and the cancel dialog's (2) confirms. */
+    private fun confirm(job: JobDto, kind: Int, value: Any) =
+        onScreen { StateChangeAction(mutableStateOf<Any?>(true), vm, job, it, null, message, kind.toByte()).invoke(value) }
+
+    /** The services dialog's confirm: finish, else ready. */
+    private fun services(job: JobDto, finish: Boolean) =
+        onScreen { ItemLambda(finish, mutableStateOf<Any?>(finish), vm, job, it, null, message, 1).invoke(null) }
 
     @Test
     fun startingWithAWasherChosenAssignsHimToTheJob() {
         val job = newJob()
         val washer = b.units[0].crew[0] as CrewMember
-        onScreen { StateChangeAction(mutableStateOf<Any?>(true), s.activity.viewModel, job, it, null, message, 3).invoke(washer.id) }
+        confirm(job, 3, washer.id)
         assertNull(message.value)
         val taken = server(synced(job.id))
         assertEquals("in_progress", taken["status"])
@@ -81,11 +85,11 @@ class JobActionsTest {
     @Test
     fun aJobMarkedReadyThenPaidIsFinished() {
         val job = newJob()
-        onScreen { ItemLambda(false, mutableStateOf<Any?>(false), s.activity.viewModel, job, it, null, message, 1).invoke(null) }
+        services(job, false)
         assertEquals("in_progress", server(synced(job.id))["status"])
         pay(synced(job.id), Payment("cash", job.totalHalalas))
         val ready = synced(job.id)
-        onScreen { ItemLambda(true, mutableStateOf<Any?>(true), s.activity.viewModel, ready, it, null, message, 1).invoke(null) }
+        services(ready, true)
         assertNull(message.value)
         assertEquals("done", server(synced(job.id))["status"])
     }
@@ -100,25 +104,17 @@ class JobActionsTest {
         assertEquals(listOf("cash", "card"), (paid["payments"] as List<*>).map { (it as Map<*, *>)["method"] })
     }
 
-    @Test
-    fun cancellingKeepsTheReason() {
-        val job = newJob()
-        cancel(job, "customer left")
-        val gone = server(synced(job.id))
-        assertEquals("cancelled", gone["status"])
-        assertTrue((gone["note"] as String).contains("customer left"))
-    }
-
     /** Cancelling a paid job is the owner's correction (jobs.correct); the receipt then says so. */
     @Test
     fun aPaidJobIsCorrectedByCancellingIt() {
         val job = newJob()
         pay(job, Payment("card", job.totalHalalas))
-        cancel(synced(job.id), "wrong car")
+        confirm(synced(job.id), 2, "wrong car")
         assertNull(message.value)
         val corrected = synced(job.id)
-        assertEquals("cancelled", corrected.status)
         assertTrue(corrected.receipt!!.cancelled)
+        assertEquals("cancelled", server(corrected)["status"])
+        assertTrue((server(corrected)["note"] as String).contains("wrong car"))
     }
 
     @Test
@@ -129,9 +125,9 @@ class JobActionsTest {
         var rows: List<ReceiptRow> = emptyList()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { rows = buildReceiptRows(receipt) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val text = rows.joinToString("\n") { it.label + " " + it.value }
-        assertTrue(text, text.contains(receipt.number) && text.contains(s.activity.getString(R.string.receipt_total)))
-        assertTrue(text, rows.any { it.label == s.activity.getString(R.string.receipt_paid_by, s.activity.getString(R.string.method_card)) })
+        val at = s.activity
+        assertTrue(rows.toString(), rows.any { it.value == receipt.number } && rows.any { it.label == at.getString(R.string.receipt_total) })
+        assertTrue(rows.any { it.label == at.getString(R.string.receipt_paid_by, at.getString(R.string.method_card)) })
     }
 
     // ---- the rules the actions rest on ----
@@ -148,8 +144,8 @@ class JobActionsTest {
     fun aFinishedJobCannotBeCancelledAndTheScreenSaysWhy() {
         val job = newJob()
         pay(job, Payment("cash", job.totalHalalas))
-        onScreen { ItemLambda(true, mutableStateOf<Any?>(true), s.activity.viewModel, synced(job.id), it, null, message, 1).invoke(null) }
-        cancel(synced(job.id), "too late")
+        services(synced(job.id), true)
+        confirm(synced(job.id), 2, "too late")
         assertEquals(ResourceText(R.string.job_err_job_state), message.value)
         assertEquals("done", server(synced(job.id))["status"])
     }
