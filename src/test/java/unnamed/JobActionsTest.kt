@@ -1,0 +1,152 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import net.alrinix.washboard.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A job's life after it is ordered: each action as the job detail's dialogs launch it, queued in
+ * the outbox and pushed by the next sync to the stand-in, whose job is read back.
+ */
+@RunWith(AppRunner::class)
+class JobActionsTest {
+    private val s = SignedIn(SignedIn.server())
+    private val b = s.bootstrap
+    private val message = mutableStateOf<Any?>(null)
+    private val vm get() = s.activity.viewModel
+
+    @After
+    fun stop() = s.server.stop()
+
+    /** A new order queued as the new-order screen does, synced; its stored job. */
+    private fun newJob(): JobDto {
+        val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
+        val draft = Draft(b.units[0].id, plate, plate, (b.vehicleClasses[0] as VehicleClass).id,
+            linkedMapOf((b.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
+        val now = s.graph.gate.invoke() as Instant
+        val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
+        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        return synced(order.order.id)
+    }
+
+    private fun synced(id: String): JobDto {
+        assertTrue(s.await { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        return runBlocking { s.graph.lookupStore.observeJob(id).first()!! }
+    }
+
+    /** Runs a dialog's confirm on a screen scope and waits for the action it launches. */
+    private fun onScreen(confirm: (CoroutineScope) -> Unit) = runBlocking { confirm(this) }
+
+    private fun server(job: JobDto) = s.server.job(job.id)!!
+
+    /** The payment action: the job's pay step (JobPaymentContent kind 4) run on the stored job. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pay(job: JobDto, vararg lines: Payment) = onScreen { scope ->
+        ViewTreeUtils.launchAction(scope, vm, null, message, HapticType.SUCCESS, { _: Any? ->
+            runBlocking { s.graph.lookupStore.update(job.id, JobPaymentContent(lines.toList(), b.paymentMethods, s.graph, b, job.id, 4)
+                as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) }
+        } as Function1<Any?, Any?>)
+    }
+
+    /** The crew picker's (3) and the cancel dialog's (2) confirms. */
+    private fun confirm(job: JobDto, kind: Int, value: Any) =
+        onScreen { StateChangeAction(mutableStateOf<Any?>(true), vm, job, it, null, message, kind.toByte()).invoke(value) }
+
+    /** The services dialog's confirm: finish, else ready. */
+    private fun services(job: JobDto, finish: Boolean) =
+        onScreen { ItemLambda(finish, mutableStateOf<Any?>(finish), vm, job, it, null, message, 1).invoke(null) }
+
+    @Test
+    fun startingWithAWasherChosenAssignsHimToTheJob() {
+        val job = newJob()
+        val washer = b.units[0].crew[0] as CrewMember
+        confirm(job, 3, washer.id)
+        assertNull(message.value)
+        val taken = server(synced(job.id))
+        assertEquals("in_progress", taken["status"])
+        assertEquals(washer.id, (taken["crew_member_id"] as Number).toLong())
+    }
+
+    @Test
+    fun aJobMarkedReadyThenPaidIsFinished() {
+        val job = newJob()
+        services(job, false)
+        assertEquals("in_progress", server(synced(job.id))["status"])
+        pay(synced(job.id), Payment("cash", job.totalHalalas))
+        val ready = synced(job.id)
+        services(ready, true)
+        assertNull(message.value)
+        assertEquals("done", server(synced(job.id))["status"])
+    }
+
+    @Test
+    fun aPaymentSplitBetweenCashAndCardIsTaken() {
+        val job = newJob()
+        pay(job, Payment("cash", 1000), Payment("card", job.totalHalalas - 1000))
+        assertNull(message.value)
+        val paid = server(synced(job.id))
+        assertTrue(paid["paid_at"] != null)
+        assertEquals(listOf("cash", "card"), (paid["payments"] as List<*>).map { (it as Map<*, *>)["method"] })
+    }
+
+    /** Cancelling a paid job is the owner's correction (jobs.correct); the receipt then says so. */
+    @Test
+    fun aPaidJobIsCorrectedByCancellingIt() {
+        val job = newJob()
+        pay(job, Payment("card", job.totalHalalas))
+        confirm(synced(job.id), 2, "wrong car")
+        assertNull(message.value)
+        val corrected = synced(job.id)
+        assertTrue(corrected.receipt!!.cancelled)
+        assertEquals("cancelled", server(corrected)["status"])
+        assertTrue((server(corrected)["note"] as String).contains("wrong car"))
+    }
+
+    @Test
+    fun thePaidJobsReceiptShowsTheTotalAndHowItWasPaid() {
+        val job = newJob()
+        pay(job, Payment("card", job.totalHalalas))
+        val receipt = synced(job.id).receipt!!
+        var rows: List<ReceiptRow> = emptyList()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { rows = buildReceiptRows(receipt) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val at = s.activity
+        assertTrue(rows.toString(), rows.any { it.value == receipt.number } && rows.any { it.label == at.getString(R.string.receipt_total) })
+        assertTrue(rows.any { it.label == at.getString(R.string.receipt_paid_by, at.getString(R.string.method_card)) })
+    }
+
+    // ---- the rules the actions rest on ----
+
+    @Test
+    fun paymentsThatDoNotAddUpAreRefusedBeforeAnythingIsQueued() {
+        val job = newJob()
+        pay(job, Payment("cash", job.totalHalalas - 1))
+        assertEquals(ResourceText(R.string.job_err_payments_sum), message.value)
+        assertNull(server(synced(job.id))["paid_at"])
+    }
+
+    @Test
+    fun aFinishedJobCannotBeCancelledAndTheScreenSaysWhy() {
+        val job = newJob()
+        pay(job, Payment("cash", job.totalHalalas))
+        services(synced(job.id), true)
+        confirm(synced(job.id), 2, "too late")
+        assertEquals(ResourceText(R.string.job_err_job_state), message.value)
+        assertEquals("done", server(synced(job.id))["status"])
+    }
+}
