@@ -23,7 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -40,22 +40,20 @@ import net.alrinix.washboard.R
  * (SendMessageRoute).
  */
 
-/** The messages of the notification feed, newest first; an unread one is marked new. */
+/** The announcements of the notification feed, newest first (AnnouncementsLoader, which marks them read); an unread one is marked new. */
 @Composable
 fun posScreen(viewModel: SyncViewModel) {
     val colors = LocalAppColors.local.current
-    val messages by produceState<List<AnnouncementItem>?>(null) {
-        @Suppress("UNCHECKED_CAST")
-        value = runCatching {
-            viewModel.container.photoSource.fetchNotifications(100, null).announcements as List<AnnouncementItem>
-        }.getOrNull()
-    }
-    val list = messages ?: return
+    val messages = remember { mutableStateOf<List<AnnouncementItem>>(emptyList()) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { AnnouncementsLoader(viewModel, messages, error).load() }
+    val list = messages.value
     LazyColumn(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        (error.value as UiText?)?.let { item { UiComponents.drawMessage(it, androidx.compose.runtime.currentComposer, 0) } }
         items(list, key = { it.id }) { item ->
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -128,6 +128,19 @@ final class Screens {
         return Json.obj("announcements", out);
     }
 
+    /** POST /announcements {audience "all"|"managers", unit_ids, text}: a message to the staff (staff.add). */
+    Object sendAnnouncement(StandInServer.Call c) {
+        c.need("staff.add");
+        String audience = Json.str(c.body(), "audience");
+        String text = Json.str(c.body(), "text");
+        if (!"all".equals(audience) && !"managers".equals(audience)) throw ApiError.invalid("audience_invalid", "audience");
+        if (text == null || text.isBlank() || text.length() > 500) throw ApiError.invalid("text_invalid", "text");
+        for (Object id : Json.list(c.body().get("unit_ids"))) c.needUnit(((Number) id).longValue());
+        store().announce(c.biz, "announcement", "announcement", "all".equals(audience) ? null : Set.of("owner", "manager"),
+                c.user.name, c.user.name, text, null);
+        return Json.obj("announcement", Store.announcement(c.biz.announcements.get(c.biz.announcements.size() - 1), c.user, c.lang));
+    }
+
     /** POST /notifications/{id}/read. */
     @SuppressWarnings("unchecked")
     Object markRead(StandInServer.Call c) {

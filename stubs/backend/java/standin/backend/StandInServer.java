@@ -230,6 +230,7 @@ public final class StandInServer {
             case "GET devices": return screens.devices(c);
             case "POST devices/*/command": return screens.deviceCommand(c);
             case "GET announcements": return screens.announcements(c);
+            case "POST announcements": return screens.sendAnnouncement(c);
             case "GET notifications": return screens.notifications(c);
             case "POST notifications/*/read": return screens.markRead(c);
             case "GET offers": return offers.list(c);
