@@ -16,6 +16,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
+import kotlinx.serialization.json.JsonElement
 import net.alrinix.washboard.OwnerAlertsWorker
 import net.alrinix.washboard.ShiftReminderReceiver
 import org.junit.After
@@ -38,35 +39,40 @@ class PhotosAndMessagesTest {
     @After
     fun stop() = s.server.stop()
 
+    private fun <T> go(block: suspend () -> T): T = SignedIn.whileLooping(block)
+
     private fun jpeg(): File = File.createTempFile("shot", ".jpg").also { f ->
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    /** A new order as the new-order screen submits it, synced to the server. */
+    /** A new order as the new-order screen submits it, synced. */
     private fun syncedJob(): JobDto {
         val b = s.bootstrap
         val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
         val draft = Draft(b.units[0].id, plate, plate, (b.vehicleClasses[0] as VehicleClass).id,
             linkedMapOf((b.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, graph.gate.invoke() as Instant)
-        runBlocking { graph.lookupStore.create(order, UUID.randomUUID().toString(), graph.gate.invoke() as Instant) }
-        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        go { graph.lookupStore.create(order, UUID.randomUUID().toString(), graph.gate.invoke() as Instant) }
+        assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
         return order.order
     }
 
-    private fun alertsWorker() = OwnerAlertsWorker(app, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
-        WorkerParameters.RuntimeExtras(), 0, 0, Executor { it.run() }, Dispatchers.Default, WorkManagerTaskExecutor(Executor { it.run() }),
-        object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null }, { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }))
+    private fun alertsWorker(): OwnerAlertsWorker {
+        val now = Executor { it.run() }
+        val factory = object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null }
+        return OwnerAlertsWorker(app, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, now,
+            Dispatchers.Default, WorkManagerTaskExecutor(now), factory, { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }))
+    }
 
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
     fun jobPhotoQueuedUploadsWithTheSyncAndShowsOnTheJobCard() {
         val job = syncedJob()
-        val me = runBlocking { graph.syncer.tokenApi.load() }!!
-        runBlocking { graph.photoQueue.enqueue(jpeg(), job.id, "before", me.userId, me.tenantId) }
-        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
-        assertTrue(runBlocking { graph.photoQueue.items() }.isEmpty())
+        val me = go { graph.syncer.tokenApi.load() }!!
+        go { graph.photoQueue.enqueue(jpeg(), job.id, "before", me.userId, me.tenantId) }
+        assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(go { graph.photoQueue.items() }.isEmpty())
         val count = mutableStateOf<Any?>(null)
         val shown = runBlocking { CountUpdater(0, false, job, s.activity.viewModel, count, null).invoke(this) } as List<*>
         assertEquals(listOf("before"), shown.map { (it as PhotoPayload).kind })
@@ -75,32 +81,32 @@ class PhotosAndMessagesTest {
 
     @Test
     fun photosRefusedForGoodLeaveTheQueueOthersWait() {
-        runBlocking { graph.photoQueue.enqueue(jpeg(), "no-such-job", "after", null, null) }
-        runBlocking { graph.photoQueue.uploadAll() }
-        assertTrue(runBlocking { graph.photoQueue.items() }.isEmpty())
+        go { graph.photoQueue.enqueue(jpeg(), "no-such-job", "after", null, null) }
+        go { graph.photoQueue.uploadAll() }
+        assertTrue(go { graph.photoQueue.items() }.isEmpty())
         val job = syncedJob()
-        runBlocking { graph.photoQueue.enqueue(jpeg(), job.id, "after", null, null) }
-        runBlocking { graph.syncer.tokenApi.remove("auth.session") }
-        runBlocking { graph.photoQueue.uploadAll() }
-        assertEquals(1, runBlocking { graph.photoQueue.items() }.size)
+        go { graph.photoQueue.enqueue(jpeg(), job.id, "after", null, null) }
+        go { graph.syncer.tokenApi.remove("auth.session") }
+        go { graph.photoQueue.uploadAll() }
+        assertEquals(1, go { graph.photoQueue.items() }.size)
     }
 
     @Test
     fun plateScanAsksTheServerToReadThePhoto() {
         // The stand-in has no plate reader: it checks the photo and answers that it can't read it.
-        val e = runCatching { runBlocking { graph.buildPhotoRecord(jpeg()) } }.exceptionOrNull()
+        val e = runCatching { go { graph.buildPhotoRecord(jpeg()) } }.exceptionOrNull()
         assertEquals("plate_unreadable", (e as HttpErrorException).body.code)
     }
 
     @Test
     fun ownerSendsAMessageToTheStaffAndTheAlertsPassPostsIt() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        runBlocking { alertsWorker().doWork() }
+        go { alertsWorker().doWork() }
         assertTrue(notifications().isEmpty())
-        runBlocking { graph.photoSource.sendMessage("all", listOf(s.bootstrap.units[0].id), "Team meeting at 9") }
-        val feed = runBlocking { graph.photoSource.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
+        go { graph.photoSource.sendMessage("all", listOf(s.bootstrap.units[0].id), "Team meeting at 9") }
+        val feed = go { graph.photoSource.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
         assertEquals("Team meeting at 9", feed[0].body)
-        runBlocking { alertsWorker().doWork() }
+        go { alertsWorker().doWork() }
         assertEquals("Team meeting at 9", notifications().single().extras.getString("android.text"))
     }
 
@@ -108,10 +114,10 @@ class PhotosAndMessagesTest {
     fun messagesListShowsAnnouncementsAndMarksThemRead() {
         val shown = mutableStateOf<List<AnnouncementItem>>(emptyList())
         val error = mutableStateOf<Any?>(null)
-        runBlocking { AnnouncementsLoader(s.activity.viewModel, shown, error).load() }
+        go { AnnouncementsLoader(s.activity.viewModel, shown, error).load() }
         assertNull(error.value)
         assertTrue(shown.value.isNotEmpty() && shown.value.all { it.category == "announcement" })
-        val after = runBlocking { graph.photoSource.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
+        val after = go { graph.photoSource.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
         assertTrue(after.filter { it.category == "announcement" }.all { it.dismissed })
     }
 
@@ -119,29 +125,23 @@ class PhotosAndMessagesTest {
     fun newPinIsSavedThenSigningOutEndsTheSessionAndThePinSignsIn() {
         val vm = s.activity.viewModel
         // A wrong PIN form is refused and the change is still asked for.
-        val refused = runCatching { runBlocking { graph.syncer.updateSecret("0000", "12ab") } }.exceptionOrNull()
+        val refused = runCatching { go { graph.syncer.updateSecret("0000", "12ab") } }.exceptionOrNull()
         assertEquals("secret_invalid", (refused as HttpErrorException).body.code)
-        assertTrue(runBlocking { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
+        assertTrue(go { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
         // The secret-change screen's save.
-        runBlocking { graph.syncer.updateSecret("0000", "2468") }
+        go { graph.syncer.updateSecret("0000", "2468") }
         ActionDispatcher(vm, 8.toByte()).invoke()
-        // Its sync runs on the main thread (the test's): let it finish before going on.
-        for (i in 0 until 500) {
-            if (vm.syncState.value != SyncPhase.RUNNING) break
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         assertNull(graph.pendingMessage.value)
-        assertFalse(runBlocking { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
+        assertFalse(go { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
         // Signing out, then in again with the new PIN.
-        val old = runBlocking { graph.syncer.tokenApi.load() }!!.accessToken
+        val old = go { graph.syncer.tokenApi.load() }!!.accessToken
         val login = s.activity.sideViewModel.value as PhoneLoginViewModel
         login.clearPending.value = true
         login.updateState { it.copy(phone = s.server.seededPhone().removePrefix("+966"), input = "2468") }
-        runBlocking { SyncCoroutine2(login, null, 0).invoke() }
-        val gone = runCatching { runBlocking { graph.api.request("GET", "/bootstrap", kotlinx.serialization.json.JsonElement.serializer(), null, null, old) } }
-        assertEquals(401, (gone.exceptionOrNull() as HttpErrorException).code)
-        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        go { SyncCoroutine2(login, null, 0).invoke() }
+        val gone = runCatching { go { graph.api.request("GET", "/bootstrap", JsonElement.serializer(), null, null, old) } }.exceptionOrNull()
+        assertEquals(401, (gone as HttpErrorException).code)
+        assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
     }
 
     @Test

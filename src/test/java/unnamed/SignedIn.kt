@@ -1,11 +1,17 @@
 package unnamed
 
+import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import net.alrinix.washboard.MainActivity
 import net.alrinix.washboard.WashboardApp
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import standin.backend.StandInServer
 
 /** The app signed in as the stand-in's seeded owner, its bootstrap loaded, as after the sign-in screen. */
@@ -27,11 +33,24 @@ class SignedIn(val server: StandInServer) {
         runBlocking { OtpRequestCoroutine(login, 1).invoke() }
         login.updateState { it.copy(input = server.sentCode(phone)!!) }
         runBlocking { SyncCoroutine2(login, null, 0).invoke() }
-        check(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        // The view model's start-up load runs on the main thread (this one) and may still hold the
+        // loader, its next step queued on the main looper: wait with the looper running.
+        check(whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
         bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
     }
 
     companion object {
+        /** Runs [block] off the main thread, running the main looper's tasks until it ends. */
+        @OptIn(DelicateCoroutinesApi::class)
+        fun <T> whileLooping(block: suspend () -> T): T {
+            val job = GlobalScope.async(Dispatchers.IO) { block() }
+            while (!job.isCompleted) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return runBlocking { job.await() }
+        }
+
         /** Starts the stand-in on a free port and points the app's base URL at it. */
         fun server(): StandInServer = StandInServer.start(0).also {
             System.setProperty("washboard.api.base_url", "http://127.0.0.1:${it.port()}")
