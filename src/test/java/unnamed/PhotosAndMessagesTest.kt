@@ -133,7 +133,9 @@ class PhotosAndMessagesTest {
         ActionDispatcher(vm, 8.toByte()).invoke()
         assertNull(graph.pendingMessage.value)
         assertFalse(go { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
-        // Signing out, then in again with the new PIN.
+        // Signing out, then in again with the new PIN: the sign-in's logout of the old session runs
+        // under clearPending, which no screen of the app sets yet (the settings' sign-out button
+        // only sets SyncViewModel.flagState, which nothing reads).
         val old = go { graph.syncer.tokenApi.load() }!!.accessToken
         val login = s.activity.sideViewModel.value as PhoneLoginViewModel
         login.clearPending.value = true
