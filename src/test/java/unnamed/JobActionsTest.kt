@@ -45,7 +45,7 @@ class JobActionsTest {
     }
 
     private fun synced(id: String): JobDto {
-        assertTrue(s.await { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
         return runBlocking { s.graph.lookupStore.observeJob(id).first()!! }
     }
 
