@@ -77,6 +77,8 @@ public final class ActionDispatcher implements Function0 {
                 Boolean valueOf = Boolean.valueOf(true);
                 mutableCounterState6.getClass();
                 mutableCounterState6.setValue(valueOf);
+                // Signing out shows the sign-in screen; the next sign-in ends this session.
+                syncViewModel.screenState.setValue(StartRoute.INSTANCE);
                 return unit;
             case (byte) 10:
                 MutableStateFlow mutableCounterState7 = syncViewModel.screenState;

@@ -36,7 +36,8 @@ class Gate : () -> Any? {
 
 /**
  * Callbacks of the graph. Tag 0 (ApiClient): stores a refreshed session, called off the main
- * thread. Tag 1 (session): the server asks for a new PIN or password of the given kind. Tag 2
+ * thread. Tag 1 (session): the server asks for a new PIN or password of the given kind, which
+ * the secret-change screen (pendingMessage) asks for. Tag 2
  * (bootstrap loader): a new bootstrap was stored, so the shift reminders are set again and the
  * lease facts are read again.
  */
@@ -44,7 +45,7 @@ class RepositoryCallback(@JvmField val graph: WashboardRepository2, private val 
     override fun invoke(value: Any?) {
         when (tag) {
             0 -> graph.syncer.tokenApi.saveBlocking(value as AuthSession)
-            1 -> graph.pipeline.secretRequired.value = value as String?
+            1 -> graph.pendingMessage.value = value as String?
             else -> {
                 ShiftReminderScheduler.rescheduleAll(graph.app)
                 graph.scope.launch { graph.photoStore.checkClockSync() }

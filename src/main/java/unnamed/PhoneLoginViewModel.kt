@@ -29,7 +29,10 @@ class PhoneLoginViewModel(
         )
     )
 
-    val clearPending: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    // The sign-out's request (SyncViewModel.flagState, set by ActionDispatcher 9): the next sign-in
+    // ends the old session first and resets it.
+    @Suppress("UNCHECKED_CAST")
+    val clearPending: MutableStateFlow<Boolean> = onComplete.activity.viewModel.flagState as MutableStateFlow<Boolean>
 
     companion object {
         /**

@@ -128,21 +128,25 @@ class PhotosAndMessagesTest {
         val refused = runCatching { go { graph.syncer.updateSecret("0000", "12ab") } }.exceptionOrNull()
         assertEquals("secret_invalid", (refused as HttpErrorException).body.code)
         assertTrue(go { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
+        // A secret_change_required refusal opens the secret-change screen with the secret's kind.
+        runCatching { go { graph.syncer.executeWithAuth<Unit> { throw HttpErrorException(403, ApiError("secret_change_required", null, null, null, null)) } } }
+        assertEquals("pin", graph.pendingMessage.value)
         // The secret-change screen's save.
         go { graph.syncer.updateSecret("0000", "2468") }
         ActionDispatcher(vm, 8.toByte()).invoke()
         assertNull(graph.pendingMessage.value)
         assertFalse(go { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
-        // Signing out, then in again with the new PIN: the sign-in's logout of the old session runs
-        // under clearPending, which no screen of the app sets yet (the settings' sign-out button
-        // only sets SyncViewModel.flagState, which nothing reads).
+        // Signing out (the settings' and the lock screen's button) shows the sign-in screen; signing
+        // in again with the new PIN ends the old session on the server first.
         val old = go { graph.syncer.tokenApi.load() }!!.accessToken
+        ActionDispatcher(vm, 9.toByte()).invoke()
+        assertEquals(StartRoute.INSTANCE, vm.screenState.value)
         val login = s.activity.sideViewModel.value as PhoneLoginViewModel
-        login.clearPending.value = true
         login.updateState { it.copy(phone = s.server.seededPhone().removePrefix("+966"), input = "2468") }
         go { SyncCoroutine2(login, null, 0).invoke() }
         val gone = runCatching { go { graph.api.request("GET", "/bootstrap", JsonElement.serializer(), null, null, old) } }.exceptionOrNull()
         assertEquals(401, (gone as HttpErrorException).code)
+        assertFalse(login.clearPending.value)
         assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
     }
 
