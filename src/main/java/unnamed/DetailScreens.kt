@@ -49,9 +49,6 @@ internal fun offerTypeLabel(type: String): Int = when (type) {
     else -> R.string.offer_type_promo
 }
 
-/** Halalas as SAR text with two decimals, e.g. 1250 gives "12.50". */
-private fun offerSar(halalas: Long): String = String.format(java.util.Locale.ROOT, "%d.%02d", halalas / 100, Math.abs(halalas % 100))
-
 /** The short tag of an offer: a free wash, or what it takes off. */
 @Composable
 internal fun offerTag(offer: OfferDto): String? {
@@ -166,27 +163,6 @@ fun unitContactScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long
     }
 }
 
-/** The form of an offer as the server sent it. */
-private fun offerFormOf(offer: OfferDto): OfferForm {
-    val params = offer.params
-    val amount = params?.valueKind != "percent"
-    val value = params?.value?.let { if (amount) offerSar(it) else it.toString() } ?: ""
-    val rewardValue = params?.rewardValue?.let { if (params?.reward == "amount") offerSar(it) else it.toString() } ?: ""
-    @Suppress("UNCHECKED_CAST")
-    val names = offer.name as Map<String, String>?
-    return OfferForm(
-        offer.type, names?.get("ar") ?: "", names?.get("en") ?: "",
-        ArrayList(offer.unitIds), ArrayList(offer.serviceIds),
-        offer.startsOn ?: "", offer.endsOn ?: "",
-        params?.everyN?.toString() ?: "", params?.reward ?: "free", rewardValue,
-        params?.minHalalas?.let { offerSar(it) } ?: "",
-        params?.valueKind ?: "percent", value,
-        LinkedHashSet(params?.days ?: emptyList<Any>()),
-        params?.fromHour?.toString() ?: "", params?.toHour?.toString() ?: "",
-        offer.priority.toString(), "", "", "once", false, "",
-    )
-}
-
 /** A new offer of the unit: a promotion of this unit only. */
 private fun newOfferForm(unitId: Long): OfferForm = OfferForm(
     "promo", "", "", arrayListOf(unitId), ArrayList<Long>(), "", "", "", "free", "", "",
@@ -202,17 +178,15 @@ private fun newOfferForm(unitId: Long): OfferForm = OfferForm(
 fun unitStateScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, offerId: Long?) {
     val form: MutableState<OfferForm> = remember(offerId) { mutableStateOf(newOfferForm(unitId)) }
     val error: MutableState<UiText?> = remember(offerId) { mutableStateOf(null) }
-    var loaded by remember(offerId) { mutableStateOf(offerId == null) }
+    val loaded: MutableState<Any?> = remember(offerId) { mutableStateOf(offerId == null) }
     var busy by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(offerId) {
-        if (offerId != null) {
-            val found = runCatching { viewModel.container.photoSource.fetchOffers().firstOrNull { it.id == offerId } }.getOrNull()
-            if (found != null) form.value = offerFormOf(found)
-            loaded = true
-        }
+        // OfferSurfaceTask kind 1 loads the offer into the form, then sets loaded.
+        @Suppress("UNCHECKED_CAST")
+        if (offerId != null) OfferSurfaceTask(offerId, viewModel, form as MutableState<Any?>, loaded, 1.toByte()).invoke(this)
     }
-    if (!loaded) return
+    if (loaded.value != true) return
     val weekdays = remember { java.text.DateFormatSymbols.getInstance().weekdays.drop(1).toTypedArray() }
     val language = UiComponents.currentLanguage(androidx.compose.runtime.currentComposer)
     Column(Modifier.fillMaxSize()) {

@@ -32,12 +32,25 @@ class OffersAndWalletTest {
 
     private fun <T> st(v: T): MutableState<T> = mutableStateOf(v)
 
-    private fun form(type: String, kind: String, value: String, code: String = "") = OfferForm(type, "عرض", "", arrayListOf(unitId),
-        ArrayList<Long>(), "", "", "", "free", "", "", kind, value, LinkedHashSet<Int>(), "", "", "0", code, "", "once", false, "")
+    private fun form(type: String, kind: String, value: String, code: String = "", cap: String = "") = OfferForm(type, "عرض", "",
+        arrayListOf(unitId), ArrayList<Long>(), "", "", "", "free", "", "", kind, value, LinkedHashSet<Int>(), "", "", "0", code, cap, "once", false, "")
 
-    /** The form the offer editor loads from an offer (DetailScreens.offerFormOf). */
-    private fun formOf(offer: OfferDto) = Class.forName("unnamed.DetailScreens")
-        .getDeclaredMethod("offerFormOf", OfferDto::class.java).apply { isAccessible = true }.invoke(null, offer) as OfferForm
+    /** The form the offer editor loads for [offer] (OfferSurfaceTask kind 1). */
+    private suspend fun formOf(offer: OfferDto): OfferForm = coroutineScope {
+        val form = st<Any?>(null)
+        OfferSurfaceTask(offer.id, vm, form, st<Any?>(false), 1.toByte()).invoke(this)
+        form.value as OfferForm
+    }
+
+    private val couponResult = st<Any?>(null)
+    private val couponError = st<Any?>(null)
+
+    /** The new-order form's coupon check of [code] for one sedan "exterior wash" (25 SAR). */
+    private suspend fun check(code: String) = coroutineScope {
+        val service = (s.bootstrap.services[0] as ServiceOption).id
+        FormEffect(vm, unitId, couponResult, couponError, st<Any?>(code), st<Any?>(false), st<Any?>((s.bootstrap.vehicleClasses[0] as VehicleClass).id),
+            st<Any?>(setOf(service)), listOf(service), st<Any?>(null), null, null).invoke(this)
+    }
 
     /** A new order synced to the server; the app's job then carries the server's vehicle id. */
     private fun order(): JobDto = runBlocking {
@@ -68,13 +81,9 @@ class OffersAndWalletTest {
     fun aCouponIsCreatedAndCheckedOnANewOrder() = runBlocking {
         val saved = repo.saveCoupon(form("coupon", "amount", "5", " spring-5 ").toRequestBody(null), null)
         assertEquals("coupon", repo.fetchOffers().first { it.id == saved.coupon.id }.type)
-        val result = st<Any?>(null)
-        val error = st<Any?>(null)
-        val service = (s.bootstrap.services[0] as ServiceOption).id
-        FormEffect(vm, unitId, result, error, st<Any?>("SPRING-5"), st<Any?>(false), st<Any?>((s.bootstrap.vehicleClasses[0] as VehicleClass).id),
-            st<Any?>(setOf(service)), listOf(service), st<Any?>(null), null, null).invoke(this)
-        assertNull(error.value)
-        assertEquals(500L, (result.value as CouponInfo).discountCents)
+        check("SPRING-5")
+        assertNull(couponError.value)
+        assertEquals(500L, (couponResult.value as CouponInfo).discountCents)
     }
 
     @Test
@@ -99,5 +108,50 @@ class OffersAndWalletTest {
     fun aVisitCodeIsIssuedForTheWallet() = runBlocking {
         val code = repo.requestVisitCode(order().vehicleId!!)!!
         assertTrue(code.payload!!.endsWith("/" + code.code))
+    }
+
+    @Test
+    fun stampAndPromoTermsComeBackUnchangedThroughTheEditor() = runBlocking {
+        val stamp = OfferForm("stamp", "ختم", "", arrayListOf(unitId), ArrayList<Long>(), "", "", "5", "amount", "7.50", "20", "percent", "",
+            LinkedHashSet<Int>(), "", "", "0", "", "", "once", false, "")
+        val promo = OfferForm("promo", "صباح", "Morning", ArrayList<Long>(), ArrayList<Long>(), "2026-01-01", "2026-12-31", "", "free", "", "",
+            "percent", "15", linkedSetOf(1, 5), "8", "12", "3", "", "", "once", false, "")
+        for (f in listOf(stamp, promo)) {
+            val id = repo.saveOffer(null, f.toJson()).id
+            val before = repo.fetchOffers().first { it.id == id }
+            repo.saveOffer(before.id, formOf(before).toJson())
+            assertEquals(before, repo.fetchOffers().first { it.id == before.id })
+        }
+        assertEquals(750L to 2000L, repo.fetchOffers().first { it.type == "stamp" }.params.let { it.rewardValue to it.minHalalas })
+    }
+
+    @Test
+    fun theCouponCheckCapsAPercentAndClearsOnAnUnknownOrBlankCode() = runBlocking {
+        repo.saveCoupon(form("coupon", "percent", "50", "HALF", "10").toRequestBody(null), null)
+        check("half")
+        assertEquals(1000L to 1500L, (couponResult.value as CouponInfo).let { it.discountCents to it.totalCents })
+        check("NOPE")
+        assertNull(couponResult.value)
+        assertEquals(PlainText("not found"), couponError.value)
+        check("  ")
+        assertNull(couponError.value)
+    }
+
+    @Test
+    fun refusedWalletCallsShowTheServersReasonAndChangeNothing() = runBlocking {
+        val job = order()
+        val wallet = repo.fetchWallet(job.vehicleId!!)
+        val error = st<UiText?>(null)
+        val loading = st(true)
+        BalanceLoader(vm, job.vehicleId!!, job, 0L, "cash", wallet, "%s", "SAR", null, st("key-2"), st(wallet), st(""), loading,
+            error as MutableState<UiText>, st(true)).load()
+        assertEquals(PlainText("amount invalid") to true, error.value to loading.value)
+        // Only an amount coupon can be credited to a wallet.
+        repo.saveCoupon(form("coupon", "percent", "10", "TEN").toRequestBody(null), null)
+        val result = st<Any?>(null)
+        val done = st(false)
+        coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>("TEN"), result, null).invoke() }
+        assertEquals(PlainText("coupon invalid") to false, result.value to done.value)
+        assertEquals(wallet.balance, repo.fetchWallet(job.vehicleId!!).balance)
     }
 }
