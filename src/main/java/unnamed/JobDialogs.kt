@@ -98,7 +98,7 @@ fun renderCouponField(viewModel: SyncViewModel, job: JobDto, onDismiss: () -> Un
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            error = FeatureFlags.errorToUiState(e)
+                            error = if (e is ErrorCodeException && e.code == ErrorKind.OFFLINE) ResourceText(R.string.coupon_online) else FeatureFlags.errorToUiState(e)
                         } finally {
                             busy = false
                         }

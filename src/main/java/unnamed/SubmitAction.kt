@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import net.alrinix.washboard.R
 
 /**
  * The submit buttons of ScreenContentLambda, two forms over the same slots.
  * Coupon (case 1): applies the coupon typed into [input] to the wallet of the job's vehicle; while
  * it runs [busy] holds true; on success the SUCCESS feedback sounds and [onDone] closes the
- * dialog; a failure sounds FAIL and its text goes to [result].
+ * dialog; a failure sounds FAIL and its text goes to [result] (offline: coupon_online).
  * Code (case 4): see invoke.
  */
 class SubmitAction private constructor(
@@ -63,7 +64,7 @@ class SubmitAction private constructor(
                         throw e
                     } catch (e: Exception) {
                         sounds?.play(HapticType.FAIL)
-                        result.value = FeatureFlags.errorToUiState(e)
+                        result.value = if (e is ErrorCodeException && e.code == ErrorKind.OFFLINE) ResourceText(R.string.coupon_online) else FeatureFlags.errorToUiState(e)
                     } finally {
                         busy.value = false
                     }

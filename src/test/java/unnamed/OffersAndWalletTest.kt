@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import net.alrinix.washboard.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -153,5 +154,9 @@ class OffersAndWalletTest {
         coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>("TEN"), result, null).invoke() }
         assertEquals(PlainText("coupon invalid") to false, result.value to done.value)
         assertEquals(wallet.balance, repo.fetchWallet(job.vehicleId!!).balance)
+        // Offline, the coupon gets its own message.
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:1")
+        coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>("TEN"), result, null).invoke() }
+        assertEquals(ResourceText(R.string.coupon_online), result.value)
     }
 }
