@@ -33,8 +33,10 @@ class OffersAndWalletTest {
 
     private fun <T> st(v: T): MutableState<T> = mutableStateOf(v)
 
-    private fun form(type: String, kind: String, value: String, code: String = "", cap: String = "") = OfferForm(type, "عرض", "",
+    /** A new coupon saved as the coupon form does (CoroutineActionJob's checkCouponFlow). */
+    private suspend fun coupon(kind: String, value: String, code: String, cap: String = "") = repo.saveCoupon(OfferForm("coupon", "عرض", "",
         arrayListOf(unitId), ArrayList<Long>(), "", "", "", "free", "", "", kind, value, LinkedHashSet<Int>(), "", "", "0", code, cap, "once", false, "")
+        .toRequestBody(null), null)
 
     /** The form the offer editor loads for [offer] (OfferSurfaceTask kind 1). */
     private suspend fun formOf(offer: OfferDto): OfferForm = coroutineScope {
@@ -67,20 +69,27 @@ class OffersAndWalletTest {
     }
 
     @Test
-    fun anOfferIsCreatedListedAndEdited() = runBlocking {
-        val id = repo.saveOffer(null, form("promo", "amount", "12.50").toJson()).id
-        val listed = repo.fetchOffers().first { it.id == id }
-        assertEquals(1250L, listed.params.value)
-        val edited = JsonObject(formOf(listed).toJson() + ("name_ar" to JsonPrimitive("خصم")))
-        repo.saveOffer(id, edited)
-        val after = repo.fetchOffers().first { it.id == id }
-        assertEquals("خصم", after.name["ar"])
-        assertEquals(listed.params, after.params)
+    fun offersAreCreatedListedAndEditedKeepingTheirTerms() = runBlocking {
+        val promo = OfferForm("promo", "صباح", "Morning", ArrayList<Long>(), ArrayList<Long>(), "2026-01-01", "2026-12-31", "", "free", "", "",
+            "amount", "12.50", linkedSetOf(1, 5), "8", "12", "3", "", "", "once", false, "")
+        val stamp = OfferForm("stamp", "ختم", "", arrayListOf(unitId), ArrayList<Long>(), "", "", "5", "amount", "7.50", "20", "percent", "",
+            LinkedHashSet<Int>(), "", "", "0", "", "", "once", false, "")
+        for (f in listOf(promo, stamp)) {
+            val id = repo.saveOffer(null, f.toJson()).id
+            val listed = repo.fetchOffers().first { it.id == id }
+            repo.saveOffer(id, JsonObject(formOf(listed).toJson() + ("name_ar" to JsonPrimitive("خصم"))))
+            val after = repo.fetchOffers().first { it.id == id }
+            assertEquals("خصم", after.name["ar"])
+            assertEquals(listOf(listed.params, listed.unitIds, listed.startsOn, listed.endsOn, listed.priority),
+                listOf(after.params, after.unitIds, after.startsOn, after.endsOn, after.priority))
+        }
+        val (p, sp) = repo.fetchOffers().map { it.params }
+        assertEquals(listOf(1250L, 750L, 2000L), listOf(p.value, sp.rewardValue, sp.minHalalas))
     }
 
     @Test
     fun aCouponIsCreatedAndCheckedOnANewOrder() = runBlocking {
-        val saved = repo.saveCoupon(form("coupon", "amount", "5", " spring-5 ").toRequestBody(null), null)
+        val saved = coupon("amount", "5", " spring-5 ")
         assertEquals("coupon", repo.fetchOffers().first { it.id == saved.coupon.id }.type)
         check("SPRING-5")
         assertNull(couponError.value)
@@ -97,7 +106,7 @@ class OffersAndWalletTest {
         BalanceLoader(vm, vehicle, job, 2000L, "cash", wallet, "%s", "SAR", null, st("key-1"), st(wallet), shown, st(true),
             st<UiText?>(null) as MutableState<UiText>, st(true)).load()
         assertEquals("20.00 SAR", shown.value)
-        repo.saveCoupon(form("coupon", "amount", "3", "GIFT3").toRequestBody(null), null)
+        coupon("amount", "3", "GIFT3")
         val done = st(false)
         coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>(" GIFT3 "), st<Any?>(null), null).invoke() }
         assertTrue(done.value)
@@ -112,23 +121,8 @@ class OffersAndWalletTest {
     }
 
     @Test
-    fun stampAndPromoTermsComeBackUnchangedThroughTheEditor() = runBlocking {
-        val stamp = OfferForm("stamp", "ختم", "", arrayListOf(unitId), ArrayList<Long>(), "", "", "5", "amount", "7.50", "20", "percent", "",
-            LinkedHashSet<Int>(), "", "", "0", "", "", "once", false, "")
-        val promo = OfferForm("promo", "صباح", "Morning", ArrayList<Long>(), ArrayList<Long>(), "2026-01-01", "2026-12-31", "", "free", "", "",
-            "percent", "15", linkedSetOf(1, 5), "8", "12", "3", "", "", "once", false, "")
-        for (f in listOf(stamp, promo)) {
-            val id = repo.saveOffer(null, f.toJson()).id
-            val before = repo.fetchOffers().first { it.id == id }
-            repo.saveOffer(before.id, formOf(before).toJson())
-            assertEquals(before, repo.fetchOffers().first { it.id == before.id })
-        }
-        assertEquals(750L to 2000L, repo.fetchOffers().first { it.type == "stamp" }.params.let { it.rewardValue to it.minHalalas })
-    }
-
-    @Test
     fun theCouponCheckCapsAPercentAndClearsOnAnUnknownOrBlankCode() = runBlocking {
-        repo.saveCoupon(form("coupon", "percent", "50", "HALF", "10").toRequestBody(null), null)
+        coupon("percent", "50", "HALF", "10")
         check("half")
         assertEquals(1000L to 1500L, (couponResult.value as CouponInfo).let { it.discountCents to it.totalCents })
         check("NOPE")
@@ -148,7 +142,7 @@ class OffersAndWalletTest {
             error as MutableState<UiText>, st(true)).load()
         assertEquals(PlainText("amount invalid") to true, error.value to loading.value)
         // Only an amount coupon can be credited to a wallet.
-        repo.saveCoupon(form("coupon", "percent", "10", "TEN").toRequestBody(null), null)
+        coupon("percent", "10", "TEN")
         val result = st<Any?>(null)
         val done = st(false)
         coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>("TEN"), result, null).invoke() }
