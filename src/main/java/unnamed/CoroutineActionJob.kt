@@ -136,7 +136,7 @@ private suspend fun saveSettings(
     }
 }
 
-private suspend fun refreshVisitCode(
+internal suspend fun refreshVisitCode(
     vm: SyncViewModel,
     account: Vehicle,
     haptic: Sounds?,

@@ -20,11 +20,11 @@ import net.alrinix.washboard.R
 /**
  * Confirm button of the new-order screen's confirmation dialog, the kind picking the body: 0 is the
  * register button. Its click builds a [Draft] from the screen's states, validates it and builds the
- * order with TypefaceProvider.buildOrderResult (under the screen's new job id), saves it with its
- * queued job.create operation (a fresh operation id, the same time for both), drops the stored
- * draft and leaves the screen: to the new job when it ends on a collect step with no requested
- * time, otherwise through close (or back to the board when there is none). A rejected draft or a
- * failed save shows its error and leaves the dialog open.
+ * order with TypefaceProvider.buildOrderResult (under the screen's new job id), its request with the
+ * checked coupon code, saves it with its queued job.create operation (a fresh operation id, the same
+ * time for both), drops the stored draft and leaves the screen: to the new job when it ends on a
+ * collect step with no requested time, otherwise through close (or back to the board when there is
+ * none). A rejected draft or a failed save shows its error and leaves the dialog open.
  */
 class SubmitLambda(
     private val coroutineScope: CoroutineScope,
@@ -97,12 +97,17 @@ class SubmitLambda(
         val draft = Draft(orderId, plate, plate, classState.value as Long?, services, contact, text(notes), text(extraInfo), text(comment),
             requestedSlot, deviceInfo.value as? GeoPoint, others)
         val now = container.gate.invoke() as Instant
+        val coupon = text(searchText)
         submitting.value = true
         errorState.value = null
         submitError.value = null
         coroutineScope.launch {
             try {
-                val result = TypefaceProvider.buildOrderResult(sessionId, draft, bootstrap, bootstrap.me.id, now)
+                val built = TypefaceProvider.buildOrderResult(sessionId, draft, bootstrap, bootstrap.me.id, now)
+                // The job.create request carries the coupon the screen checked (searchText).
+                val r = built.request
+                val result = OrderResult(built.order, CreateJobBody(r.id, r.unitId, r.plate, r.vehicleClassId, r.items, r.contact, r.visitArea,
+                    r.visitAddress, r.scheduledAt, r.note, r.crewMemberId, r.priceListRef, coupon, r.regLat, r.regLng))
                 val opId = (container.idSource.value as Supplier<String>).get()
                 container.lookupStore.create(result, opId, now)
                 withContext(Dispatchers.IO) { container.storage.delete(orderId) }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -45,7 +46,7 @@ public final class WalletContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        GainFactory scope = (GainFactory) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         scope.getClass();

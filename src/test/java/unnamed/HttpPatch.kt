@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
  */
 object HttpPatch {
     fun allow() {
+        HttpURLConnection.getFollowRedirects() // the class initialised, its list of methods set
         val field = HttpURLConnection::class.java.getDeclaredField("methods")
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         @Suppress("DEPRECATION", "UNCHECKED_CAST")

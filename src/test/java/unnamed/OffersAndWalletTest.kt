@@ -1,6 +1,25 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.runtime.mutableStateOf
 import java.util.UUID
 import kotlinx.coroutines.coroutineScope
@@ -11,27 +30,41 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import net.alrinix.washboard.R
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /**
  * Offers, coupons, the customer's wallet and its visit code, through the calls the screens' actions
- * make (the offer form's save, the order form's coupon check, the wallet's top-up and coupon).
+ * make (the offer form's save, the order form's coupon check and register button, the wallet card's
+ * top-up and link dialogs, the wallet's coupon).
  */
 @RunWith(AppRunner::class)
 class OffersAndWalletTest {
-    private val s = SignedIn(SignedIn.server().also { HttpPatch.allow() })
+    private val s = SignedIn(SignedIn.server())
     private val repo = s.graph.photoSource
     private val vm = s.activity.viewModel
     private val unitId = s.bootstrap.units[0].id
+
+    @get:Rule val compose = createEmptyComposeRule()
 
     @After
     fun stop() = s.server.stop()
 
     private fun <T> st(v: T): MutableState<T> = mutableStateOf(v)
+
+    private fun screen(content: @Composable () -> Unit) =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
+
+    /** The wallet card of [job]'s vehicle on the job screen, top-up allowed. */
+    private fun walletCard(job: JobDto) {
+        screen { showWalletSection(vm, job, true) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Top up").fetchSemanticsNodes().isNotEmpty() }
+    }
 
     /** A new coupon saved as the coupon form does (CoroutineActionJob's checkCouponFlow). */
     private suspend fun coupon(kind: String, value: String, code: String, cap: String = "") = repo.saveCoupon(OfferForm("coupon", "عرض", "",
@@ -97,27 +130,55 @@ class OffersAndWalletTest {
     }
 
     @Test
-    fun theWalletIsViewedToppedUpAndTakesACoupon() = runBlocking {
+    fun aNewOrderTakesItsCheckedCouponToTheServer() {
+        runBlocking { coupon("amount", "5", "SPRING-5") }
+        val b = s.bootstrap
+        val service = (b.services[0] as ServiceOption).id
+        val plate = PlateNumberParser.parsePlate("4321", "ABD", "P")
+        val id = UUID.randomUUID().toString()
+        fun a(v: Any?) = st(v)
+        val open = a(true)
+        screen {
+            val scope = rememberCoroutineScope()
+            remember {
+                SubmitLambda(scope, plate, listOf(service), false, unitId, null, vm, id, Sounds(), s.activity, null, false, open, a(false), a(null), a(""), a(""),
+                    a(plate), a((b.vehicleClasses[0] as VehicleClass).id), a(setOf(service)), a(emptyList<Any>()), a(""), a(""), a(""), a(null), a(" spring-5 "),
+                    a(null), a(false), a(null), AppColors.foam, 0)
+            }(currentComposer, 0)
+        }
+        compose.onNodeWithText("Register").performClick()
+        compose.waitUntil(10_000) { open.value == false }
+        val job = runBlocking {
+            s.graph.uploadQueue.loadBootstrap()
+            s.graph.lookupStore.observeJob(id).first()!!
+        }
+        assertEquals(listOf(2500L, 500L, 2000L), listOf(job.subtotalHalalas, job.discountHalalas, job.totalHalalas))
+    }
+
+    @Test
+    fun theWalletIsToppedUpOnItsCardAndTakesACoupon() {
         val job = order()
-        val vehicle = job.vehicleId!!
-        val wallet = repo.fetchWallet(vehicle)
-        assertEquals(0L, wallet.balance.amount)
-        val shown = st("")
-        BalanceLoader(vm, vehicle, job, 2000L, "cash", wallet, "%s", "SAR", null, st("key-1"), st(wallet), shown, st(true),
-            st<UiText?>(null) as MutableState<UiText>, st(true)).load()
-        assertEquals("20.00 SAR", shown.value)
-        coupon("amount", "3", "GIFT3")
+        walletCard(job)
+        compose.onNodeWithText("Top up").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("20")
+        compose.onNode(hasText("Top up") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Wallet balance: 20.00 SAR").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isDialog()).assertDoesNotExist()
+        runBlocking { coupon("amount", "3", "GIFT3") }
         val done = st(false)
-        coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>(" GIFT3 "), st<Any?>(null), null).invoke() }
+        runBlocking { coroutineScope { SubmitAction(vm, this, { done.value = true }, job, st<Any?>(false), st<Any?>(" GIFT3 "), st<Any?>(null), null).invoke() } }
         assertTrue(done.value)
-        val after = repo.fetchWallet(vehicle).balance
+        val after = runBlocking { repo.fetchWallet(job.vehicleId!!) }.balance
         assertEquals(2000L to 300L, after.amount to after.bonus)
     }
 
     @Test
-    fun aVisitCodeIsIssuedForTheWallet() = runBlocking {
-        val code = repo.requestVisitCode(order().vehicleId!!)!!
-        assertTrue(code.payload!!.endsWith("/" + code.code))
+    fun theWalletCardsLinkShowsAVisitCodeToScan() {
+        walletCard(order())
+        compose.onNodeWithText("Link wallet").performClick()
+        val qr = SemanticsMatcher("a visit code's QR") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.singleOrNull()?.matches(Regex("[A-Z2-9]{6}")) == true }
+        compose.waitUntil(10_000) { compose.onAllNodes(qr).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Waiting for the customer to scan the code").assertExists()
     }
 
     @Test
