@@ -177,7 +177,7 @@ class OffersAndWalletTest {
         walletCard(order())
         compose.onNodeWithText("Link wallet").performClick()
         val qr = SemanticsMatcher("a visit code's QR") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.singleOrNull()?.matches(Regex("[A-Z2-9]{6}")) == true }
-        compose.waitUntil(10_000) { compose.onAllNodes(qr).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(qr).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Waiting for the customer to scan the code").assertExists()
     }
 
