@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 /** Staff, devices, units and sites, settings and supplies: each screen's action against the stand-in. */
 @RunWith(AppRunner::class)
 class ManageTest {
-    private val server = SignedIn.server().also { HttpPatch.allow() }
+    private val server = SignedIn.server()
     private val s by lazy { SignedIn(server) }
     private val vm get() = s.activity.viewModel
     private val repo get() = s.graph.photoSource
