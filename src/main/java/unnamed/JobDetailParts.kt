@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -16,6 +17,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.function.Supplier
@@ -282,6 +285,54 @@ fun confirmServices(
         task as Function1<Any?, Any?>)
 }
 
+/** The payment sheet's confirm: the job's pay step (JobPaymentContent kind 4) takes [lines], queued as job.pay. */
+fun confirmPayment(
+    lines: List<Payment>,
+    dialogState: MutableState<Any?>,
+    viewModel: SyncViewModel,
+    jobInfo: Bootstrap,
+    job: JobDto,
+    scope: CoroutineScope,
+    messenger: Sounds?,
+    messageState: MutableState<Any?>,
+) {
+    dialogState.value = false
+    val container = viewModel.container
+    val task: suspend () -> Unit = { updateJob(container.lookupStore, job, JobPaymentContent(lines, jobInfo.paymentMethods, container, jobInfo, job.id, 4.toByte())) }
+    ViewTreeUtils.launchAction(scope, viewModel, messenger, messageState, HapticType.SUCCESS, task as Function1<Any?, Any?>)
+}
+
+/**
+ * The payment sheet: the payment section (PaymentScreen) for the job's total; confirming pays it by
+ * the first method, or, split, the part typed by the first and the rest by the second.
+ */
+@Composable
+private fun paymentSheet(dialogState: MutableState<Any?>, jobInfo: Bootstrap, job: JobDto, viewModel: SyncViewModel, scope: CoroutineScope,
+    messenger: Sounds?, messageState: MutableState<Any?>) {
+    val first = remember { mutableStateOf<Any?>("") }
+    val split = remember { mutableStateOf<Any?>(false) }
+    val part = remember { mutableStateOf<Any?>("") }
+    val second = remember { mutableStateOf<Any?>("") }
+    val methods = ArrayList(jobInfo.paymentMethods)
+    val total = job.totalHalalas
+    val method = first.value as String
+    val secondMethod = (second.value as String).takeIf { it.isNotEmpty() && it != method } ?: (methods.firstOrNull { it != method } as String? ?: "")
+    val firstPart = NumberParser.parseAmount(part.value as String)
+    val splitValid = firstPart != null && firstPart > 0 && firstPart < total
+    val lines = if (total == 0L) emptyList() else if (split.value == true && splitValid) listOf(Payment(method, firstPart!!), Payment(secondMethod, total - firstPart))
+        else listOf(Payment(method, total))
+    AlertDialog(
+        onDismissRequest = { dialogState.value = false },
+        title = { Text(stringResource(R.string.op_pay)) },
+        text = { composablePart(PaymentScreen(null, total, methods, null, true, null, secondMethod, splitValid, firstPart, first, split, part, second)) },
+        confirmButton = {
+            TextButton(onClick = { confirmPayment(lines, dialogState, viewModel, jobInfo, job, scope, messenger, messageState) },
+                enabled = total == 0L || method.isNotEmpty() && (split.value != true || splitValid)) { Text(stringResource(R.string.step_confirm)) }
+        },
+        dismissButton = { TextButton(onClick = { dialogState.value = false }) { Text(stringResource(R.string.back)) } },
+    )
+}
+
 // ---- cards and the action row ----------------------------------------------------------------
 
 /** The job's header card (kind 3): plate, order number, status, vehicle class, schedule and note. */
@@ -319,8 +370,9 @@ class LocalizedBlock(
 
 /**
  * The job's action row (with "jobs.progress": start, ready, finish and cancel by its status; with
- * the wallet feature and a vehicle: the coupon). Each button opens its dialog; starting goes
- * through the crew picker when the unit has a crew, else through the start confirmation.
+ * the wallet feature and a vehicle: the coupon; with "jobs.collect" while the job is open and
+ * unpaid: the payment). Each button opens its dialog; starting goes through the crew picker when
+ * the unit has a crew, else through the start confirmation.
  */
 class SectionLambda(
     private val jobInfo: Bootstrap,
@@ -357,6 +409,11 @@ class SectionLambda(
         if (progress && status != JobStatus.DONE && status != JobStatus.CANCELLED) {
             OutlinedButton(onClick = { cancelDialogState.value = true }) { Text(stringResource(R.string.op_cancel)) }
         }
+        val paying = remember { mutableStateOf<Any?>(false) }
+        if (grants.contains("jobs.collect") && job.paidAt == null && (status == JobStatus.WAITING || status == JobStatus.IN_PROGRESS)) {
+            OutlinedButton(onClick = { paying.value = true }) { Text(stringResource(R.string.op_pay)) }
+        }
+        if (paying.value == true) paymentSheet(paying, jobInfo, job, viewModel, scope, messenger, messageState)
     }
 
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {

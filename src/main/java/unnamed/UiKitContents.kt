@@ -33,8 +33,8 @@ private fun color(packed: Long) = Color(packed.toULong())
 /** drawIconButton's tile: the radio or check mark, then the caller's content, in a row. */
 @Composable
 fun iconButtonContent(multiSelect: Boolean, selected: Boolean, colors: AppColors, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>
+    // The content is a composable lambda (a Function2 as well): a cast to a Kotlin function type would check its arity and fail.
+    val body = content as androidx.compose.runtime.internal.ComposableLambda
     Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
         val mark = if (multiSelect) (if (selected) "\u2611" else "\u2610") else (if (selected) "\u25C9" else "\u25CB")
         Text(mark, color = color(if (selected) colors.primary else colors.textSecondary), fontSize = 18.sp)

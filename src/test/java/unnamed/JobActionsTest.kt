@@ -3,9 +3,21 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
@@ -14,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppRunner::class)
 class JobActionsTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val s = SignedIn(SignedIn.server())
     private val b = s.bootstrap
     private val message = mutableStateOf<Any?>(null)
@@ -54,13 +68,24 @@ class JobActionsTest {
 
     private fun server(job: JobDto) = s.server.job(job.id)!!
 
-    /** The payment action: the job's pay step (JobPaymentContent kind 4) run on the stored job. */
-    @Suppress("UNCHECKED_CAST")
-    private fun pay(job: JobDto, vararg lines: Payment) = onScreen { scope ->
-        ViewTreeUtils.launchAction(scope, vm, null, message, HapticType.SUCCESS, { _: Any? ->
-            runBlocking { s.graph.lookupStore.update(job.id, JobPaymentContent(lines.toList(), b.paymentMethods, s.graph, b, job.id, 4)
-                as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) }
-        } as Function1<Any?, Any?>)
+    /** The payment sheet's confirm: the job's pay step takes [lines]. */
+    private fun pay(job: JobDto, vararg lines: Payment) =
+        onScreen { confirmPayment(lines.toList(), mutableStateOf<Any?>(true), vm, b, job, it, null, message) }
+
+    /** The job's action row on screen: taps Payment, then [taps] in the sheet, types [part] and confirms. */
+    @OptIn(ExperimentalLayoutApi::class)
+    private fun payOnScreen(job: JobDto, part: String, vararg taps: String) {
+        val row = SectionLambda(b, job, emptyList<Any>(), CoroutineScope(Dispatchers.Main), null, vm, b.me.permissions, mutableStateOf(null), message,
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { FlowRow { row(this, currentComposer, 0) } }
+        compose.onNodeWithText(s.activity.getString(R.string.op_pay)).performClick()
+        taps.forEach { compose.onNodeWithText(it).performClick() }
+        compose.onNode(hasSetTextAction()).performTextInput(part)
+        compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            message.value != null || runBlocking { s.graph.lookupStore.observeJob(job.id).first()!!.paidAt != null }
+        }
     }
 
     /** The crew picker's (3) and the cancel dialog's (2) confirms. */
@@ -95,13 +120,14 @@ class JobActionsTest {
     }
 
     @Test
-    fun aPaymentSplitBetweenCashAndCardIsTaken() {
+    fun aPaymentSplitBetweenCashAndCardIsTakenOnTheJobsScreen() {
         val job = newJob()
-        pay(job, Payment("cash", 1000), Payment("card", job.totalHalalas - 1000))
+        payOnScreen(job, "10", s.activity.getString(R.string.method_cash), s.activity.getString(R.string.second_method))
         assertNull(message.value)
         val paid = server(synced(job.id))
         assertTrue(paid["paid_at"] != null)
-        assertEquals(listOf("cash", "card"), (paid["payments"] as List<*>).map { (it as Map<*, *>)["method"] })
+        assertEquals(listOf("cash" to 1000L, "card" to job.totalHalalas - 1000),
+            (paid["payments"] as List<*>).map { (it as Map<*, *>).let { p -> p["method"] to (p["amount_halalas"] as Number).toLong() } })
     }
 
     /** Cancelling a paid job is the owner's correction (jobs.correct); the receipt then says so. */
