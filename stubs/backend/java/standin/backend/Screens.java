@@ -20,7 +20,7 @@ import java.util.Set;
 final class Screens {
     static final Set<String> OTHER_ROLES = Set.of("manager", "supervisor", "operator");
     static final Set<String> COLOUR_SCHEMES = Set.of("foam", "wave", "cells");
-    static final Set<String> PHOTO_KINDS = Set.of("before", "after", "other");
+    static final Set<String> PHOTO_KINDS = Set.of("before", "after", "damage", "other");
 
     private final StandInServer server;
 

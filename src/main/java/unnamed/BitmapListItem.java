@@ -9,6 +9,10 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -63,8 +67,8 @@ public final class BitmapListItem implements Function4 {
             boolean areEqual = Intrinsics.areEqual(photoPayload.id, this.trace.id);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizeIn = ModifierExt.size(modifierCompanion, 56.0f);
-            ProvidableCompositionLocal typographyKey = ShapeLocals.SHAPE;
-            Modifier clipped = ClipKt.clip(sizeIn, ((ShapeTokens) composer.consume(typographyKey)).shape);
+            ProvidableCompositionLocal typographyKey = ShapesKt.getLocalShapes();
+            Modifier clipped = ClipKt.clip(sizeIn, ((Shapes) composer.consume(typographyKey)).getSmall());
             // The selected photo gets a 2-wide border in the primary color. Others get a
             // zero-width transparent border.
             float borderWidth = areEqual ? 2.0f : 0.0f;
@@ -80,7 +84,7 @@ public final class BitmapListItem implements Function4 {
                 composer.endReplaceGroup();
                 borderColor = ColorValue.TRANSPARENT;
             }
-            Modifier background = Backgrounds.background(Borders.border(clipped, borderWidth, borderColor, ((ShapeTokens) composer.consume(typographyKey)).shape), ColorValue.SURFACE, EditorUtils.DEFAULT);
+            Modifier background = Backgrounds.background(Borders.border(clipped, borderWidth, borderColor, ((Shapes) composer.consume(typographyKey)).getSmall()), ColorValue.SURFACE, EditorUtils.DEFAULT);
             // The click handler is rebuilt only when the photo instance changes or nothing is
             // remembered yet.
             boolean changed = composer.changedInstance(photoPayload);
@@ -93,7 +97,7 @@ public final class BitmapListItem implements Function4 {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buildAnchor = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materialize(composer, clickable);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A new node is created on first insertion. Otherwise the existing node is reused.
@@ -113,7 +117,7 @@ public final class BitmapListItem implements Function4 {
                 composer.startReplaceGroup(-538629031);
             } else {
                 composer.startReplaceGroup(-538629030);
-                NodeDensityImage.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), ReceiptScreens.photoLabel(photoPayload.label, composer), ModifierExt.size(modifierCompanion, 56.0f), ContentScale.Crop, composer, 24960, 232);
+                NodeDensityImage.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), ReceiptScreens.photoLabel(photoPayload.label, composer, 0), ModifierExt.size(modifierCompanion, 56.0f), ContentScale.Companion.getCrop(), composer, 24960, 232);
             }
             // Closes the bitmap group, then the layout node, then the outer group, in reverse
             // order of opening.
