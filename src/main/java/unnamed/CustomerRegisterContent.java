@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -38,7 +40,7 @@ public final class CustomerRegisterContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GainFactory gainFactory = (GainFactory) obj;
+        ColumnScope gainFactory = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // Null check on the receiver; it throws before anything is drawn.
         gainFactory.getClass();

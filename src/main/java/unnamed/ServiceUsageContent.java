@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -89,7 +91,7 @@ public final class ServiceUsageContent implements Function3 {
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         // Arguments arrive untyped; obj2 carries the change bitmask that decides whether the body
         // may be skipped.
-        GainFactory scope = (GainFactory) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer $composer = (Composer) obj1;
         int $changed = (Integer) obj2;
 
