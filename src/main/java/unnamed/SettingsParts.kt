@@ -34,7 +34,7 @@ import net.alrinix.washboard.R
 @Composable
 fun settingsCard(content: Function3<*, *, *, *>) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 6)
+        composableBody<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(this, currentComposer, 6)
     }
 }
 

@@ -35,7 +35,7 @@ class SubmitLambda(
     private val requestedSlot: Instant?,
     private val viewModel: SyncViewModel,
     private val sessionId: String,
-    private val haptics: Sounds,
+    private val haptics: Sounds?,
     private val context: Context,
     private val close: Function0<*>?,
     private val collectStep: Boolean,
@@ -111,7 +111,7 @@ class SubmitLambda(
                 val opId = (container.idSource.value as Supplier<String>).get()
                 container.lookupStore.create(result, opId, now)
                 withContext(Dispatchers.IO) { container.storage.delete(orderId) }
-                haptics.play(HapticType.SUCCESS)
+                haptics?.play(HapticType.SUCCESS)
                 confirmOpen.value = false
                 if (collectStep && !(timeRequested.value as Boolean)) {
                     viewModel.screenState.value = JobRoute(sessionId, orderId)
@@ -123,7 +123,7 @@ class SubmitLambda(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                haptics.play(HapticType.FAIL)
+                haptics?.play(HapticType.FAIL)
                 errorState.value = FeatureFlags.errorToUiState(e)
                 submitError.value = e.message
             } finally {

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** A new order taken on the new-order screen, step by step, reaches the server with the next sync. */
+@RunWith(AppRunner::class)
+class NewOrderScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val s = SignedIn(SignedIn.server())
+
+    @After
+    fun stop() = s.server.stop()
+
+    private fun open() = SignedIn.whileLooping { s.graph.pending.observeOpen().first() }
+
+    @Test
+    fun anOrderEnteredOnTheScreenIsRegistered() {
+        val unitId = s.bootstrap.units[0].id
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { OrderScreens.OrderScreen(s.activity.viewModel, s.bootstrap, unitId, null, currentComposer, 0, 8) }
+        // The plate (digits, three letters) and the vehicle class, a service, no customer details.
+        listOf("1234", "A", "B", "D").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
+        compose.onAllNodesWithText("Sedan").onLast().performScrollTo().performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onAllNodesWithText("Exterior wash", substring = true).onFirst().performScrollTo().performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Register").performClick()
+        compose.onNode(hasText("Register") and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) { open().isNotEmpty() }
+        val jobId = open().single().jobId!!
+
+        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        val job = s.server.job(jobId)!!
+        assertEquals(unitId, (job["unit_id"] as Number).toLong())
+        assertEquals("1234", (job["plate"] as Map<*, *>)["digits"])
+    }
+}
