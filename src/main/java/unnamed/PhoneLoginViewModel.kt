@@ -68,9 +68,9 @@ class PhoneLoginViewModel(
         } catch (ignored: Throwable) {
         }
         val latestVersion = container.pendingMessage
-        // The phone is kept only when remember is set; otherwise the stored value is cleared to
-        // null.
-        latestVersion.value = if (request.secretChangeRequired) request.phone else null
+        // The secret type is kept only when the server asks for a new secret; otherwise the stored
+        // value is cleared to null.
+        latestVersion.value = if (request.secretChangeRequired) request.secretType else null
 
         container.photoStore.checkClockSync()
 
@@ -220,7 +220,7 @@ class PhoneLoginViewModel(
         repository.syncer.tokenApi.save(request2)
 
         val latestVersion = repository.pendingMessage
-        val version = if (request2.secretChangeRequired) request2.phone else null
+        val version = if (request2.secretChangeRequired) request2.secretType else null
         latestVersion.value = version
         repository.busy.value = true
         val text = spec.phone.trim().toString()

@@ -9,7 +9,8 @@ import net.alrinix.washboard.MainActivity;
 
 /**
  * Merged drawer click lambda opening a screen that belongs to no unit: kind 0 staff, 1 devices,
- * 2 unit management, 4 the units overview; the account header (kind 3) opens the units overview too.
+ * 2 unit management, 4 the units overview; kind 3 is the drawer's sign-out row (the same path as the
+ * settings screen's button), which leaves the sign-in screen shown.
  */
 public final class ScreenNavigateLambda implements Function0 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class ScreenNavigateLambda implements Function0 {
         this.navigator = navigator;
     }
 
-    /** The account header of the drawer (kind 3). */
+    /** The drawer's sign-out row (kind 3). */
     public ScreenNavigateLambda(CoroutineScope scope, MainActivity activity, DrawerState navigator) {
         this.kind = 3;
         this.activity = activity;
@@ -44,6 +45,10 @@ public final class ScreenNavigateLambda implements Function0 {
                 break;
             case 2:
                 target = UnitsManageRoute.INSTANCE;
+                break;
+            case 3:
+                new ActionDispatcher(activity.getViewModel(), (byte) 9).invoke();
+                target = StartRoute.INSTANCE;
                 break;
             default:
                 target = UnitsRoute.INSTANCE;

@@ -13,7 +13,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonElement
@@ -124,6 +128,8 @@ class PhotosAndMessagesTest {
     @Test
     fun newPinIsSavedThenSigningOutEndsTheSessionAndThePinSignsIn() {
         val vm = s.activity.viewModel
+        // The sign-in (the server asks this user for a new PIN) opens the secret-change screen for a PIN.
+        assertEquals("pin", graph.pendingMessage.value)
         // A wrong PIN form is refused and the change is still asked for.
         val refused = runCatching { go { graph.syncer.updateSecret("0000", "12ab") } }.exceptionOrNull()
         assertEquals("secret_invalid", (refused as HttpErrorException).body.code)
@@ -148,6 +154,15 @@ class PhotosAndMessagesTest {
         assertEquals(401, (gone as HttpErrorException).code)
         assertFalse(login.clearPending.value)
         assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
+    }
+
+    @Test
+    fun drawersSignOutRowSignsOut() {
+        val vm = s.activity.viewModel
+        // The drawer's closing, launched in the given scope, isn't checked here.
+        ScreenNavigateLambda(CoroutineScope(Job().apply { cancel() }), s.activity, DrawerState(DrawerValue.Open)).invoke()
+        assertEquals(StartRoute.INSTANCE, vm.screenState.value)
+        assertEquals(true, vm.flagState.value)
     }
 
     @Test
