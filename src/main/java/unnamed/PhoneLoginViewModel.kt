@@ -89,6 +89,8 @@ class PhoneLoginViewModel(
             val editor = prefs.edit()
             editor.clear()
             editor.apply()
+            // The lock follows its cleared settings (no PIN stored: open).
+            onComplete.activity.viewModel.lockState.value = LockState.OPEN
             // Resetting the flag makes the clear run only once per request.
             clearPending.value = false
         }

@@ -145,7 +145,10 @@ class PhotosAndMessagesTest {
         // Signing out (the settings' and the lock screen's button) shows the sign-in screen; signing
         // in again with the new PIN ends the old session on the server first.
         val old = go { graph.syncer.tokenApi.load() }!!.accessToken
-        ActionDispatcher(vm, 9.toByte()).invoke()
+        // A lock PIN is chosen (the app locks), then the lock screen's sign-out.
+        ActionHandler2(1, vm, SyncViewModel::class.java, "codeChosen", "codeChosen(Ljava/lang/String;)V", 0, 8.toByte()).invoke("1357")
+        assertEquals(LockState.LOCKED, vm.lockState.value)
+        CompletionCallback(s.activity, 2.toByte()).invoke()
         assertEquals(StartRoute.INSTANCE, vm.screenState.value)
         val login = s.activity.sideViewModel.value as PhoneLoginViewModel
         login.updateState { it.copy(phone = s.server.seededPhone().removePrefix("+966"), input = "2468") }
@@ -153,6 +156,8 @@ class PhotosAndMessagesTest {
         val gone = runCatching { go { graph.api.request("GET", "/bootstrap", JsonElement.serializer(), null, null, old) } }.exceptionOrNull()
         assertEquals(401, (gone as HttpErrorException).code)
         assertFalse(login.clearPending.value)
+        // The lock settings went with the old session, so the app opens unlocked.
+        assertEquals(LockState.OPEN, vm.lockState.value)
         assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
     }
 
