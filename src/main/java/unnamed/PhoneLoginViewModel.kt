@@ -68,9 +68,9 @@ class PhoneLoginViewModel(
         } catch (ignored: Throwable) {
         }
         val latestVersion = container.pendingMessage
-        // The phone is kept only when remember is set; otherwise the stored value is cleared to
-        // null.
-        latestVersion.value = if (request.secretChangeRequired) request.phone else null
+        // The secret type is kept only when the server asks for a new secret; otherwise the stored
+        // value is cleared to null.
+        latestVersion.value = if (request.secretChangeRequired) request.secretType else null
 
         container.photoStore.checkClockSync()
 
@@ -89,6 +89,8 @@ class PhoneLoginViewModel(
             val editor = prefs.edit()
             editor.clear()
             editor.apply()
+            // The lock follows its cleared settings (no PIN stored: open).
+            onComplete.activity.viewModel.lockState.value = LockState.OPEN
             // Resetting the flag makes the clear run only once per request.
             clearPending.value = false
         }
@@ -220,7 +222,7 @@ class PhoneLoginViewModel(
         repository.syncer.tokenApi.save(request2)
 
         val latestVersion = repository.pendingMessage
-        val version = if (request2.secretChangeRequired) request2.phone else null
+        val version = if (request2.secretChangeRequired) request2.secretType else null
         latestVersion.value = version
         repository.busy.value = true
         val text = spec.phone.trim().toString()

@@ -13,7 +13,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonElement
@@ -124,6 +128,8 @@ class PhotosAndMessagesTest {
     @Test
     fun newPinIsSavedThenSigningOutEndsTheSessionAndThePinSignsIn() {
         val vm = s.activity.viewModel
+        // The sign-in (the server asks this user for a new PIN) opens the secret-change screen for a PIN.
+        assertEquals("pin", graph.pendingMessage.value)
         // A wrong PIN form is refused and the change is still asked for.
         val refused = runCatching { go { graph.syncer.updateSecret("0000", "12ab") } }.exceptionOrNull()
         assertEquals("secret_invalid", (refused as HttpErrorException).body.code)
@@ -139,7 +145,10 @@ class PhotosAndMessagesTest {
         // Signing out (the settings' and the lock screen's button) shows the sign-in screen; signing
         // in again with the new PIN ends the old session on the server first.
         val old = go { graph.syncer.tokenApi.load() }!!.accessToken
-        ActionDispatcher(vm, 9.toByte()).invoke()
+        // A lock PIN is chosen (the app locks), then the lock screen's sign-out.
+        ActionHandler2(1, vm, SyncViewModel::class.java, "codeChosen", "codeChosen(Ljava/lang/String;)V", 0, 8.toByte()).invoke("1357")
+        assertEquals(LockState.LOCKED, vm.lockState.value)
+        CompletionCallback(s.activity, 2.toByte()).invoke()
         assertEquals(StartRoute.INSTANCE, vm.screenState.value)
         val login = s.activity.sideViewModel.value as PhoneLoginViewModel
         login.updateState { it.copy(phone = s.server.seededPhone().removePrefix("+966"), input = "2468") }
@@ -147,7 +156,18 @@ class PhotosAndMessagesTest {
         val gone = runCatching { go { graph.api.request("GET", "/bootstrap", JsonElement.serializer(), null, null, old) } }.exceptionOrNull()
         assertEquals(401, (gone as HttpErrorException).code)
         assertFalse(login.clearPending.value)
+        // The lock settings went with the old session, so the app opens unlocked.
+        assertEquals(LockState.OPEN, vm.lockState.value)
         assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
+    }
+
+    @Test
+    fun drawersSignOutRowSignsOut() {
+        val vm = s.activity.viewModel
+        // The drawer's closing, launched in the given scope, isn't checked here.
+        ScreenNavigateLambda(CoroutineScope(Job().apply { cancel() }), s.activity, DrawerState(DrawerValue.Open)).invoke()
+        assertEquals(StartRoute.INSTANCE, vm.screenState.value)
+        assertEquals(true, vm.flagState.value)
     }
 
     @Test
