@@ -158,6 +158,9 @@ class PhotosAndMessagesTest {
         assertFalse(login.clearPending.value)
         // The lock settings went with the old session, so the app opens unlocked.
         assertEquals(LockState.OPEN, vm.lockState.value)
+        // The top bar's lock action with no lock PIN stored asks for one.
+        NullaryFunctionRef(0, vm, SyncViewModel::class.java, "lockNow", "lockNow()V", 0, 7.toByte()).invoke()
+        assertEquals(LockState.CHOOSING, vm.lockState.value)
         assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
     }
 
