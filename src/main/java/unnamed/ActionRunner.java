@@ -61,12 +61,12 @@ public final class ActionRunner implements Function0 {
                 }
             case 1:
                 {
-                    DeviceSession session = (DeviceSession) arg;
+                    StaffMember session = (StaffMember) arg;
                     MutableState extraState = (MutableState) extraValue;
                     MutableState dependencyState = (MutableState) dependencyValue;
                     stateValue.setValue(null);
-                    // Mode 1 needs a DeviceSession arg and launches the session task in owner with
-                    // false as its flag.
+                    // Mode 1 needs a StaffMember arg (the staff screen's selection) and launches the
+                    // member task in owner with false (stop the member) as its flag.
                     DeviceSessionTask task = new DeviceSessionTask(session, this.errorState, this.context, false, extraState, dependencyState, null);
                     BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return unit;

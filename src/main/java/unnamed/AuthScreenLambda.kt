@@ -11,8 +11,8 @@ import net.alrinix.washboard.R
 
 /**
  * Confirm buttons of the device and staff screens' dialogs (DeviceScreenUtils); the kind picks
- * the body. Kind 4 blocks the selected device (ActionRunner mode 0, "stop"); kind 5 runs the
- * selected staff member's session action (ActionRunner mode 1). Both close the dialog.
+ * the body. Kind 4 blocks the selected device (ActionRunner mode 0, "stop"); kind 5 stops the
+ * selected staff member (ActionRunner mode 1, DeviceSessionTask: active false). Both close the dialog.
  */
 class AuthScreenLambda(
     private val kind: Byte,

@@ -109,6 +109,21 @@ class ManageTest {
         assertEquals("active", list(devices).map { it as StaffDevice }.single { it.id == me.id }.status)
     }
 
+    @Test
+    fun ownerStopsAnEmployeeFromTheStaffDialog() {
+        val washer = EmployeeForm("ماجد", "Majed", "", "", "", "", "", "", true, linkedSetOf("washer"), linkedSetOf(s.bootstrap.units[0].id))
+        val saved = runBlocking { repo.saveStaff(null, form("employeeBody", washer, null) as JsonObject) }
+        val staff = state()
+        val error = state()
+        run(DeviceEffectBlock(vm, staff, error, null, 1))
+        val member = list(staff).map { it as StaffMember }.single { it.id == saved.id }
+        // The staff dialog's confirm (AuthScreenLambda kind 5).
+        launched { ActionRunner(1, vm, it, state(member), state(), staff, error, member).invoke() }
+        assertNull(error.value)
+        assertFalse(list(staff).map { it as StaffMember }.single { it.id == member.id }.active)
+        assertEquals("false", runBlocking { repo.fetchStaffMember(member.id) }.text("active"))
+    }
+
     private val newUnit = UnitForm("seasonal", "فرع الكورنيش", "Corniche", "", "", "", true, true, "first", "21.5433", "39.1728", "06:00", "")
     private fun pinAt(lat: String, lng: String) = UnitForm.copy(newUnit, null, null, null, null, null, null, false, false, null, lat, lng, null, null, 0x19FF)
     private fun addUnit(): OrderGroup {
