@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -17,6 +18,8 @@ class SessionRepository(
   var pinStore: (String) -> Unit = {}
   var sessionStore: suspend () -> Unit = {}
   val mutex = Mutex()
+  /** Why the last session ended (signOut's reason), for the sign-in screen. */
+  val endReason = MutableStateFlow<String?>(null)
 
   public suspend fun hasSession(): Boolean = tokenApi.load() != null
 
@@ -113,6 +116,7 @@ class SessionRepository(
   }
 
   public suspend fun signOut(reason: String): Nothing {
+    endReason.value = reason
     tokenApi.remove("auth.session")
 
     // Failures of the sign-out callback do not stop the sign-out

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.first
  * first time the app is offline. 7 and 8: read the published app version (update check, refresh).
  * 2: follows the stored session: signed out, the sign-in screen; signed in on the splash or the
  * sign-in screen, a sync, then the board of the last used unit (else the first unit).
- * 3 and 4: no body is known.
+ * 3: while signed out, why the session ended (SessionRepository.signOut's reason) goes to
+ * pendingSync, which the sign-in screen shows. 4: no body is known.
  */
 class ViewModelTask(
     private val viewModel: SyncViewModel,
@@ -60,6 +62,9 @@ class ViewModelTask(
                     vm.screenState.value = if (unit != null) BoardId(unit.id) else UnitsRoute.INSTANCE
                 }
             }
+            3 -> graph.database.keyValueDao().observe("auth.session").combine(graph.syncer.endReason) { session, reason ->
+                if (session == null) reason else null
+            }.collect { vm.pendingSync.value = it }
             5 -> graph.uploadQueue.loadBootstrap()
             6 -> vm.syncStatus.collect { status ->
                 if ((status as SyncState?)?.offline == true && !graph.settings.prefs.getBoolean("offline_hint_shown", false)) {

@@ -174,6 +174,16 @@ class PhotosAndMessagesTest {
     }
 
     @Test
+    fun aSessionTheServerEndedShowsWhyOnTheSignInScreen() {
+        val vm = s.activity.viewModel
+        // What executeWithAuth does on a 403 device_blocked answer.
+        runCatching { go { graph.syncer.signOut("device_blocked") } }
+        go { kotlinx.coroutines.withTimeoutOrNull(5_000) { while (vm.pendingSync.value == null) kotlinx.coroutines.delay(10) } }
+        assertEquals("device_blocked", vm.pendingSync.value)
+        assertEquals(StartRoute.INSTANCE, vm.screenState.value)
+    }
+
+    @Test
     fun shiftReminderPostsTheDaysMessageAndArmsTheNextOne() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShiftReminderScheduler.saveSchedule(app, ReminderSchedule("Asia/Riyadh", listOf(ReminderEntry("07:45", "Shift starts", listOf("Good morning")))))
