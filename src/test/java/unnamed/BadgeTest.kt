@@ -6,7 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A first-commit composable of the UI kit draws its text inside the real Compose runtime. */
+/** First-commit composables of the UI kit inside the real Compose runtime: a badge, the theme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BadgeTest {
@@ -33,6 +38,21 @@ class BadgeTest {
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         }
         assertEquals(listOf("Paid"), texts)
+    }
+
+    @Test
+    fun theColourSchemePicksTheThemesFonts() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val fonts = mutableListOf<FontFamily?>()
+        // The theme body that the root content runs in (ContentBuilder), for the "cells" scheme.
+        val body: @Composable () -> Unit = {
+            fonts += listOf(MaterialTheme.typography.titleLarge.fontFamily, MaterialTheme.typography.bodyMedium.fontFamily)
+        }
+        val content = composableLambdaInstance(1, true, body)
+        activity.setContent { ComposeLambda("cells", lightColorScheme(), content, 18.toByte()).invoke(currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // Headings take the scheme's font; body text keeps the default one.
+        assertEquals(listOf(FontFamily.Monospace, TextStyles.bodyMedium.fontFamily), fonts.take(2))
     }
 
     private fun roots(v: View): List<RootForTest> =
