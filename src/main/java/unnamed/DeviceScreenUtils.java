@@ -210,7 +210,7 @@ public abstract class DeviceScreenUtils {
     }
 
     /**
-     * Works like devicesScreen but lists device sessions, and shows a dialog while a DeviceSession
+     * Works like devicesScreen but lists device sessions, and shows a dialog while a staff member
      * is selected. The states are shared between the list handler and the dialog in the same way.
      */
     public static final void deviceSessionScreen(final SyncViewModel navigator,
