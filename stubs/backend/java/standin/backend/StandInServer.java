@@ -113,6 +113,21 @@ public final class StandInServer {
         }
     }
 
+    /** Publishes a new latest app version (what GET /app/version answers). */
+    public void publishVersion(int code, String name) {
+        synchronized (store) {
+            store.versionCode = code;
+            store.versionName = name;
+        }
+    }
+
+    /** The crash reports received (POST /app/errors). */
+    public int crashReportCount() {
+        synchronized (store) {
+            return store.crashReports.size();
+        }
+    }
+
     /** The job that the server stores under [id], in any business, or null. */
     public Map<String, Object> job(String id) {
         synchronized (store) {
@@ -207,7 +222,7 @@ public final class StandInServer {
             if ("refresh".equals(p1)) return auth.refresh(c);
         }
         if (p0.equals("app")) {
-            if ("version".equals(p1) && m.equals("GET")) throw new ApiError(404, "not_found");
+            if ("version".equals(p1) && m.equals("GET")) return Json.obj("version_code", store.versionCode, "version_name", store.versionName);
             if ("errors".equals(p1) && m.equals("POST")) return screens.crashReports(c);
         }
         authenticate(c);

@@ -37,6 +37,9 @@ final class Store {
     final Map<String, Token> byRefresh = new HashMap<>();
     final Map<String, Otp> otps = new LinkedHashMap<>();
     final List<Map<String, Object>> crashReports = new ArrayList<>();
+    /** The latest published app version (GET /app/version), seeded at the app's own (1.7.0, code 9). */
+    int versionCode = 9;
+    String versionName = "1.7.0";
     /** Access tokens live this long, refresh tokens 30 days. */
     long accessTtlMs = 60 * 60 * 1000L;
     String seededPhone;
