@@ -21,8 +21,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonElement
+import net.alrinix.washboard.OfflineReminderWorker
 import net.alrinix.washboard.OwnerAlertsWorker
 import net.alrinix.washboard.ShiftReminderReceiver
+import net.alrinix.washboard.SyncWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +35,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job photos, the plate scan's server read, staff messages, notifications, PIN and sign-out, shift reminders. */
+/**
+ * Job photos, the plate scan's server read, staff messages, notifications, PIN and sign-out, shift
+ * reminders, the periodic sync's crash upload and the offline reminder.
+ */
 @RunWith(AppRunner::class)
 class PhotosAndMessagesTest {
     private val s = SignedIn(SignedIn.server())
@@ -61,12 +66,15 @@ class PhotosAndMessagesTest {
         return order.order
     }
 
-    private fun alertsWorker(): OwnerAlertsWorker {
+    /** A run of one of the app's periodic jobs, as WorkManager starts it. */
+    private fun workerParams(): WorkerParameters {
         val now = Executor { it.run() }
         val factory = object : WorkerFactory() { override fun createWorker(c: android.content.Context, n: String, p: WorkerParameters) = null }
-        return OwnerAlertsWorker(app, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, now,
-            Dispatchers.Default, WorkManagerTaskExecutor(now), factory, { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }))
+        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, now,
+            Dispatchers.Default, WorkManagerTaskExecutor(now), factory, { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() })
     }
+
+    private fun alertsWorker() = OwnerAlertsWorker(app, workerParams())
 
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -181,6 +189,28 @@ class PhotosAndMessagesTest {
         go { kotlinx.coroutines.withTimeoutOrNull(5_000) { while (vm.pendingSync.value == null) kotlinx.coroutines.delay(10) } }
         assertEquals("device_blocked", vm.pendingSync.value)
         assertEquals(StartRoute.INSTANCE, vm.screenState.value)
+    }
+
+    @Test
+    fun aCrashSavedWhileSignedOutIsSentByTheSyncWork() {
+        runCatching { go { graph.syncer.signOut("token_invalid") } }
+        CrashReporter.saveCrashReport(app, IllegalStateException("boom"))
+        go { SyncWorker(app, workerParams()).doWork() }
+        assertEquals(1, s.server.crashReportCount())
+    }
+
+    @Test
+    fun offlineReminderTextFollowsTheCause() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Online, the stand-in grants no lease: work is paused, and being offline is not the cause.
+        go { graph.pipeline.syncOnce() }
+        go { OfflineReminderWorker(app, workerParams()).doWork() }
+        assertEquals("Work is paused on this device", notifications().single().extras.getString("android.title"))
+        assertNull(notifications().single().extras.getCharSequence("android.text"))
+        // No server contact for ten minutes: offline.
+        go { graph.database.keyValueDao().write(NamedFile("sync.last_contact", (System.currentTimeMillis() - 600_000L).toString())) }
+        go { OfflineReminderWorker(app, workerParams()).doWork() }
+        assertEquals("Offline. Changes will sync when you're back online.", notifications().single().extras.getString("android.text"))
     }
 
     @Test

@@ -14,10 +14,11 @@ class SyncWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, 
 
     override suspend fun doWork(): Result {
         val graph = (applicationContext as WashboardApp).graph
+        // Crash reports go out also while signed out (without the session's token).
+        CrashReporter.INSTANCE_1.uploadPendingCrashes(applicationContext, graph)
         // Signed out: nothing to sync.
         if (!graph.syncer.hasSession()) return Result.success()
         graph.pipeline.start()
-        CrashReporter.INSTANCE_1.uploadPendingCrashes(applicationContext, graph)
         return Result.success()
     }
 }
