@@ -105,13 +105,13 @@ class JobRepository(
     }
 
     /**
-     * Queues an expense paid from a unit's cash (a cash.entry operation of kind "expense") under
-     * the operation id [opId].
+     * Queues a movement of a unit's cash (a cash.entry operation of [kind]: expense, float_in,
+     * float_out or deposit) under the operation id [opId].
      */
-    suspend fun addExpense(unitId: Long, opId: String, amountHalalas: Long, note: String) {
+    suspend fun addExpense(unitId: Long, opId: String, amountHalalas: Long, note: String, kind: String) {
         val data = kotlinx.serialization.json.buildJsonObject {
             put("unit_id", kotlinx.serialization.json.JsonPrimitive(unitId))
-            put("kind", kotlinx.serialization.json.JsonPrimitive("expense"))
+            put("kind", kotlinx.serialization.json.JsonPrimitive(kind))
             put("amount_halalas", kotlinx.serialization.json.JsonPrimitive(amountHalalas))
             put("note", kotlinx.serialization.json.JsonPrimitive(note))
         }

@@ -29,7 +29,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
@@ -38,7 +41,7 @@ import net.alrinix.washboard.R
 
 /*
  * The customers' ratings (RatingsRoute): the period (7, 30, 90 or 365 days up to today), the
- * average and count, and the latest ratings.
+ * average and count, and the latest ratings (their times in the device's time zone).
  */
 
 /** The ratings of a period: average stars, how many, and the ratings themselves. */
@@ -93,14 +96,15 @@ fun jobPricingScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("\u2605".repeat(rating.stars.coerceIn(0, 5)), Modifier.weight(1f), color = Color(colors.warning.toULong()))
+                        val at = rating.at?.let { runCatching { Instant.parse(it).toLocalDateTime(TimeZone.currentSystemDefault()) }.getOrNull() }
                         Text(
-                            "\u2066" + (rating.at ?: "").replace('T', ' ').take(16) + "\u2069",
+                            "\u2066" + (at?.let { "${it.date} " + UiComponents.formatTime(it.hour, it.minute) } ?: "") + "\u2069",
                             color = Color(colors.textSecondary.toULong()),
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
                     Text(
-                        listOfNotNull(rating.orderNo?.let { "#$it" }, rating.plate?.let { "\u2066$it\u2069" }, rating.unit).joinToString(" \u00b7 "),
+                        listOfNotNull(rating.orderNo?.let { "#$it" }, rating.plate?.let { "\u2066$it\u2069" }, unitName(jobInfo, rating.unitId, rating.unit)).joinToString(" \u00b7 "),
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     val note = rating.note

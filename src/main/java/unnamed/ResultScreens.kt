@@ -34,6 +34,11 @@ internal fun itemPart(part: Any, scope: Any) {
     (part as (Any, androidx.compose.runtime.Composer, Int) -> Any?).invoke(scope, androidx.compose.runtime.currentComposer, 0)
 }
 
+/** The name of [jobInfo]'s unit [id] in the app's language, else [fallback] (the server's name). */
+@Composable
+internal fun unitName(jobInfo: Bootstrap, id: Long?, fallback: String?): String? =
+    jobInfo.units.firstOrNull { it.id == id }?.let { UiComponents.localizeMap(it.names, androidx.compose.runtime.currentComposer) ?: it.name } ?: fallback
+
 /** A label at the start, its value at the end. */
 @Composable
 private fun resultRow(label: String, value: String) {
@@ -92,7 +97,7 @@ fun reportScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long) {
                         for (stat in current.byUnit) {
                             stat as UnitStat
                             resultRow(
-                                stat.name + " \u00d7" + stat.count,
+                                unitName(jobInfo, stat.id, stat.name) + " \u00d7" + stat.count,
                                 UiComponents.formatAmount(stat.amount, androidx.compose.runtime.currentComposer),
                             )
                         }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -37,9 +38,10 @@ import net.alrinix.washboard.R
  */
 
 /**
- * Today's income card and the units list. The income is summed from the stored jobs of all units
- * (today's, against yesterday's), an estimate while operations wait to be sent; the unit cards
- * read today's report (GET /reports), whose failed fetch shows the offline note.
+ * The urgent alerts (DashboardLambda tag 1: the units' cash days of yesterday still open), today's
+ * income card and the units list. The income is summed from the stored jobs of all units (today's,
+ * against yesterday's), an estimate while operations wait to be sent; the unit cards read today's
+ * report (GET /reports), whose failed fetch shows the offline note.
  */
 @Composable
 fun orderSummaryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
@@ -53,10 +55,17 @@ fun orderSummaryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
     val yesterday = remember { mutableStateOf(emptyList<JobDto>()) }
     val unsent = remember { mutableStateOf(emptyList<QueuedOperation>()) }
     val loading = remember { mutableStateOf(true) }
+    val openDays = remember { mutableStateOf(emptyMap<Long, CashDay>()) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(date) {
         launch { runCatching { graph.photoSource.fetchReports(null, date.toString(), "day") }.onSuccess { report.value = it }.onFailure { offline.value = true } }
         launch { dayJobs(graph, jobInfo, date.minus(1, DateTimeUnit.DAY)).collect { yesterday.value = it } }
-        launch { graph.pending.observeOpen().collect { unsent.value = it } }
+        launch { graph.pending.observeOpen().collect { unsent.value = it.filter { op -> op.status == OutboxStatus.PENDING } } }
+        launch {
+            openDays.value = jobInfo.units.mapNotNull { unit ->
+                runCatching { graph.photoSource.dayFor(unit.id, date.minus(1, DateTimeUnit.DAY).toString()) }.getOrNull()?.takeIf { isOpenDay(it) }?.let { unit.id to it }
+            }.toMap()
+        }
         dayJobs(graph, jobInfo, date).collect { today.value = it; loading.value = false }
     }
     val listState = rememberLazyListState()
@@ -64,6 +73,12 @@ fun orderSummaryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
         item { Text(stringResource(R.string.overview_title), style = MaterialTheme.typography.titleMedium) }
         if (offline.value) {
             item { Text(stringResource(R.string.overview_offline), color = Color(colors.textSecondary.toULong()), style = MaterialTheme.typography.bodySmall) }
+        }
+        if (openDays.value.isNotEmpty()) {
+            item {
+                val alerts = DashboardLambda(graph.settings, openDays.value, scope, viewModel, jobInfo, loading, today)
+                UiComponents.drawCard(null, false, null, null, rememberComposableLambda(-2, true, alerts), currentComposer, 24576, 15)
+            }
         }
         item {
             val income = DashboardLambda(viewModel, TaskSummaries.summarize(today.value), unsent, loading, yesterday, colors, today)

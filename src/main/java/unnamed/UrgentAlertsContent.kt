@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import net.alrinix.washboard.R
 /**
  * Body of the dashboard's urgent alerts section (DashboardLambda tag 1, inside AlertSection.draw):
  * one line per cash day still open in [days] (unit id to CashDay), for the units whose alerts
- * [prefs] has not turned off, named from [bootstrap]'s units.
+ * [prefs] has not turned off, named from [bootstrap]'s units in the app's language.
  */
 class UrgentAlertsContent(
     private val prefs: AppPrefs,
@@ -29,7 +30,7 @@ class UrgentAlertsContent(
         for ((unitId, day) in days) {
             val unit = bootstrap.units.firstOrNull { it.id == unitId }
             if (day is CashDay && isOpenDay(day) && unit != null && unitId !in off) {
-                Text(stringResource(R.string.overview_open_day, unit.name, day.date),
+                Text(stringResource(R.string.overview_open_day, UiComponents.localizeMap(unit.names, currentComposer) ?: unit.name, day.date),
                     color = Color(LocalAppColors.local.current.danger.toULong()), style = MaterialTheme.typography.bodyMedium)
             }
         }

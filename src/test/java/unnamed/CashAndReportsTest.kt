@@ -2,15 +2,22 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -49,14 +56,25 @@ class CashAndReportsTest {
     private fun expense(halalas: Long, note: String) = runBlocking { FetchRecordCoroutine(s.activity.viewModel, unitId, UUID.randomUUID().toString(), halalas, note).fetch() }
     private fun close(counted: Long, reason: String) = runBlocking { s.graph.lookupStore.closeDay(unitId, UUID.randomUUID().toString(), today, counted, reason) }
 
-    /** Today's cash day on screen: taps [button], fills the sheet's fields in order and confirms with [confirm]. */
-    private fun onScreen(button: String, confirm: String, vararg fields: String) {
+    /** Today's cash day on screen, once [text] shows. */
+    private fun show(text: String) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { cashDayDetail(s.activity.viewModel, s.bootstrap, unitId, today) }
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(button).assertExists() }.isSuccess }
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
+    }
+
+    /** Taps [button], then [tap] in its sheet when given, fills the sheet's fields in order and confirms with [confirm]. */
+    private fun sheet(button: String, confirm: String, vararg fields: String, tap: String? = null) {
         compose.onNodeWithText(button).performClick()
+        tap?.let { compose.onNodeWithText(it).performClick() }
         fields.forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
         compose.onNode(hasText(confirm) and hasAnyAncestor(isDialog())).performClick()
+    }
+
+    /** Today's cash day on screen: the sheet of [button] confirmed, its operation queued. */
+    private fun onScreen(button: String, confirm: String, vararg fields: String, tap: String? = null) {
+        show(button)
+        sheet(button, confirm, *fields, tap = tap)
         compose.waitUntil(10_000) { cashOps().isNotEmpty() }
     }
 
@@ -93,6 +111,70 @@ class CashAndReportsTest {
         assertEquals(0L, day.close!!.expected)
         assertFalse(day.mayClose)
         assertFalse(CashLedger.hasPendingBalance(day))
+    }
+
+    @Test
+    fun theCashDayShowsItsTotalsWarningsEntriesAndClose() {
+        val job = runBlocking { s.graph.lookupStore.observeJob(order()).first()!! }
+        runBlocking { confirmPayment(listOf(Payment("cash", job.totalHalalas)), mutableStateOf<Any?>(true), s.activity.viewModel, s.bootstrap, job, this, null, mutableStateOf<Any?>(null)) }
+        expense(1500, "soap")
+        sync()
+        close(day().closeExpected!! - 500, "")
+        sync()
+        val paidAt = java.time.Instant.parse(day().entries.single().let { it as CashEntry }.at).atZone(java.time.ZoneId.systemDefault())
+        show("Closed by Owner")
+        // The job is paid but not finished: still open. Counted 5.00 SAR short of the expected cash.
+        for (text in listOf("1 jobs are still open \u2039", "Expense \u00b7 soap", "Short", "Expected cash", "#${job.orderNo} \u00b7 %02d:%02d".format(paidAt.hour, paidAt.minute))) {
+            compose.onNodeWithText(text).assertExists()
+        }
+        compose.onNodeWithText("+ Record entry").assertDoesNotExist()
+    }
+
+    @Test
+    fun theSheetsAskForTheNoteAndTheReasonAndARefusedOperationSaysWhy() {
+        close(99999, "")
+        sync()
+        show("Enter a reason for closing")
+        sheet("+ Record entry", "Save", "7")
+        compose.onNodeWithText("A note is required").assertExists()
+        compose.onNode(hasText("Back") and hasAnyAncestor(isDialog())).performClick()
+        sheet("Close the day", "Close the day", "999")
+        compose.onNodeWithText("A reason is required").assertExists()
+        assertEquals(1, cashOps().size)
+    }
+
+    @Test
+    fun theEntrySheetQueuesTheKindPicked() {
+        onScreen("+ Record entry", "Save", "50", tap = "Float in")
+        sync()
+        assertEquals(OutboxStatus.DONE, cashOps().single().status)
+        assertEquals(5000L, day().closeExpected)
+    }
+
+    @Test
+    fun reportAndRatingRowsNameTheUnitInTheAppsLanguageAtTheDevicesTime() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Riyadh"))
+        try {
+            val id = order()
+            val rated = now().toString()
+            s.server.job(id)!!["rating"] = mapOf("stars" to 5, "note" to "good", "at" to rated)
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+                Column {
+                    Box(Modifier.weight(1f)) { reportScreen(s.activity.viewModel, s.bootstrap, unitId) }
+                    Box(Modifier.weight(1f)) { jobPricingScreen(s.activity.viewModel, s.bootstrap) }
+                }
+            }
+            val name = s.bootstrap.units[0].names["en"]!!
+            // Both lists loaded (the report's jobs, the ratings' count), then scrolled to their rows.
+            compose.waitUntil(10_000) { listOf("Jobs", "1 rating").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("$name \u00d71"))
+            compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(" \u00b7 $name", substring = true))
+            val at = java.time.Instant.parse(rated).atZone(java.time.ZoneId.of("Asia/Riyadh"))
+            compose.onNodeWithText("\u2066" + java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(at) + "\u2069").assertExists()
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
     }
 
     @Test

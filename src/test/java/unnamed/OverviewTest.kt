@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlin.time.Duration.Companion.days
 import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,13 +36,38 @@ class OverviewTest {
     @Test
     fun overviewShowsTheUnitWithTodaysJob() {
         val unit = s.bootstrap.units[0]
-        val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
-        val draft = Draft(unit.id, plate, plate, (s.bootstrap.vehicleClasses[0] as VehicleClass).id,
-            linkedMapOf((s.bootstrap.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
-        val now = s.graph.gate.invoke() as Instant
-        val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, s.bootstrap, s.bootstrap.me.id, now)
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        order(s.graph.gate.invoke() as Instant)
+        val texts = overview("1 washes today")
+        // The unit under its English name with its one job of the day; the income card, nothing paid yet.
+        assertTrue(texts.toString(), unit.names["en"] in texts && "1 washes today" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Income") } && "0.00 SAR" in texts)
+    }
 
+    @Test
+    fun yesterdaysOpenDayNeedsAttentionAndARefusedChangeIsNoEstimate() {
+        val unit = s.bootstrap.units[0]
+        // Yesterday's order, never finished: yesterday's cash day stays open.
+        val order = order((s.graph.gate.invoke() as Instant).minus(1.days))
+        // A close the server refuses (no reason for a large difference) stays in the outbox, REJECTED.
+        runBlocking { s.graph.lookupStore.closeDay(unit.id, UUID.randomUUID().toString(), order.order.businessDate, 99999, "") }
+        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        val open = "Shift ${unit.names["en"]} on ${order.order.businessDate} is still open"
+        val texts = overview(open)
+        assertTrue(texts.toString(), open in texts && "Income" in texts)
+    }
+
+    /** A new order at the first unit, made at [at], queued as the new-order screen does. */
+    private fun order(at: Instant): OrderResult {
+        val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
+        val draft = Draft(s.bootstrap.units[0].id, plate, plate, (s.bootstrap.vehicleClasses[0] as VehicleClass).id,
+            linkedMapOf((s.bootstrap.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
+        val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, s.bootstrap, s.bootstrap.me.id, at)
+        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), at) }
+        return order
+    }
+
+    /** The texts of the overview on screen, once [until] is among them (or after five seconds). */
+    private fun overview(until: String): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { orderSummaryScreen(s.activity.viewModel, s.bootstrap) }
         var texts = emptyList<String>()
@@ -51,12 +77,10 @@ class OverviewTest {
                 root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                     .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
             }
-            if ("1 washes today" in texts) break
+            if (until in texts) break
             Thread.sleep(50)
         }
-        // The unit under its English name with its one job of the day; the income card, nothing paid yet.
-        assertTrue(texts.toString(), unit.names["en"] in texts && "1 washes today" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Income") } && "0.00 SAR" in texts)
+        return texts
     }
 
     private fun roots(v: View): List<RootForTest> =
