@@ -485,7 +485,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
             composer.changedInstance(items)
         var content = composer.rememberedValue()
         if (invalid || content === Composer.Empty) {
-            content = ItemSummaryContent(jobs, pending, period, syncViewModel, items, label)
+            content = FormStateHandler(jobs, pending, period, syncViewModel, items, label)
             composer.updateRememberedValue(content)
         }
         ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582)

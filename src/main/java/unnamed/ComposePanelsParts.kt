@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.graphics.Color
@@ -286,7 +285,7 @@ object RoleEditorSlots {
 }
 
 /**
- * The staff sheet of a unit: one checkbox row per staff member (checked: assigned to the unit),
+ * The staff sheet of a unit: one toggle per staff member (checked: assigned to the unit),
  * and a done button.
  */
 class ItemsSheetContent(
@@ -312,13 +311,10 @@ class ItemsSheetContent(
     private val body: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(stringResource(R.string.unit_assign))
-            for (member in items) {
-                val ids = orderIds.value as Set<Any?>
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = ids.contains(member.id), onCheckedChange = {
-                        orderIds.value = if (it) ids + member.id else ids - member.id
-                    })
-                    Text(pickName(member.names, member.name, label))
+            // One toggle per member (ContentLambda kind 7), its text the member's name.
+            LazyColumn {
+                items(items.size) { index ->
+                    (ContentLambda(items[index], group, orderIds, label) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0)
                 }
             }
             TextButton(onClick = { onDone.invoke() }) {
@@ -328,7 +324,10 @@ class ItemsSheetContent(
     }
 }
 
-/** The unit screen's list: the unit's title, the load error, its staff card and the button that opens the staff sheet. */
+/**
+ * The unit screen's list: the unit's title, the load error, the card of its own staff and the buttons that
+ * open the staff sheet, the unit's settings and, for a seasonal unit, its new site.
+ */
 class ItemDetailsContent(
     private val group: OrderGroup,
     private val jobs: Bootstrap,
@@ -347,34 +346,22 @@ class ItemDetailsContent(
             message(pending.value)
         }
         list.item {
-            (UnitStaffList(items, syncViewModel, label, 0) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0)
+            (UnitStaffList(items?.filter { it.unitIds.contains(id) }, syncViewModel, label, 0) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0)
         }
         list.item {
-            TextButton(onClick = { loading.value = true }, enabled = items != null) {
-                Text(stringResource(R.string.unit_assign))
+            Row {
+                TextButton(onClick = { loading.value = true }, enabled = items != null) {
+                    Text(stringResource(R.string.unit_assign))
+                }
+                TextButton(onClick = { syncViewModel.screenState.value = UnitEditRoute(id) }) {
+                    Text(stringResource(R.string.unit_settings))
+                }
+                if (group.kind == "seasonal") {
+                    TextButton(onClick = { syncViewModel.screenState.value = UnitSiteNewRoute(id) }) {
+                        Text(stringResource(R.string.unit_site_new))
+                    }
+                }
             }
-        }
-    }
-}
-
-/** The staff summary list for the business day [period]: the day, the load error and the staff card. */
-class ItemSummaryContent(
-    private val jobs: Bootstrap,
-    private val pending: MutableState<Any?>,
-    private val period: String,
-    private val syncViewModel: SyncViewModel,
-    private val items: List<StaffMember>?,
-    private val label: String,
-) : (LazyListScope) -> Unit {
-    override fun invoke(list: LazyListScope) {
-        list.item {
-            renderTitledText(stringResource(R.string.staff_title), period, currentComposer, 0)
-        }
-        list.item {
-            message(pending.value)
-        }
-        list.item {
-            (UnitStaffList(items, syncViewModel, label, 0) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0)
         }
     }
 }

@@ -513,6 +513,20 @@ public final class ContentLambda2 implements Function3 {
                 composer.endReplaceGroup();
                 return unit;
             }
+            // A coupon just saved (checkCouponFlow): the offer screen of it, under the current unit.
+            if (screen instanceof CouponScreen) {
+                composer.startReplaceGroup(-1263300417);
+                Long unitId = activity.getViewModel().currentUnitId();
+                if (jobInfo == null || unitId == null) {
+                    composer.startReplaceGroup(-1263300418);
+                } else {
+                    composer.startReplaceGroup(-1263300417);
+                    DetailScreens.unitContactScreen(activity.getViewModel(), jobInfo, unitId, ((CouponScreen) screen).couponId, composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                return unit;
+            }
             if (screen instanceof SettingsRoute) {
                 composer.startReplaceGroup(-1703318988);
                 SettingsScreens.SettingsScreen(activity.getViewModel(), composer, 0);

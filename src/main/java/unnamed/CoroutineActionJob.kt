@@ -41,7 +41,7 @@ private suspend fun checkCouponFlow(
     id: Long?,
     haptic: Sounds?,
     form: MutableState<OfferForm>,
-    original: MutableState<OfferForm>,
+    original: MutableState<OfferForm?>,
     error: MutableState<Any?>,
     busy: MutableState<Boolean>,
 ) {
@@ -157,21 +157,24 @@ internal suspend fun refreshVisitCode(
     }
 }
 
-/**
- * A device command from the devices screen (approve, unblock, forget, stop), launched by
- * DeviceScreenUtils.launchDeviceEffects: [fetchPinAndUpdate] marks the device in [pendingId], sends
- * the command, swaps the server's answer into the list [devices] and shows a failure in [error].
- */
-class CoroutineActionJob(
-    private val device: StaffDevice,
-    private val pendingId: MutableState<Any?>,
-    private val vm: SyncViewModel,
-    private val command: String,
-    private val devices: MutableState<Any?>,
-    private val error: MutableState<Any?>,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+/** One of this file's flows, launched as a coroutine body. */
+class CoroutineActionJob private constructor(private val flow: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    /**
+     * A device command from the devices screen (approve, unblock, forget, stop), launched by
+     * DeviceScreenUtils.launchDeviceEffects: [fetchPinAndUpdate] marks the device in [pendingId], sends
+     * the command, swaps the server's answer into the list [devices] and shows a failure in [error].
+     */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) =
-        fetchPinAndUpdate(vm, device, command, pendingId as MutableState<Long?>, devices as MutableState<List<StaffDevice>?>, error)
+    constructor(
+        device: StaffDevice, pendingId: MutableState<Any?>, vm: SyncViewModel, command: String, devices: MutableState<Any?>,
+        error: MutableState<Any?>, completion: Continuation<*>?,
+    ) : this({ fetchPinAndUpdate(vm, device, command, pendingId as MutableState<Long?>, devices as MutableState<List<StaffDevice>?>, error) })
+
+    /** The offer form's save of a coupon ([id] null: a new one): [checkCouponFlow]. */
+    constructor(
+        vm: SyncViewModel, id: Long?, haptic: Sounds?, form: MutableState<OfferForm>, original: MutableState<OfferForm?>,
+        error: MutableState<Any?>, busy: MutableState<Boolean>,
+    ) : this({ checkCouponFlow(vm, id, haptic, form, original, error, busy) })
+
+    override suspend fun invoke(scope: CoroutineScope) = flow()
 }

@@ -27,7 +27,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -172,14 +171,17 @@ private fun newOfferForm(unitId: Long): OfferForm = OfferForm(
 /**
  * The offer form (FormStateHandler kind 3 draws its fields) of a new offer ([offerId] null) or
  * of offer [offerId], loaded first. Saving sends it (POST /offers or PATCH /offers/{id}) and
- * returns to the unit's offers.
+ * returns to the unit's offers; a coupon goes through checkCouponFlow and opens the saved coupon.
  */
 @Composable
 fun unitStateScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, offerId: Long?) {
     val form: MutableState<OfferForm> = remember(offerId) { mutableStateOf(newOfferForm(unitId)) }
     val error: MutableState<UiText?> = remember(offerId) { mutableStateOf(null) }
     val loaded: MutableState<Any?> = remember(offerId) { mutableStateOf(offerId == null) }
-    var busy by remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    // The form as loaded, against which an edited coupon sends its changes; none for a new one.
+    val original: MutableState<OfferForm?> = remember(offerId, loaded.value) { mutableStateOf(if (offerId == null) null else form.value) }
+    val haptic = Haptics.local.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(offerId) {
         // OfferSurfaceTask kind 1 loads the offer into the form, then sets loaded.
@@ -201,8 +203,11 @@ fun unitStateScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, 
         }
         Button(
             onClick = {
-                busy = true
-                scope.launch {
+                busy.value = true
+                // A coupon is saved through checkCouponFlow (POST /coupons or PATCH /coupons/{id}), which opens it.
+                @Suppress("UNCHECKED_CAST")
+                if (form.value.type == "coupon") scope.launch { CoroutineActionJob(viewModel, offerId, haptic, form, original, error as MutableState<Any?>, busy)(this) }
+                else scope.launch {
                     try {
                         viewModel.container.photoSource.saveOffer(offerId, form.value.toJson())
                         viewModel.screenState.value = OffersRoute(unitId)
@@ -210,11 +215,11 @@ fun unitStateScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, 
                         if (e is kotlinx.coroutines.CancellationException) throw e
                         error.value = FeatureFlags.errorToUiState(e)
                     } finally {
-                        busy = false
+                        busy.value = false
                     }
                 }
             },
-            enabled = !busy,
+            enabled = !busy.value,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         ) {
             Text(stringResource(R.string.save))

@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * List content of the device and staff screens (DeviceScreenUtils). Both show the load error
  * first. The device list then has the "forget all" chip (DeviceCardLambda kind 3) while some
- * device can be forgotten, and one ItemListContent row per device; the staff list one
- * ItemGridContent row per staff member. The states are the screen's: [items] the loaded list,
- * [pending] the id of the device whose command is in flight, [error] and [selected].
+ * device can be forgotten, and one ItemListContent row per device; the staff list its header
+ * (ComposeBlock tag 18) and one ItemGridContent row per staff member. The states are the
+ * screen's: [items] the loaded list, [pending] the id of the device whose command is in flight,
+ * [error] and [selected].
  */
 class DeviceActionHandler private constructor(
     private val staff: Boolean,
@@ -46,6 +47,8 @@ class DeviceActionHandler private constructor(
         }
         val rows = items.value as List<Any?>? ?: return
         if (staff) {
+            // The staff header with the "+ New employee" card (ComposeBlock tag 18, ActionDispatcher kind 20).
+            list.item { (ComposeBlock(jobInfo, viewModel, 18) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0) }
             val content = ItemGridContent(rows, language, viewModel, scope, pending, selected, error, items, 0)
             list.items(rows.size) { index -> (content as (LazyItemScope, Int, Composer, Int) -> Any?)(this, index, currentComposer, 0) }
         } else {

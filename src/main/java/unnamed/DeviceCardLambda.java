@@ -400,7 +400,8 @@ public final class DeviceCardLambda implements Function3 {
                         composer5.updateRememberedValue(action);
                         remembered = action;
                     }
-                    UiComponents.drawSelectableChip(text, enabled, false, null, (Function0) remembered, composer5, 0, 12);
+                    // Loading and the modifier (defaults bits 4 and 0x10) take their defaults.
+                    UiComponents.drawSelectableChip(text, enabled, false, null, (Function0) remembered, composer5, 0, 28);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -3,15 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import net.alrinix.washboard.R
 
 /**
  * The promo's weekdays (ChoiceListContent kind 0): one chip per name of [options] (Sunday first),
@@ -41,13 +37,5 @@ fun weekdayChips(options: Array<String>, form: MutableState<Any?>) {
                 )
             }
         }
-    }
-}
-
-/** The units list's "manage units" item (ManageUnitsContent kind 5): opens the units management screen. */
-@Composable
-fun manageUnitsButton(viewModel: SyncViewModel) {
-    Button(onClick = { viewModel.screenState.value = UnitsManageRoute.INSTANCE }) {
-        Text(stringResource(R.string.units_manage_title))
     }
 }

@@ -1,6 +1,15 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +26,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import net.alrinix.washboard.R
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,8 +43,19 @@ class ManageTest {
     private val vm get() = s.activity.viewModel
     private val repo get() = s.graph.photoSource
 
+    @get:Rule val compose = createEmptyComposeRule()
+
     @After
     fun stop() = server.stop()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** [screen] opened as the drawer opens it, once [text] shows on it. */
+    private fun open(screen: ScreenState, text: String) {
+        vm.screenState.value = screen
+        s.routes(bootstrap())
+        waitFor(text)
+    }
 
     private fun state(value: Any? = null) = mutableStateOf(value)
     @Suppress("UNCHECKED_CAST")
@@ -78,15 +99,18 @@ class ManageTest {
         assertNull(runBlocking { s.graph.thumbCache.staffPhoto(me, true) })
     }
 
+    /** The owner's other phone ("Old phone") signs in too. */
+    private fun signInOtherPhone() = runBlocking {
+        val phone = server.seededPhone()
+        fun body(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) }).toString()
+        s.graph.api.request("POST", "/auth/otp/start", JsonElement.serializer(), body("purpose" to "reset", "phone" to phone))
+        s.graph.api.request("POST", "/auth/login", JsonElement.serializer(), body("phone" to phone,
+            "code" to server.sentCode(phone.removePrefix("+966"))!!, "device_id" to "0a1b2c3d", "device_name" to "Old phone"))
+    }
+
     /** The devices screen's list (DeviceEffectBlock mode 0) after the owner's other phone signed in too. */
     private fun devicesWithOtherPhone(devices: MutableState<Any?>, error: MutableState<Any?>): List<StaffDevice> {
-        runBlocking {
-            val phone = server.seededPhone()
-            fun body(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) }).toString()
-            s.graph.api.request("POST", "/auth/otp/start", JsonElement.serializer(), body("purpose" to "reset", "phone" to phone))
-            s.graph.api.request("POST", "/auth/login", JsonElement.serializer(), body("phone" to phone,
-                "code" to server.sentCode(phone.removePrefix("+966"))!!, "device_id" to "0a1b2c3d", "device_name" to "Old phone"))
-        }
+        signInOtherPhone()
         run(DeviceEffectBlock(vm, devices, error, null, 0))
         return list(devices).map { it as StaffDevice }
     }
@@ -101,12 +125,46 @@ class ManageTest {
         // The block dialog's confirm (AuthScreenLambda kind 4).
         launched { ActionRunner(0, vm, it, selected, pending, devices, error, other).invoke() }
         assertEquals(listOf(null, null, null), listOf(selected.value, pending.value, error.value))
-        assertEquals("stopped", list(devices).map { it as StaffDevice }.single { it.id == other.id }.status)
-        assertEquals("stopped", runBlocking { s.graph.api.fetchDevices() }.single { it.id == other.id }.status)
+        assertEquals("blocked", list(devices).map { it as StaffDevice }.single { it.id == other.id }.status)
+        assertEquals("blocked", runBlocking { s.graph.api.fetchDevices() }.single { it.id == other.id }.status)
 
         launched { ActionRunner(0, vm, it, state(me), pending, devices, error, me).invoke() }
         assertTrue(error.value is PlainText)
         assertEquals("active", list(devices).map { it as StaffDevice }.single { it.id == me.id }.status)
+    }
+
+    @Test
+    fun aBlockedPhoneIsOfferedUnblockOnItsCardAndUnblocks() {
+        signInOtherPhone()
+        open(DevicesRoute.INSTANCE, "Old phone")
+        compose.onNodeWithText("Block").performClick()
+        compose.onNode(hasText("Block") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        waitFor("Unblock")
+        compose.onNodeWithText("Blocked").assertExists()
+        compose.onNodeWithText("Unblock").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Unblock").fetchSemanticsNodes().isEmpty() }
+        compose.onAllNodesWithText("Active").assertCountEquals(2)
+    }
+
+    @Test
+    fun theStaffScreenAddsAnEmployee() {
+        open(StaffRoute.INSTANCE, "+ New employee")
+        compose.onNodeWithText("+ New employee").performClick()
+        assertEquals(EmployeeEditRoute(null, null), vm.screenState.value)
+    }
+
+    @Test
+    fun aUnitListsItsOwnStaffAndTheAssignSheetNamesEachMember() {
+        val unit = s.bootstrap.units[0].id
+        fun washer(name: String, unitId: Long) = runBlocking {
+            repo.saveStaff(null, form("employeeBody", EmployeeForm("عامل", name, "", "", "", "", "", "", true, linkedSetOf("washer"), linkedSetOf(unitId)), null) as JsonObject)
+        }
+        washer("Majed", unit)
+        washer("Saeed", addUnit().id)
+        open(UnitRoute(unit), "Majed")
+        compose.onNodeWithText("Saeed").assertDoesNotExist()
+        compose.onNodeWithText("Assign staff").performClick()
+        compose.onNode(hasText("Saeed") and hasClickAction()).assertExists()
     }
 
     @Test
@@ -145,6 +203,18 @@ class ManageTest {
         launched { SiteSaveCallback(vm, it, null, state(false), error, unit.id, state(SiteForm("Jeddah", "Al Shati", "2026-12-20", ""))).invoke() }
         assertNull(error.value)
         assertEquals("Al Shati", bootstrap().units.single { it.id == unit.id }.area)
+    }
+
+    @Test
+    fun manageUnitsListsTheUnitsWithTheirAddActions() {
+        val unit = addUnit()
+        open(UnitsManageRoute.INSTANCE, "+ New unit")
+        compose.onNodeWithText("+ New unit").performClick()
+        assertEquals(UnitEditRoute(null), vm.screenState.value)
+        vm.screenState.value = UnitsManageRoute.INSTANCE
+        compose.onNodeWithText("Corniche").performClick()
+        compose.onNodeWithText("New site").performClick()
+        assertEquals(UnitSiteNewRoute(unit.id), vm.screenState.value)
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /**
  * Offers, coupons, the customer's wallet and its visit code, through the calls the screens' actions
@@ -127,6 +128,23 @@ class OffersAndWalletTest {
         check("SPRING-5")
         assertNull(couponError.value)
         assertEquals(500L, (couponResult.value as CouponInfo).discountCents)
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h1600dp")
+    fun aCouponSavedOnTheOfferFormOpensTheSavedCoupon() {
+        vm.screenState.value = OfferEditRoute(unitId, null)
+        s.routes(s.bootstrap)
+        compose.onNodeWithText("Coupon").performClick()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("خصم")
+        fields[2].performTextInput("10")
+        fields[3].performTextInput("save10")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { vm.screenState.value is CouponScreen }
+        val coupon = runBlocking { repo.fetchOffers() }.single { it.id == (vm.screenState.value as CouponScreen).couponId }
+        assertEquals("coupon" to 10L, coupon.type to coupon.params.value)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("10% off").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

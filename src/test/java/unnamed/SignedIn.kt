@@ -2,6 +2,13 @@ package unnamed
 
 import android.os.Looper
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +44,12 @@ class SignedIn(val server: StandInServer) {
         // loader, its next step queued on the main looper: wait with the looper running.
         check(whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
         bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
+    }
+
+    /** The app's route switch (ContentLambda2 kind 5) for the view model's screen, with [bootstrap]: the screens the drawer opens. */
+    @Suppress("UNCHECKED_CAST")
+    fun routes(bootstrap: Bootstrap) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        Box { (ContentLambda2(bootstrap, activity, activity.viewModel.screenState.collectAsState(), 5.toByte()) as (BoxScope, Composer, Int) -> Any?)(this, currentComposer, 0) }
     }
 
     companion object {

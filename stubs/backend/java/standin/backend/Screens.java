@@ -53,7 +53,7 @@ final class Screens {
         return Json.obj("devices", out);
     }
 
-    /** POST /devices/{id}/command {command: approve|block|unblock|stop|remove|forget} -> {device}. */
+    /** POST /devices/{id}/command {command: approve|stop|unblock|remove|forget} -> {device}. */
     Object deviceCommand(StandInServer.Call c) {
         c.need("staff.view");
         Store.Device d = store().devices.get(StandInServer.id(c.parts[1]));
@@ -68,18 +68,15 @@ final class Screens {
                 if (!d.status.equals("pending")) throw ApiError.invalid("device_state", "command");
                 d.status = "active";
                 break;
-            case "block":
-                if (current || d.status.equals("blocked")) throw ApiError.invalid("device_state", "command");
+            case "stop":
+                // The app's "Block": the device is signed out and blocked until unblocked.
+                if (current || !d.status.equals("active")) throw ApiError.invalid("device_state", "command");
+                signOut(d);
                 d.status = "blocked";
                 break;
             case "unblock":
                 if (!d.status.equals("blocked")) throw ApiError.invalid("device_state", "command");
                 d.status = "active";
-                break;
-            case "stop":
-                if (current || !d.status.equals("active")) throw ApiError.invalid("device_state", "command");
-                signOut(d);
-                d.status = "stopped";
                 break;
             case "remove":
             case "forget":
