@@ -77,7 +77,12 @@ class CameraBindListener(
             }
         }
         provider.unbindAll()
-        provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
+        // Without a back camera the dialog shows that nothing can be read.
+        try {
+            provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
+        } catch (e: IllegalArgumentException) {
+            statusState.value = true
+        }
     }
 }
 

@@ -400,7 +400,7 @@ public final class DeviceCardLambda implements Function3 {
                         composer5.updateRememberedValue(action);
                         remembered = action;
                     }
-                    UiComponents.drawSelectableChip(text, enabled, false, null, (Function0) remembered, composer5, 0, 12);
+                    UiComponents.drawSelectableChip(text, enabled, false, null, (Function0) remembered, composer5, 0, 28);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -3,12 +3,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,19 +35,22 @@ fun workingTimeScreen(viewModel: SyncViewModel) {
         AlertType.LOW_BALANCE to stringResource(R.string.billing_low),
         AlertType.READY to stringResource(R.string.alerts_ready),
     )
-    val followRows: @Composable () -> Unit = { alertFollowRows(settings.value as AlertSettings, follows, viewModel, settings) }
+    val followRows: @Composable ColumnScope.() -> Unit = { alertFollowRows(settings.value as AlertSettings, follows, viewModel, settings) }
+    val summaryRows: @Composable ColumnScope.() -> Unit = {
+        (JobPaymentContent(prefs, follows, scope, viewModel, settings) as (Composer, Int) -> Any?)(currentComposer, 0)
+    }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             SettingsScreens.SettingsGroup(
                 stringResource(R.string.alerts_follow),
-                rememberComposableLambda(-1, true, followRows),
+                followRows as ComposableLambda,
                 currentComposer, 48,
             )
         }
         item {
             SettingsScreens.SettingsGroup(
                 stringResource(R.string.alerts_summary_group),
-                rememberComposableLambda(-2, true, JobPaymentContent(prefs, follows, scope, viewModel, settings)),
+                summaryRows as ComposableLambda,
                 currentComposer, 48,
             )
         }

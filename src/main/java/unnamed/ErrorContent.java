@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Merged composable lambda. Tags 0 and 1: a text field's placeholder (text in the secondary text
  * colour). Tags 2, 4, 6 and 19: a list item showing an error message (UiComponents.drawMessage).
  */
-public final class ErrorContent implements Function2, Function3 {
+public final class ErrorContent implements Function2, Function3, FunctionBase {
     public final byte tag;
     public final Object text;
     public final AppColors colors;
@@ -24,6 +25,12 @@ public final class ErrorContent implements Function2, Function3 {
         this.tag = tag;
         this.text = error;
         this.colors = null;
+    }
+
+    /** The arity Kotlin's function casts check: the placeholders take two arguments, the list items three. */
+    @Override
+    public final int getArity() {
+        return tag < 2 ? 2 : 3;
     }
 
     @Override

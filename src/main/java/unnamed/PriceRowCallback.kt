@@ -8,7 +8,8 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * List content of the site editor (UnitScreens.drawSiteEditor): the save error when there is one,
- * then the site form's fields as UnitFormContent draws them (site name, area, from and to dates).
+ * then the site form's name and area as UnitFormContent draws them, and its from and to dates
+ * (ComposeBlock's date range row, today as the start's hint).
  */
 class PriceRowCallback(
     private val unit: OrderGroup,
@@ -23,10 +24,11 @@ class PriceRowCallback(
         if (message != null) {
             list.item { (ErrorContent(message, 19) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0) }
         }
-        for (field in listOf(11, 12, 7)) {
+        for (field in listOf(11, 12)) {
             list.item {
                 (UnitFormContent(form, field.toByte()) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0)
             }
         }
+        list.item { (ComposeBlock(today, form, 19) as (LazyItemScope, Composer, Int) -> Any?)(this, currentComposer, 0) }
     }
 }

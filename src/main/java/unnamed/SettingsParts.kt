@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -115,7 +114,7 @@ object SettingsLambdas {
 
     /** The job location group's content: the location row. */
     @JvmField
-    val jobLocationContent: ComposableLambda = composableLambdaInstance(-873541046, false, jobLocationBody)
+    val jobLocationContent: ComposableLambda = jobLocationBody as ComposableLambda
 
     /** The colours dialog's title. */
     @JvmField

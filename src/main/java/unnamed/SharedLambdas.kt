@@ -29,5 +29,5 @@ object SharedLambdas {
 
     /** The label of the new order's "requested time" tick box (a row's content). */
     @JvmField
-    val requestTimeLabel: ComposableLambda = composableLambdaInstance(-1125384420, true, requestTimeBody)
+    val requestTimeLabel: ComposableLambda = requestTimeBody as ComposableLambda
 }

@@ -28,8 +28,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import net.alrinix.washboard.R
 
@@ -295,7 +297,7 @@ fun LazyListScope.supplyRequestItems(
     items(sortedItems, key = { it.itemId }) { supply ->
         val id = supply.itemId
         val quantity = quantities[id]?.toLongOrNull() ?: 0L
-        val label = UiComponents.localizeMap(supply["names"] as? Map<*, *>, currentComposer) ?: supply.name
+        val label = UiComponents.localizeMap((supply["names"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content }, currentComposer) ?: supply.name
         val detail = milliText(supply.qtyMilli) + " " + getUomLabel(supply.uom)
         showHeaderWithAction(supply, label, detail, quantities.containsKey(id), quantity) { value ->
             if (value < 0L) quantities.remove(id) else quantities[id] = value.toString()

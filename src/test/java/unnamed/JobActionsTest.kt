@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -157,6 +158,16 @@ class JobActionsTest {
     }
 
     // ---- the rules the actions rest on ----
+
+    @Test
+    fun aPaidJobsDetailShowsItsReceipt() {
+        val job = newJob()
+        pay(job, Payment("card", job.totalHalalas))
+        synced(job.id)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { ViewTreeUtils.JobDetailScreen(vm, b, b.units[0].id, job.id, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(s.activity.getString(R.string.receipt_print)).fetchSemanticsNodes().isNotEmpty() }
+    }
 
     @Test
     fun paymentsThatDoNotAddUpAreRefusedBeforeAnythingIsQueued() {

@@ -1,10 +1,21 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -22,14 +33,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** Staff, devices, units and sites, settings and supplies: each screen's action against the stand-in. */
 @RunWith(AppRunner::class)
 class ManageTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val server = SignedIn.server()
-    private val s by lazy { SignedIn(server) }
+    private val s = SignedIn(server)
     private val vm get() = s.activity.viewModel
     private val repo get() = s.graph.photoSource
 
@@ -43,6 +57,12 @@ class ManageTest {
     private fun bootstrap(): Bootstrap = runBlocking { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
     private fun list(state: MutableState<Any?>) = state.value as List<*>
     private fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
+
+    private fun screen(content: @Composable () -> Unit) =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content)
+    private fun string(id: Int) = s.activity.getString(id)
+    private fun shows(text: String, substring: Boolean = false) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     /** The employee form's own (file-private) steps: employeeBody(form, before), employeeFormOf(staff). */
     private fun form(name: String, vararg args: Any?): Any? = Class.forName("unnamed.EmployeeEditScreen").declaredMethods
@@ -214,5 +234,49 @@ class ManageTest {
         assertNull(message.value)
         assertTrue(failure.value is PlainText)
         assertEquals(1, entered.size)
+    }
+
+    // ---- the screens themselves ----
+
+    @Test
+    fun aUnitThatCannotBeAddedSaysWhyOnItsForm() {
+        screen { UnitScreens.drawUnitEditor(vm, s.bootstrap, null, currentComposer, 0) }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Corniche")
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:9")
+        compose.onNode(hasText(string(R.string.unit_add)) and hasClickAction()).performClick()
+        shows(string(R.string.error_offline))
+    }
+
+    @Test
+    fun theSettingsAndAlertsPagesShowTheirRows() {
+        screen { SettingsScreens.SettingsScreen(vm, currentComposer, 0) }
+        shows(string(R.string.job_location_row))
+        screen { workingTimeScreen(vm) }
+        shows(string(R.string.alerts_summary))
+    }
+
+    @Test
+    fun theSuppliesScreenListsTheItems() {
+        screen { suppliesScreen(vm, s.bootstrap, s.bootstrap.units[0].id) }
+        shows("Shampoo")
+    }
+
+    @Test
+    fun theDevicesScreenOffersToForgetSignedOutDevices() {
+        devicesWithOtherPhone(state(), state())
+        screen { DeviceScreenUtils.devicesScreen(vm, s.bootstrap, currentComposer, 0) }
+        shows("signed-out devices", substring = true)
+    }
+
+    @Test
+    fun aSeasonalUnitsNewSiteIsSavedFromItsEditor() {
+        val unit = addUnit()
+        val b = bootstrap()
+        screen { UnitScreens.drawSiteEditor(vm, b, unit.id, currentComposer, 0) }
+        // The site's name, area, from (today) and to.
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Jeddah")
+        compose.onAllNodes(hasSetTextAction())[3].performTextInput("2099-12-31")
+        compose.onNode(hasText(string(R.string.unit_site_save)) and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { vm.screenState.value == UnitRoute(unit.id) }
     }
 }

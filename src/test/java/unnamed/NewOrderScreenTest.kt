@@ -16,6 +16,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import net.alrinix.washboard.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,15 +39,22 @@ class NewOrderScreenTest {
 
     private fun open() = SignedIn.whileLooping { s.graph.pending.observeOpen().first() }
 
-    @Test
-    fun anOrderEnteredOnTheScreenIsRegistered() {
-        val unitId = s.bootstrap.units[0].id
+    private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The new-order screen of [unitId]: the plate (digits, three letters) and the vehicle class entered, then Next. */
+    private fun plateStep(bootstrap: Bootstrap, unitId: Long) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            .setContent { OrderScreens.OrderScreen(s.activity.viewModel, s.bootstrap, unitId, null, currentComposer, 0, 8) }
-        // The plate (digits, three letters) and the vehicle class, a service, no customer details.
+            .setContent { OrderScreens.OrderScreen(s.activity.viewModel, bootstrap, unitId, null, currentComposer, 0, 8) }
         listOf("1234", "A", "B", "D").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
         compose.onAllNodesWithText("Sedan").onLast().performScrollTo().performClick()
         compose.onNodeWithText("Next").performClick()
+    }
+
+    @Test
+    fun anOrderEnteredOnTheScreenIsRegistered() {
+        val unitId = s.bootstrap.units[0].id
+        // The plate, a service, no customer details.
+        plateStep(s.bootstrap, unitId)
         compose.onAllNodesWithText("Exterior wash", substring = true).onFirst().performScrollTo().performClick()
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Next").performClick()
@@ -56,5 +67,19 @@ class NewOrderScreenTest {
         val job = s.server.job(jobId)!!
         assertEquals(unitId, (job["unit_id"] as Number).toLong())
         assertEquals("1234", (job["plate"] as Map<*, *>)["digits"])
+    }
+
+    @Test
+    fun anOnCallOrderAsksForTheRequestedTime() {
+        runBlocking { s.graph.photoSource.saveUnit(null, buildJsonObject { put("name", "Mobile"); put("kind", "on_call_car") }) }
+        val bootstrap = SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
+        plateStep(bootstrap, bootstrap.units.single { it.kind == "on_call_car" }.id)
+        shows(s.activity.getString(R.string.request_time))
+    }
+
+    @Test
+    fun thePlateScanWithoutACameraSaysItCannotRead() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { LiveScanDialog({ it }, {}, {}) }
+        shows(s.activity.getString(R.string.scan_not_read))
     }
 }
