@@ -51,7 +51,6 @@ class ManageTest {
     private val vm get() = s.activity.viewModel
     private val repo get() = s.graph.photoSource
 
-
     @After
     fun stop() = server.stop()
 
