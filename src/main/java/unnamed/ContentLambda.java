@@ -1003,7 +1003,7 @@ public final class ContentLambda implements Function3 {
                             onCheck = new ActionDispatcher(viewModel, (byte) 23);
                             composer.updateRememberedValue(onCheck);
                         }
-                        UiComponents.drawSelectableChip(checkLabel, enabled, false, null, (Function0) onCheck, composer, 0, 12);
+                        UiComponents.drawSelectableChip(checkLabel, enabled, false, null, (Function0) onCheck, composer, 0, 28);
                         composer.endNode();
                         AppVersion info = (AppVersion) updateInfo.getValue();
                         // Branch order matters: CHECKING, then FAILED, then available info, then

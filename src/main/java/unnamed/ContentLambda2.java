@@ -796,7 +796,7 @@ public final class ContentLambda2 implements Function3 {
                     onClick = new LinkOpener(uriOpener, topUpUrl, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponents.drawSelectableChip(topUpLabel, false, false, null, (Function0) onClick, composer, 0, 14);
+                UiComponents.drawSelectableChip(topUpLabel, false, false, null, (Function0) onClick, composer, 0, 30);
             }
             composer.endReplaceGroup();
             // Closes the row node opened at the top.
@@ -1935,7 +1935,7 @@ public final class ContentLambda2 implements Function3 {
                             onShare = new ComposeBlock10(code, context, shareText, (byte) 16);
                             composer.updateRememberedValue(onShare);
                         }
-                        UiComponents.drawSelectableChip(shareLabel, false, false, null, (Function0) onShare, composer, 0, 14);
+                        UiComponents.drawSelectableChip(shareLabel, false, false, null, (Function0) onShare, composer, 0, 30);
                         composer.endNode();
                         composer.endNode();
                     } else {
