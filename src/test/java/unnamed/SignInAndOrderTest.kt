@@ -1,17 +1,22 @@
 package unnamed
 
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
 import net.alrinix.washboard.MainActivity
-import net.alrinix.washboard.WashboardApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +30,7 @@ import standin.backend.StandInServer
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val server = StandInServer.start(0).also {
         System.setProperty("washboard.api.base_url", "http://127.0.0.1:${it.port()}")
     }
@@ -34,11 +40,6 @@ class SignInAndOrderTest {
 
     @Test
     fun ownerSignsInLoadsTheBootstrapAndAQueuedOrderReachesTheServer() {
-        // A device has an Android ID, which the app's device hash (sent with the sign-in) is made
-        // from; Robolectric's has none until it is set, so the graph is built again after that.
-        val app = ApplicationProvider.getApplicationContext<WashboardApp>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
-        app.graph = WashboardRepository2(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val graph = activity.appGraph
         val login = activity.sideViewModel.value as PhoneLoginViewModel
@@ -67,5 +68,22 @@ class SignInAndOrderTest {
         val job = server.job(order.order.id)
         assertNotNull(job)
         assertEquals(unit.id, (job!!["unit_id"] as Number).toLong())
+    }
+
+    @Test
+    fun registeringThroughTheFormBringsUpTheBoard() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = server.seededPhone().removePrefix("+966")
+        compose.onNodeWithText("Register").performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Sara")
+        compose.onNodeWithText("Phone").performTextInput(phone)
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(10_000) { server.sentCode(phone) != null }
+        compose.onNodeWithText("Code").performTextInput(server.sentCode(phone)!!)
+        compose.onNodeWithText("Next").performClick()
+        // The sign-in's sync loads the bootstrap and the route moves on to the unit's board by itself.
+        SignedIn.whileLooping { withTimeout(10_000) { activity.viewModel.screenState.first { it is BoardId } } }
+        compose.waitForIdle()
+        compose.onNodeWithText("Work is paused on this device").assertExists()
     }
 }

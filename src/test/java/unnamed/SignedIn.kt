@@ -1,15 +1,12 @@
 package unnamed
 
 import android.os.Looper
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import net.alrinix.washboard.MainActivity
-import net.alrinix.washboard.WashboardApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import standin.backend.StandInServer
@@ -21,10 +18,6 @@ class SignedIn(val server: StandInServer) {
     val bootstrap: Bootstrap
 
     init {
-        // Robolectric's device has no Android ID (the sign-in's device hash is made from it).
-        val app = ApplicationProvider.getApplicationContext<WashboardApp>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
-        app.graph = WashboardRepository2(app)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         graph = activity.appGraph
         val login = activity.sideViewModel.value as PhoneLoginViewModel
