@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Launch blocks, the kind picking the body. 4: MainActivity's "open" extra, opened in the view
  * model once it is ready. 6: SyncCoroutine's first job. 7: PhoneLoginViewModel.runWithLoading's
- * action; the loading mark it set is taken away when the action ends, and a failure with an
- * ErrorKind is shown as the login error.
+ * action; the loading mark it set is taken away when the action ends, a failure with an
+ * ErrorKind is shown as the login error and the server's refusal as the form's message.
  */
 class LaunchBlock : suspend (CoroutineScope) -> Unit {
     private val first: Any?
@@ -50,14 +50,19 @@ class LaunchBlock : suspend (CoroutineScope) -> Unit {
             7 -> {
                 val action = first as suspend () -> Unit
                 val viewModel = second as PhoneLoginViewModel
+                var refusal: UiText? = null
                 try {
                     action()
                 } catch (e: ErrorCodeException) {
                     viewModel.setError(e.code)
+                } catch (e: HttpErrorException) {
+                    // The server's refusal (a wrong or expired code, a wrong PIN, a code asked for
+                    // too soon, no membership) shows its text; the form keeps what was typed.
+                    refusal = ResourceText(FeatureFlags.refusalMessage(e.body.code, null))
                 } finally {
                     while (true) {
                         val current = viewModel.state.value
-                        if (viewModel.state.compareAndSet(current, current.copy(loading = false))) break
+                        if (viewModel.state.compareAndSet(current, current.copy(loading = false, message = refusal ?: current.message))) break
                     }
                 }
             }

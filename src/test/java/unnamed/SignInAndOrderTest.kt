@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -85,5 +86,14 @@ class SignInAndOrderTest {
         SignedIn.whileLooping { withTimeout(10_000) { activity.viewModel.screenState.first { it is BoardId } } }
         compose.waitForIdle()
         compose.onNodeWithText("Work is paused on this device").assertExists()
+    }
+
+    @Test
+    fun aWrongPinShowsTheRefusal() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.onNodeWithText("Phone").performTextInput(server.seededPhone().removePrefix("+966"))
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("1111")
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("The server refused this change").fetchSemanticsNodes().isNotEmpty() }
     }
 }
