@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -95,12 +96,13 @@ fun loginScreen(viewModel: PhoneLoginViewModel, onLogin: () -> Unit) {
                 }
             }
             item {
-                val now = System.currentTimeMillis()
+                // The clock is read every second, so the button opens once resendAt has passed.
+                val now by produceState<Any?>(System.currentTimeMillis(), ProducerLambda({ System.currentTimeMillis() }, null, 18.toByte()))
                 IconButton(
                     onClick = { viewModel.runWithLoading(loginAction { OtpRequestCoroutine(viewModel, 0.toByte()).invoke() }) },
-                    enabled = enabled && state.canResend && now >= state.resendAt,
+                    enabled = enabled && now as Long >= state.resendAt,
                 ) {
-                    Icon(Icons.Sync, contentDescription = null)
+                    Icon(Icons.Sync, contentDescription = stringResource(R.string.otp_resend))
                 }
             }
             item {

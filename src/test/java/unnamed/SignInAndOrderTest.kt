@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -95,5 +99,18 @@ class SignInAndOrderTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("1111")
         compose.onNodeWithText("Next").performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("The server refused this change").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theResendOpensOnceItsWaitHasPassed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.onNodeWithText("Register").performClick()
+        compose.onNodeWithText("Phone").performTextInput(server.seededPhone().removePrefix("+966"))
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Send the code again").fetchSemanticsNodes().isNotEmpty() }
+        val resend = compose.onNodeWithContentDescription("Send the code again").assertIsNotEnabled()
+        // The minute's wait after the code was sent has run out.
+        (activity.sideViewModel.value as PhoneLoginViewModel).updateState { it.copy(resendAt = System.currentTimeMillis()) }
+        compose.waitUntil(5_000) { runCatching { resend.assertIsEnabled() }.isSuccess }
     }
 }
