@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import net.alrinix.washboard.R
 
 /*
- * The sign-in screen of PhoneLoginViewModel: phone and PIN (LOGIN), the invite code, name and
- * phone of a new member (JOIN), the phone whose PIN is reset (RESET), and the one-time code sent
+ * The sign-in screen of PhoneLoginViewModel: phone and PIN (LOGIN), the name and phone of a new
+ * member (JOIN), the phone whose PIN is reset (RESET), and the one-time code sent
  * for those two (OTP). A "choose_tenant" answer lists the businesses to sign in to.
  */
 
@@ -120,11 +120,6 @@ fun loginScreen(viewModel: PhoneLoginViewModel, onLogin: () -> Unit) {
             }
         } else {
             if (state.mode == AuthFlow.JOIN) {
-                item {
-                    loginField(state.inviteCode, Icons.People, stringResource(R.string.offer_code), KeyboardType.Text, false, enabled) { text ->
-                        viewModel.updateState { it.copy(inviteCode = text.uppercase()) }
-                    }
-                }
                 item {
                     loginField(state.name, Icons.Account, null, KeyboardType.Text, false, enabled) { text ->
                         viewModel.updateState { it.copy(name = text.take(60)) }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -80,7 +81,7 @@ class SignInAndOrderTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val phone = server.seededPhone().removePrefix("+966")
         compose.onNodeWithText("Register").performClick()
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Sara")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Sara")
         compose.onNodeWithText("Phone").performTextInput(phone)
         compose.onNodeWithText("Next").performClick()
         compose.waitUntil(10_000) { server.sentCode(phone) != null }
@@ -112,5 +113,13 @@ class SignInAndOrderTest {
         // The minute's wait after the code was sent has run out.
         (activity.sideViewModel.value as PhoneLoginViewModel).updateState { it.copy(resendAt = System.currentTimeMillis()) }
         compose.waitUntil(5_000) { runCatching { resend.assertIsEnabled() }.isSuccess }
+    }
+
+    @Test
+    fun theJoinFormAsksForTheNameAndThePhoneOnly() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.onNodeWithText("Register").performClick()
+        compose.onAllNodes(hasSetTextAction()).assertCountEquals(2)
+        compose.onNodeWithText("Phone").assertExists()
     }
 }
