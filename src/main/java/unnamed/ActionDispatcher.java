@@ -67,7 +67,8 @@ public final class ActionDispatcher implements Function0 {
                 // Cases 7 and 8 drop the pending request first, then clear data or force a sync.
                 syncViewModel.container.pendingMessage.setValue(null);
                 syncViewModel.clearData();
-                return unit;
+                // The secret-change screen's sign-out signs out as the drawer's row does.
+                return new ActionDispatcher(syncViewModel, (byte) 9).invoke();
             case (byte) 8:
                 syncViewModel.container.pendingMessage.setValue(null);
                 syncViewModel.sync(true);
@@ -77,8 +78,10 @@ public final class ActionDispatcher implements Function0 {
                 Boolean valueOf = Boolean.valueOf(true);
                 mutableCounterState6.getClass();
                 mutableCounterState6.setValue(valueOf);
-                // Signing out shows the sign-in screen; the next sign-in ends this session.
+                // Signing out shows the sign-in screen and ends the session (ViewModelTask 9), so
+                // the app starts signed out.
                 syncViewModel.screenState.setValue(StartRoute.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(syncViewModel, null, (byte) 9));
                 return unit;
             case (byte) 10:
                 MutableStateFlow mutableCounterState7 = syncViewModel.screenState;

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.first
  * 2: follows the stored session: signed out, the sign-in screen; signed in on the splash or the
  * sign-in screen, a sync, then the board of the last used unit (else the first unit).
  * 3: while signed out, why the session ended (SessionRepository.signOut's reason) goes to
- * pendingSync, which the sign-in screen shows. 4: no body is known.
+ * pendingSync, which the sign-in screen shows. 4: no body is known. 9: the sign-out
+ * (ActionDispatcher 9): the session ends on the server (a failure, offline, is let pass) and the
+ * stored one is removed, so the app starts signed out.
  */
 class ViewModelTask(
     private val viewModel: SyncViewModel,
@@ -70,6 +72,13 @@ class ViewModelTask(
                 if ((status as SyncState?)?.offline == true && !graph.settings.prefs.getBoolean("offline_hint_shown", false)) {
                     vm.offlineHintFlag.value = true
                 }
+            }
+            9 -> {
+                try {
+                    graph.syncer.sendRequest("POST", "/auth/logout", LogoutResponse.serializer(), "{}")
+                } catch (ignored: Throwable) {
+                }
+                graph.syncer.tokenApi.remove("auth.session")
             }
             7, 8 -> {
                 val version = graph.fetchAppVersion()

@@ -18,6 +18,7 @@ import androidx.compose.material3.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonElement
@@ -142,14 +143,15 @@ class PhotosAndMessagesTest {
         ActionDispatcher(vm, 8.toByte()).invoke()
         assertNull(graph.pendingMessage.value)
         assertFalse(go { graph.syncer.tokenApi.load() }!!.secretChangeRequired)
-        // Signing out (the settings' and the lock screen's button) shows the sign-in screen; signing
-        // in again with the new PIN ends the old session on the server first.
+        // Signing out (the settings' and the lock screen's button) shows the sign-in screen and ends
+        // the session on the server; the new PIN signs in again.
         val old = go { graph.syncer.tokenApi.load() }!!.accessToken
         // A lock PIN is chosen (the app locks), then the lock screen's sign-out.
         ActionHandler2(1, vm, SyncViewModel::class.java, "codeChosen", "codeChosen(Ljava/lang/String;)V", 0, 8.toByte()).invoke("1357")
         assertEquals(LockState.LOCKED, vm.lockState.value)
         CompletionCallback(s.activity, 2.toByte()).invoke()
         assertEquals(StartRoute.INSTANCE, vm.screenState.value)
+        go { graph.database.keyValueDao().observe("auth.session").first { it == null } }
         val login = s.activity.sideViewModel.value as PhoneLoginViewModel
         login.updateState { it.copy(phone = s.server.seededPhone().removePrefix("+966"), input = "2468") }
         go { SyncCoroutine2(login, null, 0).invoke() }

@@ -1,15 +1,17 @@
 package unnamed
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -32,7 +34,8 @@ import standin.backend.StandInServer
  * The owner signs in with a one-time code through the app's own client against the backend
  * stand-in, the bootstrap loads, and a new order queued in the outbox reaches the server with the
  * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
- * submit's steps.
+ * submit's steps. The sign-in form through its own buttons: registering brings up the board, a
+ * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart.
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
@@ -121,5 +124,16 @@ class SignInAndOrderTest {
         compose.onNodeWithText("Register").performClick()
         compose.onAllNodes(hasSetTextAction()).assertCountEquals(2)
         compose.onNodeWithText("Phone").assertExists()
+    }
+
+    @Test
+    fun afterTheSecretChangeScreensSignOutTheAppStartsSignedOut() {
+        val s = SignedIn(server)
+        // The small screen's sync notice lies over the button, so its click action is run.
+        compose.onNodeWithText("Sign out").performSemanticsAction(SemanticsActions.OnClick)
+        SignedIn.whileLooping { withTimeout(10_000) { s.graph.database.keyValueDao().observe("auth.session").first { it == null } } }
+        // The app started again: a new activity and view models on the same data.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedIn.whileLooping { withTimeout(10_000) { again.viewModel.screenState.first { it == StartRoute.INSTANCE } } }
     }
 }
