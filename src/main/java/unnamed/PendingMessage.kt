@@ -26,13 +26,16 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.alrinix.washboard.R
 
 /**
  * The secret change the server asks for after sign-in (the graph's pendingMessage holds the secret
  * type, "pin" or "password"): the current and the new secret, saved through POST /me/secret, after
- * which the pending request is dropped and the app syncs (ActionDispatcher 8); or sign out
+ * which the offline sign-in takes the new secret, the pending request is dropped and the app syncs
+ * (ActionDispatcher 8); or sign out
  * (ActionDispatcher 7).
  */
 @Composable
@@ -61,6 +64,10 @@ fun PendingMessage(viewModel: SyncViewModel, text: String?) {
                 scope.launch {
                     try {
                         viewModel.container.syncer.updateSecret(current, next)
+                        // The offline sign-in's record takes the new secret (OfflineLoginTask 1).
+                        viewModel.container.syncer.tokenApi.load()?.let { session ->
+                            withContext(Dispatchers.IO, OfflineLoginTask(session.phone.orEmpty(), viewModel.container.appStore, PhoneLoginViewModel.normalizePhone(next), session, 1.toByte()))
+                        }
                         ActionDispatcher(viewModel, 8.toByte()).invoke()
                     } catch (e: CancellationException) {
                         throw e

@@ -14,8 +14,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
 import net.alrinix.washboard.MainActivity
@@ -35,7 +37,8 @@ import standin.backend.StandInServer
  * stand-in, the bootstrap loads, and a new order queued in the outbox reaches the server with the
  * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
  * submit's steps. The sign-in form through its own buttons: registering brings up the board, a
- * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart.
+ * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart;
+ * a PIN set on the secret-change screen signs in offline.
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
@@ -135,5 +138,18 @@ class SignInAndOrderTest {
         // The app started again: a new activity and view models on the same data.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedIn.whileLooping { withTimeout(10_000) { again.viewModel.screenState.first { it == StartRoute.INSTANCE } } }
+    }
+
+    @Test
+    fun aPinSetOnTheSecretChangeScreenSignsInOffline() {
+        val s = SignedIn(server)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("0000")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("2468")
+        compose.onNodeWithText("Save").performClick()
+        SignedIn.whileLooping { withTimeout(10_000) { s.graph.pendingMessage.first { it == null } } }
+        // Offline, the sign-in checks the PIN against the kept record (PhoneLoginViewModel.performLogin).
+        val phone = server.seededPhone().removePrefix("+966")
+        val outcome = SignedIn.whileLooping { withContext(Dispatchers.IO, OfflineLoginTask(phone, s.graph.appStore, "2468", null, 0)) }
+        assertTrue(outcome is OtpSent)
     }
 }
