@@ -77,7 +77,8 @@ fun pinLockScreen(
         }
         pinDots(enteredPin.value, showError.value)
         if (showError.value) {
-            val left = TRIES_BEFORE_WAIT - failedAttempts.value % TRIES_BEFORE_WAIT
+            // From the fifth wrong PIN on each one makes the keys wait: none is left before a wait.
+            val left = (TRIES_BEFORE_WAIT - failedAttempts.value).coerceAtLeast(0)
             Text(
                 pluralStringResource(R.plurals.offline_pin_wrong, left, left),
                 style = MaterialTheme.typography.bodySmall, color = Color(colors.danger.toULong()),

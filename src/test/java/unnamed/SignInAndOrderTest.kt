@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
@@ -38,7 +41,7 @@ import standin.backend.StandInServer
  * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
  * submit's steps. The sign-in form through its own buttons: registering brings up the board, a
  * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart;
- * a PIN set on the secret-change screen signs in offline.
+ * a PIN set on the secret-change screen signs in offline; the lock screen's count of PINs left.
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
@@ -151,5 +154,21 @@ class SignInAndOrderTest {
         val phone = server.seededPhone().removePrefix("+966")
         val outcome = SignedIn.whileLooping { withContext(Dispatchers.IO, OfflineLoginTask(phone, s.graph.appStore, "2468", null, 0)) }
         assertTrue(outcome is OtpSent)
+    }
+
+    @Test
+    fun theLockScreenCountsNoAttemptsLeftWhileItsKeysWait() {
+        val s = SignedIn(server)
+        val vm = s.activity.viewModel
+        // A lock PIN is chosen (the app locks), then five wrong ones on the lock screen's keys, drawn
+        // with what the main screen hands it.
+        ActionHandler2(1, vm, SyncViewModel::class.java, "codeChosen", "codeChosen(Ljava/lang/String;)V", 0, 8.toByte()).invoke("1357")
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            LockScreenKt.LockScreen("Washboard", null, CompletionCallback(s.activity, 1), ActionHandler2(1, vm, SyncViewModel::class.java, "unlock",
+                "unlock(Ljava/lang/String;)Z", 0, 9.toByte()), CompletionCallback(s.activity, 2), null, currentComposer, 0)
+        }
+        repeat(20) { compose.onNodeWithText("0").performClick() }
+        compose.onNodeWithText("0").assertIsNotEnabled()
+        compose.onNodeWithText("Wrong PIN. 0 attempts left.").assertExists()
     }
 }
