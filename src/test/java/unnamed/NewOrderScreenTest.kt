@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +34,10 @@ class NewOrderScreenTest {
     @After
     fun stop() = s.server.stop()
 
-    private fun open() = SignedIn.whileLooping { s.graph.pending.observeOpen().first() }
+    /** The unit's jobs today (the sync loop may send the new order's operation at once). */
+    private fun jobs(unitId: Long) = SignedIn.whileLooping {
+        s.graph.database.jobDao().observeDay(unitId, s.bootstrap.tenant.let { businessDate(Clock.System.now(), it.timeZone, it.dayStart).toString() }).first()
+    }
 
     @Test
     fun anOrderEnteredOnTheScreenIsRegistered() {
@@ -49,8 +53,8 @@ class NewOrderScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Register").performClick()
         compose.onNode(hasText("Register") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(10_000) { open().isNotEmpty() }
-        val jobId = open().single().jobId!!
+        compose.waitUntil(10_000) { jobs(unitId).isNotEmpty() }
+        val jobId = jobs(unitId).single().id
 
         assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
         val job = s.server.job(jobId)!!

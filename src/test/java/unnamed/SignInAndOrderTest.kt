@@ -27,7 +27,6 @@ import net.alrinix.washboard.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,7 +76,6 @@ class SignInAndOrderTest {
         val now = graph.gate.invoke() as Instant
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, bootstrap, bootstrap.me.id, now)
         runBlocking { graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
-        assertNull(server.job(order.order.id))
 
         assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
         val job = server.job(order.order.id)
@@ -98,8 +96,7 @@ class SignInAndOrderTest {
         compose.onNodeWithText("Next").performClick()
         // The sign-in's sync loads the bootstrap and the route moves on to the unit's board by itself.
         SignedIn.whileLooping { withTimeout(10_000) { activity.viewModel.screenState.first { it is BoardId } } }
-        compose.waitForIdle()
-        compose.onNodeWithText("Work is paused on this device").assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Work is paused on this device").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
