@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import net.alrinix.washboard.R
 
 /*
- * The sign-in screen of PhoneLoginViewModel: phone and PIN (LOGIN), the invite code, name and
- * phone of a new member (JOIN), the phone whose PIN is reset (RESET), and the one-time code sent
+ * The sign-in screen of PhoneLoginViewModel: phone and PIN (LOGIN), the name and phone of a new
+ * member (JOIN), the phone whose PIN is reset (RESET), and the one-time code sent
  * for those two (OTP). A "choose_tenant" answer lists the businesses to sign in to.
  */
 
@@ -95,12 +96,13 @@ fun loginScreen(viewModel: PhoneLoginViewModel, onLogin: () -> Unit) {
                 }
             }
             item {
-                val now = System.currentTimeMillis()
+                // The clock is read every second, so the button opens once resendAt has passed.
+                val now by produceState<Any?>(System.currentTimeMillis(), ProducerLambda({ System.currentTimeMillis() }, null, 18.toByte()))
                 IconButton(
                     onClick = { viewModel.runWithLoading(loginAction { OtpRequestCoroutine(viewModel, 0.toByte()).invoke() }) },
-                    enabled = enabled && state.canResend && now >= state.resendAt,
+                    enabled = enabled && now as Long >= state.resendAt,
                 ) {
-                    Icon(Icons.Sync, contentDescription = null)
+                    Icon(Icons.Sync, contentDescription = stringResource(R.string.otp_resend))
                 }
             }
             item {
@@ -118,11 +120,6 @@ fun loginScreen(viewModel: PhoneLoginViewModel, onLogin: () -> Unit) {
             }
         } else {
             if (state.mode == AuthFlow.JOIN) {
-                item {
-                    loginField(state.inviteCode, Icons.People, stringResource(R.string.offer_code), KeyboardType.Text, false, enabled) { text ->
-                        viewModel.updateState { it.copy(inviteCode = text.uppercase()) }
-                    }
-                }
                 item {
                     loginField(state.name, Icons.Account, null, KeyboardType.Text, false, enabled) { text ->
                         viewModel.updateState { it.copy(name = text.take(60)) }

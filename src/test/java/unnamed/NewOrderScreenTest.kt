@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.alrinix.washboard.R
@@ -37,7 +38,10 @@ class NewOrderScreenTest {
     @After
     fun stop() = s.server.stop()
 
-    private fun open() = SignedIn.whileLooping { s.graph.pending.observeOpen().first() }
+    /** The unit's jobs today (the sync loop may send the new order's operation at once). */
+    private fun jobs(unitId: Long) = SignedIn.whileLooping {
+        s.graph.database.jobDao().observeDay(unitId, s.bootstrap.tenant.let { businessDate(Clock.System.now(), it.timeZone, it.dayStart).toString() }).first()
+    }
 
     private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -60,8 +64,8 @@ class NewOrderScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Register").performClick()
         compose.onNode(hasText("Register") and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(10_000) { open().isNotEmpty() }
-        val jobId = open().single().jobId!!
+        compose.waitUntil(10_000) { jobs(unitId).isNotEmpty() }
+        val jobId = jobs(unitId).single().id
 
         assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
         val job = s.server.job(jobId)!!

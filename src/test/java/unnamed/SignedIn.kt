@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -9,14 +8,12 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import net.alrinix.washboard.MainActivity
-import net.alrinix.washboard.WashboardApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import standin.backend.StandInServer
@@ -28,10 +25,6 @@ class SignedIn(val server: StandInServer) {
     val bootstrap: Bootstrap
 
     init {
-        // Robolectric's device has no Android ID (the sign-in's device hash is made from it).
-        val app = ApplicationProvider.getApplicationContext<WashboardApp>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a1e7b3d4c60")
-        app.graph = WashboardRepository2(app)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         graph = activity.appGraph
         val login = activity.sideViewModel.value as PhoneLoginViewModel
