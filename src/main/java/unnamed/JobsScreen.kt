@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -45,8 +46,8 @@ fun formatCents(cents: Long): String {
     return sign + (abs / 100L) + "." + (abs % 100L).toString().padStart(2, '0')
 }
 
-/** Ratings lead to action only when customers get their receipts (and the rating link) themselves. */
-fun isActionable(config: AppConfig): Boolean = config.settings?.customerMode == "auto"
+/** Work can be recorded unless the business's prepaid balance is used up (then the board says recording stopped). */
+fun isActionable(config: AppConfig): Boolean = config.billing?.let { it.mode != "prepaid" || it.balanceHalalas > 0L } ?: true
 
 /**
  * The unit's board (RatingsDashboard): the day header with its today/yesterday switch, the day's
@@ -72,6 +73,8 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
         Pair(tab, shown.filter { JobStatus.parse(it.status).rank.coerceAtMost(2) == i })
     }
     val counted = jobs.value.filter { it.status != "cancelled" }
+    // The card's start and cancel put their job here; the board's crew picker and cancel dialog run its transition.
+    val (starting, cancelling, message) = listOf(state<Any?>(null), state<Any?>(null), state<Any?>(null))
     Column(Modifier.fillMaxSize()) {
         if (search) {
             OutlinedTextField(
@@ -93,10 +96,18 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
                 DashboardData(counted.size, counted.count { it.paidAt == null && it.totalHalalas > 0L }), state(false),
                 LocalAppColors.local.current, jobs, remember { viewModel.container.gate.now() }, state(null), state(null), shown,
                 UiComponents.currentLanguage(currentComposer), JobDispatchRules.resolveRunState(jobInfo, unitId),
-                CashLedger.isActionable(jobInfo.device), state(null), Haptics.local.current, state(null), state(null),
-                state(false), state(null), state(false), state(null), state(false),
+                CashLedger.isActionable(jobInfo.device), state(null), Haptics.local.current, starting, cancelling,
+                state(false), message, state(false), state(null), state(false),
             ) as LazyListScope.() -> Unit,
         )
+    }
+    val scope = rememberCoroutineScope()
+    (starting.value as JobDto?)?.let { job ->
+        showPaymentMethodDialog(unit.crew, { starting.value = null }, viewModel.container.thumbCache,
+            StateChangeAction(starting, viewModel, job, scope, Haptics.local.current, message, 0) as (Long) -> Unit)
+    }
+    (cancelling.value as JobDto?)?.let { job ->
+        ViewTreeUtils.ContentSection(6, { cancelling.value = null }, StateChangeAction(cancelling, viewModel, job, scope, Haptics.local.current, message, 1), currentComposer)
     }
 }
 

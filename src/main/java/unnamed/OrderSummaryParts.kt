@@ -63,7 +63,7 @@ class DetailsLambda(
         if (expanded) {
             TextButton(onClick = onDetailsClick) { Text(stringResource(R.string.job_detail_title)) }
             if (!status.isFinal()) {
-                TextButton(onClick = onCancelClick) { Text(stringResource(R.string.cancelled)) }
+                TextButton(onClick = onCancelClick) { Text(stringResource(R.string.op_cancel)) }
             }
         }
     }
@@ -99,8 +99,8 @@ class JobLambdas(private val job: JobDto, private val status: JobStatus, private
 }
 
 /**
- * The action row of an open job: finish (when editable), then call, message, share, print,
- * reschedule, assign and refund, each running its callback.
+ * The action row of an open job: finish (when editable), start (the washer assigned; when editable
+ * and the job waits), then call, message, share, print, reschedule and refund, each running its callback.
  */
 class ActionsLambda(
     private val job: JobDto,
@@ -121,12 +121,12 @@ class ActionsLambda(
     private val body: @Composable () -> Unit = {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             if (isEditable) TextButton(onClick = onComplete) { Text(stringResource(R.string.finish)) }
+            if (isEditable && JobStatus.parse(job.status) == JobStatus.WAITING) TextButton(onClick = onAssign) { Text(stringResource(R.string.op_start)) }
             TextButton(onClick = onCallCustomer) { Text("\u260E") }
             TextButton(onClick = onMessageCustomer) { Text("\u2709") }
             TextButton(onClick = onShare) { Text("\u2934") }
             TextButton(onClick = onPrint) { Text("\u2399") }
             TextButton(onClick = onReschedule) { Text("\u23F0") }
-            TextButton(onClick = onAssign) { Text("\u263A") }
             TextButton(onClick = onRefund) { Text("\u21A9") }
         }
     }

@@ -131,8 +131,9 @@ class ItemTypeLambda(private val list: List<*>, private val kind: Byte) : (Int) 
 
 /**
  * A job row of the board's chosen tab: the order card (OrderSummaryCard) of the list's item at the
- * index, its plate at the head, its services named in the [strPinTitle] language. A tap on the card
- * or on one of its actions opens the job, whose screen runs the actions.
+ * index, its plate at the head, its services named in the [strPinTitle] language. The card's start
+ * puts the job in [selectedDayEnd] (the board's crew picker), its cancel in [resetMillis] (the
+ * board's cancel dialog); a tap on the card or on its other actions opens the job.
  */
 class TabItemsLambda(
     private val list: List<*>,
@@ -158,12 +159,14 @@ class TabItemsLambda(
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val job = list[index] as JobDto
         val open = { vm.screenState.value = JobRoute(job.id, job.unitId) }
+        val start = { (selectedDayEnd as MutableState<Any?>).value = job }
+        val cancel = { (resetMillis as MutableState<Any?>).value = job }
         val plate: @Composable () -> Unit = { ScreenComposables.drawPlateField(job.plate, null, false, currentComposer, 0, 6) }
         val names = LinkedHashMap(widgetData.services.associate { (it as ServiceOption).id to LocalizedText.pick(strPinTitle, it.names) })
         val card = OrderSummaryCard(
             job, strPinTitle, names, JobStatus.parse(job.status), plate as Function2<*, *, *>, widgetData, isLoggedIn,
-            job.createdAt?.let { runCatching { InstantParser.parse(it) }.getOrNull() }, entryTime, open, open, pinCallback,
-            isLoggedIn, open, open, open, open, open, open, open, open, isBusy,
+            job.createdAt?.let { runCatching { InstantParser.parse(it) }.getOrNull() }, entryTime, open, cancel, pinCallback,
+            isLoggedIn, open, open, start, open, open, open, open, open, isBusy,
         )
         val body: @Composable () -> Unit = {
             Card(Modifier.fillMaxWidth().clickable(onClick = open)) {

@@ -16,9 +16,9 @@ import net.alrinix.washboard.R
 
 /** The fixed items of a unit's board list (RatingsDashboard): its notices and the jobs title. */
 object SectionSpacers {
-    /** Shown when the device may not work (lease): work is paused on it. */
+    /** Shown when the business's prepaid balance is used up (JobsScreenKt.isActionable): recording stopped. */
     @JvmField
-    val notActionableNotice: @Composable LazyItemScope.() -> Unit = { boardNotice(R.string.lease_blocked) }
+    val notActionableNotice: @Composable LazyItemScope.() -> Unit = { boardNotice(R.string.washes_refused) }
 
     /** Shown instead of the job tabs when the board is collapsed (the unit is paused). */
     @JvmField
