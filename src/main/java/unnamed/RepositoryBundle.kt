@@ -58,7 +58,8 @@ class RepositoryBundle {
 
     /**
      * Sends each PENDING operation once, in order. Taken ones become DONE (with the job the
-     * server returns merged); refused ones REJECTED with the server's code and field. Stops at
+     * server returns merged); refused ones REJECTED with the server's code and field, the job cursor
+     * dropped so that the refused job is read back. Stops at
      * the first failure that is not a refusal, leaving the rest PENDING. Returns how many went.
      */
     private suspend fun pushOutbox(): Int {
@@ -84,6 +85,8 @@ class RepositoryBundle {
             } catch (e: HttpErrorException) {
                 if (e.code >= 500) throw e
                 outbox.setState(row.seq, OutboxStatus.REJECTED.name, row.attempts + 1, e.body.code, e.body.field)
+                // The pull then reads every job again: the refused change gives way to the server's job.
+                primaryCache.remove("sync.cursor")
             } catch (e: ErrorCodeException) {
                 if (e.code == ErrorKind.SIGNED_OUT) throw e
                 outbox.setState(row.seq, OutboxStatus.PENDING.name, row.attempts + 1, null, null)

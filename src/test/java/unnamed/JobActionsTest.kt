@@ -166,6 +166,17 @@ class JobActionsTest {
         assertNull(server(synced(job.id))["paid_at"])
     }
 
+    /** The stand-in refuses a wallet payment with too little balance; the job is unpaid again and is paid in cash. */
+    @Test
+    fun aRefusedPaymentLeavesTheJobUnpaidToBePaidAnotherWay() {
+        val job = newJob()
+        pay(job, Payment("wallet", job.totalHalalas))
+        val refused = synced(job.id)
+        assertNull(refused.paidAt)
+        pay(refused, Payment("cash", job.totalHalalas))
+        assertTrue(server(synced(job.id))["paid_at"] != null)
+    }
+
     @Test
     fun aFinishedJobCannotBeCancelledAndTheScreenSaysWhy() {
         val job = newJob()
