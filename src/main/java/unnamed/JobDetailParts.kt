@@ -303,8 +303,9 @@ fun confirmPayment(
 }
 
 /**
- * The payment sheet: the payment section (PaymentScreen) for the job's total; confirming pays it by
- * the first method, or, split, the part typed by the first and the rest by the second.
+ * The payment sheet: the payment section (PaymentScreen) for the job's total, with what the job's
+ * wallet holds; confirming pays it by the first method, or, split, the part typed by the first and
+ * the rest by the second.
  */
 @Composable
 private fun paymentSheet(dialogState: MutableState<Any?>, jobInfo: Bootstrap, job: JobDto, viewModel: SyncViewModel, scope: CoroutineScope,
@@ -321,10 +322,13 @@ private fun paymentSheet(dialogState: MutableState<Any?>, jobInfo: Bootstrap, jo
     val splitValid = firstPart != null && firstPart > 0 && firstPart < total
     val lines = if (total == 0L) emptyList() else if (split.value == true && splitValid) listOf(Payment(method, firstPart!!), Payment(secondMethod, total - firstPart))
         else listOf(Payment(method, total))
+    // What the job's wallet holds (bonus included, as it pays); short when the wallet's part is more.
+    val balance = jobWallet(viewModel, job)?.balance?.let { it.amount + it.bonus }
+    val walletShort = balance != null && lines.filter { it.method == "wallet" }.sumOf { it.amount } > balance
     AlertDialog(
         onDismissRequest = { dialogState.value = false },
         title = { Text(stringResource(R.string.op_pay)) },
-        text = { composablePart(PaymentScreen(null, total, methods, null, true, null, secondMethod, splitValid, firstPart, first, split, part, second)) },
+        text = { composablePart(PaymentScreen(null, total, methods, balance, !walletShort, null, secondMethod, splitValid, firstPart, first, split, part, second)) },
         confirmButton = {
             TextButton(onClick = { confirmPayment(lines, dialogState, viewModel, jobInfo, job, scope, messenger, messageState) },
                 enabled = total == 0L || method.isNotEmpty() && (split.value != true || splitValid)) { Text(stringResource(R.string.step_confirm)) }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -72,14 +73,19 @@ class JobActionsTest {
     private fun pay(job: JobDto, vararg lines: Payment) =
         onScreen { confirmPayment(lines.toList(), mutableStateOf<Any?>(true), vm, b, job, it, null, message) }
 
-    /** The job's action row on screen: taps Payment, then [taps] in the sheet, types [part] and confirms. */
+    /** The job's action row on screen: taps Payment, then [taps] in the sheet. */
     @OptIn(ExperimentalLayoutApi::class)
-    private fun payOnScreen(job: JobDto, part: String, vararg taps: String) {
+    private fun paymentSheet(job: JobDto, vararg taps: String) {
         val row = SectionLambda(b, job, emptyList<Any>(), CoroutineScope(Dispatchers.Main), null, vm, b.me.permissions, mutableStateOf(null), message,
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { FlowRow { row(this, currentComposer, 0) } }
         compose.onNodeWithText(s.activity.getString(R.string.op_pay)).performClick()
         taps.forEach { compose.onNodeWithText(it).performClick() }
+    }
+
+    /** The payment sheet after [taps]: types [part] and confirms. */
+    private fun payOnScreen(job: JobDto, part: String, vararg taps: String) {
+        paymentSheet(job, *taps)
         compose.onNode(hasSetTextAction()).performTextInput(part)
         compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) {
@@ -128,6 +134,14 @@ class JobActionsTest {
         assertTrue(paid["paid_at"] != null)
         assertEquals(listOf("cash" to 1000L, "card" to job.totalHalalas - 1000),
             (paid["payments"] as List<*>).map { (it as Map<*, *>).let { p -> p["method"] to (p["amount_halalas"] as Number).toLong() } })
+    }
+
+    /** The sheet shows what the job's (empty) wallet holds and, with Wallet picked, that it is short. */
+    @Test
+    fun thePaymentSheetShowsTheWalletsBalanceAndThatItFallsShort() {
+        paymentSheet(newJob(), s.activity.getString(R.string.method_wallet))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(s.activity.getString(R.string.wallet_short)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(s.activity.getString(R.string.wallet_balance, "0.00 SAR")).assertExists()
     }
 
     /** Cancelling a paid job is the owner's correction (jobs.correct); the receipt then says so. */
