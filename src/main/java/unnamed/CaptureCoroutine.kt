@@ -219,7 +219,8 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // gives null, it asks the loader for the payload's source. The scope always ends with
             // a bitmap or with null.
             1 -> {
-                var scope = this.receiver as ProduceStateScope<Bitmap?>
+                // At label 2 the receiver is cleared and the scope waits in subject.
+                var scope = (if (this.label.toInt() == 2) this.subject else this.receiver) as ProduceStateScope<Bitmap?>
                 val step = this.label.toInt()
                 var loaded: Any? = o
                 var failure: Throwable? = null
