@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements Function3 {
                        composer.endReplaceGroup(); String t3=rating.createdAt; if (t3==null) composer.startReplaceGroup(-1062759569); else { composer.startReplaceGroup(-1062759568); String s2=t3.replace('T',' '); s2.getClass(); UiComponents.drawStatusText(os0.x("\u2066", StringsKt.take(s2, 16), "\u2069"), null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
                        composer.endReplaceGroup(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
-        case 9: { RegLocation location=(RegLocation)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
+        case 9: { GeoPoint location=(GeoPoint)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.job_reg_location,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        ScopeFactory.renderLocation(location, null,composer,0,2); ScopeFactory.renderMap(location,composer,0);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }

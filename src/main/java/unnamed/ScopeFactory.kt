@@ -2,34 +2,30 @@
 
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import net.alrinix.washboard.R
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 
-/** Where a job was registered, as "latitude, longitude" kept left to right. */
+/** Where a job was registered (its valid point, ShortcutGeoUtils.toValidLatLng), as "latitude, longitude" kept left to right. */
 @Composable
-fun renderLocation(location: RegLocation, modifier: Modifier? = null) {
+fun renderLocation(location: GeoPoint, modifier: Modifier? = null) {
     Text(
-        "\u2066" + ShortcutGeoUtils.formatCoordinate(location.lat) + ", " + ShortcutGeoUtils.formatCoordinate(location.lng) + "\u2069",
+        "\u2066" + ShortcutGeoUtils.formatCoordinate(location.latitude) + ", " + ShortcutGeoUtils.formatCoordinate(location.longitude) + "\u2069",
         modifier ?: Modifier,
         style = MaterialTheme.typography.bodyMedium,
     )
 }
 
-/** A button that shows the point in the device's map app (a geo: link). */
+/** The point on a map (osmdroid, set up as the unit picker's; ViewFactoryLambda kind 1): zoom 16, centred on it. */
 @Composable
-fun renderMap(location: RegLocation) {
-    val context = LocalContext.current
-    TextButton(onClick = {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ShortcutGeoUtils.toGeoUri(GeoPoint(location.lat, location.lng)))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }) {
-        Text(stringResource(R.string.location_title))
-    }
+@Suppress("UNCHECKED_CAST")
+fun renderMap(location: GeoPoint) {
+    AndroidView(ViewFactoryLambda(location, null, null, 1) as (Context) -> View, Modifier.fillMaxWidth().height(180.dp))
 }

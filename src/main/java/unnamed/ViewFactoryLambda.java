@@ -19,7 +19,8 @@ import org.osmdroid.views.MapView;
  * Factories of the views that AndroidView places; the kind picks the body. 0: the map picker's
  * map (osmdroid), centred on the given point (else on the position held by positionState). The
  * picked position follows the map centre: every scroll or zoom writes the centre to positionState
- * as a GeoPoint. The map goes into mapViewState, where the locate button finds it.
+ * as a GeoPoint. The map goes into mapViewState, where the locate button finds it. 1: a job's map
+ * (the first commit's MapperFunction kind 11), at zoom 16 centred on the given point.
  */
 public final class ViewFactoryLambda implements Function1 {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class ViewFactoryLambda implements Function1 {
 
     @Override
     public final Object invoke(Object contextObject) {
-        if (this.kind != 0) {
+        if (this.kind != 0 && this.kind != 1) {
             throw new IllegalArgumentException("ViewFactoryLambda kind " + this.kind);
         }
         Context context = (Context) contextObject;
@@ -45,6 +46,11 @@ public final class ViewFactoryLambda implements Function1 {
         MapView mapView = new MapView(context);
         mapView.setTileSource(TileSourceFactory.MAPNIK);
         mapView.setMultiTouchControls(true);
+        if (this.kind == 1) {
+            mapView.getController().setZoom(16.0d);
+            mapView.getController().setCenter(new org.osmdroid.util.GeoPoint(this.coordinate.latitude, this.coordinate.longitude));
+            return mapView;
+        }
         GeoPoint start = this.coordinate != null ? this.coordinate : (GeoPoint) this.positionState.getValue();
         IMapController controller = mapView.getController();
         controller.setZoom(this.coordinate != null ? 17.0d : 12.0d);
