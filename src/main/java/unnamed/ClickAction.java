@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged click lambda of the order and report screens. Kind 0 (OrderScreens, a vehicle class
  * cell): tap feedback, the class becomes the chosen one and is marked as touched by hand. Kind 1
- * (OrderScreens, the duplicate warning dismissed): the new order goes on, the warning is cleared.
+ * (OrderScreens, the duplicate dialog's carry on): the warning is cleared and the registered order's
+ * screen is left, through close or to the unit's board.
  * Kind 4 (ReportRowContent, a chip): select feedback, then onSelect gets the chip's key.
  */
 public final class ClickAction implements Function0 {
@@ -57,6 +58,12 @@ public final class ClickAction implements Function0 {
             }
             case 1:
                 ((MutableState) this.first).setValue(null);
+                // The order is registered: the screen is left as after any order.
+                if (this.second != null) {
+                    ((Function0) this.second).invoke();
+                } else {
+                    ((SyncViewModel) this.third).screenState.setValue(new BoardId(this.id));
+                }
                 break;
             default: {
                 Sounds haptics = (Sounds) this.first;

@@ -12,6 +12,7 @@ import java.util.function.Supplier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
@@ -24,7 +25,9 @@ import net.alrinix.washboard.R
  * checked coupon code, saves it with its queued job.create operation (a fresh operation id, the same
  * time for both), drops the stored draft and leaves the screen: to the new job when it ends on a
  * collect step with no requested time, otherwise through close (or back to the board when there is
- * none). A rejected draft or a failed save shows its error and leaves the dialog open.
+ * none). When the plate already had an open job, [duplicateJob] takes it instead and the screen's
+ * duplicate dialog offers to open it or carry on. A rejected draft or a failed save shows its error
+ * and leaves the dialog open.
  */
 class SubmitLambda(
     private val coroutineScope: CoroutineScope,
@@ -109,11 +112,16 @@ class SubmitLambda(
                 val result = OrderResult(built.order, CreateJobBody(r.id, r.unitId, r.plate, r.vehicleClassId, r.items, r.contact, r.visitArea,
                     r.visitAddress, r.scheduledAt, r.note, r.crewMemberId, r.priceListRef, coupon, r.regLat, r.regLng))
                 val opId = (container.idSource.value as Supplier<String>).get()
+                // The plate's open job of the day (the notice's TaskSummaries.oldestMatching), looked up before this one is saved.
+                val day = businessDate(now, bootstrap.tenant.timeZone, bootstrap.tenant.dayStart).toString()
+                val duplicate = plate?.let { TaskSummaries.oldestMatching(container.lookupStore.unitsFor(day, orderId).first(), orderId, it.key, now) }
                 container.lookupStore.create(result, opId, now)
                 withContext(Dispatchers.IO) { container.storage.delete(orderId) }
                 haptics?.play(HapticType.SUCCESS)
                 confirmOpen.value = false
-                if (collectStep && !(timeRequested.value as Boolean)) {
+                if (duplicate != null) {
+                    duplicateJob.value = duplicate
+                } else if (collectStep && !(timeRequested.value as Boolean)) {
                     viewModel.screenState.value = JobRoute(sessionId, orderId)
                 } else if (close != null) {
                     close.invoke()

@@ -15,7 +15,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import net.alrinix.washboard.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** A new order taken on the new-order screen, step by step, reaches the server with the next sync. */
+/** A new order taken on the new-order screen, step by step, reaches the server with the next sync; a second one for a plate with an open job offers that job. */
 @RunWith(AppRunner::class)
 class NewOrderScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -33,14 +37,14 @@ class NewOrderScreenTest {
     @After
     fun stop() = s.server.stop()
 
+    private val unitId = s.bootstrap.units[0].id
+
     private fun open() = SignedIn.whileLooping { s.graph.pending.observeOpen().first() }
 
-    @Test
-    fun anOrderEnteredOnTheScreenIsRegistered() {
-        val unitId = s.bootstrap.units[0].id
+    /** The new-order screen: plate 1234 ABD (digits, three letters), the vehicle class, a service, no customer details, registered. */
+    private fun register() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { OrderScreens.OrderScreen(s.activity.viewModel, s.bootstrap, unitId, null, currentComposer, 0, 8) }
-        // The plate (digits, three letters) and the vehicle class, a service, no customer details.
         listOf("1234", "A", "B", "D").forEachIndexed { i, text -> compose.onAllNodes(hasSetTextAction())[i].performTextInput(text) }
         compose.onAllNodesWithText("Sedan").onLast().performScrollTo().performClick()
         compose.onNodeWithText("Next").performClick()
@@ -49,6 +53,11 @@ class NewOrderScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Register").performClick()
         compose.onNode(hasText("Register") and hasAnyAncestor(isDialog())).performClick()
+    }
+
+    @Test
+    fun anOrderEnteredOnTheScreenIsRegistered() {
+        register()
         compose.waitUntil(10_000) { open().isNotEmpty() }
         val jobId = open().single().jobId!!
 
@@ -56,5 +65,21 @@ class NewOrderScreenTest {
         val job = s.server.job(jobId)!!
         assertEquals(unitId, (job["unit_id"] as Number).toLong())
         assertEquals("1234", (job["plate"] as Map<*, *>)["digits"])
+    }
+
+    /** A second order for a plate with an open job is registered, and the duplicate dialog opens that job. */
+    @Test
+    fun aSecondOrderForThePlateOffersToOpenItsOpenJob() {
+        val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
+        val b = s.bootstrap
+        val draft = Draft(unitId, plate, plate, (b.vehicleClasses[0] as VehicleClass).id, linkedMapOf((b.services[0] as ServiceOption).id to 1),
+            null, null, null, null, null, null, emptyList<Any>())
+        val now = s.graph.gate.invoke() as Instant
+        val first = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
+        runBlocking { s.graph.lookupStore.create(first, UUID.randomUUID().toString(), now) }
+        register()
+        compose.waitUntil(10_000) { open().size == 2 }
+        compose.onNode(hasText(s.activity.getString(R.string.job_detail_title)) and hasAnyAncestor(isDialog())).performClick()
+        assertEquals(JobRoute(first.order.id, unitId), s.activity.viewModel.screenState.value)
     }
 }
