@@ -73,14 +73,19 @@ class JobActionsTest {
     private fun pay(job: JobDto, vararg lines: Payment) =
         onScreen { confirmPayment(lines.toList(), mutableStateOf<Any?>(true), vm, b, job, it, null, message) }
 
-    /** The job's action row on screen: taps Payment, then [taps] in the sheet, types [part] and confirms. */
+    /** The job's action row on screen: taps Payment, then [taps] in the sheet. */
     @OptIn(ExperimentalLayoutApi::class)
-    private fun payOnScreen(job: JobDto, part: String, vararg taps: String) {
+    private fun paymentSheet(job: JobDto, vararg taps: String) {
         val row = SectionLambda(b, job, emptyList<Any>(), CoroutineScope(Dispatchers.Main), null, vm, b.me.permissions, mutableStateOf(null), message,
             mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), mutableStateOf(false))
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { FlowRow { row(this, currentComposer, 0) } }
         compose.onNodeWithText(s.activity.getString(R.string.op_pay)).performClick()
         taps.forEach { compose.onNodeWithText(it).performClick() }
+    }
+
+    /** The payment sheet after [taps]: types [part] and confirms. */
+    private fun payOnScreen(job: JobDto, part: String, vararg taps: String) {
+        paymentSheet(job, *taps)
         compose.onNode(hasSetTextAction()).performTextInput(part)
         compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) {
@@ -131,6 +136,14 @@ class JobActionsTest {
             (paid["payments"] as List<*>).map { (it as Map<*, *>).let { p -> p["method"] to (p["amount_halalas"] as Number).toLong() } })
     }
 
+    /** The sheet shows what the job's (empty) wallet holds and, with Wallet picked, that it is short. */
+    @Test
+    fun thePaymentSheetShowsTheWalletsBalanceAndThatItFallsShort() {
+        paymentSheet(newJob(), s.activity.getString(R.string.method_wallet))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(s.activity.getString(R.string.wallet_short)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(s.activity.getString(R.string.wallet_balance, "0.00 SAR")).assertExists()
+    }
+
     /** Cancelling a paid job is the owner's correction (jobs.correct); the receipt then says so. */
     @Test
     fun aPaidJobIsCorrectedByCancellingIt() {
@@ -175,6 +188,17 @@ class JobActionsTest {
         pay(job, Payment("cash", job.totalHalalas - 1))
         assertEquals(ResourceText(R.string.job_err_payments_sum), message.value)
         assertNull(server(synced(job.id))["paid_at"])
+    }
+
+    /** The stand-in refuses a wallet payment with too little balance; the job is unpaid again and is paid in cash. */
+    @Test
+    fun aRefusedPaymentLeavesTheJobUnpaidToBePaidAnotherWay() {
+        val job = newJob()
+        pay(job, Payment("wallet", job.totalHalalas))
+        val refused = synced(job.id)
+        assertNull(refused.paidAt)
+        pay(refused, Payment("cash", job.totalHalalas))
+        assertTrue(server(synced(job.id))["paid_at"] != null)
     }
 
     @Test

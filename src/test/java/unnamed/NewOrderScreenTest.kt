@@ -15,9 +15,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.alrinix.washboard.R
@@ -29,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** A new order taken on the new-order screen, step by step, reaches the server with the next sync. */
+/** A new order taken on the new-order screen, step by step, reaches the server with the next sync; a second one for a plate with an open job offers that job. */
 @RunWith(AppRunner::class)
 class NewOrderScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -37,6 +39,8 @@ class NewOrderScreenTest {
 
     @After
     fun stop() = s.server.stop()
+
+    private val unitId = s.bootstrap.units[0].id
 
     /** The unit's jobs today (the sync loop may send the new order's operation at once). */
     private fun jobs(unitId: Long) = SignedIn.whileLooping {
@@ -54,16 +58,19 @@ class NewOrderScreenTest {
         compose.onNodeWithText("Next").performClick()
     }
 
-    @Test
-    fun anOrderEnteredOnTheScreenIsRegistered() {
-        val unitId = s.bootstrap.units[0].id
-        // The plate, a service, no customer details.
+    /** The new-order screen: plate 1234 ABD, the vehicle class, a service, no customer details, registered. */
+    private fun register() {
         plateStep(s.bootstrap, unitId)
         compose.onAllNodesWithText("Exterior wash", substring = true).onFirst().performScrollTo().performClick()
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("Register").performClick()
         compose.onNode(hasText("Register") and hasAnyAncestor(isDialog())).performClick()
+    }
+
+    @Test
+    fun anOrderEnteredOnTheScreenIsRegistered() {
+        register()
         compose.waitUntil(10_000) { jobs(unitId).isNotEmpty() }
         val jobId = jobs(unitId).single().id
 
@@ -85,5 +92,21 @@ class NewOrderScreenTest {
     fun thePlateScanWithoutACameraSaysItCannotRead() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { LiveScanDialog({ it }, {}, {}) }
         shows(s.activity.getString(R.string.scan_not_read))
+    }
+
+    /** A second order for a plate with an open job is registered, and the duplicate dialog opens that job. */
+    @Test
+    fun aSecondOrderForThePlateOffersToOpenItsOpenJob() {
+        val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
+        val b = s.bootstrap
+        val draft = Draft(unitId, plate, plate, (b.vehicleClasses[0] as VehicleClass).id, linkedMapOf((b.services[0] as ServiceOption).id to 1),
+            null, null, null, null, null, null, emptyList<Any>())
+        val now = s.graph.gate.invoke() as Instant
+        val first = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
+        runBlocking { s.graph.lookupStore.create(first, UUID.randomUUID().toString(), now) }
+        register()
+        compose.waitUntil(10_000) { jobs(unitId).size == 2 }
+        compose.onNode(hasText(s.activity.getString(R.string.job_detail_title)) and hasAnyAncestor(isDialog())).performClick()
+        assertEquals(JobRoute(first.order.id, unitId), s.activity.viewModel.screenState.value)
     }
 }
