@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.UUID
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -94,7 +95,10 @@ fun cashDayDetail(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, da
             MapAccess.getLong(op.data, "unit_id") == unitId && date ==
                 ((op.data["date"] as? JsonPrimitive)?.content ?: businessDate(op.at, tenant.timeZone, tenant.dayStart).toString())
         }
-        value = runCatching { graph.photoSource.dayFor(unitId, date) }.getOrNull() to ops
+        val day = runCatching { graph.photoSource.dayFor(unitId, date) }.getOrNull()
+        // A load the outbox's next change restarted is cancelled: it must not overwrite the newer one.
+        ensureActive()
+        value = day to ops
     }
     val (day, ops) = loaded
     val pendingClose = ops.lastOrNull { it.type == JobOperation.DAY_CLOSE && it.status == OutboxStatus.PENDING }
