@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,10 @@ import org.robolectric.Shadows.shadowOf
 /** The job detail's photos card: takes a photo with the camera app, queues it for upload, shows the thumbnails of the job's photos. */
 @RunWith(AppRunner::class)
 class PhotoSectionTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    // Effects run on the test thread: on the rule's default (unconfined) dispatcher, an effect resuming
+    // after the card's Dispatchers.IO work could run the next frame there (CalledFromWrongThreadException).
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
     private val s = SignedIn(SignedIn.server())
 
     @After
@@ -47,10 +52,13 @@ class PhotoSectionTest {
 
     private fun jpeg(file: File) = file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
 
-    /** The photos card on screen; a tap on the [kind] tile asks the camera app, which answers with [shot] written. */
-    private fun photosCard(job: JobDto, kind: String, shot: Boolean) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { showAttachment(s.activity.viewModel, job, true, true) }
+    /** The photos card of [job] on screen. */
+    private fun photosCard(job: JobDto) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+        setContent { showAttachment(s.activity.viewModel, job, true, true) }
+    }
+
+    /** A tap on the card's [kind] tile asks the camera app, which answers with [shot] written. */
+    private fun shoot(activity: ComponentActivity, kind: String, shot: Boolean) {
         val add = hasContentDescription(kind) and hasClickAction()
         compose.waitUntil(10_000) { runCatching { compose.onNode(add).assertExists() }.isSuccess }
         compose.onNode(add).performClick()
@@ -67,7 +75,9 @@ class PhotoSectionTest {
     @Test
     fun addingACategoryPhotoQueuesTheCameraShotForTheJob() {
         val job = order()
-        photosCard(job, "before", false)
+        // Offline, so the app's sync loop leaves the shot in the queue.
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:1")
+        shoot(photosCard(job), "before", false)
         compose.waitUntil(10_000) { runBlocking { s.graph.photoQueue.items() }.isNotEmpty() }
         assertEquals(listOf(job.id to "before"), runBlocking { s.graph.photoQueue.items() }.map { it.jobId to it.kind })
     }
@@ -77,9 +87,15 @@ class PhotoSectionTest {
     fun theServersPhotoAndTheQueuedShotShowTheirThumbnails() {
         val job = order()
         val me = SignedIn.whileLooping { s.graph.syncer.tokenApi.load() }!!
+        // The order reaches the server before its photo (the app's sync loop may upload the photo at once).
+        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
         SignedIn.whileLooping { s.graph.photoQueue.enqueue(File.createTempFile("shot", ".jpg").also(::jpeg), job.id, "after", me.userId, me.tenantId) }
         assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
-        photosCard(job, "before", true)
+        val card = photosCard(job)
+        compose.waitUntil(10_000) { thumbnail("after", "After") }
+        // Offline, so the camera's shot stays queued.
+        System.setProperty("washboard.api.base_url", "http://127.0.0.1:1")
+        shoot(card, "before", true)
         compose.waitUntil(10_000) { thumbnail("after", "After") && thumbnail("before", "Before") }
     }
 }
