@@ -4,21 +4,23 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.KSerializer
@@ -39,7 +41,10 @@ import org.robolectric.Robolectric
  */
 @RunWith(AppRunner::class)
 class CashAndReportsTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    // Effects run on the test thread: on the rule's default (unconfined) dispatcher, the report's and
+    // ratings' loads resumed on the IO thread of their fetch and set their state there, mid-frame.
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
     private val s = SignedIn(SignedIn.server())
     private val unitId = s.bootstrap.units[0].id
     private val today = s.bootstrap.tenant.let { businessDate(Clock.System.now(), it.timeZone, it.dayStart).toString() }
@@ -161,15 +166,15 @@ class CashAndReportsTest {
             s.server.job(id)!!["rating"] = mapOf("stars" to 5, "note" to "good", "at" to rated)
             Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
                 Column {
-                    Box(Modifier.weight(1f)) { reportScreen(s.activity.viewModel, s.bootstrap, unitId) }
-                    Box(Modifier.weight(1f)) { jobPricingScreen(s.activity.viewModel, s.bootstrap) }
+                    Box(Modifier.requiredHeight(2000.dp)) { reportScreen(s.activity.viewModel, s.bootstrap, unitId) }
+                    Box(Modifier.requiredHeight(2000.dp)) { jobPricingScreen(s.activity.viewModel, s.bootstrap) }
                 }
             }
             val name = s.bootstrap.units[0].names["en"]!!
-            // Both lists loaded (the report's jobs, the ratings' count), then scrolled to their rows.
+            // Both lists loaded; tall enough for all their rows (performScrollToNode's scrolls don't run on this rule's dispatcher).
             compose.waitUntil(10_000) { listOf("Jobs", "1 rating").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
-            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("$name \u00d71"))
-            compose.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(" \u00b7 $name", substring = true))
+            compose.onNodeWithText("$name \u00d71").assertExists()
+            compose.onNode(hasText(" \u00b7 $name", substring = true)).assertExists()
             val at = java.time.Instant.parse(rated).atZone(java.time.ZoneId.of("Asia/Riyadh"))
             compose.onNodeWithText("\u2066" + java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(at) + "\u2069").assertExists()
         } finally {
