@@ -52,6 +52,11 @@ class SignInAndOrderTest {
     @After
     fun stop() = server.stop()
 
+    /** The app started, once its sign-in form shows (the stored session is read off the main thread first). */
+    private fun started() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Phone").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun ownerSignsInLoadsTheBootstrapAndAQueuedOrderReachesTheServer() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -85,7 +90,7 @@ class SignInAndOrderTest {
 
     @Test
     fun registeringThroughTheFormBringsUpTheBoard() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = started()
         val phone = server.seededPhone().removePrefix("+966")
         compose.onNodeWithText("Register").performClick()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Sara")
@@ -101,7 +106,7 @@ class SignInAndOrderTest {
 
     @Test
     fun aWrongPinShowsTheRefusal() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started()
         compose.onNodeWithText("Phone").performTextInput(server.seededPhone().removePrefix("+966"))
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("1111")
         compose.onNodeWithText("Next").performClick()
@@ -110,7 +115,7 @@ class SignInAndOrderTest {
 
     @Test
     fun theResendOpensOnceItsWaitHasPassed() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = started()
         compose.onNodeWithText("Register").performClick()
         compose.onNodeWithText("Phone").performTextInput(server.seededPhone().removePrefix("+966"))
         compose.onNodeWithText("Next").performClick()
@@ -123,7 +128,7 @@ class SignInAndOrderTest {
 
     @Test
     fun theJoinFormAsksForTheNameAndThePhoneOnly() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started()
         compose.onNodeWithText("Register").performClick()
         compose.onAllNodes(hasSetTextAction()).assertCountEquals(2)
         compose.onNodeWithText("Phone").assertExists()
