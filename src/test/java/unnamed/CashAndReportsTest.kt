@@ -53,7 +53,7 @@ class CashAndReportsTest {
     fun stop() = s.server.stop()
 
     private fun now() = s.graph.gate.invoke() as Instant
-    private fun sync() = assertTrue(runBlocking { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+    private fun sync() = assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
     private fun day() = runBlocking { s.graph.photoSource.dayFor(unitId, today) }!!
     private fun cashOps() = runBlocking { s.graph.pending.cashOperations() }
 

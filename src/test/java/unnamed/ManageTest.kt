@@ -67,7 +67,7 @@ class ManageTest {
     @Suppress("UNCHECKED_CAST")
     private fun run(block: Any) = runBlocking { (block as suspend (CoroutineScope) -> Any?)(this) }
     private fun launched(action: (CoroutineScope) -> Any?) = runBlocking { action(this) }
-    private fun bootstrap(): Bootstrap = runBlocking { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
+    private fun bootstrap(): Bootstrap = SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
     private fun list(state: MutableState<Any?>) = state.value as List<*>
     private fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
 

@@ -71,7 +71,7 @@ class SignInAndOrderTest {
         runBlocking { SyncCoroutine2(login, null, 0).invoke() }
         assertTrue(runBlocking { graph.syncer.hasSession() })
 
-        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
         val bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
         val unit = bootstrap.units[0]
         val service = bootstrap.services[0] as ServiceOption
@@ -82,7 +82,7 @@ class SignInAndOrderTest {
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, bootstrap, bootstrap.me.id, now)
         runBlocking { graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
 
-        assertTrue(runBlocking { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
         val job = server.job(order.order.id)
         assertNotNull(job)
         assertEquals(unit.id, (job!!["unit_id"] as Number).toLong())
