@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -47,14 +48,19 @@ fun PendingMessage(viewModel: SyncViewModel, text: String?) {
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<UiText?>(null) }
     val keyboard = KeyboardOptions(keyboardType = if (text == "pin") KeyboardType.NumberPassword else KeyboardType.Password)
+    // The title and each field's label name the secret: the PIN, else the password.
+    val pin = text == "pin"
     Column(
         Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
     ) {
+        Text(stringResource(if (pin) R.string.secret_title_pin else R.string.secret_title_password), style = MaterialTheme.typography.titleLarge)
         OutlinedTextField(current, { current = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(if (pin) R.string.secret_current_pin else R.string.secret_current_password)) },
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = keyboard)
         OutlinedTextField(next, { next = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(stringResource(if (pin) R.string.secret_new_pin else R.string.secret_new_password)) },
             visualTransformation = PasswordVisualTransformation(), keyboardOptions = keyboard)
         error?.let { UiComponents.drawMessage(it, currentComposer, 0) }
         Button(

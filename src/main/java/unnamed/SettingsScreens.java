@@ -584,6 +584,27 @@ public abstract class SettingsScreens {
                   soundsState), composer, 54),
           composer,
           48);
+      // The owner's other-service policy (who may add an other service, up to what amount), with
+      // its editor, under its title as a settings group.
+      OtherServiceSetting otherService = null;
+      if (isOwner && account.tenant != null && account.tenant.settings != null) {
+        otherService = account.tenant.settings.otherService;
+      }
+      if (otherService != null) {
+        composer.startReplaceGroup(981652408);
+        UiComponents.drawStatusText(
+            StringResources.stringRes(R.string.other_service, composer),
+            null,
+            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),
+            composer,
+            0,
+            2);
+        ComposePanelsKt.renderRoleSection(viewModel, otherService, composer, 0);
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(981652409);
+        composer.endReplaceGroup();
+      }
       // The alerts group is shown only for "owner" and "manager". A null role is not in the set,
       // so the group is hidden.
       Iterable managerRoles = (Iterable) SetsKt.setOf(new String[] {"owner", "manager"});

@@ -12,13 +12,17 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -274,7 +278,7 @@ class ManageTest {
         assertEquals(R.string.supplies_count_saved, message.value)
         assertEquals(6000L, supplies.value!!.items.single { it["id"]!!.jsonPrimitive.long == shampoo }["qty_milli"]!!.jsonPrimitive.long)
 
-        submit(unit, mutableStateMapOf(shampoo to "4"), "request", "25000")
+        submit(unit, mutableStateMapOf(shampoo to "4"), "request", "250")
         assertEquals(R.string.supplies_request_sent, message.value)
         val request = (runBlocking { repo.fetchSupplies(unit) }["records"] as JsonArray).map { it.jsonObject }.single { it.text("kind") == "request" }
         val line = (request["lines"] as JsonArray)[0].jsonObject
@@ -340,5 +344,32 @@ class ManageTest {
         compose.onAllNodes(hasSetTextAction())[3].performTextInput("2099-12-31")
         compose.onNode(hasText(string(R.string.unit_site_save)) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { vm.screenState.value == UnitRoute(unit.id) }
+    }
+
+    @Test
+    fun theSupplyRequestsAmountIsSentInRiyals() {
+        val unit = s.bootstrap.units[0].id
+        screen { suppliesScreen(vm, s.bootstrap, unit) }
+        shows("Shampoo")
+        compose.onAllNodesWithText("+")[0].performClick()
+        val amount = hasSetTextAction() and hasText("Amount (SAR)")
+        compose.onNode(hasScrollAction()).performScrollToNode(amount)
+        compose.onNode(amount).performTextInput("150")
+        compose.onNode(hasText(string(R.string.supplies_request_button), substring = true) and hasClickAction()).performClick()
+        // Once sent, the entries are cleared and the button no longer counts them.
+        shows(string(R.string.supplies_request_button))
+        val request = (runBlocking { repo.fetchSupplies(unit) }["records"] as JsonArray).map { it.jsonObject }.single { it.text("kind") == "request" }
+        assertEquals("15000", request.text("amount_halalas"))
+    }
+
+    @Test
+    fun theOwnerSetsTheOtherServicePolicyOnTheSettingsPage() {
+        screen { SettingsScreens.SettingsScreen(vm, currentComposer, 0) }
+        shows(string(R.string.other_business_wide))
+        compose.onNode(hasText(string(R.string.other_edit)) and hasClickAction()).performScrollTo().performClick()
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText(string(R.string.save)) and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(string(R.string.other_enable)).fetchSemanticsNodes().isEmpty() }
+        assertTrue(bootstrap().tenant.settings.otherService!!.enabled)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -40,7 +41,8 @@ import standin.backend.StandInServer
  * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
  * submit's steps. The sign-in form through its own buttons: registering brings up the board, a
  * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart;
- * a PIN set on the secret-change screen signs in offline; the lock screen's count of PINs left.
+ * the secret-change screen names its fields, and a PIN set there signs in offline; the lock screen's
+ * count of PINs left.
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
@@ -156,6 +158,14 @@ class SignInAndOrderTest {
         val phone = server.seededPhone().removePrefix("+966")
         val outcome = SignedIn.whileLooping { withContext(Dispatchers.IO, OfflineLoginTask(phone, s.graph.appStore, "2468", null, 0)) }
         assertTrue(outcome is OtpSent)
+    }
+
+    @Test
+    fun theSecretChangeScreenNamesItsFields() {
+        SignedIn(server)
+        compose.onNodeWithText("Change your PIN").assertExists()
+        compose.onNode(hasSetTextAction() and hasText("Current PIN")).assertExists()
+        compose.onNode(hasSetTextAction() and hasText("New PIN")).assertExists()
     }
 
     @Test
