@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,11 +15,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -68,6 +75,24 @@ fun helpRows(viewModel: SyncViewModel, latestVersion: Any?) {
     }
     UiComponents.drawTitledCard(Icons.Info, stringResource(R.string.about), null,
         { viewModel.screenState.value = AboutRoute(viewModel.screenState.value as ScreenState) }, currentComposer, 0, 0)
+}
+
+/**
+ * The version card (ContentLambda's default kind): this app's version, the "Check for updates" chip
+ * (ActionDispatcher 23) with the check's state (SyncViewModel.updateCheck), and a newer published
+ * version with its download (the app's store page, as PromptDialog's button).
+ */
+@Composable
+fun versionCard(viewModel: SyncViewModel) {
+    val context = LocalContext.current
+    val checkStatus = viewModel.updateCheck.collectAsState()
+    val newer = viewModel.latestVersion.collectAsState().value
+    val updateInfo = remember(newer) { mutableStateOf(newer) }
+    val onDownload = {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+    UiComponents.drawCard(null, false, null, null,
+        rememberComposableLambda(-1126392371, true, ContentLambda(onDownload, viewModel, checkStatus, updateInfo, 9.toByte())), currentComposer, 24576, 15)
 }
 
 /** The operations still waiting to be sent (PendingList kind 2), one line each. */

@@ -616,6 +616,7 @@ public abstract class SettingsScreens {
           ComposableLambdaKt.rememberComposableLambda(-1273022404, true, new HelpSection(account, viewModel, supportState, (byte) 12, false), composer, 54),
           composer,
           48);
+      SettingsPartsKt.versionCard(viewModel, composer, 0);
       SyncSection.render(viewModel, composer, dirty & 0xe);
       // A null sync state shows no line. A positive count shows the pending plural text, and zero
       // or less shows the all-done text.

@@ -126,7 +126,7 @@ class SubmitLambda(
                 } else if (close != null) {
                     close.invoke()
                 } else {
-                    viewModel.screenState.value = DevicesRoute.INSTANCE
+                    viewModel.screenState.value = BoardId(orderId)
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -97,6 +97,9 @@ public final class SyncViewModel extends ViewModel {
     /** Whether this device still waits for approval (the stored bootstrap's device status "pending"). */
     public final StateFlow syncActive;
 
+    /** The settings page's update check (ViewModelTask kind 7): CHECKING, then LATEST or FAILED; null before the first check. */
+    public final MutableStateFlow updateCheck = StateFlowKt.MutableStateFlow(null);
+
     /** A short text for the snackbar; the screen clears it back to null once it was shown. */
     public final MutableStateFlow message = StateFlowKt.MutableStateFlow(null);
 

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.first
  * been read the view model is ready, and a route that came before ("open" extra) is opened. 1:
  * offers a newer published app version, unless the user put that version off (dismissUpdate) less
  * than a day ago. 5: loads the bootstrap again (also RefreshAction). 6: shows the offline hint the
- * first time the app is offline. 7 and 8: read the published app version (update check, refresh).
+ * first time the app is offline. 7 and 8: read the published app version (update check, refresh);
+ * 7, the settings page's check, also keeps its state in updateCheck (checking, then latest or failed).
  * 2: follows the stored session: signed out, the sign-in screen; signed in on the splash or the
- * sign-in screen, a sync, then the board of the last used unit (else the first unit).
+ * sign-in screen, a sync, then the board of the last used unit (else the first unit), unless a
+ * route (a link that kind 0 opened) replaced the splash or sign-in screen in the meantime.
  * 3: while signed out, why the session ended (SessionRepository.signOut's reason) goes to
  * pendingSync, which the sign-in screen shows. 4: no body is known. 9: the sign-out
  * (ActionDispatcher 9): the session ends on the server (a failure, offline, is let pass) and the
@@ -61,7 +63,10 @@ class ViewModelTask(
                     val lastUnit = graph.settings.prefs.getLong("last_unit", 0L)
                     val units = bootstrap.units.orEmpty()
                     val unit = units.firstOrNull { it.id == lastUnit } ?: units.firstOrNull()
-                    vm.screenState.value = if (unit != null) BoardId(unit.id) else UnitsRoute.INSTANCE
+                    val now = vm.screenState.value
+                    if (now == LoadingRoute.INSTANCE || now == StartRoute.INSTANCE) {
+                        vm.screenState.value = if (unit != null) BoardId(unit.id) else UnitsRoute.INSTANCE
+                    }
                 }
             }
             3 -> graph.database.keyValueDao().observe("auth.session").combine(graph.syncer.endReason) { session, reason ->
@@ -81,10 +86,12 @@ class ViewModelTask(
                 graph.syncer.tokenApi.remove("auth.session")
             }
             7, 8 -> {
+                if (kind.toInt() == 7) vm.updateCheck.value = UpdateCheckStatus.CHECKING
                 val version = graph.fetchAppVersion()
                 if (version.isSuccess) {
                     graph.pipeline.versions.value = version.getOrNull()
                 }
+                if (kind.toInt() == 7) vm.updateCheck.value = if (version.isSuccess) UpdateCheckStatus.LATEST else UpdateCheckStatus.FAILED
             }
             else -> {}
         }

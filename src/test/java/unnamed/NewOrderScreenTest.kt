@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** A new order taken on the new-order screen, step by step, reaches the server with the next sync; a second one for a plate with an open job offers that job. */
+/** A new order taken on the new-order screen, step by step, reaches the server with the next sync and the screen goes back to the board; a second one for a plate with an open job offers that job. */
 @RunWith(AppRunner::class)
 class NewOrderScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -78,6 +78,15 @@ class NewOrderScreenTest {
         val job = s.server.job(jobId)!!
         assertEquals(unitId, (job["unit_id"] as Number).toLong())
         assertEquals("1234", (job["plate"] as Map<*, *>)["digits"])
+    }
+
+    /** Registered from the new-order route (no close callback), the order leaves the screen for the unit's board. */
+    @Test
+    fun aRegisteredOrderGoesBackToTheUnitsBoard() {
+        s.activity.viewModel.screenState.value = NewOrderRoute(unitId)
+        register()
+        compose.waitUntil(10_000) { s.activity.viewModel.screenState.value !is NewOrderRoute }
+        assertEquals(BoardId(unitId), s.activity.viewModel.screenState.value)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -18,6 +20,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -32,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInServer
 
 /**
@@ -40,7 +44,8 @@ import standin.backend.StandInServer
  * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
  * submit's steps. The sign-in form through its own buttons: registering brings up the board, a
  * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart;
- * a PIN set on the secret-change screen signs in offline; the lock screen's count of PINs left.
+ * a PIN set on the secret-change screen signs in offline; the lock screen's count of PINs left;
+ * a link opened on a cold start stays open.
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
@@ -172,5 +177,18 @@ class SignInAndOrderTest {
         repeat(20) { compose.onNodeWithText("0").performClick() }
         compose.onNodeWithText("0").assertIsNotEnabled()
         compose.onNodeWithText("Wrong PIN. 0 attempts left.").assertExists()
+    }
+
+    @Test
+    fun aLinkOpenedOnAColdStartStaysOpenOnceTheBootstrapLoads() {
+        val s = SignedIn(server)
+        // Signed in, the bootstrap not stored yet: the start waits for the sign-in's sync to load it.
+        SignedIn.whileLooping { s.graph.database.keyValueDao().run { delete("bootstrap.json"); delete("bootstrap.etag") } }
+        // The app started afresh from a notification's link.
+        val intent = Intent(s.graph.app, MainActivity::class.java).putExtra("open", "devices")
+        val vm = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().viewModel
+        SignedIn.whileLooping { withTimeout(10_000) { vm.bootstrapFlow.filterNotNull().first() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DevicesRoute.INSTANCE, vm.screenState.value)
     }
 }
