@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The tenant (Bootstrap.tenant): key, name, time zone and start of the business day, its server, settings and billing, its id and uid.
+ * The tenant (Bootstrap.tenant): key, name, time zone and start of the business day, its server, settings and billing, its id and uid, and when its plan ends (the lease check reads it).
  */
 public final class AppConfig {
     public static final CompanionObject Companion = new CompanionObject();
@@ -18,9 +18,10 @@ public final class AppConfig {
     public final BillingDto billing;
     public final Long id;
     public final String uid;
+    public final String planEndsAt;
 
     /** Decoding constructor: bit i of the seen mask is set when element i was read; absent optional elements take their defaults. */
-    public AppConfig(int seenMask, String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing, Long id, String uid) {
+    public AppConfig(int seenMask, String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing, Long id, String uid, String planEndsAt) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AppConfigSerializer.INSTANCE.getDescriptor());
         }
@@ -33,9 +34,10 @@ public final class AppConfig {
         this.billing = (seenMask & 64) == 0 ? null : billing;
         this.id = (seenMask & 128) == 0 ? null : id;
         this.uid = (seenMask & 256) == 0 ? null : uid;
+        this.planEndsAt = (seenMask & 512) == 0 ? null : planEndsAt;
     }
 
-    public AppConfig(String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing, Long id, String uid) {
+    public AppConfig(String key, String name, String timeZone, String dayStart, String serverOverride, TenantSettings settings, BillingDto billing, Long id, String uid, String planEndsAt) {
         this.key = key;
         this.name = name;
         this.timeZone = timeZone;
@@ -45,6 +47,7 @@ public final class AppConfig {
         this.billing = billing;
         this.id = id;
         this.uid = uid;
+        this.planEndsAt = planEndsAt;
     }
 
     public static KSerializer serializer() {
@@ -68,7 +71,8 @@ public final class AppConfig {
             && Intrinsics.areEqual(this.settings, that.settings)
             && Intrinsics.areEqual(this.billing, that.billing)
             && Intrinsics.areEqual(this.id, that.id)
-            && Intrinsics.areEqual(this.uid, that.uid);
+            && Intrinsics.areEqual(this.uid, that.uid)
+            && Intrinsics.areEqual(this.planEndsAt, that.planEndsAt);
     }
 
     @Override
@@ -83,12 +87,13 @@ public final class AppConfig {
         result = result * 31 + (this.billing == null ? 0 : this.billing.hashCode());
         result = result * 31 + (this.id == null ? 0 : this.id.hashCode());
         result = result * 31 + (this.uid == null ? 0 : this.uid.hashCode());
+        result = result * 31 + (this.planEndsAt == null ? 0 : this.planEndsAt.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "AppConfig(key=" + this.key + ", name=" + this.name + ", timeZone=" + this.timeZone + ", dayStart=" + this.dayStart + ", serverOverride=" + this.serverOverride + ", settings=" + this.settings + ", billing=" + this.billing + ", id=" + this.id + ", uid=" + this.uid + ")";
+        return "AppConfig(key=" + this.key + ", name=" + this.name + ", timeZone=" + this.timeZone + ", dayStart=" + this.dayStart + ", serverOverride=" + this.serverOverride + ", settings=" + this.settings + ", billing=" + this.billing + ", id=" + this.id + ", uid=" + this.uid + ", planEndsAt=" + this.planEndsAt + ")";
     }
 
     /** The serializer accessor that callers reach as AppConfig.Companion.serializer(). */

@@ -20,7 +20,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Tenant", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Tenant", INSTANCE, 10);
         serialDescriptor.addElement("key", false);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("time_zone", true);
@@ -30,12 +30,13 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("billing", true);
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("uid", true);
+        serialDescriptor.addElement("plan_ends_at", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ConfigBlockSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BillingDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ConfigBlockSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BillingDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -52,6 +53,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         BillingDto billing = null;
         Long id = null;
         String uid = null;
+        String planEndsAt = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -95,12 +97,16 @@ public final class AppConfigSerializer implements GeneratedSerializer {
                     uid = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, uid);
                     seenMask |= 256;
                     break;
+                case 9:
+                    planEndsAt = (String) composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, planEndsAt);
+                    seenMask |= 512;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new AppConfig(seenMask, key, name, timeZone, dayStart, serverOverride, settings, billing, id, uid);
+        return new AppConfig(seenMask, key, name, timeZone, dayStart, serverOverride, settings, billing, id, uid, planEndsAt);
     }
 
     @Override
@@ -132,6 +138,9 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 8) || self.uid != null) {
             composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.uid);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 9) || self.planEndsAt != null) {
+            composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.planEndsAt);
         }
         composite.endStructure(desc);
     }

@@ -83,13 +83,15 @@ fun cashShiftCloseRow(enabled: Boolean, show: Boolean, onClose: () -> Unit) {
  * 0, also while this device's close waits to be sent), the warnings (kind 1), the entries and this
  * device's cash operations of the day (not synced, or refused with the server's reason); on an open
  * day the "record entry" chip opens the entry sheet, the close row (ContentLambda4) the close sheet.
- * Reloaded whenever the outbox changes.
+ * Reloaded whenever the open outbox changes, and once this device's cash operations change state
+ * (a close sent by a sync before the open list was read again leaves that list as it was).
  */
 @Composable
 fun cashDayDetail(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, date: String) {
     val graph = viewModel.container
     val outbox by remember { graph.pending.observeOpen() }.collectAsState(emptyList())
-    val loaded by produceState<Pair<CashDay?, List<QueuedOperation>>>(null to emptyList(), unitId, date, outbox) {
+    val cash by remember { graph.pending.observeCash() }.collectAsState(emptyList())
+    val loaded by produceState<Pair<CashDay?, List<QueuedOperation>>>(null to emptyList(), unitId, date, outbox, cash) {
         val tenant = jobInfo.tenant
         val ops = graph.pending.cashOperations().filter { op ->
             MapAccess.getLong(op.data, "unit_id") == unitId && date ==

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -19,16 +20,18 @@ public final class DeviceSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Device", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.alrinix.washboard.core.api.Device", INSTANCE, 5);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("status", true);
+        serialDescriptor.addElement("blocked", true);
+        serialDescriptor.addElement("lease_until", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -39,6 +42,8 @@ public final class DeviceSerializer implements GeneratedSerializer {
         long deviceId = 0L;
         String name = null;
         String status = null;
+        boolean blocked = false;
+        String leaseUntil = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -58,12 +63,20 @@ public final class DeviceSerializer implements GeneratedSerializer {
                     status = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, status);
                     seenMask |= 4;
                     break;
+                case 3:
+                    blocked = composite.decodeBooleanElement(desc, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    leaseUntil = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, leaseUntil);
+                    seenMask |= 16;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new DeviceDto(seenMask, deviceId, name, status);
+        return new DeviceDto(seenMask, deviceId, name, status, blocked, leaseUntil);
     }
 
     @Override
@@ -77,6 +90,12 @@ public final class DeviceSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || self.status != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.status);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 3) || self.blocked) {
+            composite.encodeBooleanElement(desc, 3, self.blocked);
+        }
+        if (composite.shouldEncodeElementDefault(desc, 4) || self.leaseUntil != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.leaseUntil);
         }
         composite.endStructure(desc);
     }

@@ -22,6 +22,12 @@ class PendingRepository(tag: Int, @JvmField val database: WashboardDb, private v
     fun observeForJob(jobId: String): Flow<List<QueuedOperation>> =
         database.outboxDao().observeForJob(jobId).map { rows -> rows.mapNotNull { EntityMappers.fromEntity(it) } }
 
+    /** The queued cash entries and day closes, in seq order, re-read when the table changes. */
+    fun observeCash(): Flow<List<QueuedOperation>> =
+        createFlow(database, false, arrayOf("outbox"), OperationDispatcher(14.toByte())).map { rows ->
+            (rows as List<*>).mapNotNull { EntityMappers.fromEntity(it as OutboxEntity) }
+        }
+
     /** The queued cash entries and day closes, in seq order. */
     suspend fun cashOperations(): List<QueuedOperation> =
         (performSuspending(database, true, false, OperationDispatcher(14.toByte())) as List<*>)

@@ -119,6 +119,15 @@ class CashAndReportsTest {
     }
 
     @Test
+    fun theDayShowsClosedOnceTheSyncSentItsCloseBeforeTheScreenReadTheOutbox() {
+        show("Close the day")
+        // Queued and sent while the screen reads nothing: its open outbox list is empty before and after.
+        close(0, "")
+        sync()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Closed by Owner").assertExists() }.isSuccess }
+    }
+
+    @Test
     fun theCashDayShowsItsTotalsWarningsEntriesAndClose() {
         val job = runBlocking { s.graph.lookupStore.observeJob(order()).first()!! }
         runBlocking { confirmPayment(listOf(Payment("cash", job.totalHalalas)), mutableStateOf<Any?>(true), s.activity.viewModel, s.bootstrap, job, this, null, mutableStateOf<Any?>(null)) }

@@ -325,7 +325,9 @@ class ManageTest {
 
     @Test
     fun theDevicesScreenOffersToForgetSignedOutDevices() {
-        devicesWithOtherPhone(state(), state())
+        // The owner's other phone signs in, then out.
+        val token = signInOtherPhone().body!!.jsonObject.text("access_token")
+        runBlocking { s.graph.api.request("POST", "/auth/logout", JsonElement.serializer(), "{}", token = token) }
         screen { DeviceScreenUtils.devicesScreen(vm, s.bootstrap, currentComposer, 0) }
         shows("signed-out devices", substring = true)
     }
@@ -340,5 +342,13 @@ class ManageTest {
         compose.onAllNodes(hasSetTextAction())[3].performTextInput("2099-12-31")
         compose.onNode(hasText(string(R.string.unit_site_save)) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { vm.screenState.value == UnitRoute(unit.id) }
+    }
+
+    @Test
+    fun aPhoneStillSignedInIsNotOfferedToBeForgotten() {
+        signInOtherPhone()
+        open(DevicesRoute.INSTANCE, "Old phone")
+        compose.onNodeWithText("signed-out devices", substring = true).assertDoesNotExist()
+        compose.onNodeWithText(string(R.string.devices_forget)).assertDoesNotExist()
     }
 }

@@ -40,7 +40,8 @@ import standin.backend.StandInServer
  * next sync: the login screen's actions, the app's graph as WashboardApp builds it, the new-order
  * submit's steps. The sign-in form through its own buttons: registering brings up the board, a
  * refusal shows, the resend opens after its wait, the join form's fields; a sign-out lasts a restart;
- * a PIN set on the secret-change screen signs in offline; the lock screen's count of PINs left.
+ * a PIN set on the secret-change screen signs in offline; the lock screen's count of PINs left; a
+ * plan that ended yesterday is told.
  */
 @RunWith(AppRunner::class)
 class SignInAndOrderTest {
@@ -102,6 +103,13 @@ class SignInAndOrderTest {
         // The sign-in's sync loads the bootstrap and the route moves on to the unit's board by itself.
         SignedIn.whileLooping { withTimeout(10_000) { activity.viewModel.screenState.first { it is BoardId } } }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Work is paused on this device").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aTenantWhosePlanEndedYesterdayIsToldSo() {
+        server.endPlan()
+        SignedIn(server)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Your plan has ended").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -121,6 +121,13 @@ public final class StandInServer {
         }
     }
 
+    /** Ends every business's plan yesterday: a refusal, what a server says of a plan that ended. */
+    public void endPlan() {
+        synchronized (store) {
+            for (Store.Biz b : store.tenants) b.planEndsAt = Store.iso(Instant.now().minusSeconds(86_400));
+        }
+    }
+
     /** The crash reports received (POST /app/errors). */
     public int crashReportCount() {
         synchronized (store) {

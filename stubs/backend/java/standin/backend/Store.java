@@ -108,6 +108,8 @@ final class Store {
         Map<String, Object> otherService = Json.obj("enabled", false, "roles", new ArrayList<>(), "max_halalas", null);
         /** The app's colour scheme ("foam", "wave" or "cells"); null until the owner picks one. */
         String colourScheme;
+        /** When the plan ended: null (no plan), or a past instant once ended (StandInServer.endPlan). */
+        String planEndsAt;
         long reasonOverHalalas = 2000;
         final List<Map<String, Object>> units = new ArrayList<>();
         final List<Map<String, Object>> classes = new ArrayList<>();
@@ -273,14 +275,14 @@ final class Store {
     }
 
     /**
-     * The tenant (AppConfig). It carries no plan: plan_ends_at is null and there is no billing,
-     * since the stand-in grants no plan.
+     * The tenant (AppConfig). It carries no plan: plan_ends_at is null, or past once the plan
+     * ended, and there is no billing, since the stand-in grants no plan.
      */
     static Map<String, Object> tenant(Biz b, String lang) {
         Map<String, Object> settings = Json.obj("other_service", b.otherService, "customer_mode", b.customerMode,
                 "operators_can_close_day", b.operatorsCanCloseDay, "colour_scheme", b.colourScheme);
         return Json.obj("id", b.id, "uid", b.uid, "key", b.key, "name", text(b.names, lang), "time_zone", b.timeZone,
-                "day_start", b.dayStart, "server", null, "settings", settings, "billing", null, "plan_ends_at", null);
+                "day_start", b.dayStart, "server", null, "settings", settings, "billing", null, "plan_ends_at", b.planEndsAt);
     }
 
     /** The device in the bootstrap. It carries no offline lease (lease_until is null). */
@@ -309,11 +311,13 @@ final class Store {
         User owner = users.get(d.userId);
         boolean current = viewer != null && viewer.id == d.id;
         boolean online = d.lastSeenAt != null && Instant.parse(d.lastSeenAt).isAfter(Instant.now().minusSeconds(600));
+        // Signed out: no session of the device can still be refreshed.
+        boolean signedOut = byRefresh.values().stream().noneMatch(t -> t.deviceId == d.id && t.refreshUntil >= System.currentTimeMillis());
         return Json.obj("id", d.id, "number", d.number, "name", d.name, "platform", d.platform,
                 "user", owner == null ? null : Json.obj("id", owner.id, "name", owner.name), "status", d.status,
                 "created_at", d.createdAt, "last_seen_at", d.lastSeenAt, "can_approve", "pending".equals(d.status),
                 "can_stop", "active".equals(d.status) && !current, "can_unblock", "blocked".equals(d.status),
-                "can_forget", !current, "current", current, "online", online);
+                "can_forget", !current && signedOut, "current", current, "online", online);
     }
 
     /**
