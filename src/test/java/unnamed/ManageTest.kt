@@ -329,7 +329,9 @@ class ManageTest {
 
     @Test
     fun theDevicesScreenOffersToForgetSignedOutDevices() {
-        devicesWithOtherPhone(state(), state())
+        // The owner's other phone signs in, then out.
+        val token = signInOtherPhone().body!!.jsonObject.text("access_token")
+        runBlocking { s.graph.api.request("POST", "/auth/logout", JsonElement.serializer(), "{}", token = token) }
         screen { DeviceScreenUtils.devicesScreen(vm, s.bootstrap, currentComposer, 0) }
         shows("signed-out devices", substring = true)
     }
@@ -371,5 +373,13 @@ class ManageTest {
         compose.onNode(hasText(string(R.string.save)) and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText(string(R.string.other_enable)).fetchSemanticsNodes().isEmpty() }
         assertTrue(bootstrap().tenant.settings.otherService!!.enabled)
+    }
+
+    @Test
+    fun aPhoneStillSignedInIsNotOfferedToBeForgotten() {
+        signInOtherPhone()
+        open(DevicesRoute.INSTANCE, "Old phone")
+        compose.onNodeWithText("signed-out devices", substring = true).assertDoesNotExist()
+        compose.onNodeWithText(string(R.string.devices_forget)).assertDoesNotExist()
     }
 }
