@@ -64,10 +64,15 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
         businessDate(viewModel.container.gate.invoke() as Instant, tenant.timeZone, tenant.dayStart).minus(if (yesterday.value) 1 else 0, DateTimeUnit.DAY).toString()
     }
     val jobs = remember(unitId, date) { mutableStateOf(emptyList<JobDto>()) }
-    LaunchedEffect(unitId, date) { viewModel.container.lookupStore.unitsFor(date, unitId).collect { jobs.value = it } }
+    // The list waits for the unit's jobs: its tab row shows the first tab with jobs and keeps it.
+    val loaded = remember(unitId) { mutableStateOf(false) }
+    LaunchedEffect(unitId, date) { viewModel.container.lookupStore.unitsFor(date, unitId).collect { jobs.value = it; loaded.value = true } }
     var text by rememberSaveable { mutableStateOf(query ?: "") }
+    // A plate is found by its text (Arabic letters first) or by what its card shows (digits and Latin letters).
     val shown = if (text.isBlank()) jobs.value else jobs.value.filter { job ->
-        plateText(job.plate).contains(text.trim(), ignoreCase = true) || job.orderNo?.toString() == text.trim()
+        val card = job.plate?.let { if (it.country != "SA") it.key.substringAfter(':') else it.digits + " " + it.lettersLatin }
+        plateText(job.plate).contains(text.trim(), ignoreCase = true) || card.orEmpty().contains(text.trim(), ignoreCase = true) ||
+            job.orderNo?.toString() == text.trim()
     }
     val pages = listOf(R.string.tab_waiting, R.string.tab_in_progress, R.string.tab_done).mapIndexed { i, tab ->
         Pair(tab, shown.filter { JobStatus.parse(it.status).rank.coerceAtMost(2) == i })
@@ -82,12 +87,13 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
                 label = { Text(stringResource(R.string.search_title)) }, singleLine = true,
             )
             Text(
-                stringResource(R.string.search_count, shown.size.toString()),
+                // What the tabs list: the dashboard drops the Done tab while searching.
+                stringResource(R.string.search_count, pages.filter { it.first != R.string.tab_done }.sumOf { it.second.size }.toString()),
                 Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall,
             )
         }
         @Suppress("UNCHECKED_CAST")
-        LazyColumn(
+        if (loaded.value) LazyColumn(
             Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),

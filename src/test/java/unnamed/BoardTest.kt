@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The unit's board (renderJobsScreen, its list built by RatingsDashboard): its notices, a job just
- * ordered in its order card, and the card's actions through the board's dialogs.
+ * ordered in its order card, the card's actions through the board's dialogs, the tab it opens on and its search.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -69,13 +69,45 @@ class BoardTest {
         return order.order
     }
 
-    /** The unit's board on screen (with the test rule's recomposer), scrolled to the order once it lists it. */
-    private fun board() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { renderJobsScreen(s.activity.viewModel, s.bootstrap, unit.id) }
+    /** The unit's board on screen (with the test rule's recomposer; with [search] typed in its search field), scrolled to the order once it lists it. */
+    private fun board(search: String? = null) {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { renderJobsScreen(s.activity.viewModel, s.bootstrap, unit.id, null, search != null) }
+        search?.let { compose.onNode(hasSetTextAction()).performTextInput(it) }
         compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("1234", substring = true)) }.isSuccess }
     }
 
     private fun status(job: JobDto) = runBlocking { s.graph.lookupStore.observeJob(job.id).first()!!.status }
+
+    /** With nothing waiting, the board opens on the tab of the jobs in progress. */
+    @Test
+    fun aBoardWithJobsOnlyInProgressOpensOnTheirTab() {
+        val job = order()
+        runBlocking { JobStartTask(s.activity.viewModel, job, (unit.crew[0] as CrewMember).id, null, 0).invoke() }
+        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertEquals("in_progress", status(job))
+        board()
+    }
+
+    /** The search finds a plate by the Latin letters its card shows. */
+    @Test
+    fun theSearchFindsAPlateByTheLettersOnItsCard() {
+        order()
+        board("ABD")
+    }
+
+    /** A finished job that matches isn't listed while searching, so it isn't counted either. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theSearchCountsTheJobsItLists() {
+        val done = order()
+        runBlocking { s.graph.lookupStore.update(done.id, ComposeLambda2(listOf(Payment("cash", done.totalHalalas)), s.bootstrap.paymentMethods,
+            s.graph.lookupStore, done.id, 5.toByte()) as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) }
+        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertEquals("done", status(done))
+        order()
+        board("1234")
+        compose.onNodeWithText(s.activity.getString(R.string.search_count, "1")).assertExists()
+    }
 
     @Test
     fun aBusinessInManualCustomerModeIsNotToldItsWorkIsPaused() {

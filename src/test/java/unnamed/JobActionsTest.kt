@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -142,6 +143,26 @@ class JobActionsTest {
         paymentSheet(newJob(), s.activity.getString(R.string.method_wallet))
         compose.waitUntil(10_000) { compose.onAllNodesWithText(s.activity.getString(R.string.wallet_short)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(s.activity.getString(R.string.wallet_balance, "0.00 SAR")).assertExists()
+    }
+
+    /** Paid from the wallet on the job's screen, the job's wallet card shows what is left in it. */
+    @Test
+    fun theWalletCardShowsWhatIsLeftAfterAWalletPayment() {
+        val job = newJob()
+        runBlocking { s.graph.photoSource.topUpWallet(job.vehicleId!!, b.units[0].id, 6000L, UUID.randomUUID().toString(), "cash") }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { ViewTreeUtils.JobDetailScreen(vm, b, b.units[0].id, job.id, currentComposer, 0) }
+        val balance = { cents: Long -> compose.onAllNodesWithText(formatCents(cents) + " SAR") }
+        compose.waitUntil(10_000) { balance(6000L).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(s.activity.getString(R.string.op_pay)).performScrollTo().performClick()
+        compose.onNode(hasText(s.activity.getString(R.string.method_wallet)) and hasAnyAncestor(isDialog())).performClick()
+        compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { s.graph.lookupStore.observeJob(job.id).first()!!.paidAt != null }
+        }
+        assertTrue(server(synced(job.id))["paid_at"] != null)
+        compose.waitUntil(10_000) { balance(6000L - job.totalHalalas).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Cancelling a paid job is the owner's correction (jobs.correct); the receipt then says so. */
