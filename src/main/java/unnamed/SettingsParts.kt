@@ -29,6 +29,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import net.alrinix.washboard.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /*
  * Bodies of the settings screen's merged lambdas (SettingsScreens): the Java lambda classes call
@@ -52,7 +55,7 @@ fun profileCard(account: Bootstrap, lastContact: Any?) {
         val role = account.me.role?.let { SplashScreensKt.getRoleName(it, currentComposer) }
         if (role != null) Text(role, style = MaterialTheme.typography.bodyMedium)
         Text(account.tenant.name ?: "", style = MaterialTheme.typography.bodySmall)
-        if (lastContact != null) Text(lastContact.toString(), style = MaterialTheme.typography.bodySmall)
+        if (lastContact is Number) Text(stringResource(R.string.sync_last, SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Date(lastContact.toLong()))), style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -71,7 +74,7 @@ fun accountRows(viewModel: SyncViewModel, kind: Int) {
 @Composable
 fun helpRows(viewModel: SyncViewModel, latestVersion: Any?) {
     if (latestVersion is AppVersion) {
-        Text(stringResource(R.string.update_available, latestVersion.toString()), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(R.string.update_available, latestVersion.versionName), style = MaterialTheme.typography.bodySmall)
     }
     UiComponents.drawTitledCard(Icons.Info, stringResource(R.string.about), null,
         { viewModel.screenState.value = AboutRoute(viewModel.screenState.value as ScreenState) }, currentComposer, 0, 0)

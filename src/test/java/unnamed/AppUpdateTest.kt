@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,8 +12,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** The update check: a newer version published on the server brings the update prompt; the settings page's version card checks, and About shows the version. */
+/** The update check: a newer version published on the server brings the update prompt; the settings page's version card checks, its Help rows name a newer version, its profile card shows the last contact as a time, and About shows the version. */
 @RunWith(AppRunner::class)
 class AppUpdateTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -40,5 +44,19 @@ class AppUpdateTest {
         shows("You have the latest version")
         compose.onNodeWithText("About").performScrollTo().performClick()
         shows("Version \u20661.7.0\u2069")
+    }
+
+    @Test
+    fun theSettingsPageShowsTheLastContactAsATimeAndTheNewerVersionByItsName() {
+        val vm = s.activity.viewModel
+        vm.screenState.value = SettingsRoute(vm.screenState.value as ScreenState)
+        s.routes(s.bootstrap)
+        compose.waitUntil(10_000) { vm.lastContact.value != null }
+        val at = (vm.lastContact.value as Number).toLong()
+        s.server.publishVersion(10, "1.8.0")
+        compose.onNodeWithText("Check for updates").performScrollTo().performClick()
+        shows("Version 1.8.0 is available")
+        shows("Last sync: " + SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Date(at)))
+        compose.onAllNodesWithText(at.toString()).assertCountEquals(0)
     }
 }
