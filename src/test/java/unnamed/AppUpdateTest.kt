@@ -42,21 +42,15 @@ class AppUpdateTest {
         s.routes(s.bootstrap)
         compose.onNodeWithText("Check for updates").performScrollTo().performClick()
         shows("You have the latest version")
-        compose.onNodeWithText("About").performScrollTo().performClick()
-        shows("Version \u20661.7.0\u2069")
-    }
-
-    @Test
-    fun theSettingsPageShowsTheLastContactAsATimeAndTheNewerVersionByItsName() {
-        val vm = s.activity.viewModel
-        vm.screenState.value = SettingsRoute(vm.screenState.value as ScreenState)
-        s.routes(s.bootstrap)
-        compose.waitUntil(10_000) { vm.lastContact.value != null }
-        val at = (vm.lastContact.value as Number).toLong()
+        // A newer version published: the Help rows name it; the profile card shows the last contact as a time.
         s.server.publishVersion(10, "1.8.0")
         compose.onNodeWithText("Check for updates").performScrollTo().performClick()
         shows("Version 1.8.0 is available")
+        compose.waitUntil(10_000) { vm.lastContact.value != null }
+        val at = (vm.lastContact.value as Number).toLong()
         shows("Last sync: " + SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Date(at)))
         compose.onAllNodesWithText(at.toString()).assertCountEquals(0)
+        compose.onNodeWithText("About").performScrollTo().performClick()
+        shows("Version \u20661.7.0\u2069")
     }
 }
