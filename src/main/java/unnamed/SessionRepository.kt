@@ -18,7 +18,10 @@ class SessionRepository(
   var pinStore: (String) -> Unit = {}
   var sessionStore: suspend () -> Unit = {}
   val mutex = Mutex()
-  /** Why the last session ended (signOut's reason), for the sign-in screen. */
+  /**
+   * Why the last session ended (signOut's reason), for the sign-in screen; a later request that
+   * finds no session leaves it.
+   */
   val endReason = MutableStateFlow<String?>(null)
 
   public suspend fun hasSession(): Boolean = tokenApi.load() != null
@@ -116,7 +119,7 @@ class SessionRepository(
   }
 
   public suspend fun signOut(reason: String): Nothing {
-    endReason.value = reason
+    if (tokenApi.load() != null) endReason.value = reason
     tokenApi.remove("auth.session")
 
     // Failures of the sign-out callback do not stop the sign-out

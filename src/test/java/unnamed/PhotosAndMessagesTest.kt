@@ -188,6 +188,8 @@ class PhotosAndMessagesTest {
         val vm = s.activity.viewModel
         // What executeWithAuth does on a 403 device_blocked answer.
         runCatching { go { graph.syncer.signOut("device_blocked") } }
+        // A background request after it finds no session; the reason stays.
+        runCatching { go { graph.syncer.fetchToken(null, false) } }
         go { kotlinx.coroutines.withTimeoutOrNull(5_000) { while (vm.pendingSync.value == null) kotlinx.coroutines.delay(10) } }
         assertEquals("device_blocked", vm.pendingSync.value)
         assertEquals(StartRoute.INSTANCE, vm.screenState.value)
