@@ -64,8 +64,16 @@ class SessionRepository(
       }
 
       // Runs the refresh as non-cancellable, so it finishes and the lock is released even if the
-      // calling coroutine is cancelled.
-      withContext(NonCancellable) { api.refresh(current) }
+      // calling coroutine is cancelled. A refresh the server refuses with 401 or device_blocked
+      // ends the session with the server's reason, as a refused call does.
+      withContext(NonCancellable) {
+        try {
+          api.refresh(current)
+        } catch (e: HttpErrorException) {
+          if (e.code == 401 || e.body.code == "device_blocked") signOut(e.body.code ?: "token_invalid")
+          throw e
+        }
+      }
     }
   }
 

@@ -22,6 +22,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import net.alrinix.washboard.OfflineReminderWorker
 import net.alrinix.washboard.OwnerAlertsWorker
 import net.alrinix.washboard.ShiftReminderReceiver
@@ -184,10 +190,21 @@ class PhotosAndMessagesTest {
     }
 
     @Test
-    fun aSessionTheServerEndedShowsWhyOnTheSignInScreen() {
+    fun aPhoneBlockedFromAnotherIsSignedOutWithWhyAtItsNextSync() {
         val vm = s.activity.viewModel
-        // What executeWithAuth does on a 403 device_blocked answer.
-        runCatching { go { graph.syncer.signOut("device_blocked") } }
+        // The owner's other phone signs in and blocks this one (the devices screen's Block).
+        val phone = s.server.seededPhone()
+        fun body(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) }).toString()
+        fun call(method: String, path: String, body: String?, token: String? = null) =
+            go { graph.api.request(method, path, JsonElement.serializer(), body, null, token) }.body!!.jsonObject
+        call("POST", "/auth/otp/start", body("purpose" to "reset", "phone" to phone))
+        val other = call("POST", "/auth/login", body("phone" to phone, "code" to s.server.sentCode(phone.removePrefix("+966"))!!,
+            "device_id" to "0a1b2c3d", "device_name" to "Old phone"))["access_token"]!!.jsonPrimitive.content
+        val mine = call("GET", "/devices", null, other)["devices"]!!.jsonArray.single { !it.jsonObject["current"]!!.jsonPrimitive.boolean }
+        call("POST", "/devices/${mine.jsonObject["id"]!!.jsonPrimitive.content}/command", body("command" to "stop"), other)
+        // This phone's access token has run out, so its next sync refreshes first.
+        go { graph.syncer.tokenApi.save(graph.syncer.tokenApi.load()!!.copy(expiresAt = "2020-01-01T00:00:00Z")) }
+        go { vm.sync(true).join() }
         // A background request after it finds no session; the reason stays.
         runCatching { go { graph.syncer.fetchToken(null, false) } }
         go { kotlinx.coroutines.withTimeoutOrNull(5_000) { while (vm.pendingSync.value == null) kotlinx.coroutines.delay(10) } }

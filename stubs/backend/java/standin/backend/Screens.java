@@ -69,9 +69,8 @@ final class Screens {
                 d.status = "active";
                 break;
             case "stop":
-                // The app's "Block": the device is signed out and blocked until unblocked.
+                // The app's "Block": the device's calls are refused as blocked until unblocked.
                 if (current || !d.status.equals("active")) throw ApiError.invalid("device_state", "command");
-                signOut(d);
                 d.status = "blocked";
                 break;
             case "unblock":
