@@ -104,6 +104,8 @@ class PhotosAndMessagesTest {
         go { graph.photoQueue.uploadAll() }
         assertTrue(go { graph.photoQueue.items() }.isEmpty())
         val job = syncedJob()
+        // The app's background sync is ended, so it neither sends this photo nor, finding no session, clears the queue.
+        endGraphWork()
         go { graph.photoQueue.enqueue(jpeg(), job.id, "after", null, null) }
         go { graph.syncer.tokenApi.remove("auth.session") }
         go { graph.photoQueue.uploadAll() }
