@@ -72,11 +72,15 @@ public final class ActionLambda implements Function0 {
         Location location;
         try {
             location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location == null) {
-                location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            }
         } catch (SecurityException | IllegalArgumentException e) {
             location = null;
+        }
+        if (location == null) {
+            try {
+                location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            } catch (SecurityException | IllegalArgumentException e) {
+                location = null;
+            }
         }
         if (location != null) {
             mapView.getController().animateTo(new org.osmdroid.util.GeoPoint(location.getLatitude(), location.getLongitude()));
