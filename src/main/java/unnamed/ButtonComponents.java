@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3 TextButton. R8 dropped its always-null elevation, border and interactionSource from the
+ * material3 Button and TextButton. R8 dropped its always-null elevation, border and interactionSource from the
  * callers; they are supplied here, and the default mask keeps the real bit of each parameter.
  */
 public final class ButtonComponents {
@@ -19,7 +19,7 @@ public final class ButtonComponents {
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding,
             Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, (Function3) content, composer, changed,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, (Function3) content, composer, changed,
                 defaults);
     }
 
