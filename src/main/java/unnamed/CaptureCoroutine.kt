@@ -48,6 +48,7 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.kind = 3
         this.target = control
         this.dependency = camera
+        this.subject = request
     }
 
     constructor(context: Context?, file: File?, callback: Function1<Any?, Any?>?, processor: Function2<Any?, Any?, Any?>?, state: MutableState<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
@@ -80,8 +81,8 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Copies the stored arguments into a new instance. Kinds 0 and 1 also keep the receiver (in
-     * subject and receiver), because their bodies read it at label 0. Kind 3 always starts with a
-     * null request.
+     * subject and receiver), because their bodies read it at label 0. Kind 3 keeps its request in
+     * subject.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.kind.toInt()) {
@@ -92,7 +93,7 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 this.receiver = value
             }
             2 -> return CaptureCoroutine(this.receiver as Context?, this.subject as File?, this.dependency as Function1<Any?, Any?>?, this.handler as Function2<Any?, Any?, Any?>?, this.target as MutableState<Any?>?, completion)
-            3 -> return CaptureCoroutine(this.target as CaptureRequestControl?, this.dependency as ActiveCamera?, null, completion)
+            3 -> return CaptureCoroutine(this.target as CaptureRequestControl?, this.dependency as ActiveCamera?, this.subject as PendingCapture?, completion)
             else -> return CaptureCoroutine(this.dependency as CaptureRequestControl?, completion)
         }
     }
@@ -409,11 +410,10 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // submitted.
                         if (camera != null && this.dependency as ActiveCamera? != camera) {
                             this.receiver = flag
-                            this.subject = null
                             this.pending = camera
                             this.handler = control
                             this.label = 1
-                            control.submitTo(null, camera, this)
+                            control.submitTo(this.subject as PendingCapture?, camera, this)
                             return suspended
                         }
                     } else {
@@ -425,15 +425,15 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     val mutex = control.mutex
                     this.receiver = mutex
+                    this.pending = this.subject
                     this.subject = control
-                    this.pending = null
                     this.handler = null
                     this.label = 2
                     if (mutex.lock(this) === suspended) {
                         return suspended
                     }
                     lock = mutex
-                    request = null
+                    request = this.pending as PendingCapture?
                 }
                 // The queue is changed only under the mutex, and the mutex is released even if add
                 // throws.
@@ -446,7 +446,7 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Log.d(
                         "CXCP",
                         StringBuilder("StillCaptureRequestControl: failed to submit ")
-                            .append(null as Any?).append(", will be retried with a future UseCaseCamera")
+                            .append(request as Any?).append(", will be retried with a future UseCaseCamera")
                             .toString()
                     )
                 }
@@ -514,6 +514,18 @@ class CaptureCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 try {
                     while (!control.pendingRequests.isEmpty()) {
                         val request = control.pendingRequests.poll() as PendingCapture?
+                        val camera = this.receiver as ActiveCamera
+                        this.target = control
+                        this.handler = camera
+                        this.subject = control
+                        this.pending = lock
+                        this.label = 3
+                        val submitted = control.submitTo(request, camera, this)
+                        if (submitted === suspended) {
+                            return suspended
+                        }
+                        val deferred = submitted as Deferred<*>
+                        (deferred as Job).invokeOnCompletion(RequestCompletion(control, deferred, request, camera))
                     }
                 } catch (e: Throwable) {
                     lock.unlock(null)
