@@ -416,8 +416,8 @@ public final class CashDayContent implements Function3 {
 												composer, 0, 24576, 114684
 						);
 						// Integer share, truncated. Example: amount 250 of total 1000 gives "25%".
-						// A total of 0 throws ArithmeticException.
-						TextComponents.drawText(cat.amount * 100L / this.total + "%", null, 0L, 0L,
+						// A total of 0 shows "0%".
+						TextComponents.drawText((this.total != 0L ? cat.amount * 100L / this.total : 0L) + "%", null, 0L, 0L,
 												null, 0L, null,
 												null, 0L, 0, false, 0, 0,
 												((Typography) composer.consume(typographyKey)).getLabelLarge(),
