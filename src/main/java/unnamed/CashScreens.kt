@@ -91,15 +91,18 @@ fun cashDayDetail(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, da
     val graph = viewModel.container
     val outbox by remember { graph.pending.observeOpen() }.collectAsState(emptyList())
     val cash by remember { graph.pending.observeCash() }.collectAsState(emptyList())
+    val loadError = remember { mutableStateOf<UiText?>(null) }
     val loaded by produceState<Pair<CashDay?, List<QueuedOperation>>>(null to emptyList(), unitId, date, outbox, cash) {
         val tenant = jobInfo.tenant
         val ops = graph.pending.cashOperations().filter { op ->
             MapAccess.getLong(op.data, "unit_id") == unitId && date ==
                 ((op.data["date"] as? JsonPrimitive)?.content ?: businessDate(op.at, tenant.timeZone, tenant.dayStart).toString())
         }
-        val day = runCatching { graph.photoSource.dayFor(unitId, date) }.getOrNull()
+        val result = runCatching { graph.photoSource.dayFor(unitId, date) }
+        val day = result.getOrNull()
         // A load the outbox's next change restarted is cancelled: it must not overwrite the newer one.
         ensureActive()
+        loadError.value = (result.exceptionOrNull() as? Exception)?.let { FeatureFlags.errorToUiState(it) }
         value = day to ops
     }
     val (day, ops) = loaded
@@ -112,6 +115,7 @@ fun cashDayDetail(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, da
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        if (day == null) UiComponents.drawMessage(loadError.value, androidx.compose.runtime.currentComposer, 0)
         val current = day ?: return@Column
         val closed = current.close != null || pendingClose != null
         Card(Modifier.fillMaxWidth()) {

@@ -145,6 +145,12 @@ class CashAndReportsTest {
     }
 
     @Test
+    fun aCashDayThatCannotBeLoadedSaysWhy() {
+        s.server.stop()
+        show("You're offline")
+    }
+
+    @Test
     fun theSheetsAskForTheNoteAndTheReasonAndARefusedOperationSaysWhy() {
         close(99999, "")
         sync()
