@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 
 /** The context-menu session that RequestCollector shows: open until close() is called. */
 class CollectorWrapper(@JvmField val collector: TextContextMenuDataProvider) : TextContextMenuSession {
-    private val channel = Channel<Unit>()
+    private val channel = Channel<Unit>(Channel.CONFLATED)
 
     override fun close() {
         channel.trySend(Unit)
