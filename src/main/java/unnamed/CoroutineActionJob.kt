@@ -95,7 +95,10 @@ private suspend fun fetchPinAndUpdate(
     // runCatching also catches CancellationException, so it is rethrown here before being treated
     // as an error.
     result.exceptionOrNull()?.let { ex ->
-        if (ex is CancellationException) throw ex
+        if (ex is CancellationException) {
+            pendingId.value = null
+            throw ex
+        }
         error.value = FeatureFlags.errorToUiState(ex)
     }
     pendingId.value = null
