@@ -11,9 +11,9 @@ public final class DigitPadding {
     /** Appends number (0..99) to out as two digits, with a leading zero below 10; returns out. */
     public static StringBuilder appendTwoDigits(StringBuilder out, StringBuilder target, int number) {
         if (number < 10) {
-            target.append('0');
+            out.append('0');
         }
-        target.append(number);
+        out.append(number);
         return out;
     }
 }
