@@ -296,7 +296,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Reports need a selected unit and the "reports.view" permission.
-                    Long reportId = l != null && jobInfo != null && jobInfo.me.permissions.contains("reports.view") ? l : null;
+                    Long reportId = l != null && jobInfo != null && jobInfo.me != null && jobInfo.me.permissions.contains("reports.view") ? l : null;
                     DrawerItem reportItem;
                     if (reportId == null) {
                         composer.startReplaceGroup(1968584166);
@@ -376,7 +376,7 @@ public final class DrawerMenuContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Supplies need a selected unit and the "supplies.view" permission.
-                    Long suppliesId = l != null && jobInfo != null && jobInfo.me.permissions.contains("supplies.view") ? l : null;
+                    Long suppliesId = l != null && jobInfo != null && jobInfo.me != null && jobInfo.me.permissions.contains("supplies.view") ? l : null;
                     DrawerItem suppliesItem;
                     if (suppliesId == null) {
                         composer.startReplaceGroup(1969407836);
