@@ -36,7 +36,7 @@ public abstract class FloatPoint {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.y) + (Float.floatToIntBits(this.x) * 31);
+        return Float.floatToIntBits(this.y + 0.0f) + (Float.floatToIntBits(this.x + 0.0f) * 31);
     }
 
     @Override
