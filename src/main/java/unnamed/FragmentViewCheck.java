@@ -17,7 +17,7 @@ public final class FragmentViewCheck implements Observer {
     public final void onChanged(Object config) {
         // Throws only when a config arrives while the fragment still requires a view that was
         // never produced.
-        if (((LifecycleOwner) config) != null && this.fragment.getShowsDialog()) {
+        if (((LifecycleOwner) config) != null && this.fragment.getShowsDialog() && this.fragment.getView() == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
     }
