@@ -334,7 +334,8 @@ public final class OfferForm {
 
     /**
      * The request body of a save against original (the form as loaded): the fields of toJson whose
-     * value differs from original's, plus the type; every field when there is no original.
+     * value differs from original's, plus the type, plus null for each field of original's toJson
+     * that is now left out; every field when there is no original.
      */
     public final JsonObject toRequestBody(OfferForm original) {
         JsonObject body = toJson();
@@ -346,6 +347,11 @@ public final class OfferForm {
         for (java.util.Map.Entry<String, kotlinx.serialization.json.JsonElement> entry : body.entrySet()) {
             if (entry.getKey().equals("type") || !entry.getValue().equals(before.get(entry.getKey()))) {
                 changed.put(entry.getKey(), entry.getValue());
+            }
+        }
+        for (String key : before.keySet()) {
+            if (!body.containsKey(key)) {
+                changed.put(key, kotlinx.serialization.json.JsonNull.INSTANCE);
             }
         }
         return new JsonObject(changed);

@@ -68,7 +68,7 @@ class OffersAndWalletTest {
     }
 
     /** A new coupon saved as the coupon form does (CoroutineActionJob's checkCouponFlow). */
-    private suspend fun coupon(kind: String, value: String, code: String, cap: String = "") = repo.saveCoupon(OfferForm("coupon", "عرض", "",
+    private suspend fun coupon(kind: String, value: String, code: String, cap: String = "", nameEn: String = "") = repo.saveCoupon(OfferForm("coupon", "عرض", nameEn,
         arrayListOf(unitId), ArrayList<Long>(), "", "", "", "free", "", "", kind, value, LinkedHashSet<Int>(), "", "", "0", code, cap, "once", false, "")
         .toRequestBody(null), null)
 
@@ -209,6 +209,16 @@ class OffersAndWalletTest {
         assertEquals(PlainText("not found"), couponError.value)
         check("  ")
         assertNull(couponError.value)
+    }
+
+    @Test
+    fun anEnglishNameLeftEmptyWhenACouponIsEditedIsCleared() = runBlocking {
+        val id = coupon("percent", "50", "HALF", nameEn = "Half").coupon.id
+        val original = formOf(repo.fetchOffers().first { it.id == id })
+        val edited = OfferForm.`copy$default`(original, null, null, "", null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, false, null, 0x3fffff and 4.inv())
+        repo.saveCoupon(edited.toRequestBody(original), id)
+        assertEquals("عرض", repo.fetchOffers().first { it.id == id }.name["en"])
     }
 
     @Test
