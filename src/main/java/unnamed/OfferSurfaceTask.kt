@@ -113,10 +113,11 @@ class OfferSurfaceTask private constructor(
                 // A null id returns before settableB is set, so the done flag is never raised.
                 val targetId = first as Long? ?: return Unit
                 val viewModel = second as SyncViewModel
-                // Any fetch failure counts as "not found". settableB is still set afterwards.
+                // Any fetch failure other than cancellation counts as "not found". settableB is
+                // still set afterwards.
                 val found = runCatching {
                     viewModel.container.photoSource.fetchOffers().firstOrNull { it.id == targetId }
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
                 if (found != null) {
                     val d = found.data
