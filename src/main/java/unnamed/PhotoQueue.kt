@@ -29,7 +29,7 @@ class PhotoQueue(
 
     /** Copies [photo] into the queue for [jobId] and asks for a sync. */
     suspend fun enqueue(photo: File, jobId: String, kind: String, userId: Long?, tenantId: Long?) {
-        withContext(Dispatchers.IO) {
+        mutex.withLock { withContext(Dispatchers.IO) {
             dir.mkdirs()
             val name = jobId + "_" + kind + "_" + System.currentTimeMillis()
             photo.copyTo(File(dir, "$name.jpg"), overwrite = true)
@@ -39,7 +39,7 @@ class PhotoQueue(
                 put("user_id", userId)
                 put("tenant_id", tenantId)
             }.toString())
-        }
+        } }
         onQueued()
     }
 
