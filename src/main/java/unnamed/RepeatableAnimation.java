@@ -55,7 +55,7 @@ public final class RepeatableAnimation implements VectorizedAnimationSpec {
         // Past the first iteration, the child is sampled at the end of one iteration instead.
         if (elapsedWithOffset > durationNanos) {
             long duration = durationNanos;
-            return childAnimation.getValueFromNanos(duration - startOffset, initialVal, targetVal, initialVelocity);
+            return childAnimation.getVelocityFromNanos(duration - startOffset, initialVal, targetVal, initialVelocity);
         }
 
         return initialVelocity;
