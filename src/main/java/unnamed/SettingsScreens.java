@@ -299,7 +299,7 @@ public abstract class SettingsScreens {
       String plate = null;
       JsonObject plateFields;
       if (plateElement != null) {
-        plateFields = JsonElementKt.getJsonObject(plateElement);
+        plateFields = plateElement instanceof JsonObject ? (JsonObject) plateElement : null;
       } else {
         plateFields = null;
       }
