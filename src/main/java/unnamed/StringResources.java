@@ -48,7 +48,7 @@ public abstract class StringResources {
      * Reinterprets each 32-bit half separately and reassembles them high half first.
      */
     public static final long rawFloatBitsCopy(long j) {
-        long high = Float.floatToRawIntBits((int) (j >> 32));
-        return (Float.floatToRawIntBits((int) (j & 4294967295L)) & 4294967295L) | (high << 32);
+        long high = Float.floatToRawIntBits(Float.intBitsToFloat((int) (j >> 32)));
+        return (Float.floatToRawIntBits(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | (high << 32);
     }
 }
