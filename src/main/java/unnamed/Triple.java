@@ -25,9 +25,8 @@ public final class Triple implements Serializable {
         else {
             if(other instanceof Triple) {
                 Triple triple = (Triple)other;
-                // first and second may be null. third is compared with equals directly, so a null
-                // third throws.
-                if(Intrinsics.areEqual(this.first, triple.first) && Intrinsics.areEqual(this.second, triple.second) && this.third.equals(triple.third)) {
+                // first, second and third may be null.
+                if(Intrinsics.areEqual(this.first, triple.first) && Intrinsics.areEqual(this.second, triple.second) && Intrinsics.areEqual(this.third, triple.third)) {
                     return true;
                 }
             }
@@ -42,7 +41,7 @@ public final class Triple implements Serializable {
         int secondHash = this.second != null ? this.second.hashCode() : 0;
         // Example: a null first gives 0, second hashing to 2 and third hashing to 3 give
         // (0*31+2)*31+3 = 65.
-        return (firstHash * 31 + secondHash) * 31 + this.third.hashCode();
+        return (firstHash * 31 + secondHash) * 31 + (this.third == null ? 0 : this.third.hashCode());
     }
 
     @Override
