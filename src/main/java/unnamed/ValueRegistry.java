@@ -205,6 +205,8 @@ public final class ValueRegistry implements KeyedValueStore {
                 Object previous = values[indexOf];
                 map.keys[indexOf] = key;
                 values[indexOf] = subList;
+            } else if (map != null) {
+                map.remove(key);
             }
             return list.get(0);
         }
