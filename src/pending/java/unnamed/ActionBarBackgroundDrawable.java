@@ -46,7 +46,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         ActionBarContainer actionBarContainer = this.container;
         if (actionBarContainer.c0) {
             if (actionBarContainer.b0 == null) return;
-            actionBarContainer.W.getOutline(outline);
+            actionBarContainer.b0.getOutline(outline);
             return;
         }
 
