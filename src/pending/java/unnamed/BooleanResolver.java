@@ -19,9 +19,9 @@ public final class BooleanResolver implements Function0 {
         // Kinds 0 and 1 behave the same: false without a holder, otherwise the answer of kind 2.
         switch (kind) {
             case 0:
-                return stateHolder != null ? ((Boolean) new BooleanResolver(stateHolder, (byte) 2).a()).booleanValue() : fallback;
+                return stateHolder != null ? ((Boolean) new BooleanResolver(stateHolder, (byte) 2).invoke()).booleanValue() : fallback;
             case 1:
-                return stateHolder != null ? ((Boolean) new BooleanResolver(stateHolder, (byte) 2).a()).booleanValue() : fallback;
+                return stateHolder != null ? ((Boolean) new BooleanResolver(stateHolder, (byte) 2).invoke()).booleanValue() : fallback;
             // True when the holder's key equals the current entry's target key. A missing entry or
             // target compares the key with null, and tracker must be non-null.
             default:
