@@ -91,7 +91,7 @@ public abstract class CardStyles {
                 if (i5 == 0) {
                     z3 = z2;
                 }
-                // the passed modifier and colors are replaced by the empty modifier and the palette's colors
+                // the passed colors are replaced by the palette's colors
                 ColorPalette colorPalette = (ColorPalette) composer.consume(ColorPalettes.local);
                 cardColors = colorPalette.cachedCardColors;
                 long surface = colorPalette.surface;
@@ -126,7 +126,7 @@ public abstract class CardStyles {
                 }
                 i7 = i6 & (-458753);
                 z2 = z3;
-                modifier = composeModifier;
+                modifier = materialized;
             }
             composer.endDefaults();
             composer.startReplaceGroup(1768604058);
