@@ -33,7 +33,7 @@ public abstract class ConsumedInsetsProviderNode extends ActionNode implements R
     public void updateConsumedInsets() {
         ConsumedInsets consumed = computeConsumedInsets(this.insetsSource);
         this.consumedInsets = consumed;
-        ProviderRegistry.unregister(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ProviderCallback(this, (byte) 0));
+        ProviderRegistry.register(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ProviderCallback(this, (byte) 1));
     }
 
     @Override
