@@ -54,13 +54,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                 // Rethrows a failure passed in before the scope is touched.
                 ResultKt.throwOnFailure(result);
                 ScopeRef scope = (ScopeRef) this.result;
-                // Hands the scope's current value to block and returns whatever send returns.
-                yield this.block.send(((ScopeHandle) scope).current());
+                // Hands the scope's current value to block and returns whatever invoke returns.
+                yield this.block.invoke(((ScopeHandle) scope).current());
             }
             default -> {
                 ResultKt.throwOnFailure(result);
                 ScopeRef scope = (ScopeRef) this.result;
-                yield this.block.send(((ScopeHandle) scope).current());
+                yield this.block.invoke(((ScopeHandle) scope).current());
             }
         };
     }
