@@ -39,8 +39,8 @@ public final class DensityWithConverter implements Density {
             return 0.0f;
         }
         // Non-sp input throws before this point. The result is the converter's dp value for the sp
-        // amount.
-        return this.converter.convertSpToDp(TextUnitParts.valueOf(value));
+        // amount, scaled by density into pixels.
+        return this.converter.convertSpToDp(TextUnitParts.valueOf(value)) * this.density;
     }
 
     public final String toString() {
