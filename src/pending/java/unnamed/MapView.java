@@ -86,7 +86,7 @@ public final class MapView extends AbstractView {
     public boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                return this.map.containsAllKeys(collection);
+                return super.containsAll(collection);
             default:
                 return super.containsAll(collection);
         }
