@@ -196,7 +196,7 @@ public final class OrientedLayoutHost extends NodeDelegator implements LocalsCon
         var config = this.config;
         var orientation = this.orientation;
         var alternate = this.alternate;
-        var primaryDelegate = alternate ? this.alternateDelegate : this.primaryDelegate;
+        var primaryDelegate = this.primaryDelegate;
         var enabled = this.enabled;
         var density = this.density;
         var insets = this.insets;
