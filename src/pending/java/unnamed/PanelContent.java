@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class PanelContent implements Function2 {
             // 240 and the offset field are passed as size bounds alongside the drag modifier built
             // from shape, elevation and expanded.
             Modifier panel = PanelModifiers.panelModifier(ModifierChains.chain(ModifierExt.sizeIn(companion, 240.0F, 0.0F, offsetValue, 10), new PanelDragModifier(this.shape, this.elevation, this.expanded, (byte) 0)).apply(companion), this.background);
-            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ComposeUiNode.Companion.getSetMeasurePolicy(), composer, 0);
+            MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap anchor = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
