@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
