@@ -45,7 +45,7 @@ final class ThemeNodeElement extends NodeFactoryBase {
             themeNode.channel = this.channel;
             ThemeSource themeSource = themeNode.source;
             if (themeSource != null) {
-                ResolvedTheme resolvedTheme = (ResolvedTheme) this.channel.resolve(themeSource);
+                ResolvedTheme resolvedTheme = (ResolvedTheme) this.channel.invoke(themeSource);
                 if (!Intrinsics.areEqual(resolvedTheme, themeNode.resolved)) {
                     themeNode.resolved = resolvedTheme;
                     themeNode.invalidate();
