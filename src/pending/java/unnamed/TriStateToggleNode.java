@@ -20,7 +20,7 @@ public final class TriStateToggleNode extends ClickableNodeBase {
     public final void applySemantics(SemanticsPropertyReceiver supportDatabase) {
         DatabaseOps.putToggleState(supportDatabase, this.state);
         DatabaseOps.putStyle(supportDatabase, Styles.toggleStyle);
-        DatabaseOps.putAutofill(supportDatabase, new AutofillHolder(AutofillValue.forToggle(this.state != ToggleState.Indeterminate)));
+        DatabaseOps.putAutofill(supportDatabase, new AutofillHolder(AutofillValue.forToggle(this.state == ToggleState.On)));
         DatabaseOps.putCallback(supportDatabase, new ReceiverCallback(supportDatabase, (byte) 2));
     }
 }
