@@ -397,16 +397,15 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1985252062);
-                        // When the route gives no unit id, selection first takes what we0.Q
-                        // returns for the unit list. If that is null, it falls back to the last
-                        // saved unit.
+                        // When the route gives no unit id, selection first takes the only unit.
+                        // With several, it falls back to the last saved unit.
                         Long routeUnitId = UnitScreenKt.unitIdOf((ScreenState) route.getValue());
                         Long selectedUnitId;
                         if (routeUnitId == null) {
                             if (info != null) {
                                 List units = info.units;
                                 if (units != null) {
-                                    OrderGroup unit = (OrderGroup) CollectionsKt.firstOrNull(units);
+                                    OrderGroup unit = (OrderGroup) CollectionsKt.singleOrNull(units);
                                     if (unit == null) {
                                         // Fall back to the unit remembered from the last session
                                         for (Object item : units) {
