@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -55,9 +56,13 @@ fun reportScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long) {
     val date = remember(tenant.timeZone, tenant.dayStart) {
         businessDate(Clock.System.now(), tenant.timeZone, tenant.dayStart).toString()
     }
+    val loadError = remember { mutableStateOf<UiText?>(null) }
     val report by produceState<Report?>(null, unitId, date) {
-        value = runCatching { viewModel.container.photoSource.fetchReports(unitId, date, "day") }.getOrNull()
+        val result = runCatching { viewModel.container.photoSource.fetchReports(unitId, date, "day") }
+        loadError.value = (result.exceptionOrNull() as? Exception)?.let { FeatureFlags.errorToUiState(it) }
+        value = result.getOrNull()
     }
+    if (report == null) UiComponents.drawMessage(loadError.value, androidx.compose.runtime.currentComposer, 0)
     val current = report ?: return
     LazyColumn(
         Modifier.fillMaxSize(),
