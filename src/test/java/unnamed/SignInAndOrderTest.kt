@@ -102,7 +102,7 @@ class SignInAndOrderTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Sara")
         compose.onNodeWithText("Phone").performTextInput(phone)
         compose.onNodeWithText("Next").performClick()
-        compose.waitUntil(10_000) { server.sentCode(phone) != null }
+        compose.waitUntil(10_000) { server.sentCode(phone) != null && compose.onAllNodesWithText("Code").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Code").performTextInput(server.sentCode(phone)!!)
         compose.onNodeWithText("Next").performClick()
         // The sign-in's sync loads the bootstrap and the route moves on to the unit's board by itself.
