@@ -9,6 +9,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.RectangleShape
@@ -307,7 +308,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
         val modifier = yr5.i(
-            BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
+            BorderModifiers.border(qr2.b(Modifier.clip(shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f
         )

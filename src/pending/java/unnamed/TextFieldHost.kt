@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.InputFilter
+import androidx.compose.ui.draw.clip
 
     abstract class TextFieldHost {
         abstract fun mergeInputFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -40,9 +41,9 @@ import android.text.InputFilter
                 // before nz3.
                 val clipped = modifier.then(
                     if (orientation == Orientation.Vertical) {
-                        hp5.a(Modifier, ro1.c)
+                        Modifier.clip(ro1.c)
                     } else {
-                        hp5.a(Modifier, ro1.b)
+                        Modifier.clip(ro1.b)
                     }
                 )
                 // The final argument to nz3 is always false.
