@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -306,7 +307,7 @@ public final class OfferComposable implements Function3 {
 				final Composer sj = (Composer)composerArg;
 				final int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
-					Modifier padded = yr5.j(iu5.h(a74.c(modifier, 1.0f), iu5.c), 18.0f, 0.0f, 2);
+					Modifier padded = yr5.j(a74.c(modifier, 1.0f).then(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false)), 18.0f, 0.0f, 2);
 					int ignored = UiComponents.defaultValue;
 					Modifier columnModifier = yr5.l(padded, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), sj, 6);
