@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -275,7 +276,7 @@ public abstract class SplashScreensKt {
             long selectedContent = colors.primary;
             long unselectedContent = colors.textSecondary;
             vg5.a(dividerModifier, 0.0F, dividerColor, composer, 6, 2);
-            Modifier listModifier = ws5.d(new LayoutWeightElement(1.0F, true), ws5.c(composer));
+            Modifier listModifier = Material3BridgesKt.verticalScrollOf(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
