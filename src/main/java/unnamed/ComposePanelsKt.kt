@@ -277,7 +277,7 @@ fun renderRoleEditor(
         val confirmButton = composableLambda(composer, -1181308837, true, RoleEditorConfirmButton(syncViewModel, scope, onDone, error, current, selectedRoles, pending, parsed))
         val dismissButton = composableLambda(composer, -1445956327, true, RoleEditorDismissButton(onDone, error, 1))
         val body = composableLambda(composer, -1842927562, true, ComposeLambda2(current, selectedRoles, amountText, pending))
-        cv5.a(
+        DialogComponents.alertDialog(
             onDismissRequest,
             confirmButton,
             null,

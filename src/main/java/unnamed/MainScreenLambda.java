@@ -140,11 +140,11 @@ public final class MainScreenLambda implements Function2 {
                             onDismiss = new ActivityAction(mainActivity, dialogVisible, (byte) 1);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        cv5.a((Function0) onDismiss,
+                        Material3BridgesKt.materialAlertDialog((Function0) onDismiss,
                                 ComposableLambdaKt.rememberComposableLambda(303601569, true, new ButtonContent(mainActivity, launcher, dialogVisible, (byte) 14), composer, 54),
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(1823870047, true, new DismissContent(mainActivity, dialogVisible, (byte) 19), composer, 54),
-                                qf5.c, qf5.d, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                                ComposableLambdaKt.rememberComposableLambda(1823870047, true, new DismissContent(mainActivity, dialogVisible, (byte) 19), composer, 54), null,
+                                qf5.c, qf5.d, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1980476884);
@@ -215,8 +215,8 @@ public final class MainScreenLambda implements Function2 {
                             onDismiss = new CompletionCallback(mainActivity, (byte) 0);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        cv5.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1636455258, true, new NoticeButton(mainActivity, (byte) 0), composer, 54),
-                                null, null, qf5.f, qf5.g, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                        Material3BridgesKt.materialAlertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1636455258, true, new NoticeButton(mainActivity, (byte) 0), composer, 54),
+                                null, null, null, qf5.f, qf5.g, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1982581908);

@@ -737,10 +737,10 @@ public abstract class UnitScreens {
 					onDismiss = new StepCallback(step, (byte) 25);
 					composer.updateRememberedValue(onDismiss);
 				}
-				cv5.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1854196258, true, new SaveStepContent(formValue, stepForm, step, (byte) 2), composer, 54), null,
-						ComposableLambdaKt.rememberComposableLambda(1606228064, true, new ListenerContent(step, (byte) 15), composer, 54), ComposableLambdaKt.rememberComposableLambda(1358259870, true, new StepContent(currentStep, (byte) 3), composer, 54),
-						ComposableLambdaKt.rememberComposableLambda(-913207875, true, new ComposeLambda(currentStep, stepForm, form, (byte) 19), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
-						1772598, 16276);
+				Material3BridgesKt.materialAlertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1854196258, true, new SaveStepContent(formValue, stepForm, step, (byte) 2), composer, 54), null,
+						ComposableLambdaKt.rememberComposableLambda(1606228064, true, new ListenerContent(step, (byte) 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1358259870, true, new StepContent(currentStep, (byte) 3), composer, 54),
+						ComposableLambdaKt.rememberComposableLambda(-913207875, true, new ComposeLambda(currentStep, stepForm, form, (byte) 19), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+						1772598, 0, 16276);
 				composer.endReplaceGroup();
 			}
 		} else {
