@@ -9,6 +9,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -114,7 +115,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         val measurePolicy = kw3.a(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = aq5.d(composer, modifier)
+        val rowModifier = composer.materialize(modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
@@ -316,7 +317,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val measurePolicy = kw3.a(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = aq5.d(composer, modifier)
+        val rowModifier = composer.materialize(modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
