@@ -112,7 +112,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = yr5.j(a74.c(Modifier, 1.0f), 0.0f, 4.0f, 1)
         val alignment = Alignment.CenterVertically
-        val measurePolicy = kw3.a(Arrangement.Start, alignment, composer, 48)
+        val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materialize(modifier)
@@ -314,7 +314,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             6.0f
         )
         val alignment = Alignment.CenterVertically
-        val measurePolicy = kw3.a(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
+        val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val rowModifier = composer.materialize(modifier)
