@@ -119,7 +119,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(v52.L0)
+            composer.createNode(ComposeUiNodeFactory.Constructor)
         } else {
             composer.useNode()
         }
@@ -321,7 +321,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(v52.L0)
+            composer.createNode(ComposeUiNodeFactory.Constructor)
         } else {
             composer.useNode()
         }
