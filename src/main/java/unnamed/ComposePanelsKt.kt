@@ -123,10 +123,10 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
-        ComposerUpdater.set(cw5.r0, composer, localMap)
-        ComposerUpdater.set(cw5.t0, composer, hashCode)
-        val textModifier = RowCells.weighted(composer, rowModifier, cw5.q0, 1.0f, true)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, measurePolicy)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, localMap)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, hashCode)
+        val textModifier = RowCells.weighted(composer, rowModifier, ComposeUiNodeSetters.SetModifier, 1.0f, true)
         rn4.b(
             label,
             textModifier,
@@ -325,10 +325,10 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
-        ComposerUpdater.set(cw5.r0, composer, localMap)
-        ComposerUpdater.set(cw5.t0, composer, hashCode)
-        ComposerUpdater.set(cw5.q0, composer, rowModifier)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, measurePolicy)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, localMap)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, hashCode)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetModifier, composer, rowModifier)
         // The two keys differ so that a title appearing or disappearing swaps the group instead of
         // reusing its contents.
         if (title == null) {
