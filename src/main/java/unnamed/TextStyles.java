@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 /**
- * Holds fifteen styles, all built once from the same base vv4.a and differing only in the five dv4
+ * Holds fifteen styles, all built once from the same base vv4.a and differing only in the five TypeScaleTokenValues
  * values passed. These fields are final, so each must be assigned exactly once in this static
  * block.
  */
@@ -28,39 +28,39 @@ public abstract class TextStyles {
         // together.
         TextStyle baseStyle = vv4.a;
 
-        // Each call takes five dv4 fields in the same position pattern (third, fifth, first,
+        // Each call takes five TypeScaleTokenValues fields in the same position pattern (third, fifth, first,
         // fourth, second of its run), and the 0L, null and 16645977 arguments are identical in all
         // calls. A new style should follow the same pattern.
-        displayLarge = TextStyleCopy.a(baseStyle, 0L, dv4.c, dv4.e, dv4.a, dv4.d, dv4.b, null, 16645977);
-        displayMedium = TextStyleCopy.a(baseStyle, 0L, dv4.h, dv4.j, dv4.f, dv4.i, dv4.g, null, 16645977);
-        displaySmall = TextStyleCopy.a(baseStyle, 0L, dv4.m, dv4.o, dv4.k, dv4.n, dv4.l, null, 16645977);
-        headlineLarge = TextStyleCopy.a(baseStyle, 0L, dv4.r, dv4.t, dv4.p, dv4.s, dv4.q, null, 16645977);
-        headlineMedium = TextStyleCopy.a(baseStyle, 0L, dv4.w, dv4.y, dv4.u, dv4.x, dv4.v, null, 16645977);
-        headlineSmall = TextStyleCopy.a(baseStyle, 0L, dv4.B, dv4.D, dv4.z, dv4.C, dv4.A, null, 16645977);
-        titleLarge = TextStyleCopy.a(baseStyle, 0L, dv4.G, dv4.I, dv4.E, dv4.H, dv4.F, null, 16645977);
-        titleMedium = TextStyleCopy.a(baseStyle, 0L, dv4.L, dv4.N, dv4.J, dv4.M, dv4.K, null, 16645977);
-        titleSmall = TextStyleCopy.a(baseStyle, 0L, dv4.Q, dv4.S, dv4.O, dv4.R, dv4.P, null, 16645977);
-        bodyLarge = TextStyleCopy.a(baseStyle, 0L, dv4.V, dv4.X, dv4.T, dv4.W, dv4.U, null, 16645977);
-        bodyMedium = TextStyleCopy.a(baseStyle, 0L, dv4.a0, dv4.c0, dv4.Y, dv4.b0, dv4.Z, null, 16645977);
-        bodySmall = TextStyleCopy.a(baseStyle, 0L, dv4.f0, dv4.h0, dv4.d0, dv4.g0, dv4.e0, null, 16645977);
-        labelLarge = TextStyleCopy.a(baseStyle, 0L, dv4.k0, dv4.m0, dv4.i0, dv4.l0, dv4.j0, null, 16645977);
-        labelMedium = TextStyleCopy.a(baseStyle, 0L, dv4.p0, dv4.r0, dv4.n0, dv4.q0, dv4.o0, null, 16645977);
-        labelSmall = TextStyleCopy.a(baseStyle, 0L, dv4.u0, dv4.w0, dv4.s0, dv4.v0, dv4.t0, null, 16645977);
+        displayLarge = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.displayLargeSize, TypeScaleTokenValues.displayLargeWeight, TypeScaleTokenValues.displayLargeFont, TypeScaleTokenValues.displayLargeTracking, TypeScaleTokenValues.displayLargeLineHeight, null, 16645977);
+        displayMedium = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.displayMediumSize, TypeScaleTokenValues.displayMediumWeight, TypeScaleTokenValues.displayMediumFont, TypeScaleTokenValues.displayMediumTracking, TypeScaleTokenValues.displayMediumLineHeight, null, 16645977);
+        displaySmall = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.displaySmallSize, TypeScaleTokenValues.displaySmallWeight, TypeScaleTokenValues.displaySmallFont, TypeScaleTokenValues.displaySmallTracking, TypeScaleTokenValues.displaySmallLineHeight, null, 16645977);
+        headlineLarge = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.headlineLargeSize, TypeScaleTokenValues.headlineLargeWeight, TypeScaleTokenValues.headlineLargeFont, TypeScaleTokenValues.headlineLargeTracking, TypeScaleTokenValues.headlineLargeLineHeight, null, 16645977);
+        headlineMedium = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.headlineMediumSize, TypeScaleTokenValues.headlineMediumWeight, TypeScaleTokenValues.headlineMediumFont, TypeScaleTokenValues.headlineMediumTracking, TypeScaleTokenValues.headlineMediumLineHeight, null, 16645977);
+        headlineSmall = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.headlineSmallSize, TypeScaleTokenValues.headlineSmallWeight, TypeScaleTokenValues.headlineSmallFont, TypeScaleTokenValues.headlineSmallTracking, TypeScaleTokenValues.headlineSmallLineHeight, null, 16645977);
+        titleLarge = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.titleLargeSize, TypeScaleTokenValues.titleLargeWeight, TypeScaleTokenValues.titleLargeFont, TypeScaleTokenValues.titleLargeTracking, TypeScaleTokenValues.titleLargeLineHeight, null, 16645977);
+        titleMedium = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.titleMediumSize, TypeScaleTokenValues.titleMediumWeight, TypeScaleTokenValues.titleMediumFont, TypeScaleTokenValues.titleMediumTracking, TypeScaleTokenValues.titleMediumLineHeight, null, 16645977);
+        titleSmall = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.titleSmallSize, TypeScaleTokenValues.titleSmallWeight, TypeScaleTokenValues.titleSmallFont, TypeScaleTokenValues.titleSmallTracking, TypeScaleTokenValues.titleSmallLineHeight, null, 16645977);
+        bodyLarge = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.bodyLargeSize, TypeScaleTokenValues.bodyLargeWeight, TypeScaleTokenValues.bodyLargeFont, TypeScaleTokenValues.bodyLargeTracking, TypeScaleTokenValues.bodyLargeLineHeight, null, 16645977);
+        bodyMedium = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.bodyMediumSize, TypeScaleTokenValues.bodyMediumWeight, TypeScaleTokenValues.bodyMediumFont, TypeScaleTokenValues.bodyMediumTracking, TypeScaleTokenValues.bodyMediumLineHeight, null, 16645977);
+        bodySmall = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.bodySmallSize, TypeScaleTokenValues.bodySmallWeight, TypeScaleTokenValues.bodySmallFont, TypeScaleTokenValues.bodySmallTracking, TypeScaleTokenValues.bodySmallLineHeight, null, 16645977);
+        labelLarge = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.labelLargeSize, TypeScaleTokenValues.labelLargeWeight, TypeScaleTokenValues.labelLargeFont, TypeScaleTokenValues.labelLargeTracking, TypeScaleTokenValues.labelLargeLineHeight, null, 16645977);
+        labelMedium = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.labelMediumSize, TypeScaleTokenValues.labelMediumWeight, TypeScaleTokenValues.labelMediumFont, TypeScaleTokenValues.labelMediumTracking, TypeScaleTokenValues.labelMediumLineHeight, null, 16645977);
+        labelSmall = TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.labelSmallSize, TypeScaleTokenValues.labelSmallWeight, TypeScaleTokenValues.labelSmallFont, TypeScaleTokenValues.labelSmallTracking, TypeScaleTokenValues.labelSmallLineHeight, null, 16645977);
         // The remaining styles are built but not kept.
-        TextStyleCopy.a(baseStyle, 0L, dv4.z0, dv4.B0, dv4.x0, dv4.A0, dv4.y0, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.E0, dv4.G0, dv4.C0, dv4.F0, dv4.D0, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.J0, dv4.L0, dv4.H0, dv4.K0, dv4.I0, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.O0, dv4.Q0, dv4.M0, dv4.P0, dv4.N0, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.T0, dv4.V0, dv4.R0, dv4.U0, dv4.S0, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.Y0, dv4.a1, dv4.W0, dv4.Z0, dv4.X0, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.d1, dv4.f1, dv4.b1, dv4.e1, dv4.c1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.i1, dv4.k1, dv4.g1, dv4.j1, dv4.h1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.n1, dv4.p1, dv4.l1, dv4.o1, dv4.m1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.s1, dv4.u1, dv4.q1, dv4.t1, dv4.r1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.x1, dv4.z1, dv4.v1, dv4.y1, dv4.w1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.C1, dv4.E1, dv4.A1, dv4.D1, dv4.B1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.H1, dv4.J1, dv4.F1, dv4.I1, dv4.G1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.M1, dv4.O1, dv4.K1, dv4.N1, dv4.L1, null, 16645977);
-        TextStyleCopy.a(baseStyle, 0L, dv4.R1, dv4.T1, dv4.P1, dv4.S1, dv4.Q1, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.displayLargeEmphasizedSize, TypeScaleTokenValues.displayLargeEmphasizedWeight, TypeScaleTokenValues.displayLargeEmphasizedFont, TypeScaleTokenValues.displayLargeEmphasizedTracking, TypeScaleTokenValues.displayLargeEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.displayMediumEmphasizedSize, TypeScaleTokenValues.displayMediumEmphasizedWeight, TypeScaleTokenValues.displayMediumEmphasizedFont, TypeScaleTokenValues.displayMediumEmphasizedTracking, TypeScaleTokenValues.displayMediumEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.displaySmallEmphasizedSize, TypeScaleTokenValues.displaySmallEmphasizedWeight, TypeScaleTokenValues.displaySmallEmphasizedFont, TypeScaleTokenValues.displaySmallEmphasizedTracking, TypeScaleTokenValues.displaySmallEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.headlineLargeEmphasizedSize, TypeScaleTokenValues.headlineLargeEmphasizedWeight, TypeScaleTokenValues.headlineLargeEmphasizedFont, TypeScaleTokenValues.headlineLargeEmphasizedTracking, TypeScaleTokenValues.headlineLargeEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.headlineMediumEmphasizedSize, TypeScaleTokenValues.headlineMediumEmphasizedWeight, TypeScaleTokenValues.headlineMediumEmphasizedFont, TypeScaleTokenValues.headlineMediumEmphasizedTracking, TypeScaleTokenValues.headlineMediumEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.headlineSmallEmphasizedSize, TypeScaleTokenValues.headlineSmallEmphasizedWeight, TypeScaleTokenValues.headlineSmallEmphasizedFont, TypeScaleTokenValues.headlineSmallEmphasizedTracking, TypeScaleTokenValues.headlineSmallEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.titleLargeEmphasizedSize, TypeScaleTokenValues.titleLargeEmphasizedWeight, TypeScaleTokenValues.titleLargeEmphasizedFont, TypeScaleTokenValues.titleLargeEmphasizedTracking, TypeScaleTokenValues.titleLargeEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.titleMediumEmphasizedSize, TypeScaleTokenValues.titleMediumEmphasizedWeight, TypeScaleTokenValues.titleMediumEmphasizedFont, TypeScaleTokenValues.titleMediumEmphasizedTracking, TypeScaleTokenValues.titleMediumEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.titleSmallEmphasizedSize, TypeScaleTokenValues.titleSmallEmphasizedWeight, TypeScaleTokenValues.titleSmallEmphasizedFont, TypeScaleTokenValues.titleSmallEmphasizedTracking, TypeScaleTokenValues.titleSmallEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.bodyLargeEmphasizedSize, TypeScaleTokenValues.bodyLargeEmphasizedWeight, TypeScaleTokenValues.bodyLargeEmphasizedFont, TypeScaleTokenValues.bodyLargeEmphasizedTracking, TypeScaleTokenValues.bodyLargeEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.bodyMediumEmphasizedSize, TypeScaleTokenValues.bodyMediumEmphasizedWeight, TypeScaleTokenValues.bodyMediumEmphasizedFont, TypeScaleTokenValues.bodyMediumEmphasizedTracking, TypeScaleTokenValues.bodyMediumEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.bodySmallEmphasizedSize, TypeScaleTokenValues.bodySmallEmphasizedWeight, TypeScaleTokenValues.bodySmallEmphasizedFont, TypeScaleTokenValues.bodySmallEmphasizedTracking, TypeScaleTokenValues.bodySmallEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.labelLargeEmphasizedSize, TypeScaleTokenValues.labelLargeEmphasizedWeight, TypeScaleTokenValues.labelLargeEmphasizedFont, TypeScaleTokenValues.labelLargeEmphasizedTracking, TypeScaleTokenValues.labelLargeEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.labelMediumEmphasizedSize, TypeScaleTokenValues.labelMediumEmphasizedWeight, TypeScaleTokenValues.labelMediumEmphasizedFont, TypeScaleTokenValues.labelMediumEmphasizedTracking, TypeScaleTokenValues.labelMediumEmphasizedLineHeight, null, 16645977);
+        TextStyleCopy.a(baseStyle, 0L, TypeScaleTokenValues.labelSmallEmphasizedSize, TypeScaleTokenValues.labelSmallEmphasizedWeight, TypeScaleTokenValues.labelSmallEmphasizedFont, TypeScaleTokenValues.labelSmallEmphasizedTracking, TypeScaleTokenValues.labelSmallEmphasizedLineHeight, null, 16645977);
     }
 }
