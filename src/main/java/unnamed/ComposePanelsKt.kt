@@ -110,7 +110,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     // 0x13 against 18 (0x12) checks the two fields, label and value.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = yr5.j(a74.c(Modifier, 1.0f), 0.0f, 4.0f, 1)
+        val modifier = yr5.j(LayoutSizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.0f, 4.0f, 1)
         val alignment = Alignment.CenterVertically
         val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -408,7 +408,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: Bootstrap, id: Long, comp
             composer.updateRememberedValue(loadingSlot)
         }
         val loading = loadingSlot as MutableState<Any?>
-        val listModifier = a74.c
+        val listModifier = LayoutSizeModifiers.fillMaxSize
         val padding = paddingValues(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(group) or composer.changed(label) or composer.changedInstance(jobs) or composer.changedInstance(syncViewModel) or
@@ -480,7 +480,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
         val zone = Clock.System.now()
         val summary = jobs.tenant
         val period = businessDate(zone, summary.timeZone, summary.dayStart).toString()
-        val listModifier = a74.c
+        val listModifier = LayoutSizeModifiers.fillMaxSize
         val padding = paddingValues(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(jobs) or composer.changed(period) or composer.changedInstance(syncViewModel) or composer.changed(label) or

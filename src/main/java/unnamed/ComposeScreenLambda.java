@@ -104,7 +104,7 @@ public final class ComposeScreenLambda implements Function3 {
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 7: { TimeStats stats=(TimeStats)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.time_title,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
-                       Modifier md=a74.c(Modifier.Companion, 1.0f);
+                       Modifier md=LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                        MeasurePolicy r=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                        int aK=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap(); Modifier md2=ComposedModifierKt.materializeModifier(composer, md);
                        ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();

@@ -483,7 +483,7 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = a74.c(modifier, 1.0F);
+                        Modifier rowModifier = LayoutSizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -578,7 +578,7 @@ public final class ContentLambda implements Function3 {
                                     UiComponents.formatTime(time.getHour(), time.getMinute())), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         }
                         composer.endReplaceGroup();
-                        Modifier detailsModifier = a74.c(modifier, 1.0F);
+                        Modifier detailsModifier = LayoutSizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
                         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) p3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = a74.c(modifier, 1.0F);
+                        Modifier rowModifier = LayoutSizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -749,7 +749,7 @@ public final class ContentLambda implements Function3 {
                         }
                         rn4.b(CollectionsKt.joinToString(items, " + ", "", "", -1, "...", (Function1) itemLabel), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
-                        Modifier footerModifier = a74.c(modifier, 1.0F);
+                        Modifier footerModifier = LayoutSizeModifiers.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -930,7 +930,7 @@ public final class ContentLambda implements Function3 {
                             onToggle = new DeferredUpdate((byte) 4, slot, selection, onlyThisGroup);
                             composer.updateRememberedValue(onToggle);
                         }
-                        UiComponents.drawIconButton(checked, (Function0) onToggle, a74.c(modifier, 1.0F), true, ComposableLambdaKt.rememberComposableLambda(886281791, true, new ServiceLambda(slot, label, onlyThisGroup), composer, 54), composer,
+                        UiComponents.drawIconButton(checked, (Function0) onToggle, LayoutSizeModifiers.fillMaxWidth(modifier, 1.0F), true, ComposableLambdaKt.rememberComposableLambda(886281791, true, new ServiceLambda(slot, label, onlyThisGroup), composer, 54), composer,
                                 28032, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -280,7 +280,7 @@ public final class OfferComposable implements Function3 {
 						sj.startReplaceGroup(1659261521);
 					}
 					sj.endReplaceGroup();
-					tt5.a(a74.c(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
+					tt5.a(LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
 							new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0,
 							ComposableLambdaKt.rememberComposableLambda(-900363786, true, new OfferChipsContent(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
 				} else {
@@ -307,7 +307,7 @@ public final class OfferComposable implements Function3 {
 				final Composer sj = (Composer)composerArg;
 				final int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
-					Modifier padded = yr5.j(a74.c(modifier, 1.0f).then(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false)), 18.0f, 0.0f, 2);
+					Modifier padded = yr5.j(LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f).then(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false)), 18.0f, 0.0f, 2);
 					int ignored = UiComponents.defaultValue;
 					Modifier columnModifier = yr5.l(padded, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), sj, 6);
@@ -331,7 +331,7 @@ public final class OfferComposable implements Function3 {
 						String choiceKey = (String) choice.getFirst();
 						String label = (String) choice.getSecond();
 						boolean isSelected = Intrinsics.areEqual(choiceKey, (String) selected.getValue());
-						Modifier fullWidth = a74.c(modifier, 1.0f);
+						Modifier fullWidth = LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f);
 						ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
 						Modifier clipped = ClipKt.clip(fullWidth, ((Shapes) sj.consume(shapesLocal)).getMedium());
 						// A selected row gets fill colors.primarySoft and a 2-wide accent border. Other rows
@@ -368,7 +368,7 @@ public final class OfferComposable implements Function3 {
 						rn4.b(label, qo0.g(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 								((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 						// Radio-style marker
-						Modifier markerSize = a74.j(modifier, 22.0f);
+						Modifier markerSize = LayoutSizeModifiers.size(modifier, 22.0f);
 						RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 						// When selected, the marker is filled with the accent and has no border.
 						// Otherwise it is card-filled with a 2-wide border. The check icon is
@@ -393,7 +393,7 @@ public final class OfferComposable implements Function3 {
 							sj.startReplaceGroup(-1408978777);
 							ImageVector checkIcon = Icons.Check;
 							long iconTint = colors.onPrimary;
-							tp1.a(checkIcon, null, a74.j(modifier, 14.0f), iconTint, sj, 438, 0);
+							tp1.a(checkIcon, null, LayoutSizeModifiers.size(modifier, 14.0f), iconTint, sj, 438, 0);
 						} else {
 							sj.startReplaceGroup(-1408882677);
 						}

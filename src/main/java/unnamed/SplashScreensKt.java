@@ -77,7 +77,7 @@ public abstract class SplashScreensKt {
             State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
             State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
+            Modifier columnModifier = yr5.j(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,7 +100,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setCompositeKeyHash, composer, columnHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
-            Modifier boxModifier = a74.j(base, 96.0F);
+            Modifier boxModifier = LayoutSizeModifiers.size(base, 96.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public abstract class SplashScreensKt {
             qo0.u(boxKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0);
-            Modifier iconModifier = a74.j(base, 72.0F);
+            Modifier iconModifier = LayoutSizeModifiers.size(base, 72.0F);
             // The block is rebuilt only when composer.changed(scale) reports a change or the slot still
             // holds the empty marker. Otherwise the block returned by composer.rememberedValue() is reused
             // as-is.
@@ -157,7 +157,7 @@ public abstract class SplashScreensKt {
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(qr2.b(ClipKt.clip(LayoutSizeModifiers.size(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -200,7 +200,7 @@ public abstract class SplashScreensKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
-            Modifier columnModifier = yr5.i(a74.c, 16.0F, 20.0F);
+            Modifier columnModifier = yr5.i(LayoutSizeModifiers.fillMaxSize, 16.0F, 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -332,7 +332,7 @@ public abstract class SplashScreensKt {
                     composer.startReplaceGroup(-2021692240);
                     composer.endReplaceGroup();
                 }
-                Modifier rowShape = ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F));
+                Modifier rowShape = ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), ev3.a(12.0F));
                 long rowBackground = selected ? colors.primarySoft : colors.surface;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
@@ -356,7 +356,7 @@ public abstract class SplashScreensKt {
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
                 ImageVector icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
-                tp1.a(icon, null, a74.j(base, 21.0F), iconTint, composer, 432, 0);
+                tp1.a(icon, null, LayoutSizeModifiers.size(base, 21.0F), iconTint, composer, 432, 0);
                 String label = item.label;
                 long labelColor = selected ? selectedContent : unselectedContent;
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
@@ -378,7 +378,7 @@ public abstract class SplashScreensKt {
                     TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
                     CornerSize corner = CornerSizeKt.CornerSize(50);
                     rn4.b(badgeText,
-                            yr5.i(a74.o(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
+                            yr5.i(LayoutSizeModifiers.heightIn(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
                             badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
                     composer.endReplaceGroup();
                 }
@@ -388,7 +388,7 @@ public abstract class SplashScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
-            Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
+            Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
             MeasurePolicy signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -406,7 +406,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setModifier, composer, signOutMaterialized);
             ImageVector signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
-            tp1.a(signOutIcon, null, a74.j(base, 21.0F), signOutTint, composer, 438, 0);
+            tp1.a(signOutIcon, null, LayoutSizeModifiers.size(base, 21.0F), signOutTint, composer, 438, 0);
             String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
             long signOutColor = colors.primary;
             ProvidableCompositionLocal footerTypography = TypographyKt.getLocalTypography();
@@ -434,7 +434,7 @@ public abstract class SplashScreensKt {
         composer.startRestartGroup(-770545545);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Modifier backgroundModifier = qr2.b(a74.c, colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = qr2.b(LayoutSizeModifiers.fillMaxSize, colors.background, RectangleShapeKt.getRectangleShape());
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -467,7 +467,7 @@ public abstract class SplashScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rootMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier brandModifier = yr5.l(a74.c(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
+            Modifier brandModifier = yr5.l(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy brandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int brandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -483,8 +483,8 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setLocals, composer, brandLocals);
             qo0.u(brandKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, brandMaterialized);
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
-            bv5.a(composer, a74.e(base, 16.0F));
+            Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, LayoutSizeModifiers.size(base, 104.0F), null, null, 0.0F, composer, 440, 120);
+            bv5.a(composer, LayoutSizeModifiers.height(base, 16.0F));
             UiComponents.drawWordmark(34, 48, 0, colors.textSecondary, composer);
             String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);
             long taglineColor = colors.primary;
@@ -509,7 +509,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setLocals, composer, loadingLocals);
             qo0.u(loadingKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, loadingMaterialized);
-            Modifier indicatorModifier = a74.j(base, 32.0F);
+            Modifier indicatorModifier = LayoutSizeModifiers.size(base, 32.0F);
             long indicatorColor = colors.onPrimary;
             // The track color is the indicator color at 0.3 alpha.
             mk3.a(indicatorModifier, indicatorColor, 3.0F, cf0.b(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);

@@ -301,7 +301,7 @@ public final class UnitFormContent implements Function3 {
                         rememberedValue = new FieldUpdater(mutableState, (byte) 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComponents.drawIconButton(noPayMode, (Function0) rememberedValue, a74.c(baseModifier, 1.0f), false, ComposableConstants.noneOption, composer, 24960, 8);
+                    UiComponents.drawIconButton(noPayMode, (Function0) rememberedValue, LayoutSizeModifiers.fillMaxWidth(baseModifier, 1.0f), false, ComposableConstants.noneOption, composer, 24960, 8);
                     composer.startReplaceGroup(1122829655);
                     // One toggle per entry in UnitForm.payModes. At most one entry is selected,
                     // none of them when payMode is null or matches no entry.
@@ -318,7 +318,7 @@ public final class UnitFormContent implements Function3 {
                         }
                         // Keyed on state and on element, so each button's callback stays bound to
                         // its own mode.
-                        UiComponents.drawIconButton(selected, (Function0) rememberedValue2, a74.c(baseModifier, 1.0f), false, ComposableLambdaKt.rememberComposableLambda(1056126433, true, new SectionContent(element, (byte) 16), composer, 54), composer,
+                        UiComponents.drawIconButton(selected, (Function0) rememberedValue2, LayoutSizeModifiers.fillMaxWidth(baseModifier, 1.0f), false, ComposableLambdaKt.rememberComposableLambda(1056126433, true, new SectionContent(element, (byte) 16), composer, 54), composer,
                                 24960, 8);
                     }
                     composer.endReplaceGroup();

@@ -151,7 +151,7 @@ public abstract class UnitScreens {
 			// group depth the same.
 			composer.endReplaceGroup();
 			Modifier.Companion empty = Modifier.Companion;
-			Modifier fillWidth = a74.c(empty, 1.0F);
+			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(empty, 1.0F);
 			Modifier clickModifier;
 			if (clickValue != null) {
 				composer.startReplaceGroup(1024689010);
@@ -237,7 +237,7 @@ public abstract class UnitScreens {
 				composer.startReplaceGroup(1420578092);
 			} else {
 				composer.startReplaceGroup(1420578093);
-				rn4.b(shownDetail, a74.o(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
+				rn4.b(shownDetail, LayoutSizeModifiers.heightIn(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
 			}
 			composer.endReplaceGroup();
 			Unit trailingResult;
@@ -478,7 +478,7 @@ public abstract class UnitScreens {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
 			Sounds feedback = (Sounds) composer.consume(Haptics.local);
-			Modifier fillSize = a74.c;
+			Modifier fillSize = LayoutSizeModifiers.fillMaxSize;
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -502,7 +502,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
@@ -514,7 +514,7 @@ public abstract class UnitScreens {
 				composer.updateRememberedValue(listContent);
 			}
 			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
-			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
+			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			boolean forced = false;
@@ -634,7 +634,7 @@ public abstract class UnitScreens {
 					}
 				}
 			}
-			Modifier fillSize = a74.c;
+			Modifier fillSize = LayoutSizeModifiers.fillMaxSize;
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -658,7 +658,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
@@ -669,7 +669,7 @@ public abstract class UnitScreens {
 				listContent = content;
 			}
 			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
-			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
+			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -814,7 +814,7 @@ public abstract class UnitScreens {
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeState;
 			Sounds feedback = (Sounds) composer.consume(Haptics.local);
-			Modifier fillSize = a74.c;
+			Modifier fillSize = LayoutSizeModifiers.fillMaxSize;
 			Alignment.Horizontal start = Alignment.Companion.getStart();
 			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -838,7 +838,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
@@ -849,7 +849,7 @@ public abstract class UnitScreens {
 				listContent = content;
 			}
 			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
-			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
+			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

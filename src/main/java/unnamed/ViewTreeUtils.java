@@ -375,7 +375,7 @@ public abstract class ViewTreeUtils {
 
          TimeZone zone = (TimeZone) zoneSlot;
          Sounds messenger = (Sounds) composer.consume(Haptics.local);
-         Modifier scrollModifier = Material3BridgesKt.verticalScrollOf(a74.c, ScrollKt.rememberScrollState(0, composer, 0, 1));
+         Modifier scrollModifier = Material3BridgesKt.verticalScrollOf(LayoutSizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1));
          int stableFlags = UiComponents.stable;
          Modifier paddedModifier = yr5.k(scrollModifier, 16.0F, 16.0F, 16.0F, 40.0F);
          // The vl spacing of 12 sits between the cards. The four yr5.k values 16, 16, 16 and 40

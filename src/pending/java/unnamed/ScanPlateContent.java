@@ -47,7 +47,7 @@ public final class ScanPlateContent implements Function3 {
                     // Composes only when R reports that this call cannot be skipped. Otherwise U
                     // tells the composer to skip and keep the previous output.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = a74.c(modifierRoot, 1.0F);
+                        Modifier modifier = LayoutSizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -9,19 +9,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout SizeKt under the name the code uses (Dp parameters are mangled for Java). */
-object a74 {
+/** foundation-layout SizeKt modifiers in forms Java can call (Dp parameters are mangled for Java). */
+object LayoutSizeModifiers {
     /** Modifier.fillMaxSize(). */
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     /** fillMaxWidth(fraction). */
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** size(dp). */
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** height(dp). */
-    @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     /** heightIn(min, max) with the real default mask (bit 0 min, bit 1 max). */
-    @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(
             min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
             max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
