@@ -22,6 +22,6 @@ public final class ActivationCodeFormatter {
         // becomes "AB12-CD34".
         String strUpperCase = StringsKt.replace(input, "-", "", false).toUpperCase(Locale.ROOT);
         strUpperCase.getClass();
-        return os0.x(StringsKt.take(strUpperCase, 4), "-", StringsKt.takeLast(strUpperCase, 4));
+        return OutlinedSnippets.concat(StringsKt.take(strUpperCase, 4), "-", StringsKt.takeLast(strUpperCase, 4));
     }
 }

@@ -69,7 +69,7 @@ public final class ApplicationLambda
                 DatabaseOps.update((SemanticsPropertyReceiver) atomAction, 0);
                 return Unit.INSTANCE;
             case 2:
-                return os0.i((Integer) atomAction, "#");
+                return OutlinedSnippets.prefixed((Integer) atomAction, "#");
             case 3: {
                 CoroutineScope ignored = (CoroutineScope) atomAction;
                 return Unit.INSTANCE;

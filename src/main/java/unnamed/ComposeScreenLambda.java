@@ -157,7 +157,7 @@ public final class ComposeScreenLambda implements Function3 {
                        // The T in createdAt is replaced with a space. The result sits between the
                        // Unicode isolate marks U+2066 and U+2069, so its direction is kept
                        // separate from the surrounding text.
-                       composer.endReplaceGroup(); String t3=rating.createdAt; if (t3==null) composer.startReplaceGroup(-1062759569); else { composer.startReplaceGroup(-1062759568); String s2=t3.replace('T',' '); s2.getClass(); UiComponents.drawStatusText(os0.x("\u2066", StringsKt.take(s2, 16), "\u2069"), null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
+                       composer.endReplaceGroup(); String t3=rating.createdAt; if (t3==null) composer.startReplaceGroup(-1062759569); else { composer.startReplaceGroup(-1062759568); String s2=t3.replace('T',' '); s2.getClass(); UiComponents.drawStatusText(OutlinedSnippets.concat("\u2066", StringsKt.take(s2, 16), "\u2069"), null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
                        composer.endReplaceGroup(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 9: { GeoPoint location=(GeoPoint)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
@@ -198,7 +198,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // remainder 5.
                     if (composer.shouldExecute((flags & 17)!=16, flags & 1)) { String m=money.label; String s="-"; long val=money.cents; if (val<0) val=Math.abs(val); else s=""; long flag1=val/100, flag2=val%100;
                         String m2=StringsKt.padStart(String.valueOf(flag2), 2, '0'); String s2=new StringBuilder(s).append(flag1).append(".").append(m2).toString();
-                        String m3=os0.n(m," \u00b7 ",s2); rn4.b(m3,null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
+                        String m3=OutlinedSnippets.concat(m," \u00b7 ",s2); rn4.b(m3,null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 15: { OtherItem result=(OtherItem)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
             // A null result shows the other_add label; any other result shows unit_done.

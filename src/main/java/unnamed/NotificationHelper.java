@@ -77,7 +77,7 @@ public abstract class NotificationHelper {
                 Number orderNo = job.orderNo;
                 // A null orderNo leaves a null slot in place of the "#" number. The plate parts
                 // are joined with ':' and the pieces separated by " · ".
-                String text = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{orderNo != null ? os0.i(orderNo.intValue(), "#") : null,
+                String text = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{orderNo != null ? OutlinedSnippets.prefixed(orderNo.intValue(), "#") : null,
                         StringsKt.substringAfter(job.plate.key, ':', job.plate.key)}), " \u00b7 ", "", "", -1, "...", null);
                 String target = "job:" + job.unitId + ":" + jobId;
                 alert = new AlertNotification(id, title, text, target);

@@ -139,7 +139,7 @@ public final class OfferDto {
     public final int hashCode() {
         // Each field is added and the total multiplied by 31 in declaration order. Null optional
         // fields add 0. Keep this order and these fields in step with equals.
-        int typeHash = os0.c(Long.hashCode(this.id) * 31, 31, this.type);
+        int typeHash = OutlinedSnippets.hashStringStep(Long.hashCode(this.id) * 31, 31, this.type);
         int nameHash = HashUtils.hashOf(this.name, typeHash, 31);
         int paramsHash = (this.params.hashCode() + nameHash) * 31;
         List unitIds = this.unitIds;
@@ -155,7 +155,7 @@ public final class OfferDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = os0.r("OfferDto(id=", this.id, ", type=", this.type);
+        StringBuilder sb = OutlinedSnippets.builderOf("OfferDto(id=", this.id, ", type=", this.type);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", params=");

@@ -239,7 +239,7 @@ public final class PhotosScreenContent implements Function3 {
                 }
                 PhotoTiles.TileCell(category, thumbnail, total, onlyStored, onTileClick, composer, 0);
                 // The check mark is appended whenever the category holds at least one item.
-                rn4.b(os0.m(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
+                rn4.b(OutlinedSnippets.concat(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                 // An extra add button appears only for "damage" once it has items. It uses the cz1
                 // variant (byte) 1, while the empty tile uses (byte) 0.

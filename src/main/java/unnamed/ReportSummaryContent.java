@@ -197,7 +197,7 @@ public final class ReportSummaryContent implements Function3 {
                     ComposerUpdater.set(hashSetter, composer2, hashCode2);
                     ComposerUpdater.set(modifierSetter, composer2, countModifier);
                     rn4.b(String.valueOf(totals.jobCount), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getTitleLarge(), composer2, 0, 0, 131070);
-                    UiComponents.drawStatusText(os0.n(StringResources_androidKt.stringResource(R.string.report_jobs, composer2, 0), " · ", StringResources_androidKt.stringResource(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2, 0)), null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
+                    UiComponents.drawStatusText(OutlinedSnippets.concat(StringResources_androidKt.stringResource(R.string.report_jobs, composer2, 0), " · ", StringResources_androidKt.stringResource(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2, 0)), null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
                     composer2.endNode();
                     composer2.endNode();
                     Report report2 = this.totalValue;

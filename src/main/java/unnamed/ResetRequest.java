@@ -57,7 +57,7 @@ public final class ResetRequest {
     @Override
     public final int hashCode() {
         // Requires ticket, secret and deviceName non-null. Only deviceKey is null-tolerant here.
-        int mixed = os0.c(os0.c(this.ticket.hashCode() * 31, 31, this.secret), 31, this.deviceName);
+        int mixed = OutlinedSnippets.hashStringStep(OutlinedSnippets.hashStringStep(this.ticket.hashCode() * 31, 31, this.secret), 31, this.deviceName);
         String str = this.deviceKey;
         return mixed + (str == null ? 0 : str.hashCode());
     }

@@ -103,7 +103,7 @@ public final class SyncStatusContent implements Function2 {
                 syncText = StringResources_androidKt.stringResource(R.string.sync_last, new Object[]{formattedDate}, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                String never = os0.j(composer, -1925432211, R.string.sync_never, composer, false);
+                String never = OutlinedSnippets.stringResourceInGroup(composer, -1925432211, R.string.sync_never, composer, false);
                 syncText = never;
             }
             UiComponents.drawStatusText(syncText, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
@@ -199,7 +199,7 @@ public final class SyncStatusContent implements Function2 {
                 String platePos = FeatureFlags.operationLabel(plate, composer);
 
             // The plate number is wrapped in Unicode directional isolates
-            UiComponents.drawStatusText(os0.x(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platePos, plateNumber != null ? os0.x("\u2066", plateNumber, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null), ": ", StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(plate.code, plate.type), composer, 0)), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
+            UiComponents.drawStatusText(OutlinedSnippets.concat(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{platePos, plateNumber != null ? OutlinedSnippets.concat("\u2066", plateNumber, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null), ": ", StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(plate.code, plate.type), composer, 0)), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
             }
             composer.endReplaceGroup();
 

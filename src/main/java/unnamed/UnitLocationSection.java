@@ -164,7 +164,7 @@ public final class UnitLocationSection
                         phone = null;
                     }
                     // Wrap the number in left-to-right isolate marks
-                    String phoneText = phone != null ? os0.x(
+                    String phoneText = phone != null ? OutlinedSnippets.concat(
                             "\u2066",
                             phone,
                             "\u2069"

@@ -690,7 +690,7 @@ public abstract class UnitScreens {
 			// Zero counted changes shows the no-changes label, and the enabled check below also
 			// keeps the button disabled in that case.
 			if (changeCount == 0) {
-				buttonText = os0.j(composer, -981003964, R.string.unit_no_changes, composer, false);
+				buttonText = OutlinedSnippets.stringResourceInGroup(composer, -981003964, R.string.unit_no_changes, composer, false);
 			} else {
 				composer.startReplaceGroup(-981001690);
 				// The count is passed both as the plural quantity and, as a string, as the format

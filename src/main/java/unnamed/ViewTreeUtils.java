@@ -983,13 +983,13 @@ public abstract class ViewTreeUtils {
                text = arg.toString();
             } catch (Exception e) {
                // If toString throws, a warning is logged and the argument becomes "<identity threw
-               // ExceptionClass>". The identity is built by os0.x from the class name, "@" and the
+               // ExceptionClass>". The identity is built by OutlinedSnippets.concat from the class name, "@" and the
                // hex identity hash. Formatting goes on instead of failing.
-               String identity = os0.x(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+               String identity = OutlinedSnippets.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                Logger.getLogger("com.google.common.base.Strings")
                      .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                      "Exception during lenientFormat for ".concat(identity), e);
-               text = os0.o("<", identity, " threw ", e.getClass().getName(), ">");
+               text = OutlinedSnippets.concat("<", identity, " threw ", e.getClass().getName(), ">");
             }
          }
 

@@ -71,8 +71,8 @@ final class ToggleableElement extends eo2 {
     public final int hashCode() {
         int hash = Boolean.hashCode(value) * 31;
         MutableInteractionSource interactionSource = this.interactionSource;
-        int mixed = os0.d(os0.d((hash + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, false), 31, enabled);
-        int withRole = os0.b(this.role.a, mixed, 31);
+        int mixed = OutlinedSnippets.hashBooleanStep(OutlinedSnippets.hashBooleanStep((hash + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, false), 31, enabled);
+        int withRole = OutlinedSnippets.hashIntStep(this.role.a, mixed, 31);
         return onValueChange.hashCode() + withRole;
     }
 }

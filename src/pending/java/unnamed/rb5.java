@@ -33,10 +33,10 @@ public final class rb5 implements la1 {
                 }
                 return formatter;
             }
-            a62.g(os0.k("The minimum number of digits (", minDigits, ") exceeds the length of an Int"));
+            a62.g(OutlinedSnippets.concat("The minimum number of digits (", minDigits, ") exceeds the length of an Int"));
             return null;
         }
-        a62.g(os0.k("The minimum number of digits (", minDigits, ") is negative"));
+        a62.g(OutlinedSnippets.concat("The minimum number of digits (", minDigits, ") is negative"));
         return null;
     }
 

@@ -5,35 +5,31 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /** R8-outlined snippets: string concatenation, data-class hash steps, a string resource read in a replace group. */
-public final class os0 {
-    private os0() {
+public final class OutlinedSnippets {
+    private OutlinedSnippets() {
     }
 
-    public static String m(Object a, Object b) {
+    public static String concat(Object a, Object b) {
         return "" + a + b;
     }
 
-    public static String n(Object a, Object b, Object c) {
+    public static String concat(Object a, Object b, Object c) {
         return "" + a + b + c;
     }
 
-    public static String x(Object a, Object b, Object c) {
-        return "" + a + b + c;
-    }
-
-    public static String o(Object a, Object b, Object c, Object d, Object e) {
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
         return "" + a + b + c + d + e;
     }
 
-    public static String k(String a, int n, String c) {
+    public static String concat(String a, int n, String c) {
         return a + n + c;
     }
 
-    public static String i(int n, String prefix) {
+    public static String prefixed(int n, String prefix) {
         return prefix + n;
     }
 
-    public static StringBuilder r(String a, long n, String b, String c) {
+    public static StringBuilder builderOf(String a, long n, String b, String c) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(n);
         sb.append(b);
@@ -41,19 +37,19 @@ public final class os0 {
         return sb;
     }
 
-    public static int b(int value, int acc, int prime) {
+    public static int hashIntStep(int value, int acc, int prime) {
         return (acc + Integer.hashCode(value)) * prime;
     }
 
-    public static int c(int acc, int prime, String value) {
+    public static int hashStringStep(int acc, int prime, String value) {
         return (acc + value.hashCode()) * prime;
     }
 
-    public static int d(int acc, int prime, boolean value) {
+    public static int hashBooleanStep(int acc, int prime, boolean value) {
         return (acc + Boolean.hashCode(value)) * prime;
     }
 
-    public static String j(Composer group, int key, int resId, Composer composer, boolean unused) {
+    public static String stringResourceInGroup(Composer group, int key, int resId, Composer composer, boolean unused) {
         group.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, composer, 0);
         group.endReplaceGroup();
