@@ -9,6 +9,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.RectangleShape
@@ -108,23 +110,23 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     // 0x13 against 18 (0x12) checks the two fields, label and value.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = yr5.j(a74.c(Modifier, 1.0f), 0.0f, 4.0f, 1)
+        val modifier = yr5.j(LayoutSizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.0f, 4.0f, 1)
         val alignment = Alignment.CenterVertically
-        val measurePolicy = kw3.a(Arrangement.Start, alignment, composer, 48)
+        val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = aq5.d(composer, modifier)
+        val rowModifier = composer.materialize(modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(v52.L0)
+            composer.createNode(ComposeUiNodeFactory.Constructor)
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
-        ComposerUpdater.set(cw5.r0, composer, localMap)
-        ComposerUpdater.set(cw5.t0, composer, hashCode)
-        val textModifier = RowCells.weighted(composer, rowModifier, cw5.q0, 1.0f, true)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, measurePolicy)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, localMap)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, hashCode)
+        val textModifier = RowCells.weighted(composer, rowModifier, ComposeUiNodeSetters.SetModifier, 1.0f, true)
         rn4.b(
             label,
             textModifier,
@@ -276,7 +278,7 @@ fun renderRoleEditor(
         val confirmButton = composableLambda(composer, -1181308837, true, RoleEditorConfirmButton(syncViewModel, scope, onDone, error, current, selectedRoles, pending, parsed))
         val dismissButton = composableLambda(composer, -1445956327, true, RoleEditorDismissButton(onDone, error, 1))
         val body = composableLambda(composer, -1842927562, true, ComposeLambda2(current, selectedRoles, amountText, pending))
-        cv5.a(
+        DialogComponents.alertDialog(
             onDismissRequest,
             confirmButton,
             null,
@@ -307,26 +309,26 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
         val modifier = yr5.i(
-            BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
+            BorderModifiers.border(qr2.b(Modifier.clip(shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f
         )
         val alignment = Alignment.CenterVertically
-        val measurePolicy = kw3.a(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
+        val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(SpacedArrangement(6.0f, true, SpacingAlignment(0)), alignment, composer, 54)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = aq5.d(composer, modifier)
+        val rowModifier = composer.materialize(modifier)
         // row node: created on insert, reused otherwise
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(v52.L0)
+            composer.createNode(ComposeUiNodeFactory.Constructor)
         } else {
             composer.useNode()
         }
-        ComposerUpdater.set(cw5.s0, composer, measurePolicy)
-        ComposerUpdater.set(cw5.r0, composer, localMap)
-        ComposerUpdater.set(cw5.t0, composer, hashCode)
-        ComposerUpdater.set(cw5.q0, composer, rowModifier)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, measurePolicy)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, localMap)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, hashCode)
+        ComposerUpdater.set(ComposeUiNodeSetters.SetModifier, composer, rowModifier)
         // The two keys differ so that a title appearing or disappearing swaps the group instead of
         // reusing its contents.
         if (title == null) {
@@ -406,7 +408,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: Bootstrap, id: Long, comp
             composer.updateRememberedValue(loadingSlot)
         }
         val loading = loadingSlot as MutableState<Any?>
-        val listModifier = a74.c
+        val listModifier = LayoutSizeModifiers.fillMaxSize
         val padding = paddingValues(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(group) or composer.changed(label) or composer.changedInstance(jobs) or composer.changedInstance(syncViewModel) or
@@ -478,7 +480,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
         val zone = Clock.System.now()
         val summary = jobs.tenant
         val period = businessDate(zone, summary.timeZone, summary.dayStart).toString()
-        val listModifier = a74.c
+        val listModifier = LayoutSizeModifiers.fillMaxSize
         val padding = paddingValues(14.0f, 14.0f, 14.0f, 38.0f)
         val arrangement = SpacedArrangement(10.0f, true, SpacingAlignment(0))
         val invalid = composer.changedInstance(jobs) or composer.changed(period) or composer.changedInstance(syncViewModel) or composer.changed(label) or

@@ -239,7 +239,7 @@ public final class PhotosScreenContent implements Function3 {
                 }
                 PhotoTiles.TileCell(category, thumbnail, total, onlyStored, onTileClick, composer, 0);
                 // The check mark is appended whenever the category holds at least one item.
-                rn4.b(os0.m(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
+                rn4.b(OutlinedSnippets.concat(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                 // An extra add button appears only for "damage" once it has items. It uses the cz1
                 // variant (byte) 1, while the empty tile uses (byte) 0.
@@ -254,7 +254,7 @@ public final class PhotosScreenContent implements Function3 {
                         composer.updateRememberedValue(addAction);
                         action = addAction;
                     }
-                    vf5.c((Function0) action, null, false, null, null, w73.of(0.0F, 0.0F, 0.0F, 0.0F), of5.g, composer,
+                    vf5.c((Function0) action, null, false, null, null, w73.of(0.0F, 0.0F, 0.0F, 0.0F), PhotoButtonContent.addPhoto, composer,
                             817889280, 382);
                     composer.endReplaceGroup();
                 } else {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.TimeZoneKt;
 import kotlinx.datetime.Instant;
@@ -90,7 +91,7 @@ public abstract class ViewTreeUtils {
          ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-511746102, true, new BindingLambda(onConfirm, input, (byte) 12), composer, 54);
          ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1417186124, true, new CallbackLambda(onDismiss, (byte) 6), composer, 54);
          ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-2131866481, true, new StateLambda(input, (byte) 2), composer, 54);
-         cv5.a(onDismiss, confirmButton, null, dismissButton, nf5.c, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         Material3BridgesKt.materialAlertDialog(onDismiss, confirmButton, null, dismissButton, null, nf5.c, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -139,7 +140,7 @@ public abstract class ViewTreeUtils {
          ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-109748284, true, new ComposeLambda2(onConfirm, firstInput, secondInput, thirdInput, (byte) 2), composer, 54);
          ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-442391422, true, new CallbackLambda(onDismiss, (byte) 7), composer, 54);
          ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1206127519, true, new UpdateLambda(firstInput, secondInput, thirdInput, (byte) 1), composer, 54);
-         cv5.a(onDismiss, confirmButton, null, dismissButton, nf5.f, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         Material3BridgesKt.materialAlertDialog(onDismiss, confirmButton, null, dismissButton, null, nf5.f, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -374,7 +375,7 @@ public abstract class ViewTreeUtils {
 
          TimeZone zone = (TimeZone) zoneSlot;
          Sounds messenger = (Sounds) composer.consume(Haptics.local);
-         Modifier scrollModifier = ws5.d(a74.c, ws5.c(composer));
+         Modifier scrollModifier = Material3BridgesKt.verticalScrollOf(LayoutSizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1));
          int stableFlags = UiComponents.stable;
          Modifier paddedModifier = yr5.k(scrollModifier, 16.0F, 16.0F, 16.0F, 40.0F);
          // The vl spacing of 12 sits between the cards. The four yr5.k values 16, 16, 16 and 40
@@ -982,13 +983,13 @@ public abstract class ViewTreeUtils {
                text = arg.toString();
             } catch (Exception e) {
                // If toString throws, a warning is logged and the argument becomes "<identity threw
-               // ExceptionClass>". The identity is built by os0.x from the class name, "@" and the
+               // ExceptionClass>". The identity is built by OutlinedSnippets.concat from the class name, "@" and the
                // hex identity hash. Formatting goes on instead of failing.
-               String identity = os0.x(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+               String identity = OutlinedSnippets.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                Logger.getLogger("com.google.common.base.Strings")
                      .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                      "Exception during lenientFormat for ".concat(identity), e);
-               text = os0.o("<", identity, " threw ", e.getClass().getName(), ">");
+               text = OutlinedSnippets.concat("<", identity, " threw ", e.getClass().getName(), ">");
             }
          }
 
