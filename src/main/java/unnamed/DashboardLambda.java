@@ -116,7 +116,7 @@ public final class DashboardLambda implements Function3 {
                     }
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnAnchor);
-                    qo0.u(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    OutlinedCode.updateCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String title = StringResources.stringRes(R.string.kpi_income, composer);
                     String suffix;

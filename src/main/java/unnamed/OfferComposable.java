@@ -321,7 +321,7 @@ public final class OfferComposable implements Function3 {
 					}
 					ComposerUpdater.set(s, sj, columnPolicy);
 					ComposerUpdater.set(r, sj, locals);
-					qo0.u(compositeKey, sj, t, sj);
+					OutlinedCode.updateCompositeKeyHash(compositeKey, sj, t, sj);
 					ComposerUpdater.set(q, sj, materialized);
 					rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleLarge(), sj, 0,
 							0, 131070);
@@ -363,8 +363,8 @@ public final class OfferComposable implements Function3 {
 						}
 						ComposerUpdater.set(s, sj, rowPolicy);
 						ComposerUpdater.set(r, sj, rowLocals);
-						qo0.u(rowKey, sj, t, sj);
-						rn4.b(label, qo0.g(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+						OutlinedCode.updateCompositeKeyHash(rowKey, sj, t, sj);
+						rn4.b(label, OutlinedCode.setModifierThenWeight(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 								((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 						// Radio-style marker
 						Modifier markerSize = a74.j(modifier, 22.0f);
@@ -386,7 +386,7 @@ public final class OfferComposable implements Function3 {
 						}
 						ComposerUpdater.set(s, sj, boxPolicy);
 						ComposerUpdater.set(r, sj, boxLocals);
-						qo0.u(boxKey, sj, t, sj);
+						OutlinedCode.updateCompositeKeyHash(boxKey, sj, t, sj);
 						ComposerUpdater.set(q, sj, boxMaterialized);
 						if (isSelected) {
 							sj.startReplaceGroup(-1408978777);

@@ -118,7 +118,7 @@ public final class PhotosScreenContent implements Function3 {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdater.set(setLocalMap, composer, rowLocals);
-            qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowModifier);
             composer.startReplaceGroup(-1322949938);
             // Columns follow the order of damageNames. A category with no photos and no stored
@@ -162,7 +162,7 @@ public final class PhotosScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerUpdater.set(setLocalMap, composer, columnLocals);
-                qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
+                OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, columnModifier);
 
                 // Thumbnail: cached bitmap of the first photo, else loaded from the first stored file.

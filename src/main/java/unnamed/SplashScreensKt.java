@@ -112,7 +112,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
             ComposerUpdater.set(setLocals, composer, boxLocals);
-            qo0.u(boxKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0);
             Modifier iconModifier = a74.j(base, 72.0F);
@@ -216,7 +216,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -231,7 +231,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
             ComposerUpdater.set(setLocals, composer, headerLocals);
-            qo0.u(headerKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String initials = StringsKt.take(StringsKt.trim(name).toString(), 1);
             Object avatarAction = composer.rememberedValue();
@@ -254,7 +254,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, textsPolicy);
             ComposerUpdater.set(setLocals, composer, textsLocals);
-            qo0.u(textsKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(textsKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, textsMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             rn4.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 0xe, 0,
@@ -288,7 +288,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, listPolicy);
             ComposerUpdater.set(setLocals, composer, listLocals);
-            qo0.u(listKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(listKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(1295569350);
             int size = rows.size();
@@ -351,7 +351,7 @@ public abstract class SplashScreensKt {
                 }
                 ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerUpdater.set(setLocals, composer, rowLocals);
-                qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
+                OutlinedCode.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
                 ImageVector icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
@@ -401,7 +401,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, signOutPolicy);
             ComposerUpdater.set(setLocals, composer, signOutLocals);
-            qo0.u(signOutKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(signOutKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, signOutMaterialized);
             ImageVector signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
@@ -480,7 +480,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, brandPolicy);
             ComposerUpdater.set(setLocals, composer, brandLocals);
-            qo0.u(brandKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(brandKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, brandMaterialized);
             Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
             bv5.a(composer, a74.e(base, 16.0F));
@@ -506,7 +506,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, loadingPolicy);
             ComposerUpdater.set(setLocals, composer, loadingLocals);
-            qo0.u(loadingKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(loadingKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, loadingMaterialized);
             Modifier indicatorModifier = a74.j(base, 32.0F);
             long indicatorColor = colors.onPrimary;

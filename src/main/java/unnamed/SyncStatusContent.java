@@ -142,7 +142,7 @@ public final class SyncStatusContent implements Function2 {
             
             ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
-            qo0.u(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            OutlinedCode.updateCompositeKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             
             mk3.a(a74.j(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);

@@ -205,7 +205,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
 			ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
-			qo0.u(columnKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, columnModifier);
 			ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 			rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
@@ -502,7 +502,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = a74.c(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
@@ -530,7 +530,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
 			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
-			qo0.u(barKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			JsonObject changes;
 			if (form != null) {
@@ -658,7 +658,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = a74.c(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
@@ -684,7 +684,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
 			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
-			qo0.u(barKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			String buttonText;
 			// Zero counted changes shows the no-changes label, and the enabled check below also
@@ -838,7 +838,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = a74.c(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
@@ -864,7 +864,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
 			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
-			qo0.u(barKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			String buttonText = StringResources_androidKt.stringResource(R.string.unit_site_save, composer, 0);
 			SiteForm site = (SiteForm) formValue.getValue();

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * R8's outlined code sequences (no library counterpart): the composite-key-hash node update, the
  * modifier update followed by a weight element, and string building.
  */
-public final class qo0 {
-    private qo0() {
+public final class OutlinedCode {
+    private OutlinedCode() {
     }
 
     /** Writes the composite key hash through setHash when inserting or when it changed. */
-    public static void u(int hash, Composer composer, Function2 setHash, Composer sameComposer) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setHash, Composer sameComposer) {
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
             composer.updateRememberedValue(Integer.valueOf(hash));
             sameComposer.apply(Integer.valueOf(hash), setHash);
@@ -22,16 +22,16 @@ public final class qo0 {
     }
 
     /** Sets the node's modifier, then gives the weight element for the next child. */
-    public static Modifier g(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+    public static Modifier setModifierThenWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         ComposerUpdater.set(setModifier, composer, modifier);
         return new LayoutWeightElement(weight, fill);
     }
 
-    public static String l(String a, String b) {
+    public static String concat(String a, String b) {
         return a + b;
     }
 
-    public static StringBuilder s(String a, Object b, String c, Object d, String e) {
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
         sb.append(c);
