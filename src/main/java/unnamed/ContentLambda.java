@@ -77,6 +77,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 // Group of composable lambdas; $kind selects which body invoke runs.
 public final class ContentLambda implements Function3 {
@@ -658,8 +659,8 @@ public final class ContentLambda implements Function3 {
                         composer.endNode();
                         ScreenComposables.drawPlate(job.plate, composer, 0);
                         composer.endNode();
-                        tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0,
-                                0, ComposableLambdaKt.rememberComposableLambda(1311078667, true, new ItemLambda(job, (byte) 10), composer, 54), composer, 1573296, 57);
+                        FlowLayoutKt.FlowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0,
+                                0, (Function3) ComposableLambdaKt.rememberComposableLambda(1311078667, true, new ItemLambda(job, (byte) 10), composer, 54), composer, 1573296, 57);
                         return result;
                     }
                     composer.skipToGroupEnd();

@@ -48,6 +48,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /* Composable bodies of several screens; kind selects which one runs. */
 public final class OfferComposable implements Function3 {
@@ -279,9 +280,9 @@ public final class OfferComposable implements Function3 {
 						sj.startReplaceGroup(1659261521);
 					}
 					sj.endReplaceGroup();
-					tt5.a(a74.c(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
+					FlowLayoutKt.FlowRow(a74.c(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
 							new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0,
-							ComposableLambdaKt.rememberComposableLambda(-900363786, true, new OfferChipsContent(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-900363786, true, new OfferChipsContent(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
 				} else {
 					sj.skipToGroupEnd();
 				}

@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Card content for one order. invoke takes the item scope, the composer and the changed-bit flags,
@@ -260,10 +261,10 @@ public final class OrderSummaryCard implements Function3 {
             JobStatus status;
             // The info flow takes the remaining width, with the price after it. created and status
             // are assigned here and reused by the later rows.
-            tt5.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+            FlowLayoutKt.FlowRow(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)),
                     new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerVertically, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-1325013986, true, new DetailsLambda(expanded, job, created = this.createdAt,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1325013986, true, new DetailsLambda(expanded, job, created = this.createdAt,
                             timestamp, status = jobStatus, onDetailsClick, visitText, onCancelClick), composer, 54),
                     composer, 1576368, 48);
             TextComponents.text(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -308,8 +309,8 @@ public final class OrderSummaryCard implements Function3 {
                 UiComponents.drawStatusText(notes, null, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
-            tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(609826179, true, new JobLambdas(job, status, (byte) 2), composer, 54), composer,
+            FlowLayoutKt.FlowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(609826179, true, new JobLambdas(job, status, (byte) 2), composer, 54), composer,
                     1572912, 61);
             // Only DONE jobs list their item service labels. An empty item list shows the free-job
             // string.

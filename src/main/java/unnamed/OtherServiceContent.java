@@ -35,6 +35,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies, selected by the constructor that was used. Mode 0 draws a confirm button.
@@ -357,8 +359,8 @@ public final class OtherServiceContent implements Function2 {
                             SpacingAlignment columnAlignment = new SpacingAlignment((byte) 0);
                             // The suggestion content receives both the description and price
                             // fields.
-                            tt5.a(null, shape, new SpacedArrangement(6.0F, true, columnAlignment), null, 0, 0,
-                                    ComposableLambdaKt.rememberComposableLambda(-219089450, true, new ContentLambda2(frequent, this.descriptionField, this.priceField,
+                            FlowLayoutKt.FlowRow(null, shape, new SpacedArrangement(6.0F, true, columnAlignment), null, 0, 0,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-219089450, true, new ContentLambda2(frequent, this.descriptionField, this.priceField,
                                             (byte) 7, false), composer, 54),
                                     composer, 1573296, 57);
                             composer.endReplaceGroup();

@@ -60,6 +60,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Only static members; being abstract, the class can't be instantiated directly.
@@ -493,8 +495,8 @@ public abstract class ViewTreeUtils {
          // end of this method.
          if (!jobStatus.isFinal()) {
             composer.startReplaceGroup(-1888231861);
-            tt5.a(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
-                  ComposableLambdaKt.rememberComposableLambda(2020344509, true, new SectionLambda(jobInfo, job, items, scope, messenger, viewModel, grants, itemDialogState, messageState,
+            FlowLayoutKt.FlowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(2020344509, true, new SectionLambda(jobInfo, job, items, scope, messenger, viewModel, grants, itemDialogState, messageState,
                   paymentDialogState, detailsDialogState, couponDialogState, contentDialogState), composer, 54), composer, 1573296, 57);
             composer.endReplaceGroup();
          } else {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 draws a price summary row. Any other kind draws a
@@ -79,9 +80,9 @@ public final class ScanPlateContent implements Function3 {
                         // string.
                         rn4.b(OutlinedCode.concat("40.00 ", StringResources_androidKt.stringResource(R.string.currency, composer, 0)), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
-                        tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, MapCapacity.narrowRowContent,
+                        FlowLayoutKt.FlowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, (Function3) MapCapacity.narrowRowContent,
                                 composer, 1572912, 61);
-                        tt5.a(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, MapCapacity.wideRowContent,
+                        FlowLayoutKt.FlowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, (Function3) MapCapacity.wideRowContent,
                                 composer, 1572912, 61);
                     } else {
                         composer.skipToGroupEnd();
