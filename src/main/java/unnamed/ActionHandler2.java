@@ -354,7 +354,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                         // The first four failed attempts in a row set no wait. From the fifth on,
                         // a delay applies.
                         if (attempts < 5) {
-                           Object companion = n31.U;
+                           Object companion = RawDurations.COMPANION;
                            waitRaw = 0L;
                         } else {
                            // Back off 30 seconds doubled per extra failure, capped at 15 minutes.
@@ -363,19 +363,19 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                            // 5th attempt waits 30 s, the 6th 60 s, the 9th 480 s and the 10th 960
                            // s, which the cap cuts to 900 s.
                            int shift = failures <= 5 ? failures : maxShift;
-                           Object companion = n31.U;
+                           Object companion = RawDurations.COMPANION;
                            long delay = DurationKt.toDuration(30, DurationUnit.SECONDS);
                            // shift is 0 to 5 here, so factor is 1 to 32.
                            int factor = 1 << shift;
-                           long negativeInfinite = n31.W;
-                           long positiveInfinite = n31.V;
-                           if (n31.f(delay)) {
+                           long negativeInfinite = RawDurations.NEGATIVE_INFINITE;
+                           long positiveInfinite = RawDurations.INFINITE;
+                           if (RawDurations.isInfinite(delay)) {
                               if (factor == 0) {
                                  Errors.require("Multiplying infinite duration by zero yields an undefined result.");
                                  return null;
                               }
                               if (factor <= 0) {
-                                 delay = n31.j(delay);
+                                 delay = RawDurations.unaryMinus(delay);
                               }
                            } else if (factor == 0) {
                               delay = 0L;
@@ -429,11 +429,11 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                  }
                               }
                            }
-                           kotlin.time.Duration backoff = n31.box(delay);
+                           kotlin.time.Duration backoff = RawDurations.box(delay);
                            long capRaw = DurationKt.toDuration(15, DurationUnit.MINUTES);
-                           kotlin.time.Duration cap = n31.box(capRaw);
+                           kotlin.time.Duration cap = RawDurations.box(capRaw);
                            // Keep the smaller of the backoff and the 15-minute cap.
-                           waitRaw = n31.unbox(n31.compareTo(backoff, cap) > 0 ? cap : backoff);
+                           waitRaw = RawDurations.unbox(RawDurations.compareTo(backoff, cap) > 0 ? cap : backoff);
                         }
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("failures", attempts);

@@ -95,8 +95,8 @@ public abstract class EntryFilter {
 
     static {
         DEFAULT_VALUE = 0;
-        // touches n31 so that it is initialised first
-        final Object durationDefaults = n31.U;
+        // touches RawDurations so that it is initialised first
+        final Object durationDefaults = RawDurations.COMPANION;
         TWO_HOURS = DurationKt.toDuration(2, DurationUnit.HOURS);
     }
 }

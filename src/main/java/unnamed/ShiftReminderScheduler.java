@@ -111,7 +111,7 @@ public abstract class ShiftReminderScheduler {
 		if (next != null) {
 			// A moment that is not in the future is recomputed from one minute ahead.
 			if (next.compareTo(now) <= 0) {
-				Object durationCompanion = n31.U;
+				Object durationCompanion = RawDurations.COMPANION;
 				next = ShiftTimesKt.nextReminderAt(Instants.plus(now, DurationKt.toDuration(1, DurationUnit.MINUTES)), remindAt, zone);
 			}
 		} else {

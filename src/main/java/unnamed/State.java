@@ -20,7 +20,7 @@ public final class State {
         }
         if (obj instanceof State) {
             State state = (State) obj;
-            Object companion = n31.U;
+            Object companion = RawDurations.COMPANION;
             if (this.left == state.left && this.blockedBy == state.blockedBy) {
                 return true;
             }
@@ -30,7 +30,7 @@ public final class State {
 
     @Override
     public final int hashCode() {
-        Object companion = n31.U;
+        Object companion = RawDurations.COMPANION;
         int hash = Long.hashCode(this.left) * 31;
         CheckStatus checkStatus = this.blockedBy;
         // A null blockedBy contributes 0 to the hash.
@@ -39,7 +39,7 @@ public final class State {
 
     @Override
     public final String toString() {
-        // left is formatted through n31.i rather than printed as a raw long.
-        return "State(left=" + n31.i(this.left) + ", blockedBy=" + this.blockedBy + ")";
+        // left is formatted through RawDurations.format rather than printed as a raw long.
+        return "State(left=" + RawDurations.format(this.left) + ", blockedBy=" + this.blockedBy + ")";
     }
 }

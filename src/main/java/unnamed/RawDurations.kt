@@ -4,28 +4,28 @@ import kotlin.time.DurationUnit
 
 /** kotlin.time.Duration under its obfuscated name: the members Java can't reach; durations are raw longs. */
 @Suppress("ClassName")
-object n31 {
+object RawDurations {
     @JvmField
-    val U: kotlin.time.Duration.Companion = kotlin.time.Duration.Companion
-
-    @JvmField
-    val V: Long = rawOfDuration(kotlin.time.Duration.INFINITE)
+    val COMPANION: kotlin.time.Duration.Companion = kotlin.time.Duration.Companion
 
     @JvmField
-    val W: Long = rawOfDuration(-kotlin.time.Duration.INFINITE)
+    val INFINITE: Long = rawOfDuration(kotlin.time.Duration.INFINITE)
+
+    @JvmField
+    val NEGATIVE_INFINITE: Long = rawOfDuration(-kotlin.time.Duration.INFINITE)
 
     @JvmStatic
-    fun f(duration: Long): Boolean = durationOfRaw(duration).isInfinite()
+    fun isInfinite(duration: Long): Boolean = durationOfRaw(duration).isInfinite()
 
     @JvmStatic
-    fun j(duration: Long): Long = rawOfDuration(-durationOfRaw(duration))
+    fun unaryMinus(duration: Long): Long = rawOfDuration(-durationOfRaw(duration))
 
     @JvmStatic
-    fun h(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
+    fun toLong(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
 
     /** Duration.toString of a raw long ("1h 30m"). */
     @JvmStatic
-    fun i(duration: Long): String = durationOfRaw(duration).toString()
+    fun format(duration: Long): String = durationOfRaw(duration).toString()
 
     /** The boxed Duration of a raw long (new Duration(raw) in the compiled code). */
     @JvmStatic
