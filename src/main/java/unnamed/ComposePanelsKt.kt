@@ -418,7 +418,7 @@ fun renderItemById(syncViewModel: SyncViewModel, jobs: Bootstrap, id: Long, comp
             content = ItemDetailsContent(group, jobs, items, label, syncViewModel, pending, id, loading)
             composer.updateRememberedValue(content)
         }
-        ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582)
+        SurfaceComponents.surface(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582, 490)
         // The sheet needs both the loading flag and loaded items. While items is still null, only
         // the list is shown.
         if ((loading.value as Boolean) && items != null) {
@@ -488,7 +488,7 @@ fun renderItemSummary(syncViewModel: SyncViewModel, jobs: Bootstrap, composer: C
             content = FormStateHandler(jobs, pending, period, syncViewModel, items, label)
             composer.updateRememberedValue(content)
         }
-        ye5.a(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582)
+        SurfaceComponents.surface(listModifier, null, padding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582, 490)
     } else {
         composer.skipToGroupEnd()
     }

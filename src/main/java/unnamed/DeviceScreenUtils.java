@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class DeviceScreenUtils {
 
@@ -135,7 +136,7 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
-            ye5.a(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
+            LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, spacing, null, null, false, null, (Function1) it7, $composer, 24582, 490);
             StaffDevice device = (StaffDevice) selectedDevice$delegate.getValue();
             // Each branch opens its own replaceable group with a distinct key, so the dialog's
             // remembered slots exist only while a device is selected.
@@ -282,7 +283,7 @@ public abstract class DeviceScreenUtils {
                 $composer.updateRememberedValue(actionHandler);
                 it7 = actionHandler;
             }
-            ye5.a(fillMax, null, contentPadding, spacing, null, null, false, null, (Function1) it7, $composer, 24582);
+            LazyDslKt.LazyColumn(fillMax, null, contentPadding, false, spacing, null, null, false, null, (Function1) it7, $composer, 24582, 490);
             StaffMember activeSession = (StaffMember) selectedSession$delegate.getValue();
             // The dialog branch is present only while a session is selected. Each branch keeps its
             // own group key.

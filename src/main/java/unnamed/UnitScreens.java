@@ -66,6 +66,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class UnitScreens {
 	public final byte kind;
@@ -513,7 +514,7 @@ public abstract class UnitScreens {
 				listContent = new UnitFieldCallback(form, formValue, fieldError, (byte) 29);
 				composer.updateRememberedValue(listContent);
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
@@ -668,7 +669,7 @@ public abstract class UnitScreens {
 				composer.updateRememberedValue(content);
 				listContent = content;
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
@@ -848,7 +849,7 @@ public abstract class UnitScreens {
 				composer.updateRememberedValue(content);
 				listContent = content;
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
