@@ -51,6 +51,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable splash screens, the account menu and small helpers. Each composable ends by storing a
@@ -483,7 +484,7 @@ public abstract class SplashScreensKt {
             OutlinedCode.updateCompositeKeyHash(brandKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, brandMaterialized);
             Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, a74.j(base, 104.0F), null, null, 0.0F, composer, 440, 120);
-            bv5.a(composer, a74.e(base, 16.0F));
+            SpacerKt.Spacer(a74.e(base, 16.0F), composer, 0);
             UiComponents.drawWordmark(34, 48, 0, colors.textSecondary, composer);
             String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);
             long taglineColor = colors.primary;
