@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of the photos section: title, waiting-count hint, one tile column per category
@@ -189,12 +190,12 @@ public final class PhotosScreenContent implements Function3 {
                         boolean fileChanged = composer.changedInstance(file);
                         Object loader = composer.rememberedValue();
                         // The loader is kept across calls and rebuilt only when the file changes.
-                        // Its path is passed to vu5.d beside it.
+                        // Its path is passed to produceState beside it.
                         if (fileChanged || loader == empty) {
                             loader = new n(file, null, (byte) 20);
                             composer.updateRememberedValue(loader);
                         }
-                        thumbnail = (Bitmap) vu5.d(path, (Function2) loader, composer).getValue();
+                        thumbnail = (Bitmap) SnapshotStateKt.produceState(null, path, (Function2) loader, composer, 0).getValue();
                         composer.endReplaceGroup();
                     }
                 } else {
