@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.NavigationDrawerKt;
 
 /**
  * Three composable bodies live in one class, chosen by kind. Any kind other than 0 or 1 provides
@@ -429,7 +430,7 @@ public final class MainScreenLambda implements Function2 {
                         } else {
                             selectedUnitId = routeUnitId;
                         }
-                        DrawerState drawerState = zr2.e(composer);
+                        DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
                         Object scopeObj = composer.rememberedValue();
                         if (scopeObj == empty) {
                             scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -448,7 +449,7 @@ public final class MainScreenLambda implements Function2 {
                                 route, scope, drawerState, routeUnitId, lockInfo, remoteState, connectionState, boardState,
                                 sessionState, settingsState, historyState, syncActive);
                         ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(1155286449, true, content, composer, 54);
-                        zr2.c(drawerContent, null, drawerState, gesturesEnabled, 0L, mainContent, composer, 196614);
+                        Material3BridgesKt.materialModalDrawer(drawerContent, null, drawerState, gesturesEnabled, 0L, mainContent, composer, 196614, 18);
                         composer.endReplaceGroup();
                     }
                     // This host box is composed on every pass, after whichever screen branch ran,
