@@ -214,7 +214,7 @@ public final class PhotosScreenContent implements Function3 {
                     boolean photosChanged = composer.changedInstance(categoryPhotos);
                     Object action = composer.rememberedValue();
                     if (photosChanged || action == empty) {
-                        action = new az1(categoryPhotos, photoItemFlow, (byte) 0);
+                        action = new ShowFirstPhotoAction(categoryPhotos, photoItemFlow, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
                     onTileClick = (Function0) action;

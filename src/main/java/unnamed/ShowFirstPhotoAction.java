@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tile click of the photos section (PhotosScreenContent, kind 0): the category's first photo becomes the one shown. */
-public final class az1 implements Function0 {
+public final class ShowFirstPhotoAction implements Function0 {
     private final List photos;
     private final MutableState shown;
     private final byte kind;
 
-    public az1(List photos, MutableState shown, byte kind) {
+    public ShowFirstPhotoAction(List photos, MutableState shown, byte kind) {
         this.photos = photos;
         this.shown = shown;
         this.kind = kind;
