@@ -137,7 +137,7 @@ public abstract class CashLedger {
 
     /**
      * Operations labelled with the default go to the first list in input order. The rest are
-     * grouped per label, in input order within each group, and the groups are sorted by the fe1
+     * grouped per label, in input order within each group, and the groups are sorted by the DescendingStringComparator
      * comparator.
      */
     public static GroupedOperations groupByLabel(String defaultLabel, List orders) {
@@ -159,7 +159,7 @@ public abstract class CashLedger {
                     }
                     ((List) group).add(operation);
                 }
-                TreeMap sorted = new TreeMap(new fe1((byte) 9));
+                TreeMap sorted = new TreeMap(new DescendingStringComparator((byte) 9));
                 sorted.putAll(byLabel);
                 return new GroupedOperations(sameLabel, sorted);
             }

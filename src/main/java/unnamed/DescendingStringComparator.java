@@ -4,10 +4,10 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /** Merged comparator; the tag picks the body. Tag 9 (CashLedger's labels) orders strings descending. */
-public final class fe1 implements Comparator {
+public final class DescendingStringComparator implements Comparator {
     public final byte kind;
 
-    public fe1(byte kind) {
+    public DescendingStringComparator(byte kind) {
         this.kind = kind;
     }
 
