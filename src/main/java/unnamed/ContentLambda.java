@@ -283,7 +283,7 @@ public final class ContentLambda implements Function3 {
                     LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) remembered;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = new SubcomposeLayoutState(new ma1(contentFactory));
+                        rememberedState = new SubcomposeLayoutState(new LazyItemReusePolicy(contentFactory));
                         composer.updateRememberedValue(rememberedState);
                     }
                     SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) rememberedState;

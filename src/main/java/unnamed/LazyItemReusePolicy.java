@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * reach): keeps at most 7 unused slots of each content type for reuse, and reuses a slot only for
  * an item of the same content type.
  */
-public final class ma1 implements SubcomposeSlotReusePolicy {
+public final class LazyItemReusePolicy implements SubcomposeSlotReusePolicy {
     private static final int MAX_ITEMS_TO_RETAIN_FOR_REUSE = 7;
     private final LazyLayoutItemContentFactory factory;
     private final Map<Object, Integer> countPerType = new HashMap<>();
 
-    public ma1(LazyLayoutItemContentFactory factory) {
+    public LazyItemReusePolicy(LazyLayoutItemContentFactory factory) {
         this.factory = factory;
     }
 
