@@ -145,7 +145,7 @@ public final class MainScreenLambda implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(303601569, true, new ButtonContent(mainActivity, launcher, dialogVisible, (byte) 14), composer, 54),
                                 null,
                                 ComposableLambdaKt.rememberComposableLambda(1823870047, true, new DismissContent(mainActivity, dialogVisible, (byte) 19), composer, 54),
-                                qf5.c, qf5.d, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                                MainDialogTexts.notificationTitle, MainDialogTexts.notificationText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1980476884);
@@ -217,7 +217,7 @@ public final class MainScreenLambda implements Function2 {
                             composer.updateRememberedValue(onDismiss);
                         }
                         cv5.a((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1636455258, true, new NoticeButton(mainActivity, (byte) 0), composer, 54),
-                                null, null, qf5.f, qf5.g, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                                null, null, MainDialogTexts.updateTitle, MainDialogTexts.updateText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1982581908);
