@@ -824,7 +824,7 @@ public final class ContentLambda implements Function3 {
                     CursorAnimationState holder = (CursorAnimationState) remembered;
                     // A color whose a equals 16L counts as absent, and that alone keeps the click
                     // handler off.
-                    int hasColor = i94.value(color) == 16L ? 0 : 1;
+                    int hasColor = PackedSolidColors.value(color) == 16L ? 0 : 1;
                     // The handler is attached only when all four conditions hold: the CompositionLocalsKt.getLocalWindowInfo()
                     // window is focused, the field has focus, the selection is collapsed,
                     // and a color is present.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** androidx.compose.ui.graphics.SolidColor for Java callers: its constructor and value take the packed Color. */
-object i94 {
+object PackedSolidColors {
     @JvmStatic fun of(value: Long): SolidColor = SolidColor(Color(value.toULong()))
 
     @JvmStatic fun value(brush: SolidColor): Long = brush.value.value.toLong()
