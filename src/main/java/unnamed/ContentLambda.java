@@ -77,6 +77,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Group of composable lambdas; $kind selects which body invoke runs.
 public final class ContentLambda implements Function3 {
@@ -281,7 +283,7 @@ public final class ContentLambda implements Function3 {
                     LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) remembered;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = new SubcomposeLayoutState(new ma1(contentFactory));
+                        rememberedState = new SubcomposeLayoutState(new LazyItemReusePolicy(contentFactory));
                         composer.updateRememberedValue(rememberedState);
                     }
                     SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) rememberedState;
@@ -514,7 +516,7 @@ public final class ContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                         String orderText;
                         // A null orderNo shows R.string.order_no_pending instead of a number.
                         if (orderNo != null) {
@@ -658,8 +660,8 @@ public final class ContentLambda implements Function3 {
                         composer.endNode();
                         ScreenComposables.drawPlate(job.plate, composer, 0);
                         composer.endNode();
-                        tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0,
-                                0, ComposableLambdaKt.rememberComposableLambda(1311078667, true, new ItemLambda(job, (byte) 10), composer, 54), composer, 1573296, 57);
+                        FlowLayoutKt.FlowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0,
+                                0, (Function3) ComposableLambdaKt.rememberComposableLambda(1311078667, true, new ItemLambda(job, (byte) 10), composer, 54), composer, 1573296, 57);
                         return result;
                     }
                     composer.skipToGroupEnd();
@@ -791,7 +793,7 @@ public final class ContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                         rn4.b(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                         composer.endNode();
@@ -822,7 +824,7 @@ public final class ContentLambda implements Function3 {
                     CursorAnimationState holder = (CursorAnimationState) remembered;
                     // A color whose a equals 16L counts as absent, and that alone keeps the click
                     // handler off.
-                    int hasColor = i94.value(color) == 16L ? 0 : 1;
+                    int hasColor = PackedSolidColors.value(color) == 16L ? 0 : 1;
                     // The handler is attached only when all four conditions hold: the CompositionLocalsKt.getLocalWindowInfo()
                     // window is focused, the field has focus, the selection is collapsed,
                     // and a color is present.

@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.NavigationDrawerKt;
 
 /**
  * Three composable bodies live in one class, chosen by kind. Any kind other than 0 or 1 provides
@@ -144,7 +145,7 @@ public final class MainScreenLambda implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(303601569, true, new ButtonContent(mainActivity, launcher, dialogVisible, (byte) 14), composer, 54),
                                 null,
                                 ComposableLambdaKt.rememberComposableLambda(1823870047, true, new DismissContent(mainActivity, dialogVisible, (byte) 19), composer, 54), null,
-                                qf5.c, qf5.d, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+                                MainDialogTexts.notificationTitle, MainDialogTexts.notificationText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1980476884);
@@ -216,7 +217,7 @@ public final class MainScreenLambda implements Function2 {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Material3BridgesKt.materialAlertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1636455258, true, new NoticeButton(mainActivity, (byte) 0), composer, 54),
-                                null, null, null, qf5.f, qf5.g, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
+                                null, null, null, MainDialogTexts.updateTitle, MainDialogTexts.updateText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1982581908);
@@ -429,7 +430,7 @@ public final class MainScreenLambda implements Function2 {
                         } else {
                             selectedUnitId = routeUnitId;
                         }
-                        DrawerState drawerState = zr2.e(composer);
+                        DrawerState drawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
                         Object scopeObj = composer.rememberedValue();
                         if (scopeObj == empty) {
                             scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -448,7 +449,7 @@ public final class MainScreenLambda implements Function2 {
                                 route, scope, drawerState, routeUnitId, lockInfo, remoteState, connectionState, boardState,
                                 sessionState, settingsState, historyState, syncActive);
                         ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(1155286449, true, content, composer, 54);
-                        zr2.c(drawerContent, null, drawerState, gesturesEnabled, 0L, mainContent, composer, 196614);
+                        Material3BridgesKt.materialModalDrawer(drawerContent, null, drawerState, gesturesEnabled, 0L, mainContent, composer, 196614, 18);
                         composer.endReplaceGroup();
                     }
                     // This host box is composed on every pass, after whichever screen branch ran,

@@ -49,6 +49,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /* Composable bodies of several screens; kind selects which one runs. */
 public final class OfferComposable implements Function3 {
@@ -280,9 +281,9 @@ public final class OfferComposable implements Function3 {
 						sj.startReplaceGroup(1659261521);
 					}
 					sj.endReplaceGroup();
-					tt5.a(LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
+					FlowLayoutKt.FlowRow(LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f), new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)),
 							new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), null, 0, 0,
-							ComposableLambdaKt.rememberComposableLambda(-900363786, true, new OfferChipsContent(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-900363786, true, new OfferChipsContent(offer, actions, language, (byte) 9), sj, 54), sj, 1573302, 56);
 				} else {
 					sj.skipToGroupEnd();
 				}
@@ -322,7 +323,7 @@ public final class OfferComposable implements Function3 {
 					}
 					ComposerUpdater.set(s, sj, columnPolicy);
 					ComposerUpdater.set(r, sj, locals);
-					qo0.u(compositeKey, sj, t, sj);
+					OutlinedCode.updateCompositeKeyHash(compositeKey, sj, t, sj);
 					ComposerUpdater.set(q, sj, materialized);
 					rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleLarge(), sj, 0,
 							0, 131070);
@@ -364,8 +365,8 @@ public final class OfferComposable implements Function3 {
 						}
 						ComposerUpdater.set(s, sj, rowPolicy);
 						ComposerUpdater.set(r, sj, rowLocals);
-						qo0.u(rowKey, sj, t, sj);
-						rn4.b(label, qo0.g(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+						OutlinedCode.updateCompositeKeyHash(rowKey, sj, t, sj);
+						rn4.b(label, OutlinedCode.setModifierThenWeight(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 								((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 						// Radio-style marker
 						Modifier markerSize = LayoutSizeModifiers.size(modifier, 22.0f);
@@ -387,7 +388,7 @@ public final class OfferComposable implements Function3 {
 						}
 						ComposerUpdater.set(s, sj, boxPolicy);
 						ComposerUpdater.set(r, sj, boxLocals);
-						qo0.u(boxKey, sj, t, sj);
+						OutlinedCode.updateCompositeKeyHash(boxKey, sj, t, sj);
 						ComposerUpdater.set(q, sj, boxMaterialized);
 						if (isSelected) {
 							sj.startReplaceGroup(-1408978777);

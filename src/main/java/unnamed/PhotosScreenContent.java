@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of the photos section: title, waiting-count hint, one tile column per category
@@ -118,7 +119,7 @@ public final class PhotosScreenContent implements Function3 {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdater.set(setLocalMap, composer, rowLocals);
-            qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowModifier);
             composer.startReplaceGroup(-1322949938);
             // Columns follow the order of damageNames. A category with no photos and no stored
@@ -162,7 +163,7 @@ public final class PhotosScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 ComposerUpdater.set(setLocalMap, composer, columnLocals);
-                qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
+                OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, columnModifier);
 
                 // Thumbnail: cached bitmap of the first photo, else loaded from the first stored file.
@@ -189,12 +190,12 @@ public final class PhotosScreenContent implements Function3 {
                         boolean fileChanged = composer.changedInstance(file);
                         Object loader = composer.rememberedValue();
                         // The loader is kept across calls and rebuilt only when the file changes.
-                        // Its path is passed to vu5.d beside it.
+                        // Its path is passed to produceState beside it.
                         if (fileChanged || loader == empty) {
                             loader = new n(file, null, (byte) 20);
                             composer.updateRememberedValue(loader);
                         }
-                        thumbnail = (Bitmap) vu5.d(path, (Function2) loader, composer).getValue();
+                        thumbnail = (Bitmap) SnapshotStateKt.produceState(null, path, (Function2) loader, composer, 0).getValue();
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -213,7 +214,7 @@ public final class PhotosScreenContent implements Function3 {
                     boolean photosChanged = composer.changedInstance(categoryPhotos);
                     Object action = composer.rememberedValue();
                     if (photosChanged || action == empty) {
-                        action = new az1(categoryPhotos, photoItemFlow, (byte) 0);
+                        action = new ShowFirstPhotoAction(categoryPhotos, photoItemFlow, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
                     onTileClick = (Function0) action;

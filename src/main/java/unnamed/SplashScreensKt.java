@@ -52,6 +52,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable splash screens, the account menu and small helpers. Each composable ends by storing a
@@ -113,7 +114,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
             ComposerUpdater.set(setLocals, composer, boxLocals);
-            qo0.u(boxKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0);
             Modifier iconModifier = LayoutSizeModifiers.size(base, 72.0F);
@@ -217,7 +218,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            qo0.u(columnKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -232,7 +233,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, headerPolicy);
             ComposerUpdater.set(setLocals, composer, headerLocals);
-            qo0.u(headerKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String initials = StringsKt.take(StringsKt.trim(name).toString(), 1);
             Object avatarAction = composer.rememberedValue();
@@ -255,7 +256,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, textsPolicy);
             ComposerUpdater.set(setLocals, composer, textsLocals);
-            qo0.u(textsKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(textsKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, textsMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             rn4.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 0xe, 0,
@@ -289,7 +290,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, listPolicy);
             ComposerUpdater.set(setLocals, composer, listLocals);
-            qo0.u(listKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(listKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, listMaterialized);
             composer.startReplaceGroup(1295569350);
             int size = rows.size();
@@ -352,7 +353,7 @@ public abstract class SplashScreensKt {
                 }
                 ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerUpdater.set(setLocals, composer, rowLocals);
-                qo0.u(rowKeyHash, composer, setCompositeKeyHash, composer);
+                OutlinedCode.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
                 ImageVector icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
@@ -402,7 +403,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, signOutPolicy);
             ComposerUpdater.set(setLocals, composer, signOutLocals);
-            qo0.u(signOutKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(signOutKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, signOutMaterialized);
             ImageVector signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
@@ -481,10 +482,10 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, brandPolicy);
             ComposerUpdater.set(setLocals, composer, brandLocals);
-            qo0.u(brandKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(brandKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, brandMaterialized);
             Images.image(PainterResources_androidKt.painterResource(R.drawable.brand_icon, composer, 0), null, LayoutSizeModifiers.size(base, 104.0F), null, null, 0.0F, composer, 440, 120);
-            bv5.a(composer, LayoutSizeModifiers.height(base, 16.0F));
+            SpacerKt.Spacer(LayoutSizeModifiers.height(base, 16.0F), composer, 0);
             UiComponents.drawWordmark(34, 48, 0, colors.textSecondary, composer);
             String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);
             long taglineColor = colors.primary;
@@ -507,7 +508,7 @@ public abstract class SplashScreensKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, loadingPolicy);
             ComposerUpdater.set(setLocals, composer, loadingLocals);
-            qo0.u(loadingKeyHash, composer, setCompositeKeyHash, composer);
+            OutlinedCode.updateCompositeKeyHash(loadingKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, loadingMaterialized);
             Modifier indicatorModifier = LayoutSizeModifiers.size(base, 32.0F);
             long indicatorColor = colors.onPrimary;

@@ -66,6 +66,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class UnitScreens {
 	public final byte kind;
@@ -205,7 +206,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
 			ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
-			qo0.u(columnKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, columnModifier);
 			ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
 			rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
@@ -502,7 +503,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
@@ -513,7 +514,7 @@ public abstract class UnitScreens {
 				listContent = new UnitFieldCallback(form, formValue, fieldError, (byte) 29);
 				composer.updateRememberedValue(listContent);
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
@@ -530,7 +531,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
 			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
-			qo0.u(barKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			JsonObject changes;
 			if (form != null) {
@@ -658,7 +659,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
@@ -668,7 +669,7 @@ public abstract class UnitScreens {
 				composer.updateRememberedValue(content);
 				listContent = content;
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
@@ -684,7 +685,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
 			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
-			qo0.u(barKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			String buttonText;
 			// Zero counted changes shows the no-changes label, and the enabled check below also
@@ -838,7 +839,7 @@ public abstract class UnitScreens {
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
+			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
 			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
@@ -848,7 +849,7 @@ public abstract class UnitScreens {
 				composer.updateRememberedValue(content);
 				listContent = content;
 			}
-			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
+			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
 			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
@@ -864,7 +865,7 @@ public abstract class UnitScreens {
 			}
 			ComposerUpdater.set(setMeasurePolicy, composer, barPolicy);
 			ComposerUpdater.set(setLocalMap, composer, barLocalMap);
-			qo0.u(barKeyHash, composer, setKeyHash, composer);
+			OutlinedCode.updateCompositeKeyHash(barKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, barMaterialized);
 			String buttonText = StringResources_androidKt.stringResource(R.string.unit_site_save, composer, 0);
 			SiteForm site = (SiteForm) formValue.getValue();
