@@ -125,7 +125,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         ComposerUpdater.set(cw5.r0, composer, localMap)
         ComposerUpdater.set(cw5.t0, composer, hashCode)
         val textModifier = RowCells.weighted(composer, rowModifier, cw5.q0, 1.0f, true)
-        rn4.b(
+        TextComponents.text(
             label,
             textModifier,
             0L,
@@ -336,7 +336,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             TitledText(title, null, composer.consume(tv4.a).bodySmall, composer, 0, 2)
         }
         composer.endReplaceGroup()
-        rn4.b(
+        TextComponents.text(
             text,
             null,
             0L,

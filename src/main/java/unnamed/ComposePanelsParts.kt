@@ -62,7 +62,7 @@ object RowCells {
 
 /** A text with the given style (material3 Text), the modifier optional (defaults bit 2). */
 fun TitledText(text: String, modifier: Modifier?, style: TextStyle, composer: Composer, changed: Int, defaults: Int) {
-    rn4.b(text, modifier ?: Modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed and 0xe, 0,
+    TextComponents.text(text, modifier ?: Modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed and 0xe, 0,
         if (modifier == null) 131070 else 131068)
 }
 

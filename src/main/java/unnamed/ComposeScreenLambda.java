@@ -69,7 +69,7 @@ public final class ComposeScreenLambda implements Function3 {
         // The body runs only when R accepts the changed-bit test; otherwise composer.skipToGroupEnd() is the
         // only call. For example, changed = 16 passes false as the second argument, and 17 or 0
         // pass true. Most branches below use the same test.
-        case 0: { ListItem item=(ListItem)captured; RowScope itemScope=(RowScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); itemScope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) rn4.b(item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
+        case 0: { ListItem item=(ListItem)captured; RowScope itemScope=(RowScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); itemScope.getClass(); if (composer.shouldExecute((changed & 17)!=16, changed & 1)) TextComponents.text(item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142); else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         // p2 is ignored here; p3 is passed on together with the captured context.
         case 1: { BufferedChannel ctx=(BufferedChannel)captured; SelectInstance cont=(SelectInstance)p1; return new ContentLambda2(p3, ctx, cont, (byte) 1); }
         case 2: { Function1 handler=(Function1)captured; Throwable cause=(Throwable)p1; handler.invoke(cause); return Unit.INSTANCE; }
@@ -103,7 +103,7 @@ public final class ComposeScreenLambda implements Function3 {
                        composer.endReplaceGroup(); composer.endNode(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 7: { TimeStats stats=(TimeStats)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
-                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.time_title,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
+                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { TextComponents.text(StringResources_androidKt.stringResource(R.string.time_title,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        Modifier md=a74.c(Modifier.Companion, 1.0f);
                        MeasurePolicy r=RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                        int aK=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor=composer.getCurrentCompositionLocalMap(); Modifier md2=ComposedModifierKt.materializeModifier(composer, md);
@@ -135,7 +135,7 @@ public final class ComposeScreenLambda implements Function3 {
                                // exactly one matching p.
                                composer.endReplaceGroup(); composer.endReplaceGroup();}
                            if (s==null) s="\u2014"; ProvidableCompositionLocal t=TypographyKt.getLocalTypography();
-                           rn4.b(s, null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(), composer,0,0, 131070);
+                           TextComponents.text(s, null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(), composer,0,0, 131070);
                            UiComponents.drawStatusText(StringResources_androidKt.stringResource(i,composer, 0), null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2);
                            composer.endNode();}
                        composer.endReplaceGroup(); composer.endNode(); }
@@ -146,14 +146,14 @@ public final class ComposeScreenLambda implements Function3 {
                        ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
                        String st=StringResources_androidKt.stringResource(R.string.rating_title,composer, 0); LayoutWeightElement wS=new LayoutWeightElement(1.0f, true); ProvidableCompositionLocal t=TypographyKt.getLocalTypography();
-                       rn4.b(st, wS,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131068);
+                       TextComponents.text(st, wS,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131068);
                        // p(true) here closes the row, so the comment and date below are emitted
                        // outside it.
                        UiComponents.drawRatingStars(rating.rating,48,0,TextUnitKt.getSp(18),composer); composer.endNode();
                        // A null or blank comment skips the quoted line. Either path still opens
                        // one group, which the following p(false) closes.
                        String t2=rating.comment; if (t2==null || StringsKt.isBlank(t2)) t2=null;
-                       if (t2==null) composer.startReplaceGroup(-1062805976); else { composer.startReplaceGroup(-1062805975); rn4.b("\u00ab" + t2 + "\u00bb",null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142); }
+                       if (t2==null) composer.startReplaceGroup(-1062805976); else { composer.startReplaceGroup(-1062805975); TextComponents.text("\u00ab" + t2 + "\u00bb",null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142); }
                        // The T in createdAt is replaced with a space. The result sits between the
                        // Unicode isolate marks U+2066 and U+2069, so its direction is kept
                        // separate from the surrounding text.
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda implements Function3 {
                        composer.endReplaceGroup(); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 9: { GeoPoint location=(GeoPoint)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
-                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { rn4.b(StringResources_androidKt.stringResource(R.string.job_reg_location,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
+                   if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { TextComponents.text(StringResources_androidKt.stringResource(R.string.job_reg_location,composer, 0), null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(),composer,0,0,131070);
                        ScopeFactory.renderLocation(location, null,composer,0,2); ScopeFactory.renderMap(location,composer,0);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 10: { JobDto job=(JobDto)captured; FlowRowScope scope=(FlowRowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
@@ -185,11 +185,11 @@ public final class ComposeScreenLambda implements Function3 {
         case 11: { WalletOffer offer=(WalletOffer)captured; RowScope itemScope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); itemScope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
             String m2=UiComponents.formatAmount(offer.earned, composer); String s2=UiComponents.formatAmount(offer.spent, composer);
             Object[] objs=new Object[2];objs[0]=m2;objs[1]=s2; String m2b=StringResources_androidKt.stringResource(R.string.wallet_offer,objs,composer, 0); ProvidableCompositionLocal t=TypographyKt.getLocalTypography();
-            rn4.b(m2b,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getBodySmall(),composer,0,0,131070);}
+            TextComponents.text(m2b,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getBodySmall(),composer,0,0,131070);}
             else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 12: { OfferLogEntry entry=(OfferLogEntry)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { String s=String.valueOf(entry.count);
-                       ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(StringResources_androidKt.stringResource(R.string.offer_log_head,new Object[]{s,JobsScreenKt.formatCents(entry.cents)},composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070);}
+                       ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); TextComponents.text(StringResources_androidKt.stringResource(R.string.offer_log_head,new Object[]{s,JobsScreenKt.formatCents(entry.cents)},composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 13: { MutexImpl mut=(MutexImpl)captured; MutexOwners.b0.set(mut, null); mut.unlock(null); return Unit.INSTANCE; }
         case 14: { AmountLabel money=(AmountLabel)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
@@ -198,11 +198,11 @@ public final class ComposeScreenLambda implements Function3 {
                     // remainder 5.
                     if (composer.shouldExecute((flags & 17)!=16, flags & 1)) { String m=money.label; String s="-"; long val=money.cents; if (val<0) val=Math.abs(val); else s=""; long flag1=val/100, flag2=val%100;
                         String m2=StringsKt.padStart(String.valueOf(flag2), 2, '0'); String s2=new StringBuilder(s).append(flag1).append(".").append(m2).toString();
-                        String m3=os0.n(m," \u00b7 ",s2); rn4.b(m3,null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
+                        String m3=os0.n(m," \u00b7 ",s2); TextComponents.text(m3,null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 15: { OtherItem result=(OtherItem)captured; RowScope scope=(RowScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass(); int flag=(flags&1)!=0?1:0; if (composer.shouldExecute((flags & 17)!=16, flag)) {
             // A null result shows the other_add label; any other result shows unit_done.
-            Object r=result==null?Integer.valueOf(R.string.other_add):Integer.valueOf(R.string.unit_done); rn4.b(StringResources_androidKt.stringResource(((Integer)r).intValue(),composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
+            Object r=result==null?Integer.valueOf(R.string.other_add):Integer.valueOf(R.string.unit_done); TextComponents.text(StringResources_androidKt.stringResource(((Integer)r).intValue(),composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,null,composer,0,0,262142);}
             else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 16: { ComposableLambda callback=(ComposableLambda)captured; ColumnScope scope=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); scope.getClass();
                    if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { callback.invoke(composer,0);}
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // The value is wrapped in isolate marks so a right-to-left label cannot
                     // reorder it. The trailing mark is a down-pointing triangle.
                     if (composer.shouldExecute((changed & 17)!=16, changed & 1)) { StringBuilder sb=new StringBuilder("\u2066");sb.append(scopeLabel.value).append("\u2069 ").append((String)scopeLabel.label).append(" \u25be");
-                        String m=sb.toString(); ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getLabelMedium(),composer,0,0,131070);}
+                        String m=sb.toString(); ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); TextComponents.text(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getLabelMedium(),composer,0,0,131070);}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         case 18: { State bindable=(State)captured; LazyItemScope scope=(LazyItemScope)p1; Composer composer=(Composer)p2; int flags=((Integer)p3).intValue(); scope.getClass();
                     if (composer.shouldExecute((flags & 17)!=16, flags & 1)) { MeasurePolicy spec=RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f,true,new SpacingAlignment((byte) 0)),Alignment.Companion.getTop(),composer,6);
@@ -246,12 +246,12 @@ public final class ComposeScreenLambda implements Function3 {
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { MeasurePolicy bM=ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0); int aK2=Long.hashCode(composer.getCompositeKeyHashCode()); CompositionLocalMap anchor2=composer.getCurrentCompositionLocalMap();
                        Modifier md=ComposedModifierKt.materializeModifier(composer, Modifier.Companion); ComposeUiNode.Companion.getClass(); composer.startReusableNode(); if (composer.getInserting()) composer.createNode(ComposeUiNode.Companion.getConstructor()); else composer.useNode();
                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, md);
-                       rn4.b(StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),composer,0,0, 131070); UiComponents.drawStatusText(group.area,null,null,composer,0,6);composer.endNode();}
+                       TextComponents.text(StringResources_androidKt.stringResource(R.string.supplies_title, composer, 0),null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),composer,0,0, 131070); UiComponents.drawStatusText(group.area,null,null,composer,0,6);composer.endNode();}
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; }
         default: { ShareInfo info=(ShareInfo)captured; ColumnScope factory=(ColumnScope)p1; Composer composer=(Composer)p2; int changed=((Integer)p3).intValue(); factory.getClass();
                    // A null visitCode is formatted as an empty string.
                    if (composer.shouldExecute((changed&17)!=16, changed & 1)) { String s=info.visitCode; if (s==null) s=""; Object[] objs=new Object[]{s}; int vC=R.string.visit_code_linked; String m=StringResources_androidKt.stringResource(vC, objs, composer, 0);
-                       ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); rn4.b(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070); UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.visit_code_linked_hint,composer, 0),null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
+                       ProvidableCompositionLocal t=TypographyKt.getLocalTypography(); TextComponents.text(m,null,0L,0L,null,0L,null,null,0L,0,false,0,0,((Typography)composer.consume(t)).getTitleSmall(),composer,0,0,131070); UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.visit_code_linked_hint,composer, 0),null,((Typography)composer.consume(t)).getBodySmall(),composer,0,2); }
                        else composer.skipToGroupEnd(); return Unit.INSTANCE; } }
     }
 }

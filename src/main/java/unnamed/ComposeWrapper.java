@@ -100,15 +100,15 @@ public final class ComposeWrapper implements Function2 {
                     // always uses the default colour 0L.
                     long titleColor = selected ? colors.accent : colors.onSurface;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    rn4.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 24576, 114682);
-                    rn4.b(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getHeadlineMedium(), composer2, 0, 0, 131070);
+                    TextComponents.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 24576, 114682);
+                    TextComponents.text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getHeadlineMedium(), composer2, 0, 0, 131070);
                     // Different a0 keys for the null and non-null note keep the two branches as
                     // separate groups. Both branches are closed by p(false).
                     if (note == null) {
                         composer2.startReplaceGroup(1501347288);
                     } else {
                         composer2.startReplaceGroup(1501347289);
-                        rn4.b(note, null, selected ? colors.accent : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getTitleSmall(), composer2, 0, 0, 131066);
+                        TextComponents.text(note, null, selected ? colors.accent : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getTitleSmall(), composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();

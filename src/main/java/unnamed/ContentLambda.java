@@ -165,7 +165,7 @@ public final class ContentLambda implements Function3 {
             }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            rn4.b(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextComponents.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             UiComponents.showBadge(UiComponents.statusLabel(group.status, composer), false, composer, 0, 2);
             composer.endNode();
             String subtitle = OrderGroupTexts.subtitle(group);
@@ -238,7 +238,7 @@ public final class ContentLambda implements Function3 {
             }
             composer.endReplaceGroup();
             // The washes text and the staff text are joined with three spaces between them.
-            rn4.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{washesText, staffText}), "   ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null,
+            TextComponents.text(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{washesText, staffText}), "   ", "", "", -1, "...", null), null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -528,7 +528,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(653368306);
                             composer.endReplaceGroup();
                         }
-                        rn4.b(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0,
+                        TextComponents.text(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0,
                                 0, 131070);
                         composer.endNode();
                         String createdAt = job.createdAt;
@@ -633,7 +633,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(-2126697926);
                         } else {
                             composer.startReplaceGroup(-2126697925);
-                            rn4.b(UiComponents.localizeMap(unitRef.names, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComponents.text(UiComponents.localizeMap(unitRef.names, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
@@ -731,7 +731,7 @@ public final class ContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        rn4.b(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
+                        TextComponents.text(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
                                 131070);
                         // Isolate the text so its direction does not mix with the surrounding layout.
                         UiComponents.drawStatusText(UrlBuilder.joined("\u2066", job.businessDate, "\u2069"), null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
@@ -747,7 +747,7 @@ public final class ContentLambda implements Function3 {
                             itemLabel = new ItemListener(fmt, payMethod, selectedItems, (byte) 1);
                             composer.updateRememberedValue(itemLabel);
                         }
-                        rn4.b(CollectionsKt.joinToString(items, " + ", "", "", -1, "...", (Function1) itemLabel), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                        TextComponents.text(CollectionsKt.joinToString(items, " + ", "", "", -1, "...", (Function1) itemLabel), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                         Modifier footerModifier = a74.c(modifier, 1.0F);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -792,7 +792,7 @@ public final class ContentLambda implements Function3 {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         bv5.a(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                        rn4.b(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(UiComponents.formatAmount(job.totalHalalas, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -988,7 +988,7 @@ public final class ContentLambda implements Function3 {
                         ComposerUpdater.set(setModifier, composer, columnMaterialized);
                         String versionLabel = StringResources_androidKt.stringResource(R.string.app_version, composer, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        rn4.b(versionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
+                        TextComponents.text(versionLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
                                 131070);
                         UiComponents.drawStatusText("1.7.0 (9)", null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
                         composer.endNode();

@@ -81,7 +81,7 @@ public final class FormContentLambda implements Function3 {
     }
 
     /**
-     * Kind 24. The title is drawn through rn4.b before the tabs. The order of entries in options
+     * Kind 24. The title is drawn through TextComponents.text before the tabs. The order of entries in options
      * is the order the tabs are listed in.
      */
     private final Object renderDiscountSection(Object scope, Object composerObject, Object changedObject) {
@@ -91,7 +91,7 @@ public final class FormContentLambda implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.offer_discount, composer, 0);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             Pair[] options = new Pair[2];
-            rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
             String percentLabel = StringResources_androidKt.stringResource(R.string.offer_percent, composer, 0);
             // "percent" and "amount" are the keys stored in discountType. renderValueField
             // compares against "percent" only.
@@ -209,7 +209,7 @@ public final class FormContentLambda implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.send_message_who, composer, 0);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             Pair[] options = new Pair[2];
-            rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
             String allLabel = StringResources_androidKt.stringResource(R.string.audience_all, composer, 0);
             options[0] = new Pair("all", allLabel);
             String managersLabel = StringResources_androidKt.stringResource(R.string.audience_managers, composer, 0);
@@ -509,7 +509,7 @@ public final class FormContentLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.offer_kind, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         Pair[] options = new Pair[3];
-                        rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                        TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131070);
                         String stampLabel = StringResources_androidKt.stringResource(R.string.offer_type_stamp, composer, 0);
                         options[0] = new Pair("stamp", stampLabel);
@@ -561,7 +561,7 @@ public final class FormContentLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.offer_uses, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         Pair[] options = new Pair[2];
-                        rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                        TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131070);
                         String onceLabel = StringResources_androidKt.stringResource(R.string.offer_uses_once, composer, 0);
                         options[0] = new Pair("once", onceLabel);
@@ -797,7 +797,7 @@ public final class FormContentLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.offer_reward, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         Pair[] options = new Pair[3];
-                        rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                        TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131070);
                         String freeLabel = StringResources_androidKt.stringResource(R.string.offer_tag_free, composer, 0);
                         options[0] = new Pair("free", freeLabel);

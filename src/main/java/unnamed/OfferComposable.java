@@ -173,7 +173,7 @@ public final class OfferComposable implements Function3 {
 							? StringResources_androidKt.stringResource(Intrinsics.areEqual(offerType, "stamp") ? R.string.offer_type_stamp : R.string.offer_type_promo, sj, 0)
 							: localizedTitle;
 					sj.endReplaceGroup();
-					rn4.b(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+					TextComponents.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 							((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 					UiComponents.showBadge(status, false, sj, 0, 2);
 					sj.endNode();
@@ -323,7 +323,7 @@ public final class OfferComposable implements Function3 {
 					ComposerUpdater.set(r, sj, locals);
 					qo0.u(compositeKey, sj, t, sj);
 					ComposerUpdater.set(q, sj, materialized);
-					rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleLarge(), sj, 0,
+					TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleLarge(), sj, 0,
 							0, 131070);
 					sj.startReplaceGroup(-1003603412);
 					for (Pair choice : (Iterable<Pair>) choices) {
@@ -364,7 +364,7 @@ public final class OfferComposable implements Function3 {
 						ComposerUpdater.set(s, sj, rowPolicy);
 						ComposerUpdater.set(r, sj, rowLocals);
 						qo0.u(rowKey, sj, t, sj);
-						rn4.b(label, qo0.g(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+						TextComponents.text(label, qo0.g(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 								((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 						// Radio-style marker
 						Modifier markerSize = a74.j(modifier, 22.0f);

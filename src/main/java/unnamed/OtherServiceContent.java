@@ -151,7 +151,7 @@ public final class OtherServiceContent implements Function2 {
                             String currentDescription = (String) this.descriptionField.getValue();
                             if (Intrinsics.areEqual(CrashReporter.validateOtherItem(new OtherItem(1, 1L, currentDescription), job), "other_description_required")) {
                                 composer.startReplaceGroup(-1563771353);
-                                rn4.b(StringResources_androidKt.stringResource(R.string.err_other_description, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
+                                TextComponents.text(StringResources_androidKt.stringResource(R.string.err_other_description, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer,
                                         0, 0, 131066);
                             } else {
@@ -185,7 +185,7 @@ public final class OtherServiceContent implements Function2 {
                             args[0] = new StringBuilder(sign).append(whole).append(".").append(cents).toString();
                             // With showMax set, the maximum is drawn in the theme's w color, while
                             // the other branch uses plain status text.
-                            rn4.b(StringResources_androidKt.stringResource(R.string.other_price_max, args, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L,
+                            TextComponents.text(StringResources_androidKt.stringResource(R.string.other_price_max, args, composer, 0), null, ColorSchemes.error(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                                     131066);
                             composer.endReplaceGroup();

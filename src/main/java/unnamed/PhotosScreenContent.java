@@ -85,7 +85,7 @@ public final class PhotosScreenContent implements Function3 {
         // When this check fails, the else branch calls composer.skipToGroupEnd() and nothing below is emitted
         // for this call.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            rn4.b(StringResources_androidKt.stringResource(R.string.photos, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.photos, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
             Iterable photosValue = (List) photosFlow.getValue();
             // A null photo list falls back to m71.T, so the per-category filter below needs no
@@ -239,7 +239,7 @@ public final class PhotosScreenContent implements Function3 {
                 }
                 PhotoTiles.TileCell(category, thumbnail, total, onlyStored, onTileClick, composer, 0);
                 // The check mark is appended whenever the category holds at least one item.
-                rn4.b(os0.m(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
+                TextComponents.text(os0.m(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
                 // An extra add button appears only for "damage" once it has items. It uses the cz1
                 // variant (byte) 1, while the empty tile uses (byte) 0.

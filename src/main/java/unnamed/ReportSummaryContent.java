@@ -130,7 +130,7 @@ public final class ReportSummaryContent implements Function3 {
                     ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
                     UiComponents.drawStatusText(incomeLabel, null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
                     ReportTotals totals = this.totals;
-                    rn4.b(UiComponents.formatAmount(totals.income, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getHeadlineMedium(), composer2, 0, 0, 131070);
+                    TextComponents.text(UiComponents.formatAmount(totals.income, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getHeadlineMedium(), composer2, 0, 0, 131070);
                     Report previous = (Report) this.previousState.getValue();
                     // Percent change against the previous period, only when it had income.
                     Number number;
@@ -178,7 +178,7 @@ public final class ReportSummaryContent implements Function3 {
                             color = ((AppColors) composer2.consume(LocalAppColors.local)).danger;
                         }
                         composer2.endReplaceGroup();
-                        rn4.b(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getLabelLarge(), composer2, 0, 0, 131066);
+                        TextComponents.text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getLabelLarge(), composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -196,7 +196,7 @@ public final class ReportSummaryContent implements Function3 {
                     ComposerUpdater.set(localsSetter, composer2, countLocals);
                     ComposerUpdater.set(hashSetter, composer2, hashCode2);
                     ComposerUpdater.set(modifierSetter, composer2, countModifier);
-                    rn4.b(String.valueOf(totals.jobCount), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getTitleLarge(), composer2, 0, 0, 131070);
+                    TextComponents.text(String.valueOf(totals.jobCount), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(textStyles)).getTitleLarge(), composer2, 0, 0, 131070);
                     UiComponents.drawStatusText(os0.n(StringResources_androidKt.stringResource(R.string.report_jobs, composer2, 0), " · ", StringResources_androidKt.stringResource(R.string.report_free, new Object[]{String.valueOf(totals.freeCount)}, composer2, 0)), null, ((Typography) composer2.consume(textStyles)).getBodySmall(), composer2, 0, 2);
                     composer2.endNode();
                     composer2.endNode();

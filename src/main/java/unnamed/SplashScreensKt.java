@@ -161,7 +161,7 @@ public abstract class SplashScreensKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             composer.endNode();
             // The stored lambda gets base after drawing, and the caller's modifier when the else
@@ -257,7 +257,7 @@ public abstract class SplashScreensKt {
             qo0.u(textsKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, textsMaterialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            rn4.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 0xe, 0,
+            TextComponents.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 0xe, 0,
                     131070);
             // A null subtitle draws no secondary line; an empty string still draws one.
             if (subtitle == null) {
@@ -320,7 +320,7 @@ public abstract class SplashScreensKt {
                         long sectionColor = colors.textSecondary;
                         TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         // The first title has top padding 0; every later title gets 12.
-                        rn4.b(sectionTitle, yr5.k(base, 12.0F, index == 0 ? 0.0F : 12.0F, 12.0F, 2.0F), sectionColor, 0L, null, 0L, null, null, 0L,
+                        TextComponents.text(sectionTitle, yr5.k(base, 12.0F, index == 0 ? 0.0F : 12.0F, 12.0F, 2.0F), sectionColor, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, sectionStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
@@ -360,7 +360,7 @@ public abstract class SplashScreensKt {
                 long labelColor = selected ? selectedContent : unselectedContent;
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(rowTypography)).getTitleSmall();
-                rn4.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                TextComponents.text(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 Number count = item.badgeCount;
                 // Badges appear only for counts whose intValue is above 0. For example, 0.5 hides
                 // the badge, and 2.9 shows "2".
@@ -376,7 +376,7 @@ public abstract class SplashScreensKt {
                     long badgeTextColor = colors.onPrimary;
                     TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
                     CornerSize corner = CornerSizeKt.CornerSize(50);
-                    rn4.b(badgeText,
+                    TextComponents.text(badgeText,
                             yr5.i(a74.o(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
                             badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
                     composer.endReplaceGroup();
@@ -409,7 +409,7 @@ public abstract class SplashScreensKt {
             String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
             long signOutColor = colors.primary;
             ProvidableCompositionLocal footerTypography = TypographyKt.getLocalTypography();
-            rn4.b(signOutLabel, null, signOutColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(footerTypography)).getTitleSmall(), composer, 0, 0, 131066);
+            TextComponents.text(signOutLabel, null, signOutColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(footerTypography)).getTitleSmall(), composer, 0, 0, 131066);
             composer.endNode();
             // dirty >> 15 & 0xe moves footer's pair into the first-argument slot. For example,
             // 131072 >> 15 = 4 and 65536 >> 15 = 2.
@@ -488,7 +488,7 @@ public abstract class SplashScreensKt {
             String tagline = StringResources_androidKt.stringResource(R.string.splash_tagline, composer, 0);
             long taglineColor = colors.primary;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            rn4.b(tagline, null, taglineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131066);
+            TextComponents.text(tagline, null, taglineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131066);
             composer.endNode();
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The bottom padding of 90 here versus 28 on the platform text keeps the platform line
@@ -512,10 +512,10 @@ public abstract class SplashScreensKt {
             long indicatorColor = colors.onPrimary;
             // The track color is the indicator color at 0.3 alpha.
             mk3.a(indicatorModifier, indicatorColor, 3.0F, cf0.b(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
-            rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();
-            rn4.b(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
                     cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
                     131064);
             composer.endNode();

@@ -147,7 +147,7 @@ public final class SyncStatusContent implements Function2 {
             
             mk3.a(a74.j(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
             String syncingText = StringResources_androidKt.stringResource(R.string.sync_running, composer, 0);
-            rn4.b(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+            TextComponents.text(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             
             composer.endNode();
             composer.endReplaceGroup();
@@ -158,7 +158,7 @@ public final class SyncStatusContent implements Function2 {
             // statusLines is a raw List. Any element that is not a String fails the cast here.
             for (Iterator lineIterator = this.statusLines.iterator(); lineIterator.hasNext(); ) {
                 String line = (String) lineIterator.next();
-                rn4.b(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                TextComponents.text(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
 

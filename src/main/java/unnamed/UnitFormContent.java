@@ -102,7 +102,7 @@ public final class UnitFormContent implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    rn4.b(StringResources_androidKt.stringResource(R.string.rejected_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.rejected_title, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     // One plate row per item, in list order. An empty list leaves only the title.
                     Iterator it = ((List) mutableState.getValue()).iterator();
@@ -274,7 +274,7 @@ public final class UnitFormContent implements Function3 {
             }
             case 10: {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    rn4.b(StringResources_androidKt.stringResource(R.string.unit_pay_mode, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.unit_pay_mode, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier paddedModifier = yr5.l(baseModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);

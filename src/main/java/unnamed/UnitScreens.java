@@ -208,7 +208,7 @@ public abstract class UnitScreens {
 			qo0.u(columnKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, columnModifier);
 			ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-			rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
+			TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
 			String shownSubtitle;
 			if (subtitleValue != null && !StringsKt.isBlank(subtitleValue)) {
 				shownSubtitle = subtitleValue;
@@ -221,7 +221,7 @@ public abstract class UnitScreens {
 				composer.startReplaceGroup(1150841860);
 			} else {
 				composer.startReplaceGroup(1150841861);
-				rn4.b(shownSubtitle, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 24576, 114682);
+				TextComponents.text(shownSubtitle, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 24576, 114682);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -237,7 +237,7 @@ public abstract class UnitScreens {
 				composer.startReplaceGroup(1420578092);
 			} else {
 				composer.startReplaceGroup(1420578093);
-				rn4.b(shownDetail, a74.o(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
+				TextComponents.text(shownDetail, a74.o(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
 			}
 			composer.endReplaceGroup();
 			Unit trailingResult;

@@ -69,7 +69,7 @@ public final class ScanPlateContent implements Function3 {
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                        rn4.b("#17", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponents.text("#17", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typography)).getTitleLarge(), composer, 6, 0, 131070);
                         PlateUiKt.PlateHeader(this.plate, null, false, composer, 0, 6);
                         // Closes the node opened by d0. Only the title and plate header are inside
@@ -77,7 +77,7 @@ public final class ScanPlateContent implements Function3 {
                         composer.endNode();
                         // The amount is the fixed text "40.00 " followed by the localized currency
                         // string.
-                        rn4.b(qo0.l("40.00 ", StringResources_androidKt.stringResource(R.string.currency, composer, 0)), null, 0L, 0L, null, 0L, null, null,
+                        TextComponents.text(qo0.l("40.00 ", StringResources_androidKt.stringResource(R.string.currency, composer, 0)), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
                         tt5.a(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, MapCapacity.narrowRowContent,
                                 composer, 1572912, 61);
