@@ -108,7 +108,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     // 0x13 against 18 (0x12) checks the two fields, label and value.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = yr5.j(a74.c(Modifier, 1.0f), 0.0f, 4.0f, 1)
+        val modifier = PaddingModifiers.padding(a74.c(Modifier, 1.0f), 0.0f, 4.0f, 1)
         val alignment = Alignment.CenterVertically
         val measurePolicy = kw3.a(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -306,7 +306,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
-        val modifier = yr5.i(
+        val modifier = PaddingModifiers.padding(
             BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f

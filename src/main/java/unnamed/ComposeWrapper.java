@@ -75,7 +75,7 @@ public final class ComposeWrapper implements Function2 {
                 int changed2 = (Integer) p2;
                 Unit unit2 = Unit.INSTANCE;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Modifier padding = yr5.i(Modifier.Companion, 14.0f, 10.0f);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 14.0f, 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -106,7 +106,7 @@ public final class FormContentLambda implements Function3 {
                 onChange = new OfferFieldCallback(holder, (byte) 15);
                 composer.updateRememberedValue(onChange);
             }
-            UiComponents.drawTabbedList(list, discountType, (Function1) onChange, yr5.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+            UiComponents.drawTabbedList(list, discountType, (Function1) onChange, PaddingModifiers.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                     true, composer, 28032, 0);
         } else {
             composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class FormContentLambda implements Function3 {
                 onChange = new OfferFieldCallback(holder, (byte) 24);
                 composer.updateRememberedValue(onChange);
             }
-            UiComponents.drawTabbedList(list, selected, (Function1) onChange, yr5.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+            UiComponents.drawTabbedList(list, selected, (Function1) onChange, PaddingModifiers.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                     true, composer, 28032, 0);
         } else {
             composer.skipToGroupEnd();
@@ -527,7 +527,7 @@ public final class FormContentLambda implements Function3 {
                             composer.updateRememberedValue(onChange);
                         }
                         UiComponents.drawTabbedList(list, offerKind, (Function1) onChange,
-                                yr5.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), true, composer, 28032, 0);
+                                PaddingModifiers.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), true, composer, 28032, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -576,7 +576,7 @@ public final class FormContentLambda implements Function3 {
                             composer.updateRememberedValue(onChange);
                         }
                         UiComponents.drawTabbedList(list, uses, (Function1) onChange,
-                                yr5.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), true, composer, 28032, 0);
+                                PaddingModifiers.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), true, composer, 28032, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -815,7 +815,7 @@ public final class FormContentLambda implements Function3 {
                             composer.updateRememberedValue(onChange);
                         }
                         UiComponents.drawTabbedList(list, reward, (Function1) onChange,
-                                yr5.l(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), true, composer, 28032, 0);
+                                PaddingModifiers.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), true, composer, 28032, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

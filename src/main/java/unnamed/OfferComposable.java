@@ -306,9 +306,9 @@ public final class OfferComposable implements Function3 {
 				final Composer sj = (Composer)composerArg;
 				final int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
-					Modifier padded = yr5.j(iu5.h(a74.c(modifier, 1.0f), iu5.c), 18.0f, 0.0f, 2);
+					Modifier padded = PaddingModifiers.padding(iu5.h(a74.c(modifier, 1.0f), iu5.c), 18.0f, 0.0f, 2);
 					int ignored = UiComponents.defaultValue;
-					Modifier columnModifier = yr5.l(padded, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+					Modifier columnModifier = PaddingModifiers.padding(padded, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), sj, 6);
 					int compositeKey = Long.hashCode(sj.getCompositeKeyHashCode());
 					CompositionLocalMap locals = sj.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class OfferComposable implements Function3 {
 							sj.updateRememberedValue(onClick);
 						}
 						Function0 onSelect = (Function0) onClick;
-						Modifier rowModifier = yr5.i(ec5.d(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
+						Modifier rowModifier = PaddingModifiers.padding(ec5.d(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
 								14.0f, 12.0f);
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
 						int rowKey = Long.hashCode(sj.getCompositeKeyHashCode());

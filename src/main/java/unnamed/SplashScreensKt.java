@@ -76,7 +76,7 @@ public abstract class SplashScreensKt {
             State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
             State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = yr5.j(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
+            Modifier columnModifier = PaddingModifiers.padding(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -145,7 +145,7 @@ public abstract class SplashScreensKt {
                 float progress = (((Number) rise.getValue()).floatValue() + phaseValue) % 1.0F;
                 // The second padding value grows with index: 6 for the first dot, 16 for the
                 // second.
-                Modifier dotModifier = yr5.l(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, index * 10 + 6, 0.0F, 11);
+                Modifier dotModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, index * 10 + 6, 0.0F, 11);
                 // progress is compared with composer.c, so each dot builds a new RiseLayerLambda
                 // whenever its own progress changes.
                 boolean progressChanged = composer.changed(progress);
@@ -199,7 +199,7 @@ public abstract class SplashScreensKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             Sounds haptics = (Sounds) composer.consume(Haptics.local);
-            Modifier columnModifier = yr5.i(a74.c, 16.0F, 20.0F);
+            Modifier columnModifier = PaddingModifiers.padding(a74.c, 16.0F, 20.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -270,7 +270,7 @@ public abstract class SplashScreensKt {
             }
             composer.endNode();
             composer.endNode();
-            Modifier dividerModifier = yr5.j(base, 0.0F, 12.0F, 1);
+            Modifier dividerModifier = PaddingModifiers.padding(base, 0.0F, 12.0F, 1);
             long dividerColor = colors.divider;
             long selectedContent = colors.primary;
             long unselectedContent = colors.textSecondary;
@@ -320,7 +320,7 @@ public abstract class SplashScreensKt {
                         long sectionColor = colors.textSecondary;
                         TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         // The first title has top padding 0; every later title gets 12.
-                        TextComponents.text(sectionTitle, yr5.k(base, 12.0F, index == 0 ? 0.0F : 12.0F, 12.0F, 2.0F), sectionColor, 0L, null, 0L, null, null, 0L,
+                        TextComponents.text(sectionTitle, PaddingModifiers.padding(base, 12.0F, index == 0 ? 0.0F : 12.0F, 12.0F, 2.0F), sectionColor, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, sectionStyle, composer, 0, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
@@ -337,7 +337,7 @@ public abstract class SplashScreensKt {
                 Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
                 Function0 onClick = item.onClick;
                 // A tap runs the row's onClick, wrapped with a SELECT haptic.
-                Modifier rowModifier = yr5.i(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
+                Modifier rowModifier = PaddingModifiers.padding(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
                         11.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -377,7 +377,7 @@ public abstract class SplashScreensKt {
                     TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
                     CornerSize corner = CornerSizeKt.CornerSize(50);
                     TextComponents.text(badgeText,
-                            yr5.i(a74.o(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
+                            PaddingModifiers.padding(a74.o(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
                             badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
                     composer.endReplaceGroup();
                 }
@@ -387,7 +387,7 @@ public abstract class SplashScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
-            Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
+            Modifier signOutModifier = PaddingModifiers.padding(ec5.d(ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
             MeasurePolicy signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -413,7 +413,7 @@ public abstract class SplashScreensKt {
             composer.endNode();
             // dirty >> 15 & 0xe moves footer's pair into the first-argument slot. For example,
             // 131072 >> 15 = 4 and 65536 >> 15 = 2.
-            UiComponents.drawStatusText(footer, yr5.j(base, 12.0F, 0.0F, 2), ((Typography) composer.consume(footerTypography)).getBodySmall(), composer, dirty >> 15 & 0xe | 0x30, 0);
+            UiComponents.drawStatusText(footer, PaddingModifiers.padding(base, 12.0F, 0.0F, 2), ((Typography) composer.consume(footerTypography)).getBodySmall(), composer, dirty >> 15 & 0xe | 0x30, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -466,7 +466,7 @@ public abstract class SplashScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(setModifier, composer, rootMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier brandModifier = yr5.l(a74.c(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
+            Modifier brandModifier = PaddingModifiers.padding(a74.c(base, 1.0F), 0.0F, 140.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy brandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int brandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -493,7 +493,7 @@ public abstract class SplashScreensKt {
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The bottom padding of 90 here versus 28 on the platform text keeps the platform line
             // below the loading column.
-            Modifier loadingModifier = yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);
+            Modifier loadingModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 90.0F, 7);
             MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -515,7 +515,7 @@ public abstract class SplashScreensKt {
             TextComponents.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();
-            TextComponents.text(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
                     cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
                     131064);
             composer.endNode();

@@ -277,7 +277,7 @@ public final class UnitFormContent implements Function3 {
                     TextComponents.text(StringResources_androidKt.stringResource(R.string.unit_pay_mode, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    Modifier paddedModifier = yr5.l(baseModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -164,7 +164,7 @@ public abstract class UnitScreens {
 				composer.endReplaceGroup();
 				clickModifier = empty;
 			}
-			Modifier rowModifier = yr5.i(fillWidth.then(clickModifier), 14.0F, 12.0F);
+			Modifier rowModifier = PaddingModifiers.padding(fillWidth.then(clickModifier), 14.0F, 12.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,7 +283,7 @@ public abstract class UnitScreens {
 		int dirty = changed | (composer.changed(label) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-			UiComponents.drawStatusText(label, yr5.l(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
+			UiComponents.drawStatusText(label, PaddingModifiers.padding(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
 			ig4.a(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, colors.outline),
 					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new CardContent(content, (byte) 7), composer, 54), composer, 12582912, 57);
 		} else {
@@ -516,7 +516,7 @@ public abstract class UnitScreens {
 			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
 			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			boolean forced = false;
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -671,7 +671,7 @@ public abstract class UnitScreens {
 			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
 			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -851,7 +851,7 @@ public abstract class UnitScreens {
 			ye5.a(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960);
 			Modifier fillWidth = a74.c(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();

@@ -376,8 +376,8 @@ public abstract class ViewTreeUtils {
          Sounds messenger = (Sounds) composer.consume(Haptics.local);
          Modifier scrollModifier = ws5.d(a74.c, ws5.c(composer));
          int stableFlags = UiComponents.stable;
-         Modifier paddedModifier = yr5.k(scrollModifier, 16.0F, 16.0F, 16.0F, 40.0F);
-         // The vl spacing of 12 sits between the cards. The four yr5.k values 16, 16, 16 and 40
+         Modifier paddedModifier = PaddingModifiers.padding(scrollModifier, 16.0F, 16.0F, 16.0F, 40.0F);
+         // The vl spacing of 12 sits between the cards. The four PaddingModifiers.padding values 16, 16, 16 and 40
          // pad the scrolling column.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
