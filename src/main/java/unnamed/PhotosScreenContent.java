@@ -254,7 +254,7 @@ public final class PhotosScreenContent implements Function3 {
                         composer.updateRememberedValue(addAction);
                         action = addAction;
                     }
-                    vf5.c((Function0) action, null, false, null, null, w73.of(0.0F, 0.0F, 0.0F, 0.0F), of5.g, composer,
+                    vf5.c((Function0) action, null, false, null, null, ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), of5.g, composer,
                             817889280, 382);
                     composer.endReplaceGroup();
                 } else {

@@ -206,7 +206,7 @@ public final class SyncStatusContent implements Function2 {
             // Footer button, shown only when there are plates
             if (!this.plates.isEmpty()) {
                 composer.startReplaceGroup(-1925384357);
-                PaddingValues zeroInsets = w73.of(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues zeroInsets = ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new ThemedLabelLambda(this.theme, (byte) 9), composer, 54);
                 vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
                 composer.endReplaceGroup();

@@ -503,7 +503,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
 			// but not compared, which works because its remembered state object stays the same.
@@ -659,7 +659,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
 			Object listContent = composer.rememberedValue();
@@ -839,7 +839,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = a74.c(qo0.g(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
 			Object listContent = composer.rememberedValue();
