@@ -51,7 +51,7 @@ fun renderItemsList(
         // O() takes no key, so each slot is matched by its position. Adding, removing or
         // reordering a slot read shifts every later slot and breaks the casts that follow.
         if (scopeSlot === Composer.Empty) {
-            scopeSlot = gp5.j(composer)
+            scopeSlot = RuntimeEffects.compositionScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
@@ -261,7 +261,7 @@ fun renderRoleEditor(
         val pending = pendingSlot as MutableState<Any?>
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === Composer.Empty) {
-            scopeSlot = gp5.j(composer)
+            scopeSlot = RuntimeEffects.compositionScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
@@ -544,7 +544,7 @@ fun collectValues(
         task = ValuesLoadTask(syncViewModel, state, callback, null, 20)
         composer.updateRememberedValue(task)
     }
-    gp5.d(task as Function2<Any?, Any?, Any?>, composer, key)
+    RuntimeEffects.launchedEffect(task as Function2<Any?, Any?, Any?>, composer, key)
     // This stays null until the task stores a list in state.
     return state.value as List<StaffMember>?
 }

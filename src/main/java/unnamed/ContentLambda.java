@@ -333,7 +333,7 @@ public final class ContentLambda implements Function3 {
                         boolean invalid = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
                         Object effect = composer.rememberedValue();
                         // The PrefetchEffect is rebuilt when any of its four inputs changes. keys
-                        // holds the same four objects for gp5.c.
+                        // holds the same four objects for EffectsKt.DisposableEffect.
                         if (invalid || effect == empty) {
                             PrefetchEffect prefetchEffect = new PrefetchEffect(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 4);
                             composer.updateRememberedValue(prefetchEffect);

@@ -117,7 +117,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     MutableState dialogVisible = (MutableState) dialogObj;
                     // This is true only when the current route is a BoardId. It is passed along
-                    // with the effect at the gp5.d call.
+                    // with the effect at the EffectsKt.LaunchedEffect call.
                     Boolean qrActive = (ScreenState) route.getValue() instanceof BoardId;
                     // Plain | rather than || makes f and h run for all three keys on every pass.
                     // Short-circuiting would skip the later checks once an earlier one reported a

@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Compose runtime effects for the Kotlin code that passes the composer by hand (ComposePanelsKt):
  * Kotlin source cannot call these with an explicit composer, Java can.
  */
-public final class gp5 {
-    private gp5() {
+public final class RuntimeEffects {
+    private RuntimeEffects() {
     }
 
     /** The composition-bound coroutine scope that rememberCoroutineScope keeps in its slot. */
-    public static CoroutineScope j(Composer composer) {
+    public static CoroutineScope compositionScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void d(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }
