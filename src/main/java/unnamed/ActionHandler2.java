@@ -552,7 +552,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                            String otherName = otherGroup.provider.name;
                            List otherMembers = otherGroup.members;
                            Set otherKeys = CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.listOf(new GroupKey(otherName)), otherMembers));
-                           // A later group supersedes when iw1.b holds for the two names or when
+                           // A later group supersedes when Intrinsics.areEqual holds for the two names or when
                            // the key sets differ.
                            if (Intrinsics.areEqual(name, otherName) || !keys.equals(otherKeys)) {
                               supersedes = true;

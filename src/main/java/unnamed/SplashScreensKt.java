@@ -73,8 +73,8 @@ public abstract class SplashScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
-            State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, iw1.g(iw1.l(700, null, 6), 4), "scale", composer, 29112, 0);
-            State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, iw1.g(iw1.l(1400, null, 6), 6), "rise", composer, 29112, 0);
+            State scale = InfiniteTransitionKt.animateFloat(transition, 0.88F, 1.06F, AnimationSpecs.infiniteRepeatableSpec(AnimationSpecs.tweenSpec(700, null, 6), 4), "scale", composer, 29112, 0);
+            State rise = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.infiniteRepeatableSpec(AnimationSpecs.tweenSpec(1400, null, 6), 6), "rise", composer, 29112, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(a74.c(base, 1.0F), 0.0F, 40.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

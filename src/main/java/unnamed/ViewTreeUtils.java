@@ -624,7 +624,7 @@ public abstract class ViewTreeUtils {
 
             OrderGroup photoUnit = (OrderGroup) photoUnitFound;
             // The unit is looked up again by unitId. The last flag is true when no unit matches,
-            // and otherwise the negation of iw1.b(enabled, FALSE).
+            // and otherwise the negation of Intrinsics.areEqual(enabled, FALSE).
             ReceiptScreens.showAttachment(viewModel, job, canEdit, !(photoUnit != null ? Intrinsics.areEqual(photoUnit.photos, Boolean.FALSE) : false), composer, vmFlags);
          } else {
             composer.startReplaceGroup(-1883961363);

@@ -138,7 +138,7 @@ public final class SnapshotStateMap implements kb4, Map, m32 {
             qb3 builder = state.b();
             previous = builder.put(key, value);
             ob3 map = builder.b();
-            // When iw1.b reports that the built map matches the current one, nothing is written
+            // When Intrinsics.areEqual reports that the built map matches the current one, nothing is written
             // and the count stays the same.
             if (Intrinsics.areEqual(map, state)) {
                 return previous;
