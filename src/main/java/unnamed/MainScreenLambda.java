@@ -73,7 +73,7 @@ public final class MainScreenLambda implements Function2 {
                 // false exactly when the low two bits equal 2. Otherwise U is called and nothing
                 // else runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ig4.a(SizeModifiers.FILL_MAX_SIZE, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
+                    Material3BridgesKt.materialSurface(SizeModifiers.FILL_MAX_SIZE, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-810024626, true, new MainScreenLambda(this.activity, this.state, (byte) 1), composer, 54),
                             composer, 12582918, 122);
                 } else {

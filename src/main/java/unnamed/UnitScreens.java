@@ -284,7 +284,7 @@ public abstract class UnitScreens {
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
 			UiComponents.drawStatusText(label, PaddingModifiers.padding(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
-			ig4.a(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, colors.outline),
+			Material3BridgesKt.materialSurface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, colors.outline),
 					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new CardContent(content, (byte) 7), composer, 54), composer, 12582912, 57);
 		} else {
 			composer.skipToGroupEnd();
