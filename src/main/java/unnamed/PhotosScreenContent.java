@@ -226,7 +226,7 @@ public final class PhotosScreenContent implements Function3 {
                             | composer.changedInstance(onClick) | composer.changed(category);
                     Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
-                        action = new cz1(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow, onClick,
+                        action = new PhotoCaptureAction(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow, onClick,
                                 (byte) 0);
                         composer.updateRememberedValue(action);
                     }
@@ -241,7 +241,7 @@ public final class PhotosScreenContent implements Function3 {
                 // The check mark is appended whenever the category holds at least one item.
                 TextComponents.text(os0.m(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
-                // An extra add button appears only for "damage" once it has items. It uses the cz1
+                // An extra add button appears only for "damage" once it has items. It uses the PhotoCaptureAction
                 // variant (byte) 1, while the empty tile uses (byte) 0.
                 if (category.equals("damage") && total > 0 && showUpload) {
                     composer.startReplaceGroup(-1067898502);
@@ -249,7 +249,7 @@ public final class PhotosScreenContent implements Function3 {
                             | composer.changedInstance(onClick) | composer.changed(category);
                     Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
-                        cz1 addAction = new cz1(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow,
+                        PhotoCaptureAction addAction = new PhotoCaptureAction(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow,
                                 onClick, (byte) 1);
                         composer.updateRememberedValue(addAction);
                         action = addAction;

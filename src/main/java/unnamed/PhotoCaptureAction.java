@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * mark the section busy and ask the camera app for a picture into it; showAttachment's launcher
  * callback takes the answer. When the camera app can't be started, the capture is dropped.
  */
-public final class cz1 implements Function0 {
+public final class PhotoCaptureAction implements Function0 {
     private final String category;
     private final Context context;
     private final MutableState selected;
@@ -26,7 +26,7 @@ public final class cz1 implements Function0 {
     private final ManagedActivityResultLauncher launcher;
     private final byte kind;
 
-    public cz1(String category, Context context, MutableState selected, MutableState uploading, MutableState pending, MutableState saved,
+    public PhotoCaptureAction(String category, Context context, MutableState selected, MutableState uploading, MutableState pending, MutableState saved,
             ManagedActivityResultLauncher launcher, byte kind) {
         this.category = category;
         this.context = context;
