@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
 public abstract class SharedStateUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
-    public static fx0 unitScale() {
-        return new fx0(1.0F, 1.0F);
+    public static ScalePair unitScale() {
+        return new ScalePair(1.0F, 1.0F);
     }
 
     /**
