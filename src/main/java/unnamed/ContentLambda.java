@@ -290,16 +290,16 @@ public final class ContentLambda implements Function3 {
                         composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         PrefetchScheduler scheduler;
-                        // When Build.FINGERPRINT equals "robolectric", a gi3 is used and no View
+                        // When Build.FINGERPRINT equals "robolectric", a NoPrefetchScheduler is used and no View
                         // is read from AndroidCompositionLocals_androidKt.getLocalView().
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
                             composer.startReplaceGroup(1345548711);
                             Object value = composer.rememberedValue();
                             if (value == empty) {
-                                value = new gi3();
+                                value = new NoPrefetchScheduler();
                                 composer.updateRememberedValue(value);
                             }
-                            scheduler = (gi3) value;
+                            scheduler = (NoPrefetchScheduler) value;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
