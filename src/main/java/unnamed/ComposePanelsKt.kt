@@ -139,7 +139,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
             false,
             0,
             0,
-            composer.consume(tv4.a).bodyMedium,
+            composer.consume(Material3Locals.localTypography).bodyMedium,
             composer,
             dirty and 0xe,
             0,
@@ -147,7 +147,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         )
         // Shifting right by 3 moves the value field from bits 4-6 down to bits 1-3, the slot that
         // TitledText reads for its first argument.
-        TitledText(value, null, composer.consume(tv4.a).bodyMedium, composer, (dirty shr 3) and 0xe, 2)
+        TitledText(value, null, composer.consume(Material3Locals.localTypography).bodyMedium, composer, (dirty shr 3) and 0xe, 2)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -333,7 +333,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             composer.startReplaceGroup(-1672246729)
         } else {
             composer.startReplaceGroup(-1672246728)
-            TitledText(title, null, composer.consume(tv4.a).bodySmall, composer, 0, 2)
+            TitledText(title, null, composer.consume(Material3Locals.localTypography).bodySmall, composer, 0, 2)
         }
         composer.endReplaceGroup()
         TextComponents.text(
@@ -350,7 +350,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             false,
             0,
             0,
-            composer.consume(tv4.a).titleSmall,
+            composer.consume(Material3Locals.localTypography).titleSmall,
             composer,
             (dirty shr 3) and 0xe,
             0,
