@@ -833,24 +833,24 @@ public abstract class ViewTreeUtils {
    }
 
    /**
-    * For Horizontal, im0 values j, h, i, g are passed in that order, which is the same as
+    * For Horizontal, PackedConstraints values minWidth, maxWidth, minHeight, maxHeight are passed in that order, which is the same as
     * copyInsets. Any other orientation swaps the first value with the third and the second with
-    * the fourth, giving i, g, j, h.
+    * the fourth, giving minHeight, maxHeight, minWidth, maxWidth.
     */
    public static long orientedInsets(long constraints, Orientation orientation) {
       Orientation horizontal = Orientation.Horizontal;
-      return ConstraintsKt.Constraints(orientation == horizontal ? im0.j(constraints) : im0.i(constraints),
-            orientation == horizontal ? im0.h(constraints) : im0.g(constraints),
-            orientation == horizontal ? im0.i(constraints) : im0.j(constraints),
-            orientation == horizontal ? im0.g(constraints) : im0.h(constraints));
+      return ConstraintsKt.Constraints(orientation == horizontal ? PackedConstraints.minWidth(constraints) : PackedConstraints.minHeight(constraints),
+            orientation == horizontal ? PackedConstraints.maxWidth(constraints) : PackedConstraints.maxHeight(constraints),
+            orientation == horizontal ? PackedConstraints.minHeight(constraints) : PackedConstraints.minWidth(constraints),
+            orientation == horizontal ? PackedConstraints.maxHeight(constraints) : PackedConstraints.maxWidth(constraints));
    }
 
    /**
-    * The first value is always 0. The third is im0.i only when bit 4 of flags is set: flags 5
+    * The first value is always 0. The third is PackedConstraints.minHeight only when bit 4 of flags is set: flags 5
     * keeps it, and flags 3 gives 0.
     */
    public static long padVertical(int flags, long constraints) {
-      return ConstraintsKt.Constraints(0, im0.h(constraints), (flags & 4) != 0 ? im0.i(constraints) : 0, im0.g(constraints));
+      return ConstraintsKt.Constraints(0, PackedConstraints.maxWidth(constraints), (flags & 4) != 0 ? PackedConstraints.minHeight(constraints) : 0, PackedConstraints.maxHeight(constraints));
    }
 
    /**
@@ -954,10 +954,10 @@ public abstract class ViewTreeUtils {
    }
 
    /**
-    * Rebuilds the value from its four im0 parts in the same j, h, i, g order.
+    * Rebuilds the value from its four PackedConstraints parts in the same minWidth, maxWidth, minHeight, maxHeight order.
     */
    public static final long copyInsets(long constraints) {
-      return ConstraintsKt.Constraints(im0.j(constraints), im0.h(constraints), im0.i(constraints), im0.g(constraints));
+      return ConstraintsKt.Constraints(PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
    }
 
    // Replaces each "%s" with the next argument; arguments left over are appended in brackets.

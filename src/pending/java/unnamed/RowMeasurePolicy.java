@@ -181,10 +181,10 @@ public final class RowMeasurePolicy
         // size.
         return kx0.i(
                 this,
-                im0.j(constraints),
-                im0.i(constraints),
-                im0.h(constraints),
-                im0.g(constraints),
+                PackedConstraints.minWidth(constraints),
+                PackedConstraints.minHeight(constraints),
+                PackedConstraints.maxWidth(constraints),
+                PackedConstraints.maxHeight(constraints),
                 net.alrinix.washboard.R(horizontalArrangement.a()),
                 scope,
                 measurables,
