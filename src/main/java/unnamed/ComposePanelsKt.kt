@@ -53,7 +53,7 @@ fun renderItemsList(
         // O() takes no key, so each slot is matched by its position. Adding, removing or
         // reordering a slot read shifts every later slot and breaks the casts that follow.
         if (scopeSlot === Composer.Empty) {
-            scopeSlot = gp5.j(composer)
+            scopeSlot = RuntimeEffects.compositionScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
@@ -110,7 +110,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     // 0x13 against 18 (0x12) checks the two fields, label and value.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = yr5.j(LayoutSizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.0f, 4.0f, 1)
+        val modifier = PaddingModifiers.padding(LayoutSizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.0f, 4.0f, 1)
         val alignment = Alignment.CenterVertically
         val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -127,7 +127,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         ComposerUpdater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer, localMap)
         ComposerUpdater.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, hashCode)
         val textModifier = RowCells.weighted(composer, rowModifier, ComposeUiNodeSetters.SetModifier, 1.0f, true)
-        rn4.b(
+        TextComponents.text(
             label,
             textModifier,
             0L,
@@ -141,7 +141,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
             false,
             0,
             0,
-            composer.consume(tv4.a).bodyMedium,
+            composer.consume(Material3Locals.localTypography).bodyMedium,
             composer,
             dirty and 0xe,
             0,
@@ -149,7 +149,7 @@ fun renderLabeledText(label: String, value: String, composer: Composer, changed:
         )
         // Shifting right by 3 moves the value field from bits 4-6 down to bits 1-3, the slot that
         // TitledText reads for its first argument.
-        TitledText(value, null, composer.consume(tv4.a).bodyMedium, composer, (dirty shr 3) and 0xe, 2)
+        TitledText(value, null, composer.consume(Material3Locals.localTypography).bodyMedium, composer, (dirty shr 3) and 0xe, 2)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -263,7 +263,7 @@ fun renderRoleEditor(
         val pending = pendingSlot as MutableState<Any?>
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === Composer.Empty) {
-            scopeSlot = gp5.j(composer)
+            scopeSlot = RuntimeEffects.compositionScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
@@ -308,7 +308,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val colors = composer.consume(LocalAppColors.local)
         val shape = ev3.a(10.0f)
-        val modifier = yr5.i(
+        val modifier = PaddingModifiers.padding(
             BorderModifiers.border(qr2.b(Modifier.clip(shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
             10.0f,
             6.0f
@@ -335,10 +335,10 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             composer.startReplaceGroup(-1672246729)
         } else {
             composer.startReplaceGroup(-1672246728)
-            TitledText(title, null, composer.consume(tv4.a).bodySmall, composer, 0, 2)
+            TitledText(title, null, composer.consume(Material3Locals.localTypography).bodySmall, composer, 0, 2)
         }
         composer.endReplaceGroup()
-        rn4.b(
+        TextComponents.text(
             text,
             null,
             0L,
@@ -352,7 +352,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
             false,
             0,
             0,
-            composer.consume(tv4.a).titleSmall,
+            composer.consume(Material3Locals.localTypography).titleSmall,
             composer,
             (dirty shr 3) and 0xe,
             0,
@@ -546,7 +546,7 @@ fun collectValues(
         task = ValuesLoadTask(syncViewModel, state, callback, null, 20)
         composer.updateRememberedValue(task)
     }
-    gp5.d(task as Function2<Any?, Any?, Any?>, composer, key)
+    RuntimeEffects.launchedEffect(task as Function2<Any?, Any?, Any?>, composer, key)
     // This stays null until the task stores a list in state.
     return state.value as List<StaffMember>?
 }

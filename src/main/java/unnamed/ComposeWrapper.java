@@ -75,7 +75,7 @@ public final class ComposeWrapper implements Function2 {
                 int changed2 = (Integer) p2;
                 Unit unit2 = Unit.INSTANCE;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Modifier padding = yr5.i(Modifier.Companion, 14.0f, 10.0f);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 14.0f, 10.0f);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(0.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -100,15 +100,15 @@ public final class ComposeWrapper implements Function2 {
                     // always uses the default colour 0L.
                     long titleColor = selected ? colors.accent : colors.onSurface;
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    rn4.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 24576, 114682);
-                    rn4.b(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getHeadlineMedium(), composer2, 0, 0, 131070);
+                    TextComponents.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer2.consume(localTypography)).getBodyMedium(), composer2, 0, 24576, 114682);
+                    TextComponents.text(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getHeadlineMedium(), composer2, 0, 0, 131070);
                     // Different a0 keys for the null and non-null note keep the two branches as
                     // separate groups. Both branches are closed by p(false).
                     if (note == null) {
                         composer2.startReplaceGroup(1501347288);
                     } else {
                         composer2.startReplaceGroup(1501347289);
-                        rn4.b(note, null, selected ? colors.accent : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getTitleSmall(), composer2, 0, 0, 131066);
+                        TextComponents.text(note, null, selected ? colors.accent : colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(localTypography)).getTitleSmall(), composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();

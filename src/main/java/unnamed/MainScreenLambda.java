@@ -74,7 +74,7 @@ public final class MainScreenLambda implements Function2 {
                 // false exactly when the low two bits equal 2. Otherwise U is called and nothing
                 // else runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ig4.a(SizeModifiers.FILL_MAX_SIZE, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
+                    Material3BridgesKt.materialSurface(SizeModifiers.FILL_MAX_SIZE, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-810024626, true, new MainScreenLambda(this.activity, this.state, (byte) 1), composer, 54),
                             composer, 12582918, 122);
                 } else {
@@ -118,7 +118,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     MutableState dialogVisible = (MutableState) dialogObj;
                     // This is true only when the current route is a BoardId. It is passed along
-                    // with the effect at the gp5.d call.
+                    // with the effect at the EffectsKt.LaunchedEffect call.
                     Boolean qrActive = (ScreenState) route.getValue() instanceof BoardId;
                     // Plain | rather than || makes f and h run for all three keys on every pass.
                     // Short-circuiting would skip the later checks once an earlier one reported a

@@ -175,7 +175,7 @@ public final class OfferComposable implements Function3 {
 							? StringResources_androidKt.stringResource(Intrinsics.areEqual(offerType, "stamp") ? R.string.offer_type_stamp : R.string.offer_type_promo, sj, 0)
 							: localizedTitle;
 					sj.endReplaceGroup();
-					rn4.b(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+					TextComponents.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 							((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 					UiComponents.showBadge(status, false, sj, 0, 2);
 					sj.endNode();
@@ -308,9 +308,9 @@ public final class OfferComposable implements Function3 {
 				final Composer sj = (Composer)composerArg;
 				final int n = (Integer)changedArg;
 				if (sj.shouldExecute((n & 0x11) != 16, n & 0x1)) {
-					Modifier padded = yr5.j(LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f).then(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false)), 18.0f, 0.0f, 2);
+					Modifier padded = PaddingModifiers.padding(LayoutSizeModifiers.fillMaxWidth(modifier, 1.0f).then(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false)), 18.0f, 0.0f, 2);
 					int ignored = UiComponents.defaultValue;
-					Modifier columnModifier = yr5.l(padded, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+					Modifier columnModifier = PaddingModifiers.padding(padded, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getStart(), sj, 6);
 					int compositeKey = Long.hashCode(sj.getCompositeKeyHashCode());
 					CompositionLocalMap locals = sj.getCurrentCompositionLocalMap();
@@ -325,7 +325,7 @@ public final class OfferComposable implements Function3 {
 					ComposerUpdater.set(r, sj, locals);
 					OutlinedCode.updateCompositeKeyHash(compositeKey, sj, t, sj);
 					ComposerUpdater.set(q, sj, materialized);
-					rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleLarge(), sj, 0,
+					TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleLarge(), sj, 0,
 							0, 131070);
 					sj.startReplaceGroup(-1003603412);
 					for (Pair choice : (Iterable<Pair>) choices) {
@@ -351,7 +351,7 @@ public final class OfferComposable implements Function3 {
 							sj.updateRememberedValue(onClick);
 						}
 						Function0 onSelect = (Function0) onClick;
-						Modifier rowModifier = yr5.i(ec5.d(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
+						Modifier rowModifier = PaddingModifiers.padding(ec5.d(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
 								14.0f, 12.0f);
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
 						int rowKey = Long.hashCode(sj.getCompositeKeyHashCode());
@@ -366,7 +366,7 @@ public final class OfferComposable implements Function3 {
 						ComposerUpdater.set(s, sj, rowPolicy);
 						ComposerUpdater.set(r, sj, rowLocals);
 						OutlinedCode.updateCompositeKeyHash(rowKey, sj, t, sj);
-						rn4.b(label, OutlinedCode.setModifierThenWeight(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+						TextComponents.text(label, OutlinedCode.setModifierThenWeight(sj, rowMaterialized, q, 1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 								((Typography)sj.consume(TypographyKt.getLocalTypography())).getTitleSmall(), sj, 0, 0, 131068);
 						// Radio-style marker
 						Modifier markerSize = LayoutSizeModifiers.size(modifier, 22.0f);

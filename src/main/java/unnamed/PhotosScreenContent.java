@@ -86,7 +86,7 @@ public final class PhotosScreenContent implements Function3 {
         // When this check fails, the else branch calls composer.skipToGroupEnd() and nothing below is emitted
         // for this call.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            rn4.b(StringResources_androidKt.stringResource(R.string.photos, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponents.text(StringResources_androidKt.stringResource(R.string.photos, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
             Iterable photosValue = (List) photosFlow.getValue();
             // A null photo list falls back to m71.T, so the per-category filter below needs no
@@ -227,7 +227,7 @@ public final class PhotosScreenContent implements Function3 {
                             | composer.changedInstance(onClick) | composer.changed(category);
                     Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
-                        action = new cz1(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow, onClick,
+                        action = new PhotoCaptureAction(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow, onClick,
                                 (byte) 0);
                         composer.updateRememberedValue(action);
                     }
@@ -240,9 +240,9 @@ public final class PhotosScreenContent implements Function3 {
                 }
                 PhotoTiles.TileCell(category, thumbnail, total, onlyStored, onTileClick, composer, 0);
                 // The check mark is appended whenever the category holds at least one item.
-                rn4.b(OutlinedSnippets.concat(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
+                TextComponents.text(OutlinedSnippets.concat(PhotoTiles.categoryTitle(category, composer), total > 0 ? " \u2713" : ""), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
-                // An extra add button appears only for "damage" once it has items. It uses the cz1
+                // An extra add button appears only for "damage" once it has items. It uses the PhotoCaptureAction
                 // variant (byte) 1, while the empty tile uses (byte) 0.
                 if (category.equals("damage") && total > 0 && showUpload) {
                     composer.startReplaceGroup(-1067898502);
@@ -250,12 +250,12 @@ public final class PhotosScreenContent implements Function3 {
                             | composer.changedInstance(onClick) | composer.changed(category);
                     Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
-                        cz1 addAction = new cz1(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow,
+                        PhotoCaptureAction addAction = new PhotoCaptureAction(category, context, selectedFlow, uploadingFlow, isPendingFlow, savedFlow,
                                 onClick, (byte) 1);
                         composer.updateRememberedValue(addAction);
                         action = addAction;
                     }
-                    vf5.c((Function0) action, null, false, null, null, w73.of(0.0F, 0.0F, 0.0F, 0.0F), PhotoButtonContent.addPhoto, composer,
+                    vf5.c((Function0) action, null, false, null, null, ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), PhotoButtonContent.addPhoto, composer,
                             817889280, 382);
                     composer.endReplaceGroup();
                 } else {

@@ -147,7 +147,7 @@ public final class SyncStatusContent implements Function2 {
             
             mk3.a(LayoutSizeModifiers.size(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
             String syncingText = StringResources_androidKt.stringResource(R.string.sync_running, composer, 0);
-            rn4.b(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+            TextComponents.text(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             
             composer.endNode();
             composer.endReplaceGroup();
@@ -158,7 +158,7 @@ public final class SyncStatusContent implements Function2 {
             // statusLines is a raw List. Any element that is not a String fails the cast here.
             for (Iterator lineIterator = this.statusLines.iterator(); lineIterator.hasNext(); ) {
                 String line = (String) lineIterator.next();
-                rn4.b(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                TextComponents.text(line, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
 
@@ -206,7 +206,7 @@ public final class SyncStatusContent implements Function2 {
             // Footer button, shown only when there are plates
             if (!this.plates.isEmpty()) {
                 composer.startReplaceGroup(-1925384357);
-                PaddingValues zeroInsets = w73.of(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues zeroInsets = ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new ThemedLabelLambda(this.theme, (byte) 9), composer, 54);
                 vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
                 composer.endReplaceGroup();

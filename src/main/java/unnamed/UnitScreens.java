@@ -165,7 +165,7 @@ public abstract class UnitScreens {
 				composer.endReplaceGroup();
 				clickModifier = empty;
 			}
-			Modifier rowModifier = yr5.i(fillWidth.then(clickModifier), 14.0F, 12.0F);
+			Modifier rowModifier = PaddingModifiers.padding(fillWidth.then(clickModifier), 14.0F, 12.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -209,7 +209,7 @@ public abstract class UnitScreens {
 			OutlinedCode.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
 			ComposerUpdater.set(setModifier, composer, columnModifier);
 			ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-			rn4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
+			TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirty >> 6 & 0xe, 0, 131070);
 			String shownSubtitle;
 			if (subtitleValue != null && !StringsKt.isBlank(subtitleValue)) {
 				shownSubtitle = subtitleValue;
@@ -222,7 +222,7 @@ public abstract class UnitScreens {
 				composer.startReplaceGroup(1150841860);
 			} else {
 				composer.startReplaceGroup(1150841861);
-				rn4.b(shownSubtitle, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 24576, 114682);
+				TextComponents.text(shownSubtitle, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 24576, 114682);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -238,7 +238,7 @@ public abstract class UnitScreens {
 				composer.startReplaceGroup(1420578092);
 			} else {
 				composer.startReplaceGroup(1420578093);
-				rn4.b(shownDetail, LayoutSizeModifiers.heightIn(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
+				TextComponents.text(shownDetail, LayoutSizeModifiers.heightIn(empty, 0.0F, 150.0F, 1), colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 48, 24960, 110584);
 			}
 			composer.endReplaceGroup();
 			Unit trailingResult;
@@ -284,8 +284,8 @@ public abstract class UnitScreens {
 		int dirty = changed | (composer.changed(label) ? 4 : 2);
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-			UiComponents.drawStatusText(label, yr5.l(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
-			ig4.a(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, colors.outline),
+			UiComponents.drawStatusText(label, PaddingModifiers.padding(Modifier.Companion, 6.0F, 6.0F, 0.0F, 0.0F, 12), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty & 0xe | 0x30, 0);
+			Material3BridgesKt.materialSurface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), colors.surface, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, colors.outline),
 					ComposableLambdaKt.rememberComposableLambda(-1203225909, true, new CardContent(content, (byte) 7), composer, 54), composer, 12582912, 57);
 		} else {
 			composer.skipToGroupEnd();
@@ -504,7 +504,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			// The list content is rebuilt when form or formValue changes. fieldError is captured
 			// but not compared, which works because its remembered state object stays the same.
@@ -517,7 +517,7 @@ public abstract class UnitScreens {
 			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			boolean forced = false;
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -660,7 +660,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changed(primary) | composer.changed(formValue) | composer.changedInstance(unit);
 			Object listContent = composer.rememberedValue();
@@ -672,7 +672,7 @@ public abstract class UnitScreens {
 			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -840,7 +840,7 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Modifier listModifier = LayoutSizeModifiers.fillMaxWidth(OutlinedCode.setModifierThenWeight(composer, columnModifier, setModifier, 1.0F, true), 1.0F);
-			PaddingValues listPadding = w73.of(16.0F, 16.0F, 16.0F, 16.0F);
+			PaddingValues listPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
 			SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0));
 			boolean listChanged = composer.changedInstance(unit) | composer.changed(today);
 			Object listContent = composer.rememberedValue();
@@ -852,7 +852,7 @@ public abstract class UnitScreens {
 			LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
 			Modifier fillWidth = LayoutSizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 			int defaultValue = UiComponents.defaultValue;
-			Modifier barModifier = yr5.k(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
+			Modifier barModifier = PaddingModifiers.padding(fillWidth, 16.0F, 10.0F, 16.0F, 24.0F);
 			MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
