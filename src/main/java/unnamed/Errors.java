@@ -24,6 +24,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void require(Object key, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }

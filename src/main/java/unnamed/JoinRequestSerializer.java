@@ -49,7 +49,7 @@ public final class JoinRequestSerializer implements GeneratedSerializer {
         String deviceName = null;
         String deviceKey = null;
         while (reading) {
-            // An index of -1 ends the loop. Any index outside 0 to 4 goes to a62.d, and the method
+            // An index of -1 ends the loop. Any index outside 0 to 4 goes to Errors.unknownField, and the method
             // returns null.
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
@@ -78,7 +78,7 @@ public final class JoinRequestSerializer implements GeneratedSerializer {
                     seenFields |= 0x10;
                     break;
                 default:
-                    a62.d(index);
+                    Errors.unknownField(index);
                     return null;
             }
         }

@@ -107,9 +107,9 @@ public final class MeDtoSerializer
         case 7: photo = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, photo);
           bitMask |= 0x80; break;
 
-        // Any index outside 0 to 7 goes to a62.d and decoding yields null.
+        // Any index outside 0 to 7 goes to Errors.unknownField and decoding yields null.
         default:
-          a62.d(index);
+          Errors.unknownField(index);
           return null;
       }
     }

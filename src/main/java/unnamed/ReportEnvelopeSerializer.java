@@ -33,7 +33,7 @@ public final class ReportEnvelopeSerializer implements GeneratedSerializer {
         int seenMask = 0;
         Report report = null;
         while (running) {
-            // -1 ends decoding, 0 reads the report, and any other index goes to a62.d and yields
+            // -1 ends decoding, 0 reads the report, and any other index goes to Errors.unknownField and yields
             // null.
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
@@ -43,7 +43,7 @@ public final class ReportEnvelopeSerializer implements GeneratedSerializer {
                     seenMask = 1;
                     continue;
                 }
-                a62.d(decodeElementIndex);
+                Errors.unknownField(decodeElementIndex);
                 return null;
             }
             running = false;

@@ -57,9 +57,9 @@ public final class ReportPersonSerializer implements GeneratedSerializer {
                 payments = beginStructure.decodeIntElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
-                // Any index other than 0..2 or -1 goes to a62.d, and null is returned only if that
+                // Any index other than 0..2 or -1 goes to Errors.unknownField, and null is returned only if that
                 // call returns.
-                a62.d(index);
+                Errors.unknownField(index);
                 return null;
             }
         }

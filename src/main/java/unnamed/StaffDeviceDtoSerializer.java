@@ -141,8 +141,8 @@ public final class StaffDeviceDtoSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 default:
-                    // Any index outside 0..13 goes to a62.d and no object is returned.
-                    a62.d(index);
+                    // Any index outside 0..13 goes to Errors.unknownField and no object is returned.
+                    Errors.unknownField(index);
                     return null;
             }
         }

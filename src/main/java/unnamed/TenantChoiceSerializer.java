@@ -66,9 +66,9 @@ public final class TenantChoiceSerializer
         case 2: role = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, role);
           bitMask |= 0x04;
           break;
-        // Any index outside 0 to 2 goes to a62.d and decoding yields null.
+        // Any index outside 0 to 2 goes to Errors.unknownField and decoding yields null.
         default:
-          a62.d(index);
+          Errors.unknownField(index);
           return null;
       }
 

@@ -114,7 +114,7 @@ public final class TodayJobSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown element index stops decoding and returns null.
-                    a62.d(decodeElementIndex);
+                    Errors.unknownField(decodeElementIndex);
                     return null;
             }
         }

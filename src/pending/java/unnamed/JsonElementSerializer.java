@@ -40,8 +40,8 @@ public final class JsonElementSerializer implements KSerializer {
             encoder.encodeSerializableValue(q12.a, element);
             return;
         }
-        // Only x22, JsonObject and o12 are encoded. Any other JsonElement subtype reaches a62.b().
-        a62.b();
+        // Only x22, JsonObject and o12 are encoded. Any other JsonElement subtype reaches Errors.noWhenBranchMatched().
+        Errors.noWhenBranchMatched();
     }
 
     @Override

@@ -70,10 +70,10 @@ public final class SavedValueHolder
             // later recompositions.
             if (value == empty) {
                 o72 validator = this.valueValidator;
-                // Key types rejected by valueValidator are reported through a62.n and leave
+                // Key types rejected by valueValidator are reported through Errors.require and leave
                 // without creating a registry.
                 if (!(Boolean) validator.h(key)) {
-                    a62.n(key, " is not supported. On Android you can only use types which can be stored inside the Bundle.",
+                    Errors.require(key, " is not supported. On Android you can only use types which can be stored inside the Bundle.",
                             "Type of the key ");
                     return;
                 }

@@ -22,7 +22,7 @@ public final class rb5 implements la1 {
 
     @Override
     public final xf1 a() {
-        // Minimum digits must lie in 0..9. Outside that range, a62.g gets the message and null is
+        // Minimum digits must lie in 0..9. Outside that range, Errors.require gets the message and null is
         // returned.
         int minDigits = b;
         uk0 formatter = new uk0();
@@ -33,10 +33,10 @@ public final class rb5 implements la1 {
                 }
                 return formatter;
             }
-            a62.g(os0.k("The minimum number of digits (", minDigits, ") exceeds the length of an Int"));
+            Errors.require(os0.k("The minimum number of digits (", minDigits, ") exceeds the length of an Int"));
             return null;
         }
-        a62.g(os0.k("The minimum number of digits (", minDigits, ") is negative"));
+        Errors.require(os0.k("The minimum number of digits (", minDigits, ") is negative"));
         return null;
     }
 
