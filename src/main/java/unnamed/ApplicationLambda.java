@@ -112,7 +112,7 @@ public final class ApplicationLambda
                         return tag;
                     }
                     // A parent that is not a View, or no parent at all, ends the walk with null.
-                    ViewParent parent = vg5.f(start);
+                    ViewParent parent = start.getParent();
                     start = parent instanceof View ? (View) parent : null;
                 }
             }

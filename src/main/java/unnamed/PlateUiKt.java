@@ -802,7 +802,7 @@ public abstract class PlateUiKt {
                 // A divider separates the second group from the first.
                 if (index == 1) {
                     composer.startReplaceGroup(1289544498);
-                    vg5.a(null, 1.0F, colors.onSurface, composer, 48, 1);
+                    Material3BridgesKt.materialHorizontalDivider(null, 1.0F, colors.onSurface, composer, 48, 1);
                 } else {
                     composer.startReplaceGroup(1321221826);
                 }

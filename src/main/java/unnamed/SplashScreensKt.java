@@ -274,7 +274,7 @@ public abstract class SplashScreensKt {
             long dividerColor = colors.divider;
             long selectedContent = colors.primary;
             long unselectedContent = colors.textSecondary;
-            vg5.a(dividerModifier, 0.0F, dividerColor, composer, 6, 2);
+            Material3BridgesKt.materialHorizontalDivider(dividerModifier, 0.0F, dividerColor, composer, 6, 2);
             Modifier listModifier = ws5.d(new LayoutWeightElement(1.0F, true), ws5.c(composer));
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -143,7 +143,7 @@ public abstract class UnitScreens {
 			AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
 			if (showDivider) {
 				composer.startReplaceGroup(1024685375);
-				vg5.a(null, 0.0F, colors.outline, composer, 0, 3);
+				Material3BridgesKt.materialHorizontalDivider(null, 0.0F, colors.outline, composer, 0, 3);
 			} else {
 				composer.startReplaceGroup(1700509190);
 			}

@@ -878,7 +878,7 @@ public abstract class ViewTreeUtils {
 
          depth++;
          // The walk ends at the first parent that isn't a View; null is treated the same way.
-         ViewParent parent = vg5.f(view);
+         ViewParent parent = view.getParent();
          if (parent instanceof View) {
             view = (View) parent;
             continue;
@@ -922,7 +922,7 @@ public abstract class ViewTreeUtils {
          }
 
          depth++;
-         ViewParent parent = vg5.f(view);
+         ViewParent parent = view.getParent();
          next = parent instanceof View ? (View) parent : null;
          beforePrevious = previous;
          previous = view;
