@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +63,7 @@ public final class ComposeWrapper implements Function2 {
                         remembered = new ga0((Long) this.first, (Function3) this.second, (MutableState) this.third, (MutableState) this.fourth, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    vf5.c((Function0) remembered, null, this.flag, null, null, null, jf5.f, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) remembered, null, this.flag, null, null, null, null, null, null, jf5.f, composer, 805306368, 506);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -98,7 +100,7 @@ public final class OtherServiceContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(894515527, true, new SectionContent(value, (byte) 1), composer, 54);
-                        vf5.c(onClick, null, this.showMax, null, null, null, content, composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, null, this.showMax, null, null, null, null, null, null, (Function3) content, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -254,7 +255,7 @@ public final class PhotosScreenContent implements Function3 {
                         composer.updateRememberedValue(addAction);
                         action = addAction;
                     }
-                    vf5.c((Function0) action, null, false, null, null, w73.of(0.0F, 0.0F, 0.0F, 0.0F), of5.g, composer,
+                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, w73.of(0.0F, 0.0F, 0.0F, 0.0F), null, of5.g, composer,
                             817889280, 382);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -208,7 +210,7 @@ public final class SyncStatusContent implements Function2 {
                 composer.startReplaceGroup(-1925384357);
                 PaddingValues zeroInsets = w73.of(0.0F, 0.0F, 0.0F, 0.0F);
                 ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new ThemedLabelLambda(this.theme, (byte) 9), composer, 54);
-                vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
+                ButtonKt.TextButton(this.footer, null, false, null, null, null, null, zeroInsets, null, (Function3) footerContainerContent, composer, 817889280, 382);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(442827928);
