@@ -121,8 +121,8 @@ public final class ComposeScreenLambda implements Function3 {
                            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bM2); ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, anchor2); ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, aK2); ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, Placeable);
                            // The third row uses colors.onPrimary on colors.primary, and the other rows use
                            // colors.primary on colors.primarySoft.
-                           AppColors colors=(AppColors)composer.consume(LocalAppColors.local); ImageVector icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; Color cv1=cf0.box(colSec);
-                           long colF = i2 == 2 ? colors.primary : colors.primarySoft; Color cv2=cf0.box(colF); UiComponents.drawLabeledIcon(icon, cv1, cv2, 32.0f, composer, 3078, 0);
+                           AppColors colors=(AppColors)composer.consume(LocalAppColors.local); ImageVector icon=Icons.Clock; long colSec = i2 == 2 ? colors.onPrimary : colors.primary; Color cv1=ColorValue.box(colSec);
+                           long colF = i2 == 2 ? colors.primary : colors.primarySoft; Color cv2=ColorValue.box(colF); UiComponents.drawLabeledIcon(icon, cv1, cv2, 32.0f, composer, 3078, 0);
                            String s; if (dur==null) { composer.startReplaceGroup(751385706); composer.endReplaceGroup(); s=null;} else { composer.startReplaceGroup(751385707);
                                // The duration is converted to minutes and raised to at least 1, so
                                // a sub-minute value shows as 1. For example, 135 minutes gives

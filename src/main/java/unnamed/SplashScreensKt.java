@@ -156,7 +156,7 @@ public abstract class SplashScreensKt {
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -511,12 +511,12 @@ public abstract class SplashScreensKt {
             Modifier indicatorModifier = a74.j(base, 32.0F);
             long indicatorColor = colors.onPrimary;
             // The track color is the indicator color at 0.3 alpha.
-            mk3.a(indicatorModifier, indicatorColor, 3.0F, cf0.b(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
+            mk3.a(indicatorModifier, indicatorColor, 3.0F, ColorValue.withAlpha(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
             rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();
             rn4.b(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), yr5.l(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
-                    cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
+                    ColorValue.withAlpha(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
                     131064);
             composer.endNode();
             Sounds haptics = (Sounds) composer.consume(Haptics.local);

@@ -188,10 +188,10 @@ public abstract class UnitScreens {
 			ComposerUpdater.set(setKeyHash, composer, keyHashValue);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(setModifier, composer, rowMaterialized);
-			Color color = cf0.box(fillColor);
-			long fadedColor = cf0.b(0.12F, fillColor);
+			Color color = ColorValue.box(fillColor);
+			long fadedColor = ColorValue.withAlpha(0.12F, fillColor);
 			// The badge gets the full color and a copy faded to 0.12.
-			UiComponents.drawLabeledIcon(icon, color, cf0.box(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
+			UiComponents.drawLabeledIcon(icon, color, ColorValue.box(fadedColor), 34.0F, composer, dirty & 0x70 | 0xc06, 0);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

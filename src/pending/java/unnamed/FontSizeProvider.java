@@ -24,6 +24,6 @@ public final class FontSizeProvider implements ff0 {
                 return providedValue;
             }
         }
-        return ((cf0) bq5.a(node, wm0.a)).a;
+        return ((ColorValue) bq5.a(node, wm0.a)).a;
     }
 }
