@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import kotlinx.datetime.Clock
 
 import androidx.compose.runtime.internal.composableLambda
@@ -305,9 +307,9 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val colors = composer.consume(LocalAppColors.local)
-        val shape = ev3.a(10.0f)
+        val shape = RoundedCornerShape(10.0f.dp)
         val modifier = yr5.i(
-            BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, ev3.a(10.0f)),
+            BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, RoundedCornerShape(10.0f.dp)),
             10.0f,
             6.0f
         )

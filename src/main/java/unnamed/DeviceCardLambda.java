@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -173,7 +174,7 @@ public final class DeviceCardLambda implements Function3 {
                     ComposerUpdater.set(setElement, composer2, rowMaterialized);
                     // Square avatar of 84 units, clipped and filled with the theme's avatar
                     // background.
-                    Modifier avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), ev3.a), appColors.primarySoft, EditorUtils.DEFAULT);
+                    Modifier avatarElement = Backgrounds.withColor(ClipKt.clip(ModifierExt.sized(composeUnit, 84.0F), RoundedCornerShapeKt.getCircleShape()), appColors.primarySoft, EditorUtils.DEFAULT);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

@@ -331,7 +331,7 @@ public abstract class SplashScreensKt {
                     composer.startReplaceGroup(-2021692240);
                     composer.endReplaceGroup();
                 }
-                Modifier rowShape = ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F));
+                Modifier rowShape = ClipKt.clip(a74.c(base, 1.0F), CornerShapes.rounded(12.0F));
                 long rowBackground = selected ? colors.primarySoft : colors.surface;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
@@ -387,7 +387,7 @@ public abstract class SplashScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
-            Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(a74.c(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
+            Modifier signOutModifier = yr5.i(ec5.d(ClipKt.clip(a74.c(base, 1.0F), CornerShapes.rounded(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
             MeasurePolicy signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
