@@ -309,7 +309,7 @@ fun renderTitledText(title: String?, text: String, composer: Composer, changed: 
         val colors = composer.consume(LocalAppColors.local)
         val shape = RoundedCornerShape(10.0f.dp)
         val modifier = yr5.i(
-            BorderModifiers.border(qr2.b(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, RoundedCornerShape(10.0f.dp)),
+            BorderModifiers.border(BackgroundModifiers.background(hp5.a(Modifier, shape), colors.surface, RectangleShape), 1.0f, colors.outline, RoundedCornerShape(10.0f.dp)),
             10.0f,
             6.0f
         )

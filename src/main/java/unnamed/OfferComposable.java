@@ -337,7 +337,7 @@ public final class OfferComposable implements Function3 {
 						// get the card fill and a 1-wide border.
 						long background = isSelected ? colors.primarySoft : cardColor;
 						Shape rectangle = RectangleShapeKt.getRectangleShape();
-						Modifier bordered = BorderModifiers.border(qr2.b(clipped, background, rectangle), isSelected ? 2.0f : 1.0f,
+						Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(clipped, background, rectangle), isSelected ? 2.0f : 1.0f,
 								isSelected ? accentColor : borderColor, ((Shapes) sj.consume(shapesLocal)).getMedium());
 						Sounds feedback = (Sounds)sj.consume(Haptics.local);
 						// The click lambda is rebuilt only when choiceKey changes or the slot is
@@ -372,7 +372,7 @@ public final class OfferComposable implements Function3 {
 						// When selected, the marker is filled with the accent and has no border.
 						// Otherwise it is card-filled with a 2-wide border. The check icon is
 						// drawn only when selected.
-						Modifier marker = BorderModifiers.border(qr2.b(ClipKt.clip(markerSize, circle), isSelected ? accentColor : cardColor, rectangle),
+						Modifier marker = BorderModifiers.border(BackgroundModifiers.background(ClipKt.clip(markerSize, circle), isSelected ? accentColor : cardColor, rectangle),
 								isSelected ? 0.0f : 2.0f, borderColor, circle);
 						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 						int boxKey = Long.hashCode(sj.getCompositeKeyHashCode());

@@ -156,7 +156,7 @@ public abstract class SplashScreensKt {
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                BoxKt.Box(qr2.b(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(a74.j(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -334,7 +334,7 @@ public abstract class SplashScreensKt {
                 Modifier rowShape = ClipKt.clip(a74.c(base, 1.0F), CornerShapes.rounded(12.0F));
                 long rowBackground = selected ? colors.primarySoft : colors.surface;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
+                Modifier rowBackgroundModifier = BackgroundModifiers.background(rowShape, rowBackground, rectangle);
                 Function0 onClick = item.onClick;
                 // A tap runs the row's onClick, wrapped with a SELECT haptic.
                 Modifier rowModifier = yr5.i(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
@@ -377,7 +377,7 @@ public abstract class SplashScreensKt {
                     TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
                     CornerSize corner = CornerSizeKt.CornerSize(50);
                     rn4.b(badgeText,
-                            yr5.i(a74.o(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
+                            yr5.i(a74.o(BackgroundModifiers.background(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
                             badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
                     composer.endReplaceGroup();
                 }
@@ -433,7 +433,7 @@ public abstract class SplashScreensKt {
         composer.startRestartGroup(-770545545);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Modifier backgroundModifier = qr2.b(a74.c, colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = BackgroundModifiers.background(a74.c, colors.background, RectangleShapeKt.getRectangleShape());
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
