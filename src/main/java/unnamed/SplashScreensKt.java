@@ -511,7 +511,7 @@ public abstract class SplashScreensKt {
             Modifier indicatorModifier = a74.j(base, 32.0F);
             long indicatorColor = colors.onPrimary;
             // The track color is the indicator color at 0.3 alpha.
-            mk3.a(indicatorModifier, indicatorColor, 3.0F, ColorValue.withAlpha(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
+            Material3BridgesKt.materialCircularProgress(indicatorModifier, indicatorColor, 3.0F, ColorValue.withAlpha(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
             rn4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();

@@ -147,7 +147,7 @@ public final class SyncStatusContent implements Function2 {
             qo0.u(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             
-            mk3.a(a74.j(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
+            Material3BridgesKt.materialCircularProgress(a74.j(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
             String syncingText = StringResources_androidKt.stringResource(R.string.sync_running, composer, 0);
             rn4.b(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             
