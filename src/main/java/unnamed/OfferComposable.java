@@ -392,7 +392,7 @@ public final class OfferComposable implements Function3 {
 							sj.startReplaceGroup(-1408978777);
 							ImageVector checkIcon = Icons.Check;
 							long iconTint = colors.onPrimary;
-							tp1.a(checkIcon, null, a74.j(modifier, 14.0f), iconTint, sj, 438, 0);
+							Material3BridgesKt.materialIcon(checkIcon, null, a74.j(modifier, 14.0f), iconTint, sj, 438, 0);
 						} else {
 							sj.startReplaceGroup(-1408882677);
 						}

@@ -355,7 +355,7 @@ public abstract class SplashScreensKt {
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
                 ImageVector icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
-                tp1.a(icon, null, a74.j(base, 21.0F), iconTint, composer, 432, 0);
+                Material3BridgesKt.materialIcon(icon, null, a74.j(base, 21.0F), iconTint, composer, 432, 0);
                 String label = item.label;
                 long labelColor = selected ? selectedContent : unselectedContent;
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
@@ -405,7 +405,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setModifier, composer, signOutMaterialized);
             ImageVector signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
-            tp1.a(signOutIcon, null, a74.j(base, 21.0F), signOutTint, composer, 438, 0);
+            Material3BridgesKt.materialIcon(signOutIcon, null, a74.j(base, 21.0F), signOutTint, composer, 438, 0);
             String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
             long signOutColor = colors.primary;
             ProvidableCompositionLocal footerTypography = TypographyKt.getLocalTypography();
