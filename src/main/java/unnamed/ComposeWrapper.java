@@ -57,10 +57,10 @@ public final class ComposeWrapper implements Function2 {
                     Function3 content = (Function3) this.second;
                     boolean inputsChanged = composer.changed(l) | composer.changed(content);
                     Object remembered = composer.rememberedValue();
-                    // The ga0 is rebuilt only when l or content changed, or when nothing has been
+                    // The SaveButtonClick is rebuilt only when l or content changed, or when nothing has been
                     // remembered yet. Otherwise the stored instance is reused.
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ga0((Long) this.first, (Function3) this.second, (MutableState) this.third, (MutableState) this.fourth, (byte) 0);
+                        remembered = new SaveButtonClick((Long) this.first, (Function3) this.second, (MutableState) this.third, (MutableState) this.fourth, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, this.flag, null, null, null, null, null, null, jf5.f, composer, 805306368, 506);

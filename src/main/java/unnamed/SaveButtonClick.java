@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
  * Click of ComposeWrapper kind 0's save button: hands the id and the two states to the captured
  * save action. The kind byte only tells the call sites apart.
  */
-public final class ga0 implements Function0 {
+public final class SaveButtonClick implements Function0 {
     private final Long id;
     private final Function3 action;
     private final MutableState blocked;
     private final MutableState onSaved;
     private final byte kind;
 
-    public ga0(Long id, Function3 action, MutableState blocked, MutableState onSaved, byte kind) {
+    public SaveButtonClick(Long id, Function3 action, MutableState blocked, MutableState onSaved, byte kind) {
         this.id = id;
         this.action = action;
         this.blocked = blocked;
