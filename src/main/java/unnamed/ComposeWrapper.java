@@ -63,7 +63,7 @@ public final class ComposeWrapper implements Function2 {
                         remembered = new SaveButtonClick((Long) this.first, (Function3) this.second, (MutableState) this.third, (MutableState) this.fourth, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((Function0) remembered, null, this.flag, null, null, null, null, null, null, jf5.f, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) remembered, null, this.flag, null, null, null, null, null, null, SaveButtonLabel.content, composer, 805306368, 506);
                 }
                 return unit;
             }

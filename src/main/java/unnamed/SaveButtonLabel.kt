@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import net.alrinix.washboard.R
 
-/** Button contents: f is the save button's label (ComposeWrapper kind 0). */
-object jf5 {
-    @JvmField val f: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
+/** Button contents: content is the save button's label (ComposeWrapper kind 0). */
+object SaveButtonLabel {
+    @JvmField val content: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
 }
