@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 /**
- * Holds fifteen styles, all built once from the same base vv4.a and differing only in the five dv4
+ * Holds fifteen styles, all built once from the same base Material3DefaultTextStyle.style and differing only in the five dv4
  * values passed. These fields are final, so each must be assigned exactly once in this static
  * block.
  */
@@ -26,7 +26,7 @@ public abstract class TextStyles {
     static {
         // Every style below derives from this one base, so changing it changes all of them
         // together.
-        TextStyle baseStyle = vv4.a;
+        TextStyle baseStyle = Material3DefaultTextStyle.style;
 
         // Each call takes five dv4 fields in the same position pattern (third, fifth, first,
         // fourth, second of its run), and the 0L, null and 16645977 arguments are identical in all

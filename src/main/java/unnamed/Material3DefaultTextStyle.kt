@@ -6,6 +6,6 @@ import androidx.compose.material3.tokens.DefaultTextStyle
 import androidx.compose.ui.text.TextStyle
 
 /** material3's internal DefaultTextStyle (the base of its type scale), for the Java copy of the scale (TextStyles). */
-object vv4 {
-    @JvmField val a: TextStyle = DefaultTextStyle
+object Material3DefaultTextStyle {
+    @JvmField val style: TextStyle = DefaultTextStyle
 }
