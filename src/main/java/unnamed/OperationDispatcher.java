@@ -259,9 +259,9 @@ public final class OperationDispatcher implements Function1 {
                 // the same key "l42".
                 return "l" + it11.id;
             case 21:
-                wu4 it12 = (wu4) obj;
-                // No separator is used: V=1 and U=23 give "123", the same as V=12 and U=3.
-                return String.valueOf(it12.V) + String.valueOf(it12.U);
+                PairKeyedItem it12 = (PairKeyedItem) obj;
+                // No separator is used: first=1 and second=23 give "123", the same as first=12 and second=3.
+                return String.valueOf(it12.first) + String.valueOf(it12.second);
             case 22:
                 OrderGroup it13 = (OrderGroup) obj;
                 return it13.id;
