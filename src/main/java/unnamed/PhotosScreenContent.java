@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -255,7 +256,7 @@ public final class PhotosScreenContent implements Function3 {
                         composer.updateRememberedValue(addAction);
                         action = addAction;
                     }
-                    vf5.c((Function0) action, null, false, null, null, ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), PhotoButtonContent.addPhoto, composer,
+                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, PhotoButtonContent.addPhoto, composer,
                             817889280, 382);
                     composer.endReplaceGroup();
                 } else {

@@ -158,7 +158,7 @@ public abstract class SplashScreensKt {
                 }
                 // Dot size shrinks with index: 10 for the first dot, 7 for the second. Both dots
                 // use primary at 0.6 alpha.
-                BoxKt.Box(qr2.b(ClipKt.clip(LayoutSizeModifiers.size(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), cf0.b(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(LayoutSizeModifiers.size(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) riseBlock), 10 - index * 3), RoundedCornerShapeKt.getCircleShape()), ColorValue.withAlpha(0.6F, colors.primary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -276,7 +276,7 @@ public abstract class SplashScreensKt {
             long dividerColor = colors.divider;
             long selectedContent = colors.primary;
             long unselectedContent = colors.textSecondary;
-            vg5.a(dividerModifier, 0.0F, dividerColor, composer, 6, 2);
+            Material3BridgesKt.materialHorizontalDivider(dividerModifier, 0.0F, dividerColor, composer, 6, 2);
             Modifier listModifier = Material3BridgesKt.verticalScrollOf(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -333,10 +333,10 @@ public abstract class SplashScreensKt {
                     composer.startReplaceGroup(-2021692240);
                     composer.endReplaceGroup();
                 }
-                Modifier rowShape = ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), ev3.a(12.0F));
+                Modifier rowShape = ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(12.0F));
                 long rowBackground = selected ? colors.primarySoft : colors.surface;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier rowBackgroundModifier = qr2.b(rowShape, rowBackground, rectangle);
+                Modifier rowBackgroundModifier = BackgroundModifiers.background(rowShape, rowBackground, rectangle);
                 Function0 onClick = item.onClick;
                 // A tap runs the row's onClick, wrapped with a SELECT haptic.
                 Modifier rowModifier = PaddingModifiers.padding(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
@@ -357,7 +357,7 @@ public abstract class SplashScreensKt {
                 ComposerUpdater.set(setModifier, composer, rowMaterialized);
                 ImageVector icon = item.icon;
                 long iconTint = selected ? selectedContent : unselectedContent;
-                tp1.a(icon, null, LayoutSizeModifiers.size(base, 21.0F), iconTint, composer, 432, 0);
+                Material3BridgesKt.materialIcon(icon, null, LayoutSizeModifiers.size(base, 21.0F), iconTint, composer, 432, 0);
                 String label = item.label;
                 long labelColor = selected ? selectedContent : unselectedContent;
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
@@ -379,7 +379,7 @@ public abstract class SplashScreensKt {
                     TextStyle badgeStyle = ((Typography) composer.consume(rowTypography)).getLabelMedium();
                     CornerSize corner = CornerSizeKt.CornerSize(50);
                     TextComponents.text(badgeText,
-                            PaddingModifiers.padding(LayoutSizeModifiers.heightIn(qr2.b(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
+                            PaddingModifiers.padding(LayoutSizeModifiers.heightIn(BackgroundModifiers.background(ClipKt.clip(base, new RoundedCornerShape(corner, corner, corner, corner)), selectedContent, rectangle), 24.0F, 0.0F, 2), 7.0F, 2.0F),
                             badgeTextColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 130040);
                     composer.endReplaceGroup();
                 }
@@ -389,7 +389,7 @@ public abstract class SplashScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
-            Modifier signOutModifier = PaddingModifiers.padding(ec5.d(ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), ev3.a(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
+            Modifier signOutModifier = PaddingModifiers.padding(ec5.d(ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
             MeasurePolicy signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -407,7 +407,7 @@ public abstract class SplashScreensKt {
             ComposerUpdater.set(setModifier, composer, signOutMaterialized);
             ImageVector signOutIcon = Icons.SignOut;
             long signOutTint = colors.primary;
-            tp1.a(signOutIcon, null, LayoutSizeModifiers.size(base, 21.0F), signOutTint, composer, 438, 0);
+            Material3BridgesKt.materialIcon(signOutIcon, null, LayoutSizeModifiers.size(base, 21.0F), signOutTint, composer, 438, 0);
             String signOutLabel = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
             long signOutColor = colors.primary;
             ProvidableCompositionLocal footerTypography = TypographyKt.getLocalTypography();
@@ -435,7 +435,7 @@ public abstract class SplashScreensKt {
         composer.startRestartGroup(-770545545);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            Modifier backgroundModifier = qr2.b(LayoutSizeModifiers.fillMaxSize, colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = BackgroundModifiers.background(LayoutSizeModifiers.fillMaxSize, colors.background, RectangleShapeKt.getRectangleShape());
             boolean colorsChanged = composer.changedInstance(colors);
             Object drawBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -513,12 +513,12 @@ public abstract class SplashScreensKt {
             Modifier indicatorModifier = LayoutSizeModifiers.size(base, 32.0F);
             long indicatorColor = colors.onPrimary;
             // The track color is the indicator color at 0.3 alpha.
-            mk3.a(indicatorModifier, indicatorColor, 3.0F, cf0.b(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
+            Material3BridgesKt.materialCircularProgress(indicatorModifier, indicatorColor, 3.0F, ColorValue.withAlpha(0.3F, indicatorColor), 0, 0.0F, composer, 390, 48);
             TextComponents.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, colors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             composer.endNode();
             TextComponents.text(StringResources_androidKt.stringResource(R.string.splash_platform, composer, 0), PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 28.0F, 7),
-                    cf0.b(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
+                    ColorValue.withAlpha(0.85F, colors.onPrimary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 0,
                     131064);
             composer.endNode();
             Sounds haptics = (Sounds) composer.consume(Haptics.local);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -145,7 +147,7 @@ public final class SyncStatusContent implements Function2 {
             OutlinedCode.updateCompositeKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             
-            mk3.a(LayoutSizeModifiers.size(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
+            Material3BridgesKt.materialCircularProgress(LayoutSizeModifiers.size(Modifier.Companion, 16F), 0L, 2F, 0L, 0, 0.0F, composer, 390, 58);
             String syncingText = StringResources_androidKt.stringResource(R.string.sync_running, composer, 0);
             TextComponents.text(syncingText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             
@@ -208,7 +210,7 @@ public final class SyncStatusContent implements Function2 {
                 composer.startReplaceGroup(-1925384357);
                 PaddingValues zeroInsets = ComposePanelsPartsKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 ComposableLambda footerContainerContent = ComposableLambdaKt.rememberComposableLambda(490398002, true, new ThemedLabelLambda(this.theme, (byte) 9), composer, 54);
-                vf5.c(this.footer, null, false, null, null, zeroInsets, footerContainerContent, composer, 817889280, 382);
+                ButtonKt.TextButton(this.footer, null, false, null, null, null, null, zeroInsets, null, (Function3) footerContainerContent, composer, 817889280, 382);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(442827928);
