@@ -38,13 +38,13 @@ import net.alrinix.washboard.R
  * job's operations, and the time helpers of the durations card.
  */
 
-/** The titles of the two input dialogs: c for the cancel dialog, f for the contact dialog. */
-object nf5 {
+/** The titles of the two input dialogs: cancel for the cancel dialog, contact for the contact dialog. */
+object InputDialogTitles {
     @JvmField
-    val c: @Composable () -> Unit = { Text(stringResource(R.string.op_cancel)) }
+    val cancel: @Composable () -> Unit = { Text(stringResource(R.string.op_cancel)) }
 
     @JvmField
-    val f: @Composable () -> Unit = { Text(stringResource(R.string.add_contact)) }
+    val contact: @Composable () -> Unit = { Text(stringResource(R.string.add_contact)) }
 }
 
 /** Runs a composable body as the (Composer, Int) function Compose calls. */

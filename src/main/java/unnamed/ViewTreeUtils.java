@@ -93,7 +93,7 @@ public abstract class ViewTreeUtils {
          ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-511746102, true, new BindingLambda(onConfirm, input, (byte) 12), composer, 54);
          ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1417186124, true, new CallbackLambda(onDismiss, (byte) 6), composer, 54);
          ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-2131866481, true, new StateLambda(input, (byte) 2), composer, 54);
-         Material3BridgesKt.materialAlertDialog(onDismiss, confirmButton, null, dismissButton, null, nf5.c, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+         Material3BridgesKt.materialAlertDialog(onDismiss, confirmButton, null, dismissButton, null, InputDialogTitles.cancel, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -142,7 +142,7 @@ public abstract class ViewTreeUtils {
          ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-109748284, true, new ComposeLambda2(onConfirm, firstInput, secondInput, thirdInput, (byte) 2), composer, 54);
          ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-442391422, true, new CallbackLambda(onDismiss, (byte) 7), composer, 54);
          ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1206127519, true, new UpdateLambda(firstInput, secondInput, thirdInput, (byte) 1), composer, 54);
-         Material3BridgesKt.materialAlertDialog(onDismiss, confirmButton, null, dismissButton, null, nf5.f, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+         Material3BridgesKt.materialAlertDialog(onDismiss, confirmButton, null, dismissButton, null, InputDialogTitles.contact, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
       } else {
          composer.skipToGroupEnd();
       }
