@@ -188,7 +188,7 @@ public final class ContentLambda implements Function3 {
                 activeJobs = 0;
                 while (iterator.hasNext()) {
                     // Cancelled jobs are left out of the count. If the counter wraps past
-                    // Integer.MAX_VALUE, the loop ends in xe0.m() followed by throw null, so a
+                    // Integer.MAX_VALUE, the loop ends in throwCountOverflow() followed by throw null, so a
                     // negative count is never returned.
                     if (!Intrinsics.areEqual(((JobDto) iterator.next()).status, "cancelled") && ++activeJobs < 0) {
                         CollectionsKt.throwCountOverflow();

@@ -21,7 +21,7 @@ public abstract class EntryFilter {
         List list;
         List copyOf;
         if (jobDto == null) {
-            // A null job yields m71.T for both parts.
+            // A null job yields emptyList() for both parts.
             list = (copyOf = emptyList);
         }
         else {

@@ -214,7 +214,7 @@ public final class OtherServiceContent implements Function2 {
                         UiComponents.drawStatusText(StringResources_androidKt.stringResource(R.string.other_service_note, composer, 0), null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         Collection frequent;
-                        // Suggestions are built only when no item is being edited; otherwise m71.T
+                        // Suggestions are built only when no item is being edited; otherwise emptyList()
                         // is used.
                         if (editing == null) {
                             // Suggests custom service descriptions used on earlier, non-cancelled orders.
@@ -316,7 +316,7 @@ public final class OtherServiceContent implements Function2 {
                                 String key = (String) entry.getKey();
                                 List group = (List) entry.getValue();
                                 // count is the number of lines sharing the name. The price is
-                                // taken from one entry via we0.z, so differing prices for the same
+                                // taken from one entry via first(), so differing prices for the same
                                 // name collapse to one.
                                 long firstPrice = ((Number) ((Pair) CollectionsKt.first(group)).getSecond()).longValue();
                                 int count = group.size();

@@ -90,7 +90,7 @@ public final class PhotosScreenContent implements Function3 {
             TextComponents.text(StringResources_androidKt.stringResource(R.string.photos, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
             Iterable photosValue = (List) photosFlow.getValue();
-            // A null photo list falls back to m71.T, so the per-category filter below needs no
+            // A null photo list falls back to emptyList(), so the per-category filter below needs no
             // null check.
             Iterable photos = photosValue == null ? CollectionsKt.emptyList() : photosValue;
             if (photoCount > 0) {

@@ -203,7 +203,7 @@ public final class ReportSummaryContent implements Function3 {
                     Report report2 = this.totalValue;
                     if (Intrinsics.areEqual(report2.period, "day")) {
                         // The bucketed chart is built only when the selected day equals the
-                        // report's business day. Other days use m71.T.
+                        // report's business day. Other days use emptyList().
                         if (((LocalDate) this.selectedDayState.getValue()).toString().equals(this.businessDay)) {
                             int base = TaskSummaries.NONE;
                             List jobs = (List) this.source.getValue();

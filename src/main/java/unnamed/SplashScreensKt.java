@@ -314,7 +314,7 @@ public abstract class SplashScreensKt {
                 if (section != null) {
                     // Only the previous row is compared, using String.equals. A section that
                     // reappears after a different one gets a second title. For the first row,
-                    // we0.C is called with index -1.
+                    // getOrNull is called with index -1.
                     DrawerItem previous = (DrawerItem) CollectionsKt.getOrNull(rows, index - 1);
                     if (!section.equals(previous != null ? previous.section : null)) {
                         composer.startReplaceGroup(-2021941573);

@@ -128,7 +128,7 @@ public abstract class TypefaceProvider {
                                 Long boxedServiceId = serviceId;
                                 ServiceOption info = (ServiceOption) servicesById.get(serviceId);
                                 Map names;
-                                // A missing service entry or null names falls back to n71.T.
+                                // A missing service entry or null names falls back to emptyMap().
                                 if (info == null || (names = info.names) == null) {
                                     names = MapsKt.emptyMap();
                                 }

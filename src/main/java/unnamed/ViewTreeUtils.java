@@ -212,7 +212,7 @@ public abstract class ViewTreeUtils {
             OutboxDao outboxDao = ((WashboardDb) repository.database).outboxDao();
             outboxDao.getClass();
             // This is a query over the "outbox" table for this jobUuid, wrapped by FlowMapper.
-            // m71.T is passed as the starting value, so outboxState has a list before the first
+            // emptyList() is passed as the starting value, so outboxState has a list before the first
             // emission.
             Flow outboxQueryFlow = FlowUtil.createFlow(outboxDao.db, false, new String[]{"outbox"}, new DatabaseTask(jobUuid, (byte) 24));
             ItemMappingFlow mapped = new ItemMappingFlow(outboxQueryFlow, (byte) 4);
@@ -330,7 +330,7 @@ public abstract class ViewTreeUtils {
             unitItems = null;
          }
 
-         // items keeps m71.T unless a matching unit was found. The cards and dialogs below
+         // items keeps emptyList() unless a matching unit was found. The cards and dialogs below
          // therefore never get a null list.
          if (unitItems != null) {
             items = unitItems;
