@@ -66,7 +66,7 @@ public abstract class CashLedger {
 
     /**
      * Label priority: a usable override, then paidDate if paid, then originalDate for job types
-     * when it sorts before the default, else the default. Values rejected by id4.B are skipped.
+     * when it sorts before the default, else the default. Values rejected by isBlank are skipped.
      */
     public static String labelFor(CashOperation operation, String defaultLabel) {
         operation.getClass();

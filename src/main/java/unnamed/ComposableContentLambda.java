@@ -149,7 +149,7 @@ public final class ComposableContentLambda implements Function3 {
                     String dateTime = announcementItem.createdAt;
                     String shownDate;
                     if (dateTime != null) {
-                        // Every 'T' becomes a space before id4.R(16, ...). A null date skips this
+                        // Every 'T' becomes a space before take(16, ...). A null date skips this
                         // and shows an empty isolate.
                         String spaced = dateTime.replace('T', ' ');
                         spaced.getClass();
@@ -263,7 +263,7 @@ public final class ComposableContentLambda implements Function3 {
                     // Pairs with the d0 above; the optional comment below falls after it.
                     composer5.endNode();
                     String comment = ratingItem.note;
-                    // A comment that is null, or for which id4.B holds, is treated as absent.
+                    // A comment that is null, or for which isBlank holds, is treated as absent.
                     if (comment == null || StringsKt.isBlank(comment)) {
                         comment = null;
                     }

@@ -89,7 +89,7 @@ public abstract class NotificationHelper {
                 // differ by a multiple of 100000 share a notification id.
                 int id = (int) (announcementItem.id % 100000L) + 2000;
                 String title = announcementItem.title;
-                // When id4.B holds for the title, the generic page title replaces it.
+                // When isBlank holds for the title, the generic page title replaces it.
                 if (StringsKt.isBlank(title)) {
                     title = context.getString(R.string.alerts_page);
                 }

@@ -180,7 +180,7 @@ public final class OtherServiceContent implements Function2 {
                             composer.startReplaceGroup(-1563761195);
                             // The price is in hundredths. The sign is written separately and the
                             // magnitude is split by 100; for example, -12345 gives "-", whole 123
-                            // and remainder 45, with id4.F applied to the remainder.
+                            // and remainder 45, with padStart applied to the remainder.
                             String sign = this.price < 0L ? "-" : empty;
                             Object[] args = new Object[1];
                             long abs = Math.abs(this.price);
@@ -326,7 +326,7 @@ public final class OtherServiceContent implements Function2 {
                             // every entry.
                             List ranked = CollectionsKt.take(CollectionsKt.sortedWith(grouped, new SortOrders((byte) 24)), Integer.MAX_VALUE);
                             // An empty query keeps every ranked name. Otherwise only names that
-                            // pass id4.q against the needle but are not exactly equal to it are
+                            // pass contains against the needle but are not exactly equal to it are
                             // kept, so text already typed in full is not suggested again.
                             if (needle.length() != 0) {
                                 ArrayList matching = new ArrayList<>();

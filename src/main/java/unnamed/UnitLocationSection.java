@@ -158,7 +158,7 @@ public final class UnitLocationSection
                             composer2
                     , 0);
                     String phone = ((UnitForm) form.getValue()).phone;
-                    // When id4.B holds for the phone, it is dropped, and the row then gets null
+                    // When isBlank holds for the phone, it is dropped, and the row then gets null
                     // rather than a pair of empty isolate marks.
                     if (StringsKt.isBlank(phone)) {
                         phone = null;

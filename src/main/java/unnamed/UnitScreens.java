@@ -216,7 +216,7 @@ public abstract class UnitScreens {
 			} else {
 				shownSubtitle = null;
 			}
-			// A null subtitle, or one for which id4.B holds, produces no subtitle text at all
+			// A null subtitle, or one for which isBlank holds, produces no subtitle text at all
 			// rather than an empty line.
 			if (shownSubtitle == null) {
 				composer.startReplaceGroup(1150841860);
@@ -227,7 +227,7 @@ public abstract class UnitScreens {
 			composer.endReplaceGroup();
 			composer.endNode();
 			String shownDetail;
-			// The detail text follows the same rule as the subtitle: null or id4.B values are not
+			// The detail text follows the same rule as the subtitle: null or isBlank values are not
 			// drawn.
 			if (detailValue != null && !StringsKt.isBlank(detailValue)) {
 				shownDetail = detailValue;
