@@ -86,7 +86,7 @@ public final class ComposableContentLambda implements Function3 {
                     CompositionLocalMap l = composer2.getCurrentCompositionLocalMap();
                     Modifier e = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
-                    // d0 pairs with the p(true) after the row's children. Between them, ig5.h
+                    // d0 pairs with the p(true) after the row's children. Between them, Updater.set
                     // takes the measure policy, anchor, hash of T and modifier in the same order
                     // in every case.
                     composer2.startReusableNode();

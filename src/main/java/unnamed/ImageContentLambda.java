@@ -68,7 +68,7 @@ public final class ImageContentLambda
                 Bootstrap jobInfo = (Bootstrap) this.handler;
                 Composer composer = (Composer) composable;
                 ((Integer) invocation).intValue();
-                // Bit 1 is set on the stored flags before ns5.b derives the flags for the redraw.
+                // Bit 1 is set on the stored flags before updateChangedFlags derives the flags for the redraw.
                 int dirtyBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReceiptScreens.jobCard(viewModel, job, jobInfo, this.enabled, composer, dirtyBits);
                 return Unit.INSTANCE;

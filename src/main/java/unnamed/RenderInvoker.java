@@ -34,7 +34,7 @@ public final class RenderInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit of $rotationX is forced on before conversion by ns5.b; $changed is passed
+        // The lowest bit of $rotationX is forced on before conversion by updateChangedFlags; $changed is passed
         // through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$rotationX | 1);
         UiComponents.drawCard(this.$modifier, this.$emailContent, this.$completedColor, this.$drawFrontSide, this.$currentProgress, composer, changed, this.$changed);

@@ -40,7 +40,7 @@ public final class ScreenArgsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is set on the stored flags before they pass through ns5.b. obj2 is not read.
+        // Bit 0 is set on the stored flags before they pass through updateChangedFlags. obj2 is not read.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         JobsScreenKt.renderPaymentOptions(this.timestamp, this.options, this.onSelect, this.title, this.originalPrice, this.selectedCode, this.isBusy, this.errorMessage, this.customError, composer, flags);
         return Unit.INSTANCE;

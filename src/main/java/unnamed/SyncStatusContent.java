@@ -78,7 +78,7 @@ public final class SyncStatusContent implements Function2 {
 
             composer.startReusableNode();
             // S set means a new node is inserted through k; otherwise m0 reuses the existing node,
-            // and the ig5.h calls below update it.
+            // and the Updater.set calls below update it.
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
