@@ -24,7 +24,7 @@ public final class JoinRequestSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("pin", false);
         serialDescriptor.addElement("device_name", false);
         // device_key is the only element flagged true here. It is also the only one whose
-        // serializer in a() is wrapped by tf5.c.
+        // serializer in a() is wrapped by getNullable.
         serialDescriptor.addElement("device_key", true);
         descriptor = serialDescriptor;
     }

@@ -13,7 +13,7 @@ public final class NotificationSettingsBody {
     public final List off;
 
     public NotificationSettingsBody(int i, List list) {
-        // Bit 0 of the mask marks off as present. Otherwise or5.b is called with the mask, and if
+        // Bit 0 of the mask marks off as present. Otherwise throwMissingFieldException is called with the mask, and if
         // it returns, throw null raises NullPointerException.
         if (1 == (i & 1)) {
             this.off = list;

@@ -52,7 +52,7 @@ public final class OfferDto {
     public OfferDto(int seenFields, long id, String type, Map name, OfferParams params, List unitIds, List serviceIds, String startsOn, String endsOn, int priority) {
         // id and type are required
         if (3 != (seenFields & 3)) {
-            // If or5.b returns, the throw raises a NullPointerException, so construction never
+            // If throwMissingFieldException returns, the throw raises a NullPointerException, so construction never
             // completes without both fields.
             PluginExceptionsKt.throwMissingFieldException(seenFields, 3, OfferDtoSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -49,7 +49,7 @@ public final class StaffDeviceDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer nullableNumber = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer string = StringSerializer.INSTANCE;
-        // Field serializers in index order. The tf5.c wrappers mark number, user, both timestamps
+        // Field serializers in index order. The getNullable wrappers mark number, user, both timestamps
         // and online as nullable.
         return new KSerializer[]{LongSerializer.INSTANCE, nullableNumber, string, string, BuiltinSerializersKt.getNullable(StaffDeviceUserSerializer.INSTANCE), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }

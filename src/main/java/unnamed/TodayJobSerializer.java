@@ -41,7 +41,7 @@ public final class TodayJobSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = TodayJob.$childSerializers;
-        // Entries must follow descriptor order; total_halalas is wrapped by tf5.c, and entries 7
+        // Entries must follow descriptor order; total_halalas is wrapped by getNullable, and entries 7
         // and 8 come from TodayJob's lazy table.
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), (KSerializer) lazyArr[8].getValue(), PlateSerializer.INSTANCE};
     }
