@@ -444,7 +444,7 @@ public abstract class ViewTreeUtils {
             QueuedOperation contact = (QueuedOperation) entry;
             String title = StringResources_androidKt.stringResource(R.string.rejected_title, composer, 0);
             // FeatureFlags.refusalMessage chooses the string resource from the note and reason
-            // type. nv5.c then turns that resource into text.
+            // type. stringResource then turns that resource into text.
             String reason = StringResources_androidKt.stringResource(FeatureFlags.refusalMessage(contact.code, contact.type), composer, 0);
             String note = contact.code;
             if (note == null) {
@@ -798,15 +798,15 @@ public abstract class ViewTreeUtils {
    }
 
    /**
-    * Passes a LaunchAction to sf5.f along with the scope. LaunchAction wraps action, message,
-    * viewModel, messenger and messageState. Whatever sf5.f returns is returned as is.
+    * Passes a LaunchAction to launch along with the scope. LaunchAction wraps action, message,
+    * viewModel, messenger and messageState. Whatever launch returns is returned as is.
     */
    public static final Job launchAction(CoroutineScope scope, SyncViewModel viewModel, Sounds messenger, MutableState messageState, HapticType message, Function1 action) {
       return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(action, message, viewModel, messenger, messageState, null, (byte) 2));
    }
 
    /**
-    * Returns null when isoTime is null or when kv5.f throws on it. Otherwise it converts the
+    * Returns null when isoTime is null or when Instant.parse throws on it. Otherwise it converts the
     * instant into the given zone and formats only the hour and minute.
     */
    public static final String formatLocalTime(TimeZone zone, String isoTime) {
