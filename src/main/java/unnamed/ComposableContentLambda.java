@@ -149,7 +149,7 @@ public final class ComposableContentLambda implements Function3 {
                     String dateTime = announcementItem.createdAt;
                     String shownDate;
                     if (dateTime != null) {
-                        // Every 'T' becomes a space before take(16, ...). A null date skips this
+                        // Every 'T' becomes a space before take(..., 16). A null date skips this
                         // and shows an empty isolate.
                         String spaced = dateTime.replace('T', ' ');
                         spaced.getClass();
