@@ -228,7 +228,7 @@ public abstract class AttachmentPreviewKt {
                     cached11 = new ToggleAction(visible, (byte) 22);
                     composer.updateRememberedValue(cached11);
                 }
-                bordered = ClickableModifiers.clickable(bordered, false, null, null, (Function0) cached11, 15);
+                bordered = Clickables.clickable(bordered, false, null, null, (Function0) cached11, 15);
             } else {
                 composer.startReplaceGroup(-1200772946);
             }

@@ -93,7 +93,7 @@ public final class BitmapListItem implements Function4 {
                 rememberedValue = new PhotoClick(photoPayload, this.current, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = Clickables.clickable$default(background, false, null, null, (Function0) rememberedValue, 15);
+            Modifier clickable = Clickables.clickable(background, false, null, null, (Function0) rememberedValue, 15);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buildAnchor = composer.getCurrentCompositionLocalMap();

@@ -192,7 +192,7 @@ public final class CashDayContent implements Function3 {
 							composer.updateRememberedValue(initialHandler);
 						}
 						Function0 handler = (Function0) initialHandler;
-						modifier = ClickableModifiers.clickable(
+						modifier = Clickables.clickable(
 								modifier, false, null, null,
 								Haptics.click(gesture, HapticType.TAP, handler), 15
 						);

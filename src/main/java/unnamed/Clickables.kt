@@ -10,44 +10,14 @@ import androidx.compose.ui.semantics.Role
  * is mangled). R8 dropped the always-null interactionSource; the mask keeps the real default bits
  * (1 enabled, 2 onClickLabel, 4 role, 8 interactionSource).
  */
-internal fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-    modifier.clickable(
-        enabled = if (mask and 1 != 0) true else enabled,
-        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-        role = if (mask and 4 != 0) null else role as Role?,
-        onClick = onClick,
-    )
-
 object Clickables {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        clickableOf(modifier, enabled, onClickLabel, role, onClick, mask)
-
-    @JvmStatic @JvmName("clickable\$default")
-    fun clickableDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        clickableOf(modifier, enabled, onClickLabel, role, onClick, mask)
-}
-
-object ClickableModifiers {
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        clickableOf(modifier, enabled, onClickLabel, role, onClick, mask)
-}
-
-/** R8-merged holder: d is Modifier.clickable as above; e is kotlin's AutoCloseable.closeFinally. */
-object ec5 {
-    @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
-        clickableOf(modifier, enabled, onClickLabel, role, onClick, mask)
-
-    @JvmStatic fun e(closeable: AutoCloseable?, cause: Throwable?) {
-        when {
-            closeable == null -> {}
-            cause == null -> closeable.close()
-            else -> try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressed(closeException)
-            }
-        }
-    }
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+            onClick = onClick,
+        )
 }
 
 /** The semantics Role of its int value (Role's constructor is private). */

@@ -515,7 +515,7 @@ public final class JobPaymentContent implements Function2 {
                                 onClick = new KeyTapHandler(haptics, key, firstAction, secondAction, onKey);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ClickableModifiers.clickable(keyModifier, false, contentDescription, null, (Function0) onClick, 13);
+                            Modifier clickable = Clickables.clickable(keyModifier, false, contentDescription, null, (Function0) onClick, 13);
                             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap keyAnchor = composer.getCurrentCompositionLocalMap();

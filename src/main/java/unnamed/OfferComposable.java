@@ -351,7 +351,7 @@ public final class OfferComposable implements Function3 {
 							sj.updateRememberedValue(onClick);
 						}
 						Function0 onSelect = (Function0) onClick;
-						Modifier rowModifier = PaddingModifiers.padding(ec5.d(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
+						Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(bordered, false, null, null, new HapticClickable(feedback, HapticType.SELECT, onSelect, (byte) 22), 15),
 								14.0f, 12.0f);
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), sj, 48);
 						int rowKey = Long.hashCode(sj.getCompositeKeyHashCode());

@@ -470,7 +470,7 @@ public abstract class OrderScreens {
                     clickValue = new CheckboxItemClick(haptics, onSelect, index, (byte) 1);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier itemModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(itemBase, done, null, interactions, (Function0) clickValue, 10), 0.0F, 2.0F, 1);
+                Modifier itemModifier = PaddingModifiers.paddingHVDefault(Clickables.clickable(itemBase, done, null, interactions, (Function0) clickValue, 10), 0.0F, 2.0F, 1);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1891,7 +1891,7 @@ public abstract class OrderScreens {
                                 classClickValue = new ClickAction(haptics, classId, classState, classTouched);
                                 composer.updateRememberedValue(classClickValue);
                             }
-                            Modifier cellModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(bordered, false, null, null, (Function0) classClickValue, 15), 12.0F, 0.0F, 2);
+                            Modifier cellModifier = PaddingModifiers.paddingHVDefault(Clickables.clickable(bordered, false, null, null, (Function0) classClickValue, 15), 12.0F, 0.0F, 2);
                             MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(start, (byte) 2)), centerVertically, composer, 54);
                             int cellHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -339,7 +340,7 @@ public abstract class SplashScreensKt {
                 Modifier rowBackgroundModifier = BackgroundModifiers.background(rowShape, rowBackground, rectangle);
                 Function0 onClick = item.onClick;
                 // A tap runs the row's onClick, wrapped with a SELECT haptic.
-                Modifier rowModifier = PaddingModifiers.padding(ec5.d(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
+                Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(rowBackgroundModifier, false, null, null, new HapticClickable(haptics, HapticType.SELECT, onClick, (byte) 22), 15), 12.0F,
                         11.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -389,7 +390,7 @@ public abstract class SplashScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             // The sign-out row runs onHeaderClick, wrapped with a TAP haptic.
-            Modifier signOutModifier = PaddingModifiers.padding(ec5.d(ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
+            Modifier signOutModifier = PaddingModifiers.padding(Clickables.clickable(ClipKt.clip(LayoutSizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(12.0F)), false, null, null, Haptics.click(haptics, HapticType.TAP, onHeaderClick), 15),
                     12.0F, 11.0F);
             MeasurePolicy signOutPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int signOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -552,13 +553,13 @@ public abstract class SplashScreensKt {
             changes = statement.getLong(0);
         } catch (Throwable e) {
             try {
-                // The original throwable is rethrown after the finally call hands it to ec5.e.
+                // The original throwable is rethrown after the finally call hands it to closeFinally.
                 throw e;
             } finally {
-                ec5.e(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        ec5.e(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // The narrowing cast keeps only the low 32 bits of the long.
         return (int) changes;
     }

@@ -113,7 +113,7 @@ public abstract class SyncStatusKt {
                 remembered2 = new ToggleAction(mutableState, (byte) 4);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(bordered, false, title, null, (Function0) remembered2, 13), 10.0f, 4.0f);
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(bordered, false, title, null, (Function0) remembered2, 13), 10.0f, 4.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -158,7 +158,7 @@ public abstract class UnitScreens {
 				composer.startReplaceGroup(1024689010);
 				// Clicks go through LocalProvider.withFeedback with a TAP result before reaching
 				// the handler.
-				clickModifier = ec5.d(empty, false, null, null, Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, clickValue), 15);
+				clickModifier = Clickables.clickable(empty, false, null, null, Haptics.click((Sounds) composer.consume(Haptics.local), HapticType.TAP, clickValue), 15);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1024691876);

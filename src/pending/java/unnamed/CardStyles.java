@@ -145,7 +145,7 @@ public abstract class CardStyles {
                 IndicationSource indicationSource = RippleTheme.defaultIndication;
                 InteractionSourceImpl interactionSourceImpl = new InteractionSourceImpl(2);
                 ToggleNodeElement toggleNodeElement = new ToggleNodeElement(z, composeParams, z2, interactionSourceImpl, eventChannel);
-                composeModifier = ClickableModifiers.INSTANCE.clickable(toggleNodeElement);
+                composeModifier = Clickables.INSTANCE.clickable(toggleNodeElement);
             }
             Modifier composeModifierThen = ModifierExt.clipped(modifier.then(composeModifier));
             float width = iconSize;
