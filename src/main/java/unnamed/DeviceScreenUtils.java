@@ -154,7 +154,7 @@ public abstract class DeviceScreenUtils {
                 }
                 // The dialog content gets the captured device and every shared state, so the
                 // actions started inside it update the same list and busy and error flags.
-                DialogLayouts.alertDialog((Function0) it8, ComposableLambdaKt.rememberComposableLambda(701983268, true, new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, pendingId$delegate, items$delegate, actionError$delegate, device), $composer, 54),
+                DialogComponents.alertDialog((Function0) it8, ComposableLambdaKt.rememberComposableLambda(701983268, true, new AuthScreenLambda((byte) 4, navigator, scope, selectedDevice$delegate, pendingId$delegate, items$delegate, actionError$delegate, device), $composer, 54),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-1993834970, true, new DeviceStateLambda(selectedDevice$delegate, (byte) 10), $composer, 54),
                             DeviceComposables.deviceDialogHeader, DeviceComposables.deviceDialogText, null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
@@ -298,7 +298,7 @@ public abstract class DeviceScreenUtils {
                     $composer.updateRememberedValue(it8);
                 }
                 Function0 valueProvider = (Function0) it8;
-                DialogLayouts.alertDialog(valueProvider, ComposableLambdaKt.rememberComposableLambda(-666130327, true, new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, pendingId$delegate, items$delegate, actionError$delegate, activeSession), $composer, 54),
+                DialogComponents.alertDialog(valueProvider, ComposableLambdaKt.rememberComposableLambda(-666130327, true, new AuthScreenLambda((byte) 5, navigator, scope, selectedSession$delegate, pendingId$delegate, items$delegate, actionError$delegate, activeSession), $composer, 54),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-2034590937, true, new DeviceStateLambda(selectedSession$delegate, (byte) 11), $composer, 54),
                             DeviceComposables.sessionDialogHeader, ComposableLambdaKt.rememberComposableLambda(207685444, true, new DeviceAmountLambda(activeSession, currentLang, (byte) 3), $composer, 54),
