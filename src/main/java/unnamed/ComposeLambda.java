@@ -142,9 +142,9 @@ public final class ComposeLambda implements Function2 {
             runtimeComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ScrollState columnScope = ComposeHelpers.rememberScroll(runtimeComposer);
+        ScrollState columnScope = ScrollModifiers.rememberScrollState(runtimeComposer);
         Modifier.Companion unitModifier = Modifier.Companion;
-        Modifier columnModifier = ComposeHelpers.verticalScroll(unitModifier, columnScope);
+        Modifier columnModifier = ScrollModifiers.verticalScroll(unitModifier, columnScope);
         MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
                 new SpacedArrangement(10, true, new SpacingAlignment((byte) 0)),
                 Alignment.Companion.getStart(),
@@ -999,8 +999,8 @@ public final class ComposeLambda implements Function2 {
                 int i = (Integer) other;
 
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    ScrollState layoutScope = ComposeHelpers.rememberScroll(composer3);
-                    Modifier row = ComposeHelpers.verticalScroll(Modifier.Companion, layoutScope);
+                    ScrollState layoutScope = ScrollModifiers.rememberScrollState(composer3);
+                    Modifier row = ScrollModifiers.verticalScroll(Modifier.Companion, layoutScope);
 
                     MeasurePolicy layoutSpec = ColumnKt.columnMeasurePolicy(
                             new SpacedArrangement(8, true, new SpacingAlignment((byte) 0)),

@@ -526,8 +526,8 @@ public final class ComposeLambda2 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScrollState scope = BoxHelpers.boxScope(composer);
-                    Modifier boxModifier = BoxHelpers.boxModifier(Modifier.Companion, scope);
+                    ScrollState scope = ScrollModifiers.rememberScrollState(composer);
+                    Modifier boxModifier = ScrollModifiers.verticalScroll(Modifier.Companion, scope);
                     MeasurePolicy boxMeasure = ColumnKt.columnMeasurePolicy(
                         new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)),
                         Alignment.Companion.getStart(), composer, 6);

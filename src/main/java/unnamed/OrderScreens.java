@@ -1413,7 +1413,7 @@ public abstract class OrderScreens {
             CheckboxList(stepTitles, currentStep, isDone, stepModifier, (Function1) stepSelectValue, composer, 0);
             // This column takes the remaining height and scrolls. The step indicator above and the
             // bottom bar below therefore stay in place.
-            Modifier contentModifier = PaddingModifiers.paddingHV(ScrollModifiers.verticalScroll(ModifierExt.fillWidth(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScroll(composer)), 14.0F, 10.0F);
+            Modifier contentModifier = PaddingModifiers.paddingHV(ScrollModifiers.verticalScroll(ModifierExt.fillWidth(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(composer)), 14.0F, 10.0F);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             int contentHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

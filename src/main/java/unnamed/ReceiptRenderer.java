@@ -227,7 +227,7 @@ public final class ReceiptRenderer implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Receipt body: a column with 6 spacing holds the labelled lines, the totals
                     // row and the optional QR code.
-                    Modifier columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScroll(composer3));
+                    Modifier columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer3));
 
                     SpacedArrangement columnSpacing = new SpacedArrangement(6f, true, new SpacingAlignment((byte) 0));
                     MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer3, 6);

@@ -14,11 +14,6 @@ public final class ScrollModifiers {
     }
 
     /** rememberScrollState() (initial 0). */
-    public static ScrollState rememberScroll(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    /** rememberScrollState() (initial 0). */
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
