@@ -82,7 +82,7 @@ public final class AppContent implements Function2 {
       // Runs only when the low changed bits are not 2, the state where nothing changed and
       // skipping is allowed; otherwise the whole group is skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier fillModifier = SizeModifiers.apply(Modifier.Companion, SizeModifiers.FILL_MAX_SIZE);
+         Modifier fillModifier = LayoutSizeModifiers.then(Modifier.Companion, LayoutSizeModifiers.fillMaxSize);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

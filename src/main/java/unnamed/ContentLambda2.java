@@ -1909,7 +1909,7 @@ public final class ContentLambda2 implements Function3 {
                         ComposerUpdater.set(densityKey, composer, anchor1);
                         ComposerUpdater.set(hashKey, composer, hashCode1);
                         ComposerUpdater.set(modifierKey, composer, materialized1);
-                        ImageComponents.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), code, SizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
+                        ImageComponents.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), code, LayoutSizeModifiers.size(modifierRoot, 200.0F), null, composer, 384, 248);
                         composer.endNode();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignment.Companion.getTop(), composer,
                                 6);

@@ -93,7 +93,7 @@ public final class ContentLambda3 implements Function2 {
           TextComponents.drawText(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).getBodyMedium(), $composer, 0, 0, 131070);
           // Closes the column. The next endGroup closes the row.
           $composer.endNode();
-          IconComponents.drawIcon(icon, null, SizeModifiers.size(companion, 24.0f), this.seed, $composer, 432, 0);
+          IconComponents.drawIcon(icon, null, LayoutSizeModifiers.size(companion, 24.0f), this.seed, $composer, 432, 0);
           $composer.endNode();
         } else {
           $composer.skipToGroupEnd();

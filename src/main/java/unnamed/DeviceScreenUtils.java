@@ -123,7 +123,7 @@ public abstract class DeviceScreenUtils {
                 it6 = effectBlock;
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it6, $composer, 0);
-            Modifier fillMax = SizeModifiers.fillMax;
+            Modifier fillMax = LayoutSizeModifiers.fillMaxSize;
             PaddingValues contentPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 40.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
             // The list handler captures the language as a plain string, so it is rebuilt whenever
@@ -270,7 +270,7 @@ public abstract class DeviceScreenUtils {
                 it6 = effectBlock;
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it6, $composer, 0);
-            Modifier fillMax = SizeModifiers.fillMax;
+            Modifier fillMax = LayoutSizeModifiers.fillMaxSize;
             PaddingValues contentPadding = ComposePanelsPartsKt.paddingValues(16.0F, 16.0F, 16.0F, 40.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
             boolean invalid$iv2 = $composer.changedInstance(session) | $composer.changedInstance(navigator) | $composer.changed(currentLang) | $composer.changedInstance(scope);

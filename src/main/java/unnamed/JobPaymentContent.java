@@ -482,7 +482,7 @@ public final class JobPaymentContent implements Function2 {
                             // after '9'. Only digit keys get the background, the border, the
                             // selected style and the primary colour.
                             boolean digit = '0' <= key && key < ':';
-                            Modifier keyModifier = ClipKt.clip(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), RoundedShapes.rounded(18.0f));
+                            Modifier keyModifier = ClipKt.clip(LayoutSizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), RoundedShapes.rounded(18.0f));
                             if (digit) {
                                 keyModifier = Borders.border(Borders.background(keyModifier, appColors.primarySoft, EditorUtils.DEFAULT), 1.0f, appColors.outline, RoundedShapes.rounded(18.0f));
                             }

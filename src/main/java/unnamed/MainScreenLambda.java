@@ -74,7 +74,7 @@ public final class MainScreenLambda implements Function2 {
                 // false exactly when the low two bits equal 2. Otherwise U is called and nothing
                 // else runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Material3BridgesKt.materialSurface(SizeModifiers.FILL_MAX_SIZE, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
+                    Material3BridgesKt.materialSurface(LayoutSizeModifiers.fillMaxSize, null, ColorSchemes.background(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-810024626, true, new MainScreenLambda(this.activity, this.state, (byte) 1), composer, 54),
                             composer, 12582918, 122);
                 } else {
@@ -224,7 +224,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier.Companion modifierBase = Modifier.Companion;
-                    Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier fill = LayoutSizeModifiers.fillMaxSize;
                     Bootstrap info = this.state;
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The branches below are exclusive and checked in priority order: pending
@@ -233,7 +233,7 @@ public final class MainScreenLambda implements Function2 {
                     // usesFullViewBackground.
                     if (usesFullViewBackground && (String) pendingMessage.getValue() != null) {
                         composer.startReplaceGroup(-1044418093);
-                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
+                        Modifier boxModifier = LayoutSizeModifiers.then(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (usesFullViewBackground && (LockState) lockState.getValue() == LockState.LOCKED) {
                         composer.startReplaceGroup(-1044408441);
-                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
+                        Modifier boxModifier = LayoutSizeModifiers.then(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -334,7 +334,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (usesFullViewBackground && (LockState) lockState.getValue() == LockState.CHOOSING) {
                         composer.startReplaceGroup(-1044387115);
-                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
+                        Modifier boxModifier = LayoutSizeModifiers.then(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (isLargeLayout && topLevelTabId != null && info != null) {
                         composer.startReplaceGroup(-1044376119);
-                        Modifier boxModifier = SizeModifiers.apply(modifierBase, fill);
+                        Modifier boxModifier = LayoutSizeModifiers.then(modifierBase, fill);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     // This host box is composed on every pass, after whichever screen branch ran,
                     // and is given the remembered hostState.
-                    Modifier hostModifier = PaddingModifiers.padding(SizeModifiers.apply(SizeModifiers.FILL_MAX_SIZE, fill), 0.0f, 0.0f, 0.0f, 64.0f, 7);
+                    Modifier hostModifier = PaddingModifiers.padding(LayoutSizeModifiers.then(LayoutSizeModifiers.fillMaxSize, fill), 0.0f, 0.0f, 0.0f, 64.0f, 7);
                     MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                     int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();

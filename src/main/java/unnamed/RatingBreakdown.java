@@ -173,11 +173,11 @@ public final class RatingBreakdown implements Function3 {
                   ComposerUpdater.set(setKeyHash, composer, compositeKeyHash2);
                   ComposerUpdater.set(setModifier, composer, ui2);
                   String label = star + " \u2605";
-                  Modifier labelSize = SizeModifiers.width(emptyModifier, 36.0F);
+                  Modifier labelSize = LayoutSizeModifiers.width(emptyModifier, 36.0F);
                   ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                   TextComponents.text(label, labelSize, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 48,
                         0, 131068);
-                  Modifier track = ClipKt.clip(SizeModifiers.height(new LayoutWeightElement(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
+                  Modifier track = ClipKt.clip(LayoutSizeModifiers.height(new LayoutWeightElement(1.0F, true), 8.0F), RoundedShapes.of(4.0F));
                   long trackColor = colors.divider;
                   Shape rectangle = EditorUtils.DEFAULT;
                   Modifier trackBackground = Backgrounds.background(track, trackColor, rectangle);
@@ -197,10 +197,10 @@ public final class RatingBreakdown implements Function3 {
                   ComposerUpdater.set(setModifier, composer, ui3);
                   // The float division fills the track by count / maxCount. For example, 30 out of
                   // a maximum of 120 gives 0.25. Non-negative counts stay within 0..1.
-                  BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(SizeModifiers.FILL_HEIGHT, (float) count / maxCount), colors.primary, rectangle), composer, 0);
+                  BoxKt.Box(Backgrounds.background(SizeKt.fillMaxWidth(LayoutSizeModifiers.fillMaxHeight, (float) count / maxCount), colors.primary, rectangle), composer, 0);
                   // Closes the track box. The p(true) after the count text closes the row.
                   composer.endNode();
-                  TextComponents.text(String.valueOf(count), SizeModifiers.width(emptyModifier, 32.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  TextComponents.text(String.valueOf(count), LayoutSizeModifiers.width(emptyModifier, 32.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getLabelLarge(), composer, 48, 0, 131068);
                   composer.endNode();
                }

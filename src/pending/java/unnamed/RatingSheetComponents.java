@@ -272,7 +272,7 @@ public abstract class RatingSheetComponents {
          String paneTitle = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_pane_title, $composer, 0);
          // The modifier is aligned to the top and limited to widths 0..sheetWidth, then fills the
          // whole width inside that limit.
-         Modifier sized = SizeKt.fillMaxWidth(SizeModifiers.widthIn(WindowModifiers.align(modifier, Alignment.Companion.getTop()), 0.0F, sheetWidth, 1), 1.0F);
+         Modifier sized = SizeKt.fillMaxWidth(LayoutSizeModifiers.widthIn(WindowModifiers.align(modifier, Alignment.Companion.getTop()), 0.0F, sheetWidth, 1), 1.0F);
          Modifier dragModifier = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
          // The drag connection is attached only in the preview state. Otherwise dragModifier stays
@@ -397,7 +397,7 @@ public abstract class RatingSheetComponents {
             }
             Modifier labelled = SemanticsModifiers.semantics(tapModifier, true, (Function1) value1);
             $composer.endReplaceGroup();
-            Modifier fullModifier = SizeModifiers.FILL_SIZE.then(labelled);
+            Modifier fullModifier = LayoutSizeModifiers.fillMaxSize.then(labelled);
             // True only when alpha's bits equal 4, which marks a change.
             boolean alphaChanged = (dirty1 & 0xe) != 4 ? false : matches;
             boolean drawChanged = $composer.changed(fade) | alphaChanged;
