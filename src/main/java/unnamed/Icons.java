@@ -237,7 +237,7 @@ public abstract class Icons {
 
             // Every path gets this brush and the same fixed style values. Only the node list
             // differs between strings.
-            SolidColor brush = SolidColors.of(SolidColors.b);
+            SolidColor brush = PackedSolidColors.of(PackedSolidColors.black);
             int flags = 0x3C56;
             float pathStrokeWidth = 1.0f;
             int maskBit = flags & 2;

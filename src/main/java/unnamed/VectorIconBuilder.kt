@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -12,7 +10,7 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
 
 /*
- * ImageVector.Builder, its path parser and SolidColor under the shapes Icons.buildIcon uses (it
+ * ImageVector.Builder and its path parser under the shapes Icons.buildIcon uses (it
  * reads the builder's group stack and consumed flag, which the real builder keeps private, and the
  * real constructors take Dp/Color value classes Java can't pass). The paths collected in the
  * root group are handed to the real builder's addPath when a() builds the vector.
@@ -81,13 +79,6 @@ class PathNodesParser(@Suppress("UNUSED_PARAMETER") kind: Byte) {
 object VectorDefaults {
     /** The default stroke cap (Butt). */
     @JvmField val a: Int = 0
-}
-
-object SolidColors {
-    /** Color.Black, packed. */
-    @JvmField val b: Long = Color.Black.value.toLong()
-
-    @JvmStatic fun of(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 }
 
 object IllegalStates {
