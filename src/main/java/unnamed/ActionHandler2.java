@@ -375,7 +375,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                                  return null;
                               }
                               if (factor <= 0) {
-                                 delay = RawDurations.unaryMinus(delay);
+                                 delay = Duration.unaryMinus(delay);
                               }
                            } else if (factor == 0) {
                               delay = 0L;

@@ -128,7 +128,7 @@ public final class ComposeScreenLambda implements Function3 {
                                // a sub-minute value shows as 1. For example, 135 minutes gives
                                // hours 2 and minutes 15 with duration_hours, while 45 gives
                                // duration_minutes with "45".
-                               long h=RawDurations.unbox(dur); Object dC = RawDurations.COMPANION; h=RawDurations.toLong(h,DurationUnit.MINUTES); if (h<1) h=1; long hours=h/60; long minutes=h%60;
+                               long h=RawDurations.unbox(dur); Object dC = RawDurations.COMPANION; h=Duration.toLong(h,DurationUnit.MINUTES); if (h<1) h=1; long hours=h/60; long minutes=h%60;
                                if (hours>0) { composer.startReplaceGroup(1124240405); s=StringResources_androidKt.stringResource(R.string.duration_hours,new Object[]{String.valueOf(hours),String.valueOf(minutes)},composer, 0); } else { composer.startReplaceGroup(1124242729); s=StringResources_androidKt.stringResource(R.string.duration_minutes,new Object[]{String.valueOf(minutes)},composer, 0);}
                                // Two p(false) calls close both the hours/minutes group and the
                                // outer non-null group. Each opening a0 in these branches needs

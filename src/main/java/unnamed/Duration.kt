@@ -8,9 +8,6 @@ object Duration {
     fun toLong(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
 
     @JvmStatic
-    fun inUnit(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
-
-    @JvmStatic
     fun plus(a: Long, b: Long): Long = rawOfDuration(durationOfRaw(a) + durationOfRaw(b))
 
     @JvmStatic

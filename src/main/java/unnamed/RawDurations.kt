@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.time.DurationUnit
-
-/** kotlin.time.Duration under its obfuscated name: the members Java can't reach; durations are raw longs. */
+/** kotlin.time.Duration under its obfuscated name: the members Java can't reach; durations are raw longs (arithmetic is in Duration). */
 @Suppress("ClassName")
 object RawDurations {
     @JvmField
@@ -16,12 +14,6 @@ object RawDurations {
 
     @JvmStatic
     fun isInfinite(duration: Long): Boolean = durationOfRaw(duration).isInfinite()
-
-    @JvmStatic
-    fun unaryMinus(duration: Long): Long = rawOfDuration(-durationOfRaw(duration))
-
-    @JvmStatic
-    fun toLong(duration: Long, unit: DurationUnit): Long = durationOfRaw(duration).toLong(unit)
 
     /** Duration.toString of a raw long ("1h 30m"). */
     @JvmStatic

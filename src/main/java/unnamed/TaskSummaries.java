@@ -59,7 +59,7 @@ public abstract class TaskSummaries {
             }
             // Whole hours elapsed, rounded down. A job paid 90 minutes before now gives offset 1,
             // and one paid 59 minutes before gives 0.
-            int hourOffset = (int) (Duration.inUnit(Instants.nanosSince(now, paidTime), DurationUnit.MINUTES) / 60L);
+            int hourOffset = (int) (Duration.toLong(Instants.nanosSince(now, paidTime), DurationUnit.MINUTES) / 60L);
             // Future times are skipped, and so are times older than the window. With hours 0 every
             // job is skipped, so the empty array is never indexed.
             if (paidTime.compareTo(now) > 0 || hourOffset >= hours) continue;
