@@ -468,7 +468,7 @@ public final class CashDayContent implements Function3 {
 						int count = row.count;
 						long amount = row.amount;
 						washArgs[0] = String.valueOf(count);
-						CashLedgerKt.LabeledValue(UrlBuilder.joinWith(name, " · ", StringResources.formattedString(R.string.report_washes, washArgs, composer)),
+						CashLedgerKt.LabeledValue(OutlinedSnippets.concat(name, " · ", StringResources.formattedString(R.string.report_washes, washArgs, composer)),
 								UiComponents.formatAmount(amount, composer), composer, 0);
 						// Bar width is the row's share of the total. Example: 300 of 1200 fills
 						// 0.25.

@@ -62,7 +62,7 @@ public final class CashReportContent implements Function3 {
                         UnclosedDay day = (UnclosedDay) iterator.next();
                         // U+2066 and U+2069 wrap the date in a left-to-right isolate. Surrounding
                         // right-to-left text then cannot reorder its digits and separators.
-                        element[0] = UrlBuilder.concat("\u2066", day.date, "\u2069");
+                        element[0] = OutlinedSnippets.concat("\u2066", day.date, "\u2069");
                         String dateLabel = StringResources.formattedString(R.string.cash_close_date, element, composer);
                         boolean changed = composer.changedInstance(day);
                         Object callback = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class CashReportContent implements Function3 {
                     }
                     TextFieldComponents.textField(value, (Function1) callback, PaddingModifiers.padding(ModifierExt.withHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), false, null, null, null, null, false, null, null, null, false, 0, 0, null, UiComponents.textStyleFromTheme(composer), composer, 432, 0, 4194296);
                     // Counter text, isolated for bidi. A 42-character message shows "42/500".
-                    UiComponents.drawStatusText(UrlBuilder.concatNumber("\u2066", ((String) state.getValue()).length(), "/500\u2069"), null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
+                    UiComponents.drawStatusText(OutlinedSnippets.concat("\u2066", ((String) state.getValue()).length(), "/500\u2069"), null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -101,14 +101,14 @@ public final class ComposableContentLambda implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, e);
                     Number number = offerUse.orderNo;
                     // A null number shows an em dash instead.
-                    String i = number != null ? UrlBuilder.i(number.intValue(), "#") : "—";
+                    String i = number != null ? OutlinedSnippets.prefixed(number.intValue(), "#") : "—";
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextComponents.b(i, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getTitleSmall(), composer2, 0, 0, 131070);
                     String str = offerUse.plate;
                     // U+2066 and U+2069 are the Unicode left-to-right isolate and pop-isolate
                     // marks. They keep this text's direction from mixing with its neighbours. A
                     // null becomes an empty string, so the marks are still emitted.
-                    TextComponents.b(UrlBuilder.x("\u2066", str == null ? "" : str, "\u2069"), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                    TextComponents.b(OutlinedSnippets.concat("\u2066", str == null ? "" : str, "\u2069"), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     String str2 = offerUse.unit;
                     UiComponents.drawStatusText(str2 == null ? "" : str2, null, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 2);
                     // U+2212 is the minus sign, not a hyphen.
@@ -157,7 +157,7 @@ public final class ComposableContentLambda implements Function3 {
                     } else {
                         shownDate = null;
                     }
-                    UiComponents.drawStatusText(UrlBuilder.x("\u2066", shownDate != null ? shownDate : "", "\u2069"), new LayoutWeightElement(1.0f, true), ((Typography) composer3.consume(typographyKey3)).getBodySmall(), composer3, 0, 0);
+                    UiComponents.drawStatusText(OutlinedSnippets.concat("\u2066", shownDate != null ? shownDate : "", "\u2069"), new LayoutWeightElement(1.0f, true), ((Typography) composer3.consume(typographyKey3)).getBodySmall(), composer3, 0, 0);
                     // The two branches call a0 with different keys, and the shared p(false) below
                     // follows either one. Only an unread item adds the messages_new label.
                     if (!announcementItem.dismissed) {
@@ -247,10 +247,10 @@ public final class ComposableContentLambda implements Function3 {
                     ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, e4);
                     UiComponents.drawRatingStars(ratingItem.stars, 0, 2, 0L, composer5);
                     Number number4 = ratingItem.orderNo;
-                    String numberText = number4 != null ? UrlBuilder.i(number4.intValue(), "#") : null;
+                    String numberText = number4 != null ? OutlinedSnippets.prefixed(number4.intValue(), "#") : null;
                     String str5 = ratingItem.plate;
                     // The number, isolated d and c are joined with " · " as the separator.
-                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{numberText, str5 != null ? UrlBuilder.x("\u2066", str5, "\u2069") : null, ratingItem.unit}), " \u00b7 ", "", "", -1, "...", null);
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{numberText, str5 != null ? OutlinedSnippets.concat("\u2066", str5, "\u2069") : null, ratingItem.unit}), " \u00b7 ", "", "", -1, "...", null);
                     LayoutWeightElement weightSpec4 = new LayoutWeightElement(1.0f, true);
                     ProvidableCompositionLocal typographyKey4 = TypographyKt.getLocalTypography();
                     UiComponents.drawStatusText(summary, weightSpec4, ((Typography) composer5.consume(typographyKey4)).getBodySmall(), composer5, 0, 0);
@@ -259,7 +259,7 @@ public final class ComposableContentLambda implements Function3 {
                     // always emitted.
                     String spaced4 = (dateTime4 != null ? dateTime4 : "").replace('T', ' ');
                     spaced4.getClass();
-                    UiComponents.drawStatusText(UrlBuilder.x("\u2066", StringsKt.take(spaced4, 16), "\u2069"), null, ((Typography) composer5.consume(typographyKey4)).getBodySmall(), composer5, 0, 2);
+                    UiComponents.drawStatusText(OutlinedSnippets.concat("\u2066", StringsKt.take(spaced4, 16), "\u2069"), null, ((Typography) composer5.consume(typographyKey4)).getBodySmall(), composer5, 0, 2);
                     // Pairs with the d0 above; the optional comment below falls after it.
                     composer5.endNode();
                     String comment = ratingItem.note;

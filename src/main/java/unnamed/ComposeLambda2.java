@@ -635,7 +635,7 @@ public final class ComposeLambda2 implements Function2 {
                         String maxLabel = StringResources.stringRes(R.string.other_max, composer);
                         String currency = StringResources.stringRes(R.string.currency, composer);
                         // The label reads as the max label, " · ", then the currency.
-                        maxLabel = UrlBuilder.join(maxLabel, " · ", currency);
+                        maxLabel = OutlinedSnippets.concat(maxLabel, " · ", currency);
                         String placeholder =
                             StringResources.stringRes(R.string.other_no_max, composer);
                         UiComponents.drawInputField(maxValue, (Function1) maxState, maxLabel, 9,

@@ -520,12 +520,12 @@ public final class ContentLambda implements Function3 {
                         String orderText;
                         // A null orderNo shows R.string.order_no_pending instead of a number.
                         if (orderNo != null) {
-                            orderText = UrlBuilder.formatNumber(orderNo.intValue(), "#");
+                            orderText = OutlinedSnippets.prefixed(orderNo.intValue(), "#");
                         } else {
                             orderText = null;
                         }
                         if (orderText == null) {
-                            orderText = UrlBuilder.stringOrDefault(composer, 653369205, R.string.order_no_pending, composer, false);
+                            orderText = OutlinedSnippets.stringResourceInGroup(composer, 653369205, R.string.order_no_pending, composer, false);
                         } else {
                             composer.startReplaceGroup(653368306);
                             composer.endReplaceGroup();
@@ -576,7 +576,7 @@ public final class ContentLambda implements Function3 {
                             dateParts[0] = year;
                             dateParts[1] = monthNumber;
                             dateParts[2] = dayOfMonth;
-                            UiComponents.drawStatusText(UrlBuilder.joined(String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(dateParts, 3)), " \u00b7 ",
+                            UiComponents.drawStatusText(OutlinedSnippets.concat(String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(dateParts, 3)), " \u00b7 ",
                                     UiComponents.formatTime(time.getHour(), time.getMinute())), null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 2);
                         }
                         composer.endReplaceGroup();
@@ -646,7 +646,7 @@ public final class ContentLambda implements Function3 {
                             // visit number is shown. The line appears only when orderNo is
                             // non-null.
                             if (visits <= 1) {
-                                visitText = UrlBuilder.stringOrDefault(composer, 2009611299, R.string.visitor_new, composer, false);
+                                visitText = OutlinedSnippets.stringResourceInGroup(composer, 2009611299, R.string.visitor_new, composer, false);
                             } else {
                                 composer.startReplaceGroup(2009612661);
                                 visitText = StringResources_androidKt.stringResource(R.string.visit_no, new Object[]{String.valueOf(visits)}, composer, 0);
@@ -722,12 +722,12 @@ public final class ContentLambda implements Function3 {
                         String status = job.status;
                         String orderText;
                         if (orderNo != null) {
-                            orderText = UrlBuilder.formatNumber(orderNo.intValue(), "#");
+                            orderText = OutlinedSnippets.prefixed(orderNo.intValue(), "#");
                         } else {
                             orderText = null;
                         }
                         if (orderText == null) {
-                            orderText = UrlBuilder.stringOrDefault(composer, 404603629, R.string.order_no_pending, composer, false);
+                            orderText = OutlinedSnippets.stringResourceInGroup(composer, 404603629, R.string.order_no_pending, composer, false);
                         } else {
                             composer.startReplaceGroup(404602668);
                             composer.endReplaceGroup();
@@ -736,7 +736,7 @@ public final class ContentLambda implements Function3 {
                         TextComponents.text(orderText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0,
                                 131070);
                         // Isolate the text so its direction does not mix with the surrounding layout.
-                        UiComponents.drawStatusText(UrlBuilder.joined("\u2066", job.businessDate, "\u2069"), null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
+                        UiComponents.drawStatusText(OutlinedSnippets.concat("\u2066", job.businessDate, "\u2069"), null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 2);
                         composer.endNode();
                         ScreenComposables.drawPlateField(job.plate, null, false, composer, 0, 6);
                         composer.endNode();
@@ -1022,7 +1022,7 @@ public final class ContentLambda implements Function3 {
                         } else if (info != null) {
                             composer.startReplaceGroup(1196449216);
                             UpdateComposables.drawUpdateNotes(info,
-                                    UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.update_available, new Object[]{info.versionName}, composer, 0), " \u00b7 ",
+                                    OutlinedSnippets.concat(StringResources_androidKt.stringResource(R.string.update_available, new Object[]{info.versionName}, composer, 0), " \u00b7 ",
                                     StringResources_androidKt.stringResource(R.string.whats_new, composer, 0)), composer, 0);
                             // onDownload is passed straight to the download button.
                             UiComponents.drawSelectableChip(StringResources_androidKt.stringResource(R.string.update_download, composer, 0), false, false, null, onDownload, composer, 0, 30);

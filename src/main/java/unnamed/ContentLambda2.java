@@ -607,7 +607,7 @@ public final class ContentLambda2 implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String summary;
             if (((Set) mutedUnits.getValue()).isEmpty()) {
-                summary = UrlBuilder.groupedString(composer, 537627357, R.string.alerts_units_all, composer, false);
+                summary = OutlinedSnippets.stringResourceInGroup(composer, 537627357, R.string.alerts_units_all, composer, false);
             } else {
                 composer.startReplaceGroup(537628913);
                 // The count is the number of units minus the number of muted entries. For example,
@@ -847,7 +847,7 @@ public final class ContentLambda2 implements Function3 {
                 composer.startReplaceGroup(-1208762659);
             }
             composer.endReplaceGroup();
-            TextComponents.text(UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.overview_reports, composer, 0), " \u203a"), null, colors.accent, 0L,
+            TextComponents.text(OutlinedSnippets.concat(StringResources_androidKt.stringResource(R.string.overview_reports, composer, 0), " \u203a"), null, colors.accent, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0,
                     131066);
         } else {
@@ -930,7 +930,7 @@ public final class ContentLambda2 implements Function3 {
                 parts[0] = year;
                 parts[1] = monthNumber;
                 parts[2] = dayOfMonth;
-                syncedAt = UrlBuilder.joinParts(String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(parts, 3)), " ",
+                syncedAt = OutlinedSnippets.concat(String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(parts, 3)), " ",
                         UiComponents.formatTime(time.getHour(), time.getMinute()));
             } else {
                 // When no sync has been recorded, an em dash is shown.
@@ -1208,7 +1208,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 composer.endReplaceGroup();
                 if (maxText == null) {
-                    maxText = UrlBuilder.groupedString(composer, 419050461, R.string.other_no_max, composer, false);
+                    maxText = OutlinedSnippets.stringResourceInGroup(composer, 419050461, R.string.other_no_max, composer, false);
                 } else {
                     composer.startReplaceGroup(419048663);
                     composer.endReplaceGroup();
@@ -1447,7 +1447,7 @@ public final class ContentLambda2 implements Function3 {
                             int quantity = item.quantity;
                             // The quantity suffix is added only for quantities above 1. A quantity
                             // of 1 or less shows the plain label.
-                            TextComponents.text(label.concat(quantity > 1 ? UrlBuilder.intWithText(quantity, " \u00d7") : ""), new LayoutWeightElement(1.0F, true),
+                            TextComponents.text(label.concat(quantity > 1 ? OutlinedSnippets.prefixed(quantity, " \u00d7") : ""), new LayoutWeightElement(1.0F, true),
                                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             UiComponents.drawStatusText(UiComponents.formatAmount(item.unitPrice, composer), null, null, composer, 0, 6);
                             composer.endNode();
@@ -1492,12 +1492,12 @@ public final class ContentLambda2 implements Function3 {
                                 if (offerName == null) {
                                     // A discount with no offer names, or with no name for the
                                     // language, falls back to the granted-offer label.
-                                    offerName = UrlBuilder.groupedString(composer, -876226983, R.string.offer_granted, composer, false);
+                                    offerName = OutlinedSnippets.stringResourceInGroup(composer, -876226983, R.string.offer_granted, composer, false);
                                 } else {
                                     composer.startReplaceGroup(-876227851);
                                     composer.endReplaceGroup();
                                 }
-                                TextComponents.text(UrlBuilder.join3(discountLabel, " \u00b7 ", offerName), new LayoutWeightElement(1.0F, true), 0L, 0L, null,
+                                TextComponents.text(OutlinedSnippets.concat(discountLabel, " \u00b7 ", offerName), new LayoutWeightElement(1.0F, true), 0L, 0L, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                                 UiComponents.drawStatusText(HashCombiner.prefixed("\u2212 ", UiComponents.formatAmount(discount.amount, composer)), null,
                                         null, composer, 0, 6);

@@ -69,7 +69,7 @@ public final class CustomerRegisterContent implements Function3 {
                     // The phone is wrapped in Unicode left-to-right isolate marks so its digits
                     // keep their order inside right-to-left text. Null parts are dropped before
                     // joining with " · ": name "Ann" and no phone gives "Ann".
-                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known, new Object[]{CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{customerDetails.name, customerDetails.phone != null ? UrlBuilder.wrap("\u2066", customerDetails.phone, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null)}, composer, 0), null, false, false, composer, 0, 14);
+                    UiComponents.drawTintedPanel(StringResources_androidKt.stringResource(R.string.customer_known, new Object[]{CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{customerDetails.name, customerDetails.phone != null ? OutlinedSnippets.concat("\u2066", customerDetails.phone, "\u2069") : null}), " \u00b7 ", "", "", -1, "...", null)}, composer, 0), null, false, false, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
 
@@ -106,7 +106,7 @@ public final class CustomerRegisterContent implements Function3 {
             String userPhone = StringsKt.trim((String) this.phoneState.getValue()).toString();
             if (userPhone.length() == 0 && customerDetails != null) {
                 String knownPhone = customerDetails.phone;
-                userPhone = knownPhone != null ? UrlBuilder.wrap("\u2066", knownPhone, "\u2069") : "";
+                userPhone = knownPhone != null ? OutlinedSnippets.concat("\u2066", knownPhone, "\u2069") : "";
             }
 
             // The receipt note appears only when some phone is present and the receipt display

@@ -132,7 +132,7 @@ public final class DashboardLambda implements Function3 {
                         composer.endReplaceGroup();
                         suffix = "";
                     }
-                    String label = UrlBuilder.concat(title, suffix);
+                    String label = OutlinedSnippets.concat(title, suffix);
                     UiComponents.drawStatusText(label, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 2);
                     // Sum of all amounts; an empty map shows 0.

@@ -42,7 +42,7 @@ public final class DpSize {
         // This packed value prints as DpSize.Unspecified instead of two numbers.
         if (_this != 9205357640488583168L) {
             // The height, from the high half, is printed before the width.
-            return UrlBuilder.concat3(DpValues.format(getHeight(_this)), " x ", DpValues.format(getWidth(_this)));
+            return OutlinedSnippets.concat(DpValues.format(getHeight(_this)), " x ", DpValues.format(getWidth(_this)));
         } else {
             return "DpSize.Unspecified";
         }

@@ -102,7 +102,7 @@ public final class DraftSummaryContent implements Function3 {
             // separators in right-to-left layouts.
             if(areaStr != null) {
                 // left-to-right isolate around the plate text
-                areaStr = UrlBuilder.concat("\u2066", areaStr, "\u2069");
+                areaStr = OutlinedSnippets.concat("\u2066", areaStr, "\u2069");
             }
 
             // Every a0 call in this loop has a matching p(false). Both item branches follow the

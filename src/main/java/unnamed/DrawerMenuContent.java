@@ -522,7 +522,7 @@ public final class DrawerMenuContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1971050434);
                         // Label is the billing title, ": " and the formatted balanceHalalas amount.
-                        String label = UrlBuilder.concat(StringResources_androidKt.stringResource(R.string.billing_title, composer, 0), ": ", UiComponents.formatAmount(billingDto.balanceHalalas, composer));
+                        String label = OutlinedSnippets.concat(StringResources_androidKt.stringResource(R.string.billing_title, composer, 0), ": ", UiComponents.formatAmount(billingDto.balanceHalalas, composer));
                         // The billing action depends on the billing data, column scope and link
                         // opener, so a change in any of them rebuilds it.
                         boolean changed = composer.changedInstance(billingDto) | composer.changed(columnScope) | composer.changedInstance(uriHandler);
@@ -601,7 +601,7 @@ public final class DrawerMenuContent implements Function3 {
                     composer.endReplaceGroup();
                     // Footer text is the version label followed by the optional " · last sync"
                     // suffix.
-                    SplashScreensKt.AccountMenu(title, subtitle, drawerStatus, items, callback, UrlBuilder.concat(version, syncSuffix), composer, 0);
+                    SplashScreensKt.AccountMenu(title, subtitle, drawerStatus, items, callback, OutlinedSnippets.concat(version, syncSuffix), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

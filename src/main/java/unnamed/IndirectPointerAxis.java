@@ -23,6 +23,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return UrlBuilder.surround("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", value, ")");
+        return OutlinedSnippets.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", value, ")");
     }
 }

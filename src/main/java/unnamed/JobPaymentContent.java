@@ -470,7 +470,7 @@ public final class JobPaymentContent implements Function2 {
                                     composer.endReplaceGroup();
                                     label = String.valueOf(key);
                                 } else {
-                                    label = UrlBuilder.resolveString(composer, 942320780, R.string.key_clear, composer, false);
+                                    label = OutlinedSnippets.stringResourceInGroup(composer, 942320780, R.string.key_clear, composer, false);
                                 }
                             } else {
                                 composer.startReplaceGroup(-852776194);
@@ -490,7 +490,7 @@ public final class JobPaymentContent implements Function2 {
                             // Only the delete key gets a content description. The glyph alone does
                             // not say what it does.
                             if (key == '<') {
-                                contentDescription = UrlBuilder.resolveString(composer, 942335053, R.string.key_delete, composer, false);
+                                contentDescription = OutlinedSnippets.stringResourceInGroup(composer, 942335053, R.string.key_delete, composer, false);
                             } else {
                                 composer.startReplaceGroup(-852344717);
                                 composer.endReplaceGroup();

@@ -147,12 +147,12 @@ public final class ListContentLambda implements Function3 {
                             // between outcomes therefore replaces its badge group.
                             composer.startReplaceGroup(943901758);
                             String label = UiComponents.localizeMap(nameByLang, composer);
-                            UiComponents.showBadge(UrlBuilder.concat(label, ": ", StringResources.formattedString(R.string.stamps_of, new Object[]{String.valueOf(((StampProgress) progress).current), String.valueOf(((StampProgress) progress).total)}, composer)), false, composer, 0, 2);
+                            UiComponents.showBadge(OutlinedSnippets.concat(label, ": ", StringResources.formattedString(R.string.stamps_of, new Object[]{String.valueOf(((StampProgress) progress).current), String.valueOf(((StampProgress) progress).total)}, composer)), false, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(progress, ready)) {
                             composer.startReplaceGroup(943908798);
                             String label2 = UiComponents.localizeMap(nameByLang, composer);
-                            UiComponents.showBadge(UrlBuilder.concat(label2, ": ", StringResources.stringRes(R.string.stamps_reward_now, composer)), false, composer, 0, 2);
+                            UiComponents.showBadge(OutlinedSnippets.concat(label2, ": ", StringResources.stringRes(R.string.stamps_reward_now, composer)), false, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else if (progress == null) {
                             // A card without a goal still opens and closes a group, but it emits

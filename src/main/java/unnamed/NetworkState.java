@@ -38,7 +38,7 @@ public final class NetworkState {
     public final int hashCode() {
         // Folds all five flags into the hash, the same fields equals compares, so equal states
         // always hash equally.
-        return Boolean.hashCode(this.isBlocked) + UrlBuilder.mixHash(UrlBuilder.mixHash(UrlBuilder.mixHash(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered), 31, this.isNotRoaming);
+        return Boolean.hashCode(this.isBlocked) + OutlinedSnippets.hashBooleanStep(OutlinedSnippets.hashBooleanStep(OutlinedSnippets.hashBooleanStep(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered), 31, this.isNotRoaming);
     }
 
     @Override

@@ -287,16 +287,16 @@ public final class OfferForm {
      */
     @Override
     public int hashCode() {
-        int withNames = UrlBuilder.combine(UrlBuilder.combine(this.type.hashCode() * 31, 31, this.nameAr),
+        int withNames = OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(this.type.hashCode() * 31, 31, this.nameAr),
                 31, this.nameEn);
         int withUnits = HashCombiner.combine(this.unitIds, withNames, 31);
-        int withValue = UrlBuilder.combine(UrlBuilder.combine(UrlBuilder.combine(UrlBuilder.combine(
-                UrlBuilder.combine(UrlBuilder.combine(UrlBuilder.combine(UrlBuilder.combine(
+        int withValue = OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(
+                OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(
                         HashCombiner.combine(this.serviceIds, withUnits, 31), 31, this.startsOn), 31,
                         this.endsOn), 31, this.everyN), 31, this.reward), 31, this.rewardValue), 31,
                 this.minAmount), 31, this.valueKind), 31, this.value);
-        int withPerCar = UrlBuilder.combineBoolean(UrlBuilder.combine(UrlBuilder.combine(
-                UrlBuilder.combine(UrlBuilder.combine(UrlBuilder.combine(UrlBuilder.combine(
+        int withPerCar = OutlinedSnippets.hashBooleanStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(
+                OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(
                         (this.days.hashCode() + withValue) * 31, 31, this.fromHour), 31, this.toHour),
                         31, this.priority), 31, this.code), 31, this.cap), 31, this.uses), 31,
                 this.perCar);

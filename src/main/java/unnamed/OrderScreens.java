@@ -610,7 +610,7 @@ public abstract class OrderScreens {
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextComponents.text(label, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131068);
                 // The deduction is prefixed with U+2212, the minus sign, and a space.
-                TextComponents.text(ComposeHelpers.concat("\u2212 ", UiComponents.formatAmount(offer.amount, composer)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponents.text(OutlinedSnippets.concat("\u2212 ", UiComponents.formatAmount(offer.amount, composer)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -715,7 +715,7 @@ public abstract class OrderScreens {
                                             if (i == 512) {
                                                 return 9;
                                             }
-                                            Errors.fail(UrlBuilder.join(i, "type needs to be >= FIRST and <= LAST, type="));
+                                            Errors.fail(OutlinedSnippets.prefixed(i, "type needs to be >= FIRST and <= LAST, type="));
                                             return 0;
                                         }
                                         return 8;
@@ -1696,7 +1696,7 @@ public abstract class OrderScreens {
                             String otherName = other.description;
                             int quantity = other.quantity;
                             // The quantity is appended only when it is above 1.
-                            String title = otherLabel + ": " + otherName + (quantity > 1 ? UrlBuilder.join(quantity, " \u00d7") : "");
+                            String title = otherLabel + ": " + otherName + (quantity > 1 ? OutlinedSnippets.prefixed(quantity, " \u00d7") : "");
                             String hint = StringResources_androidKt.stringResource(R.string.other_tap_to_edit, composer, 0);
                             // The price shown is the line total, so 1500 at quantity 3 passes 4500
                             // to formatMoney.
@@ -1808,7 +1808,7 @@ public abstract class OrderScreens {
                     Number duplicateNumber = duplicate.orderNo;
                     String duplicateLabel;
                     if (duplicateNumber != null) {
-                        duplicateLabel = UrlBuilder.join(duplicateNumber.intValue(), "#");
+                        duplicateLabel = OutlinedSnippets.prefixed(duplicateNumber.intValue(), "#");
                     } else {
                         duplicateLabel = null;
                     }

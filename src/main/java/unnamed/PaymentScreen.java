@@ -224,7 +224,7 @@ public final class PaymentScreen implements Function2 {
                         composer.startReplaceGroup(773208618);
                         String str23 = UiComponents.paymentMethodLabel(str13, composer);
                         this.previousAmount.getClass();
-                        UiComponents.drawStatusText(UrlBuilder.concat(str23, ": ", UiComponents.formatAmount(this.amount - this.previousAmount, composer)), null, null, composer, 0, 6);
+                        UiComponents.drawStatusText(OutlinedSnippets.concat(str23, ": ", UiComponents.formatAmount(this.amount - this.previousAmount, composer)), null, null, composer, 0, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(773212280);

@@ -65,7 +65,7 @@ public final class Plate {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them, with 31 as the multiplier
         // at each step. lettersArabic is added last.
-        return this.lettersArabic.hashCode() + UrlBuilder.combineHash(UrlBuilder.combineHash(UrlBuilder.combineHash(UrlBuilder.combineHash(this.key.hashCode() * 31, 31, this.country), 31, this.type), 31, this.digits), 31, this.lettersLatin);
+        return this.lettersArabic.hashCode() + OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(this.key.hashCode() * 31, 31, this.country), 31, this.type), 31, this.digits), 31, this.lettersLatin);
     }
 
     @Override

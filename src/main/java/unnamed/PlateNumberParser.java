@@ -127,7 +127,7 @@ public final class PlateNumberParser {
             throw new PlateException("text_too_long");
         }
 
-        return new Plate(UrlBuilder.concat(upperCountry, ":", cleaned), upperCountry, "O", "", "", "");
+        return new Plate(OutlinedSnippets.concat(upperCountry, ":", cleaned), upperCountry, "O", "", "", "");
     }
 
     /**

@@ -41,7 +41,7 @@ public final class QueueItem {
         // Combines the five fields with factor 31 in declaration order. A null userId or tenantId
         // contributes 0.
         int hash = this.file.hashCode() * 31;
-        hash = UrlBuilder.mixHash(UrlBuilder.mixHash(hash, 31, this.jobId), 31, this.kind);
+        hash = OutlinedSnippets.hashStringStep(OutlinedSnippets.hashStringStep(hash, 31, this.jobId), 31, this.kind);
         Long userIdHash = this.userId;
         int userHash = (hash + (userIdHash == null ? 0 : userIdHash.hashCode())) * 31;
         Long tenantIdHash = this.tenantId;

@@ -140,7 +140,7 @@ public final class RatingSummaryContent implements Function3 {
             countArgs[0] = String.valueOf(count);
             // The plural form is chosen from the raw count, while the displayed number is passed
             // as a string argument.
-            UiComponents.drawStatusText(UrlBuilder.concat(StringResources_androidKt.pluralStringResource(R.plurals.rating_summary_count, count, countArgs, currentComposer, 0), " \u2039"), null, ((Typography) currentComposer.consume(typography)).getLabelLarge(), currentComposer, 0, 2);
+            UiComponents.drawStatusText(OutlinedSnippets.concat(StringResources_androidKt.pluralStringResource(R.plurals.rating_summary_count, count, countArgs, currentComposer, 0), " \u2039"), null, ((Typography) currentComposer.consume(typography)).getLabelLarge(), currentComposer, 0, 2);
 
             currentComposer.endNode();
         } else {

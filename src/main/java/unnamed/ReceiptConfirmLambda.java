@@ -81,13 +81,13 @@ public final class ReceiptConfirmLambda implements Function2 {
                             message = StringResources_androidKt.stringResource(R.string.receipt_confirm_send, new Object[]{this.receiptNumber}, composer, 0);
                             composer.endReplaceGroup();
                         } else if (this.sent) {
-                            message = UrlBuilder.groupText(composer, 1022944709, R.string.receipt_confirm_send_saved, composer, false);
+                            message = OutlinedSnippets.stringResourceInGroup(composer, 1022944709, R.string.receipt_confirm_send_saved, composer, false);
                         } else if (this.receiptNumber != null) {
                             composer.startReplaceGroup(1022947977);
                             message = StringResources_androidKt.stringResource(R.string.receipt_confirm_resend, new Object[]{this.receiptNumber}, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            message = UrlBuilder.groupText(composer, 1022951047, R.string.receipt_confirm_resend_saved, composer, false);
+                            message = OutlinedSnippets.stringResourceInGroup(composer, 1022951047, R.string.receipt_confirm_resend_saved, composer, false);
                         }
                         TextComponents.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();

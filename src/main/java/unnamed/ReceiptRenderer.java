@@ -103,7 +103,7 @@ public final class ReceiptRenderer implements Function2 {
                         // PNG is lossless, so the quality value 100 has no effect.
                         image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        qrCode = UrlBuilder.concat(
+                        qrCode = OutlinedSnippets.concat(
                                 "<div class=q><img src='data:image/png;base64,",
                                 Base64.encodeToString(byteArray, 2),
                                 "'><p>",
@@ -132,12 +132,12 @@ public final class ReceiptRenderer implements Function2 {
                             String escaped = ReceiptScreens.escapeHtml(label);
                             String open = "<h1>";
                             String close = "</h1>";
-                            part = UrlBuilder.wrap(open, escaped, close);
+                            part = OutlinedSnippets.concat(open, escaped, close);
                         } else if (rowValue.length() != 0) {
                             String rowStart = "<div class=r><span>";
                             String rowMiddle = "</span><b>";
                             String rowEnd = "</b></div>";
-                            part = UrlBuilder.concat(
+                            part = OutlinedSnippets.concat(
                                     rowStart,
                                     ReceiptScreens.escapeHtml(label),
                                     rowMiddle,
@@ -147,7 +147,7 @@ public final class ReceiptRenderer implements Function2 {
                             String escaped = ReceiptScreens.escapeHtml(label);
                             String open = "<p>";
                             String close = "</p>";
-                            part = UrlBuilder.wrap(open, escaped, close);
+                            part = OutlinedSnippets.concat(open, escaped, close);
                         }
                         htmlParts.add(part);
                         i = next;
@@ -303,7 +303,7 @@ public final class ReceiptRenderer implements Function2 {
                     String time = receipt.time;
                     // U+2066 and U+2069 are a left-to-right isolate and its closing pop. They keep
                     // date and time in order inside right-to-left text.
-                    ReceiptScreens.showLabeledText(dateLabel, UrlBuilder.concat("\u2066", date, " ", time, "\u2069"), composer3, 0);
+                    ReceiptScreens.showLabeledText(dateLabel, OutlinedSnippets.concat("\u2066", date, " ", time, "\u2069"), composer3, 0);
 
 
                     String plate = receipt.plate;
@@ -314,7 +314,7 @@ public final class ReceiptRenderer implements Function2 {
                         String plateLabel = StringResources.stringRes(R.string.receipt_plate, composer3);
                         // The plate is isolated in the same way, so its characters keep
                         // left-to-right order.
-                        ReceiptScreens.showLabeledText(plateLabel, UrlBuilder.wrap("\u2066", plate, "\u2069"), composer3, 0);
+                        ReceiptScreens.showLabeledText(plateLabel, OutlinedSnippets.concat("\u2066", plate, "\u2069"), composer3, 0);
                     }
                     composer3.endReplaceGroup();
 
@@ -338,8 +338,8 @@ public final class ReceiptRenderer implements Function2 {
                         String name = receiptItem.name;
                         int quantity = receiptItem.quantity;
                         // A quantity of 1 or less adds no suffix to the item name.
-                        String quantitySuffix = quantity > 1 ? UrlBuilder.countPrefix(quantity, " \u00d7") : "";
-                        String itemLabel = UrlBuilder.join2(name, quantitySuffix);
+                        String quantitySuffix = quantity > 1 ? OutlinedSnippets.prefixed(quantity, " \u00d7") : "";
+                        String itemLabel = OutlinedSnippets.concat(name, quantitySuffix);
                         long amount = receiptItem.amount;
                         ReceiptScreens.showLabeledText(
                                 itemLabel,
@@ -360,7 +360,7 @@ public final class ReceiptRenderer implements Function2 {
                             // A missing discount name falls back to the special string, resolved
                             // inside its own group.
                             if (discountName == null) {
-                                special = UrlBuilder.resolveString(
+                                special = OutlinedSnippets.stringResourceInGroup(
                                         composer3,
                                         -636707855,
                                         R.string.receipt_special,
@@ -394,7 +394,7 @@ public final class ReceiptRenderer implements Function2 {
                             String discountTitle = receipt.discountName;
                             String special;
                             if (discountTitle == null) {
-                                special = UrlBuilder.resolveString(
+                                special = OutlinedSnippets.stringResourceInGroup(
                                         composer3,
                                         82792647,
                                         R.string.receipt_special,
@@ -448,7 +448,7 @@ public final class ReceiptRenderer implements Function2 {
                     TextComponents.drawText(totalLabel, gap, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131068);
                     String formatted;
                     if (signum == 0) {
-                        formatted = UrlBuilder.resolveString(
+                        formatted = OutlinedSnippets.stringResourceInGroup(
                                 composer3,
                                 -1937325696,
                                 R.string.receipt_free,

@@ -223,7 +223,7 @@ public final class ReportRowContent implements Function3
                             report = null;
                         }
                         if (report != null) {
-                            period = UrlBuilder.join(report.start, " \u2013 ", report.end);
+                            period = OutlinedSnippets.concat(report.start, " \u2013 ", report.end);
                         }
                         else {
                             period = ((LocalDate)day.getValue()).toString();
@@ -261,7 +261,7 @@ public final class ReportRowContent implements Function3
                         }
                     }
                     else {
-                        unitName = UrlBuilder.stringResourceInGroup(composer, 162531928, R.string.report_all_units, composer, false);
+                        unitName = OutlinedSnippets.stringResourceInGroup(composer, 162531928, R.string.report_all_units, composer, false);
                     }
                     // The period is wrapped in left-to-right isolate marks so the range keeps its
                     // order inside right-to-left text.

@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function2 {
                                     0.0F, 0.0F, 0.0F, 22.0F, 7),
                             accentColor, composer, 54, 0);
                     // coordinates wrapped in left-to-right isolate marks
-                    String coordinateText = UrlBuilder.join("\u2066",
+                    String coordinateText = OutlinedSnippets.concat("\u2066",
                             ShortcutGeoUtils.formatCoordinate(
                                     ShortcutGeoUtils.round6(((GeoPoint) position.getValue()).latitude)),
                             ", ",

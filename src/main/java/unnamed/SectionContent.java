@@ -104,7 +104,7 @@ public final class SectionContent implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // A null text shows the finish string resource in place of a caption.
                     if (text == null) {
-                        text = UrlBuilder.stringResource(composer3, 635962854, R.string.finish, composer3, false);
+                        text = OutlinedSnippets.stringResourceInGroup(composer3, 635962854, R.string.finish, composer3, false);
                     } else {
                         // The non-null path opens and closes an empty group with its own key, so
                         // both branches leave a group in the composition.
@@ -124,7 +124,7 @@ public final class SectionContent implements Function3 {
                 if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The value is wrapped in Unicode left-to-right isolate marks, so it keeps its
                     // own direction inside the surrounding formatted string.
-                    String str2 = UrlBuilder.concat("\u2066", text, "\u2069");
+                    String str2 = OutlinedSnippets.concat("\u2066", text, "\u2069");
                     final String formattedString = StringResources.formattedString(R.string.cash_earlier_section, new Object[]{str2}, composer4);
                     TextComponents.drawText(formattedString, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer4, 0, 0, 131070);
                 } else {

@@ -434,7 +434,7 @@ public final class ServiceUsageContent implements Function3 {
 
                     // The count suffix is added only when count exceeds 1; a single item shows
                     // just its name.
-                    String str7 = str6 + ": " + name + (count > 1 ? UrlBuilder.numberWithSuffix(count, " ×") : "");
+                    String str7 = str6 + ": " + name + (count > 1 ? OutlinedSnippets.prefixed(count, " ×") : "");
 
                     TextComponents.text(
                         str7,

@@ -657,7 +657,7 @@ public abstract class SettingsScreens {
           composer.endReplaceGroup();
         } else {
           syncText =
-              UrlBuilder.stringInGroup(composer, 149520869, R.string.sync_all_done, composer, false);
+              OutlinedSnippets.stringResourceInGroup(composer, 149520869, R.string.sync_all_done, composer, false);
         }
         UiComponents.drawStatusText(
             syncText,
@@ -724,7 +724,7 @@ public abstract class SettingsScreens {
           805306416,
           504);
       UiComponents.drawStatusText(
-          UrlBuilder.concat(
+          OutlinedSnippets.concat(
               StringResources.formattedString(
                   R.string.version_label, new Object[] {"1.7.0 (9)"}, composer),
               " · ",

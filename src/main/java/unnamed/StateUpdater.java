@@ -26,10 +26,10 @@ public final class StateUpdater implements Function1 {
         switch (kind) {
         case 0:
             // Kinds 0 and 1 pass limit 200. Kinds 3, 4 and 9 pass 60, 12 and 20.
-            UrlBuilder.setLimited((String) value, (String) value, 200, target);
+            OutlinedSnippets.setLimited((String) value, (String) value, 200, target);
             return Unit.INSTANCE;
         case 1:
-            UrlBuilder.setLimited((String) value, (String) value, 200, target);
+            OutlinedSnippets.setLimited((String) value, (String) value, 200, target);
             return Unit.INSTANCE;
         case 2:
             MutableState state2 = target;
@@ -37,10 +37,10 @@ public final class StateUpdater implements Function1 {
             state2.setValue(val2);
             return Unit.INSTANCE;
         case 3:
-            UrlBuilder.setLimited((String) value, (String) value, 60, target);
+            OutlinedSnippets.setLimited((String) value, (String) value, 60, target);
             return Unit.INSTANCE;
         case 4:
-            UrlBuilder.setLimited((String) value, (String) value, 12, target);
+            OutlinedSnippets.setLimited((String) value, (String) value, 12, target);
             return Unit.INSTANCE;
         case 5:
             MutableState state0 = target;
@@ -72,7 +72,7 @@ public final class StateUpdater implements Function1 {
             float snapped = ((Number) ((Function1) state8.getValue()).invoke(floatVal)).floatValue();
             return snapped;
         case 9:
-            UrlBuilder.setLimited((String) value, (String) value, 20, target);
+            OutlinedSnippets.setLimited((String) value, (String) value, 20, target);
             return Unit.INSTANCE;
         case 10:
             MutableState urlState = target;

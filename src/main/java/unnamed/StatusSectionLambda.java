@@ -107,7 +107,7 @@ public final class StatusSectionLambda implements Function3 {
                         // an empty string rather than the all-units text.
                         strStringResource = IterableUtil.joinToString(unitNames, "\u060c ", null, null, null, 62);
                     } else {
-                        strStringResource = UrlBuilder.stringResource(composer, -656398281, R.string.offer_all_units, composer, false);
+                        strStringResource = OutlinedSnippets.stringResourceInGroup(composer, -656398281, R.string.offer_all_units, composer, false);
                     }
                     UiComponents.showBadge(strStringResource, true, composer, 48, 0);
                     // A null or empty service list gives a single all-services badge. Otherwise
@@ -180,7 +180,7 @@ public final class StatusSectionLambda implements Function3 {
                     // Unlike variant 0, the unit list is not null-checked here, so unitIds must be
                     // non-null. Empty means all units.
                     if (list3.isEmpty()) {
-                        strStringResource2 = UrlBuilder.stringResource(composer2, 504409073, R.string.alerts_units_all, composer2, false);
+                        strStringResource2 = OutlinedSnippets.stringResourceInGroup(composer2, 504409073, R.string.alerts_units_all, composer2, false);
                     } else {
                         composer2.startReplaceGroup(504414458);
                         composer2.endReplaceGroup();

@@ -9,7 +9,7 @@ public final class StreamId {
     }
 
     public static String format(int i) {
-        return UrlBuilder.prefixed(i, "Stream-");
+        return OutlinedSnippets.prefixed(i, "Stream-");
     }
 
     /**

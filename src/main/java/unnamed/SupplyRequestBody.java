@@ -101,7 +101,7 @@ public final class SupplyRequestBody {
         // Folds fields with multiplier 31 in the same order that equals compares them. A null
         // amount adds 0.
         int hash = Long.hashCode(this.locationId) * 31;
-        int result = UrlBuilder.combineHash(UrlBuilder.combineHash(HashCombiner.combineHash(this.lines, hash, 31), 31, this.urgency), 31, this.note);
+        int result = OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(HashCombiner.combineHash(this.lines, hash, 31), 31, this.urgency), 31, this.note);
         Long amount = this.amountHalalas;
         return result + (amount == null ? 0 : amount.hashCode());
     }

@@ -180,9 +180,9 @@ public final class UnitForm {
     @Override
     public final int hashCode() {
         // The hash uses every field compared in equals. A null payMode contributes 0.
-        int hash = UrlBuilder.hashBoolean(UrlBuilder.hashBoolean(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString(this.kind.hashCode() * 31, 31, this.name), 31, this.nameEn), 31, this.area), 31, this.address), 31, this.phone), 31, this.starterPrices), 31, this.photos);
+        int hash = OutlinedSnippets.hashBooleanStep(OutlinedSnippets.hashBooleanStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(this.kind.hashCode() * 31, 31, this.name), 31, this.nameEn), 31, this.area), 31, this.address), 31, this.phone), 31, this.starterPrices), 31, this.photos);
         String str = this.payMode;
-        return this.shift2Start.hashCode() + UrlBuilder.hashString(UrlBuilder.hashString(UrlBuilder.hashString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.lat), 31, this.lng), 31, this.shiftStart);
+        return this.shift2Start.hashCode() + OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep(OutlinedSnippets.hashNullableStep((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.lat), 31, this.lng), 31, this.shiftStart);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class UnitGroupLambda implements Function3 {
                     String shift2 = null;
                     String payHint;
                     if (payMode == null) {
-                        payHint = UrlBuilder.composeString(composer, 1464129723, R.string.unit_pay_follow, composer, false);
+                        payHint = OutlinedSnippets.stringResourceInGroup(composer, 1464129723, R.string.unit_pay_follow, composer, false);
                     } else {
                         composer.startReplaceGroup(-1856574326);
                         composer.endReplaceGroup();
@@ -100,12 +100,12 @@ public final class UnitGroupLambda implements Function3 {
                         String startValue;
                         if (start != null) {
                             // Isolate the time so it keeps its direction in right-to-left text
-                            startValue = UrlBuilder.wrap("\u2066", start, "\u2069");
+                            startValue = OutlinedSnippets.concat("\u2066", start, "\u2069");
                         } else {
                             startValue = null;
                         }
                         if (startValue == null) {
-                            startValue = UrlBuilder.composeString(composer, 1464150433, R.string.unit_shift_start_none, composer, false);
+                            startValue = OutlinedSnippets.stringResourceInGroup(composer, 1464150433, R.string.unit_shift_start_none, composer, false);
                         } else {
                             composer.startReplaceGroup(1464148480);
                             composer.endReplaceGroup();
@@ -136,10 +136,10 @@ public final class UnitGroupLambda implements Function3 {
                             second = null;
                         }
                         if (second != null) {
-                            shift2 = UrlBuilder.wrap("\u2066", second, "\u2069");
+                            shift2 = OutlinedSnippets.concat("\u2066", second, "\u2069");
                         }
                         if (shift2 == null) {
-                            shift2 = UrlBuilder.composeString(composer, 1464166492, R.string.unit_shift2_none, composer, false);
+                            shift2 = OutlinedSnippets.stringResourceInGroup(composer, 1464166492, R.string.unit_shift2_none, composer, false);
                         } else {
                             composer.startReplaceGroup(1464164508);
                             composer.endReplaceGroup();

@@ -18,7 +18,7 @@ public abstract class BufferedChannels {
     public static Flow buffered(Flow flow, int capacity) {
         BufferOverflow onBufferOverflow;
         if (capacity < 0 && capacity != -2 && capacity != -1) {
-            Errors.require(UrlBuilder.withValue(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+            Errors.require(OutlinedSnippets.prefixed(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
 

@@ -44,7 +44,7 @@ public final class DensityWithConverter implements Density {
     }
 
     public final String toString() {
-        StringBuilder builder = UrlBuilder.newStringBuilder("DensityWithConverter(density=", this.density, ", fontScale=", this.fontScale, ", converter=");
+        StringBuilder builder = OutlinedSnippets.builderOf("DensityWithConverter(density=", this.density, ", fontScale=", this.fontScale, ", converter=");
         builder.append(this.converter);
         builder.append(")");
         return builder.toString();

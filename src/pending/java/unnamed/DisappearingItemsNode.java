@@ -24,7 +24,7 @@ public final class DisappearingItemsNode extends ActionNode implements Disposabl
         DisappearAnimator d = this.animator;
         ArrayList<Object> items = (ArrayList) d.items;
         if (items.size() > 0) {
-            UrlBuilder.unsupported(items.get(0));
+            OutlinedSnippets.unsupported(items.get(0));
             throw null;
         }
         completion.complete();

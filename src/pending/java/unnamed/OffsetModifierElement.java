@@ -30,7 +30,7 @@ final class OffsetModifierElement extends NodeFactoryBase {
 
     @Override
     public final String toString() {
-        return UrlBuilder.concat5("OffsetModifierElement(x=", DpValues.format(0.0F), ", y=", DpValues.format(this.offset), ", rtlAware=true)");
+        return OutlinedSnippets.concat("OffsetModifierElement(x=", DpValues.format(0.0F), ", y=", DpValues.format(this.offset), ", rtlAware=true)");
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ParagraphStyle implements StyleBase {
 		// cover the same fields as equals.
 		int alignHash = Integer.hashCode(this.textAlign);
 		byte prime = 31;
-		int hash = UrlBuilder.hashCombine(this.textDirection, alignHash * prime, prime);
+		int hash = OutlinedSnippets.hashIntStep(this.textDirection, alignHash * prime, prime);
 		TextUnitType[] unitTypes = TextUnits.unitTypes;
 		hash = HashCombiner.combineLong(hash, prime, this.lineHeight);
 		TextIndent indent = this.textIndent;
@@ -93,7 +93,7 @@ public final class ParagraphStyle implements StyleBase {
 
 		hash = (hash + styleHash) * prime;
 		TextMotion motion = this.textMotion;
-		return UrlBuilder.hashCombine(this.hyphens, UrlBuilder.hashCombine(this.lineBreak, hash, prime), prime) + (motion != null ? motion.hashCode() : 0);
+		return OutlinedSnippets.hashIntStep(this.hyphens, OutlinedSnippets.hashIntStep(this.lineBreak, hash, prime), prime) + (motion != null ? motion.hashCode() : 0);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class RequestOpen extends RequestBase {
       result = HashCombiner.mixListHash(this.sharedCameraIds, result, 31);
       // Mixes in a constant false, matching the isPrewarm=false that toString prints. No field
       // holds it.
-      result = UrlBuilder.mixBooleanHash((this.graphListener.hashCode() + result) * 31, 31, false);
+      result = OutlinedSnippets.hashBooleanStep((this.graphListener.hashCode() + result) * 31, 31, false);
       return this.isForegroundObserver.hashCode() + result;
    }
 

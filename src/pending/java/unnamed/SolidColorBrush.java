@@ -55,6 +55,6 @@ public final class SolidColorBrush extends BrushDrawer {
 
 	@Override
 	public final String toString() {
-		return UrlBuilder.concat("SolidColor(value=", ColorValue.describe(this.value), ")");
+		return OutlinedSnippets.concat("SolidColor(value=", ColorValue.describe(this.value), ")");
 	}
 }
