@@ -470,7 +470,7 @@ public final class JobPaymentContent implements Function2 {
                                     composer.endReplaceGroup();
                                     label = String.valueOf(key);
                                 } else {
-                                    label = UrlBuilder.resolveString(composer, 942320780, R.string.key_clear, composer, false);
+                                    label = OutlinedSnippets.stringResourceInGroup(composer, 942320780, R.string.key_clear, composer, false);
                                 }
                             } else {
                                 composer.startReplaceGroup(-852776194);
@@ -482,7 +482,7 @@ public final class JobPaymentContent implements Function2 {
                             // after '9'. Only digit keys get the background, the border, the
                             // selected style and the primary colour.
                             boolean digit = '0' <= key && key < ':';
-                            Modifier keyModifier = ClipKt.clip(SizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), RoundedShapes.rounded(18.0f));
+                            Modifier keyModifier = ClipKt.clip(LayoutSizeModifiers.height(new LayoutWeightElement(1.0f, true), 64.0f), RoundedShapes.rounded(18.0f));
                             if (digit) {
                                 keyModifier = Borders.border(Borders.background(keyModifier, appColors.primarySoft, EditorUtils.DEFAULT), 1.0f, appColors.outline, RoundedShapes.rounded(18.0f));
                             }
@@ -490,7 +490,7 @@ public final class JobPaymentContent implements Function2 {
                             // Only the delete key gets a content description. The glyph alone does
                             // not say what it does.
                             if (key == '<') {
-                                contentDescription = UrlBuilder.resolveString(composer, 942335053, R.string.key_delete, composer, false);
+                                contentDescription = OutlinedSnippets.stringResourceInGroup(composer, 942335053, R.string.key_delete, composer, false);
                             } else {
                                 composer.startReplaceGroup(-852344717);
                                 composer.endReplaceGroup();
@@ -515,7 +515,7 @@ public final class JobPaymentContent implements Function2 {
                                 onClick = new KeyTapHandler(haptics, key, firstAction, secondAction, onKey);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = ClickableModifiers.clickable(keyModifier, false, contentDescription, null, (Function0) onClick, 13);
+                            Modifier clickable = Clickables.clickable(keyModifier, false, contentDescription, null, (Function0) onClick, 13);
                             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap keyAnchor = composer.getCurrentCompositionLocalMap();

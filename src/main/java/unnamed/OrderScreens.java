@@ -470,7 +470,7 @@ public abstract class OrderScreens {
                     clickValue = new CheckboxItemClick(haptics, onSelect, index, (byte) 1);
                     composer.updateRememberedValue(clickValue);
                 }
-                Modifier itemModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(itemBase, done, null, interactions, (Function0) clickValue, 10), 0.0F, 2.0F, 1);
+                Modifier itemModifier = PaddingModifiers.paddingHVDefault(Clickables.clickable(itemBase, done, null, interactions, (Function0) clickValue, 10), 0.0F, 2.0F, 1);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -610,7 +610,7 @@ public abstract class OrderScreens {
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextComponents.text(label, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131068);
                 // The deduction is prefixed with U+2212, the minus sign, and a space.
-                TextComponents.text(ComposeHelpers.concat("\u2212 ", UiComponents.formatAmount(offer.amount, composer)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponents.text(OutlinedSnippets.concat("\u2212 ", UiComponents.formatAmount(offer.amount, composer)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -715,7 +715,7 @@ public abstract class OrderScreens {
                                             if (i == 512) {
                                                 return 9;
                                             }
-                                            Errors.fail(UrlBuilder.join(i, "type needs to be >= FIRST and <= LAST, type="));
+                                            Errors.fail(OutlinedSnippets.prefixed(i, "type needs to be >= FIRST and <= LAST, type="));
                                             return 0;
                                         }
                                         return 8;
@@ -1413,7 +1413,7 @@ public abstract class OrderScreens {
             CheckboxList(stepTitles, currentStep, isDone, stepModifier, (Function1) stepSelectValue, composer, 0);
             // This column takes the remaining height and scrolls. The step indicator above and the
             // bottom bar below therefore stay in place.
-            Modifier contentModifier = PaddingModifiers.paddingHV(ScrollModifiers.verticalScroll(ModifierExt.fillWidth(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScroll(composer)), 14.0F, 10.0F);
+            Modifier contentModifier = PaddingModifiers.paddingHV(ScrollModifiers.verticalScroll(ModifierExt.fillWidth(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(composer)), 14.0F, 10.0F);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             int contentHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1696,7 +1696,7 @@ public abstract class OrderScreens {
                             String otherName = other.description;
                             int quantity = other.quantity;
                             // The quantity is appended only when it is above 1.
-                            String title = otherLabel + ": " + otherName + (quantity > 1 ? UrlBuilder.join(quantity, " \u00d7") : "");
+                            String title = otherLabel + ": " + otherName + (quantity > 1 ? OutlinedSnippets.prefixed(quantity, " \u00d7") : "");
                             String hint = StringResources_androidKt.stringResource(R.string.other_tap_to_edit, composer, 0);
                             // The price shown is the line total, so 1500 at quantity 3 passes 4500
                             // to formatMoney.
@@ -1808,7 +1808,7 @@ public abstract class OrderScreens {
                     Number duplicateNumber = duplicate.orderNo;
                     String duplicateLabel;
                     if (duplicateNumber != null) {
-                        duplicateLabel = UrlBuilder.join(duplicateNumber.intValue(), "#");
+                        duplicateLabel = OutlinedSnippets.prefixed(duplicateNumber.intValue(), "#");
                     } else {
                         duplicateLabel = null;
                     }
@@ -1891,7 +1891,7 @@ public abstract class OrderScreens {
                                 classClickValue = new ClickAction(haptics, classId, classState, classTouched);
                                 composer.updateRememberedValue(classClickValue);
                             }
-                            Modifier cellModifier = PaddingModifiers.paddingHVDefault(ClickableModifiers.clickable(bordered, false, null, null, (Function0) classClickValue, 15), 12.0F, 0.0F, 2);
+                            Modifier cellModifier = PaddingModifiers.paddingHVDefault(Clickables.clickable(bordered, false, null, null, (Function0) classClickValue, 15), 12.0F, 0.0F, 2);
                             MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(start, (byte) 2)), centerVertically, composer, 54);
                             int cellHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
