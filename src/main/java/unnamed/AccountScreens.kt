@@ -42,7 +42,7 @@ fun staffScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, employeeId: Long) 
     val colors = LocalAppColors.local.current
     val member by produceState<StaffMember?>(null, employeeId) {
         value = runCatching {
-            viewModel.container.photoSource.fetchStaff().staff.firstOrNull { (it as StaffMember).id == employeeId } as StaffMember?
+            viewModel.container.appRepository.fetchStaff().staff.firstOrNull { (it as StaffMember).id == employeeId } as StaffMember?
         }.getOrNull()
     }
     val current = member ?: return

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 ) {
         suspend fun load() {
             try {
-                val repository = viewModel.container.photoSource
+                val repository = viewModel.container.appRepository
                 val response = repository.fetchNotifications(
                     limit = 100,
                     category = null
@@ -37,7 +37,7 @@ import java.util.concurrent.CancellationException
                 while (unreadIterator.hasNext()) {
                     val unread = unreadIterator.next()
                     // Items are marked read one at a time; the first failure skips the rest.
-                    viewModel.container.photoSource.markRead(
+                    viewModel.container.appRepository.markRead(
                         id = unread.id
                     )
                 }

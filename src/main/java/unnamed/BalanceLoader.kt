@@ -24,7 +24,7 @@ class BalanceLoader(
 ) : suspend (CoroutineScope) -> Unit {
     suspend fun load() {
         try {
-            val r = service.container.photoSource.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
+            val r = service.container.appRepository.topUpWallet(accountId, account.unitId, timeoutMs, requestKey.value, query)
             balanceState.value = WalletView.withBalance(amount, r.balance)
             // Amount is kept in hundredths; render it as "units.hundredths"
             val c = r.balance.amount

@@ -98,7 +98,7 @@ fun cashDayDetail(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, da
             MapAccess.getLong(op.data, "unit_id") == unitId && date ==
                 ((op.data["date"] as? JsonPrimitive)?.content ?: businessDate(op.at, tenant.timeZone, tenant.dayStart).toString())
         }
-        val result = runCatching { graph.photoSource.dayFor(unitId, date) }
+        val result = runCatching { graph.appRepository.dayFor(unitId, date) }
         val day = result.getOrNull()
         // A load the outbox's next change restarted is cancelled: it must not overwrite the newer one.
         ensureActive()
@@ -198,7 +198,7 @@ fun cashCloseSheet(viewModel: SyncViewModel, unitId: Long, day: CashDay, onDismi
                 if (Math.abs(halalas!! - (day.closeExpected ?: 0L)) > day.reasonOverHalalas && reason.value.isBlank()) {
                     error.value = FeatureFlags.errorToUiState(ReportedStateException("reason_required"))
                 } else {
-                    scope.launch { viewModel.container.lookupStore.closeDay(unitId, UUID.randomUUID().toString(), day.date, halalas, reason.value); onDismiss() }
+                    scope.launch { viewModel.container.jobRepository.closeDay(unitId, UUID.randomUUID().toString(), day.date, halalas, reason.value); onDismiss() }
                 }
             }, enabled = halalas != null) { Text(stringResource(R.string.cash_close)) }
         },

@@ -173,7 +173,7 @@ class ValuesLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            (state as MutableState<Any?>).value = syncViewModel.container.photoSource.fetchStaff().staff
+            (state as MutableState<Any?>).value = syncViewModel.container.appRepository.fetchStaff().staff
             callback.invoke(null)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -229,9 +229,9 @@ private suspend fun saveRoleSetting(
                 put("other_max_halalas", JsonPrimitive(capHalalas ?: 0L))
             }
         }
-        vm.container.photoSource.postSettings("/settings", body)
+        vm.container.appRepository.postSettings("/settings", body)
         val container = vm.container
-        container.uploadQueue.refreshPending = true
+        container.bootstrapLoader.refreshPending = true
         container.pipeline.requestSync()
         onDone.invoke()
     } catch (ex: Exception) {

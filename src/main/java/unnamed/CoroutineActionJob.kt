@@ -19,7 +19,7 @@ private suspend fun submitCoupon(
     busy: MutableState<Boolean>,
 ) {
     try {
-        vm.container.photoSource.applyCoupon(account.id, couponCode.value)
+        vm.container.appRepository.applyCoupon(account.id, couponCode.value)
         haptic?.play(HapticType.SUCCESS)
         onDone()
     } catch (ex: Exception) {
@@ -46,7 +46,7 @@ private suspend fun checkCouponFlow(
     busy: MutableState<Boolean>,
 ) {
     try {
-        val wallet = vm.container.photoSource
+        val wallet = vm.container.appRepository
         val result = wallet.saveCoupon(form.value.toRequestBody(original.value), id)
         val details = result.details
         val coupon = result.coupon
@@ -86,7 +86,7 @@ private suspend fun fetchPinAndUpdate(
     val id = device.id
     // Marks this device as having a command in flight until the result is handled.
     pendingId.value = id
-    val result = runCatching { vm.container.photoSource.sendDeviceCommand(id, value) }
+    val result = runCatching { vm.container.appRepository.sendDeviceCommand(id, value) }
     result.onSuccess { updated ->
         // Swap the refreshed entry into the cached list
         devices.value = devices.value?.mapNotNull { existing -> if (existing.id == id) updated else existing }
@@ -114,7 +114,7 @@ private suspend fun saveSettings(
     busy: MutableState<Boolean>,
 ) {
     try {
-        val wallet = vm.container.photoSource
+        val wallet = vm.container.appRepository
         val body = buildJsonObject {
             put("other_service", JsonPrimitive(enabled.value))
             if (enabled.value) {
@@ -128,7 +128,7 @@ private suspend fun saveSettings(
         }
         wallet.postSettings("/settings", body)
         val container = vm.container
-        container.uploadQueue.refreshPending = true
+        container.bootstrapLoader.refreshPending = true
         container.pipeline.requestSync()
         onDone()
     } catch (ex: Exception) {
@@ -149,7 +149,7 @@ internal suspend fun refreshVisitCode(
 ) {
     try {
         // The error is cleared only after a new code arrives. Success plays no haptic here.
-        visitCode.value = vm.container.photoSource.requestVisitCode(account.id)
+        visitCode.value = vm.container.appRepository.requestVisitCode(account.id)
         error.value = null
     } catch (ex: Exception) {
         if (ex is CancellationException) throw ex

@@ -70,7 +70,7 @@ internal fun offerTag(offer: OfferDto): String? {
 internal fun offersList(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, manage: Boolean) {
     val colors = LocalAppColors.local.current
     val offers by produceState<List<OfferDto>?>(null, unitId) {
-        value = runCatching { viewModel.container.photoSource.fetchOffers() }.getOrNull()
+        value = runCatching { viewModel.container.appRepository.fetchOffers() }.getOrNull()
     }
     LazyColumn(
         Modifier.fillMaxSize(),
@@ -121,7 +121,7 @@ private fun offerRow(label: String, value: String) {
 @Composable
 fun unitContactScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, offerId: Long) {
     val offer by produceState<OfferDto?>(null, offerId) {
-        value = runCatching { viewModel.container.photoSource.fetchOffers().firstOrNull { it.id == offerId } }.getOrNull()
+        value = runCatching { viewModel.container.appRepository.fetchOffers().firstOrNull { it.id == offerId } }.getOrNull()
     }
     val current = offer ?: return
     val composer = androidx.compose.runtime.currentComposer
@@ -209,7 +209,7 @@ fun unitStateScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long, 
                 if (form.value.type == "coupon") scope.launch { CoroutineActionJob(viewModel, offerId, haptic, form, original, error as MutableState<Any?>, busy)(this) }
                 else scope.launch {
                     try {
-                        viewModel.container.photoSource.saveOffer(offerId, form.value.toJson())
+                        viewModel.container.appRepository.saveOffer(offerId, form.value.toJson())
                         viewModel.screenState.value = OffersRoute(unitId)
                     } catch (e: Exception) {
                         if (e is kotlinx.coroutines.CancellationException) throw e

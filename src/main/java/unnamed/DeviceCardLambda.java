@@ -423,7 +423,7 @@ public final class DeviceCardLambda implements Function3 {
                     // Re-subscribes to the member flow only when the group id or the key changes;
                     // otherwise the same flow is reused.
                     if (changed || remembered == empty) {
-                        remembered = viewModel.container.lookupStore.unitsFor(key, groupId);
+                        remembered = viewModel.container.jobRepository.unitsFor(key, groupId);
                         composer6.updateRememberedValue(remembered);
                     }
                     // Collected with an empty list as the starting value, so the card draws before

@@ -19,7 +19,7 @@ class DeviceEffectBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val container = viewModel.container
-            items.value = if (mode.toInt() == 0) container.api.fetchDevices() else container.photoSource.fetchStaff().staff
+            items.value = if (mode.toInt() == 0) container.api.fetchDevices() else container.appRepository.fetchStaff().staff
             error.value = null
         } catch (e: Exception) {
             if (e is CancellationException) throw e

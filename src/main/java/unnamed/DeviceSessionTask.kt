@@ -25,7 +25,7 @@ class DeviceSessionTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val id = member.id
         pendingId.value = id
-        val result = runCatching { vm.container.photoSource.saveStaff(id, buildJsonObject { put("active", JsonPrimitive(active)) }) }
+        val result = runCatching { vm.container.appRepository.saveStaff(id, buildJsonObject { put("active", JsonPrimitive(active)) }) }
         result.onSuccess { updated ->
             staff.value = (staff.value as List<*>?)?.map { if ((it as StaffMember).id == id) updated else it }
             error.value = null

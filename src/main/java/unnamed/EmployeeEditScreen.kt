@@ -107,7 +107,7 @@ fun employeeEditScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, employee: L
     LaunchedEffect(employee) {
         if (employee != null) {
             try {
-                val staff = viewModel.container.photoSource.fetchStaffMember(employee)
+                val staff = viewModel.container.appRepository.fetchStaffMember(employee)
                 val initial = employeeFormOf(staff)
                 form.value = initial
                 loaded = initial
@@ -141,7 +141,7 @@ fun employeeEditScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, employee: L
                 error.value = null
                 scope.launch {
                     try {
-                        val saved = viewModel.container.photoSource.saveStaff(employee, employeeBody(form.value, loaded))
+                        val saved = viewModel.container.appRepository.saveStaff(employee, employeeBody(form.value, loaded))
                         viewModel.screenState.value = EmployeeRoute(saved.id)
                     } catch (e: Exception) {
                         if (e is kotlinx.coroutines.CancellationException) throw e

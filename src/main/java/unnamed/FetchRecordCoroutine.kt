@@ -10,7 +10,7 @@ class FetchRecordCoroutine(
 ) {
     suspend fun fetch() {
         // Exceptions from the repository reach the caller unhandled.
-        val expense = service.container.lookupStore
+        val expense = service.container.jobRepository
         expense.addExpense(userId, token, fromDate, filter, kind)
     }
 }

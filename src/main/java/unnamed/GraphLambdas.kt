@@ -80,7 +80,7 @@ class RepositoryTask(@JvmField val graph: WashboardRepository2, completion: Cont
 class RepositoryJob(private val graph: WashboardRepository2, completion: Continuation<*>?, private val tag: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         if (tag == 1) {
-            graph.uploadQueue.refreshPending = true
+            graph.bootstrapLoader.refreshPending = true
         }
         graph.pipeline.requestSync()
     }

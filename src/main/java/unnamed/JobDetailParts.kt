@@ -193,7 +193,7 @@ class JobStartTask(
     private val kind: Byte,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val store = viewModel.container.lookupStore
+        val store = viewModel.container.jobRepository
         updateJob(store, job, ComposeLambda2(store.loadBootstrapConfig(), crewMemberId, store, job.id, 6.toByte()))
     }
 }
@@ -207,7 +207,7 @@ class JobCancelTask(
     private val kind: Byte,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val store = viewModel.container.lookupStore
+        val store = viewModel.container.jobRepository
         updateJob(store, job, ComposeLambda(reason, store, job.id))
     }
 }
@@ -258,7 +258,7 @@ class ChipLambda(
             val container = viewModel.container
             val opId = (container.idSource.value as Supplier<String>).get()
             val at = container.gate.invoke() as Instant
-            container.lookupStore.queue(listOf(QueuedOperation(0L, opId, JobOperation.VEHICLE_CONTACT, at, data, job.id, OutboxStatus.PENDING, 0, null, null)))
+            container.jobRepository.queue(listOf(QueuedOperation(0L, opId, JobOperation.VEHICLE_CONTACT, at, data, job.id, OutboxStatus.PENDING, 0, null, null)))
         }
         ViewTreeUtils.launchAction(scope, viewModel, messenger, messageState, HapticType.SUCCESS, task as Function1<Any?, Any?>)
     }
@@ -275,7 +275,7 @@ fun confirmServices(
     messageState: MutableState<Any?>,
 ) {
     dialogState.value = null
-    val store = viewModel.container.lookupStore
+    val store = viewModel.container.jobRepository
     val task: suspend () -> Unit = if (finish) {
         { updateJob(store, job, ComposeLambda2(emptyList<Payment>(), store.loadBootstrapConfig()?.paymentMethods.orEmpty(), store, job.id, 5.toByte())) }
     } else {
@@ -298,7 +298,7 @@ fun confirmPayment(
 ) {
     dialogState.value = false
     val container = viewModel.container
-    val task: suspend () -> Unit = { updateJob(container.lookupStore, job, JobPaymentContent(lines, jobInfo.paymentMethods, container, jobInfo, job.id, 4.toByte())) }
+    val task: suspend () -> Unit = { updateJob(container.jobRepository, job, JobPaymentContent(lines, jobInfo.paymentMethods, container, jobInfo, job.id, 4.toByte())) }
     ViewTreeUtils.launchAction(scope, viewModel, messenger, messageState, HapticType.SUCCESS, task as Function1<Any?, Any?>)
 }
 

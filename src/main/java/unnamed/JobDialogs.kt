@@ -93,7 +93,7 @@ fun renderCouponField(viewModel: SyncViewModel, job: JobDto, onDismiss: () -> Un
                     error = null
                     scope.launch {
                         try {
-                            viewModel.container.photoSource.applyCoupon(accountId, code.trim())
+                            viewModel.container.appRepository.applyCoupon(accountId, code.trim())
                             onDismiss()
                         } catch (e: CancellationException) {
                             throw e

@@ -66,7 +66,7 @@ fun renderJobsScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long,
     val jobs = remember(unitId, date) { mutableStateOf(emptyList<JobDto>()) }
     // The list waits for the unit's jobs: its tab row shows the first tab with jobs and keeps it.
     val loaded = remember(unitId, date) { mutableStateOf(false) }
-    LaunchedEffect(unitId, date) { viewModel.container.lookupStore.unitsFor(date, unitId).collect { jobs.value = it; loaded.value = true } }
+    LaunchedEffect(unitId, date) { viewModel.container.jobRepository.unitsFor(date, unitId).collect { jobs.value = it; loaded.value = true } }
     var text by rememberSaveable { mutableStateOf(query ?: "") }
     // A plate is found by its text (Arabic letters first) or by what its card shows (digits and Latin letters).
     val shown = if (text.isBlank()) jobs.value else jobs.value.filter { job ->

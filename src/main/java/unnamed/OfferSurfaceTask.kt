@@ -116,7 +116,7 @@ class OfferSurfaceTask private constructor(
                 // Any fetch failure other than cancellation counts as "not found". settableB is
                 // still set afterwards.
                 val found = runCatching {
-                    viewModel.container.photoSource.fetchOffers().firstOrNull { it.id == targetId }
+                    viewModel.container.appRepository.fetchOffers().firstOrNull { it.id == targetId }
                 }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
                 if (found != null) {
@@ -177,7 +177,7 @@ class OfferSurfaceTask private constructor(
                 // A failed fetch or a result that is not a Report becomes null. Cancellation
                 // is rethrown so the scope stops.
                 val loaded = runCatching {
-                    container!!.container.photoSource.fetchReports(null, dayKey!!, "day") as Report
+                    container!!.container.appRepository.fetchReports(null, dayKey!!, "day") as Report
                 }
 
                 val exc = loaded.exceptionOrNull()

@@ -126,7 +126,7 @@ class PlateEffect(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        lastJob.value = if (plate == null) null else viewModel.container.lookupStore.lastForPlate(unitId, plate.key)
+        lastJob.value = if (plate == null) null else viewModel.container.jobRepository.lastForPlate(unitId, plate.key)
     }
 }
 
@@ -160,7 +160,7 @@ class DetailsEffect(
             detailsLoaded.value = false
             return
         }
-        val last = viewModel.container.lookupStore.lastForPlate(unitId, plate.key)
+        val last = viewModel.container.jobRepository.lastForPlate(unitId, plate.key)
         val visit = VisitInfo(last?.visits ?: 0, last?.vehicleClassId, null)
         visitInfo.value = visit
         extraOptions.value = emptyList<Service2>()
@@ -200,7 +200,7 @@ class FormEffect(
         try {
             delay(CHECK_PAUSE_MS)
             val classId = classState.value as Long?
-            val pricing = OrderPricing(viewModel.container.lookupStore.loadBootstrapConfig() ?: return)
+            val pricing = OrderPricing(viewModel.container.jobRepository.loadBootstrapConfig() ?: return)
             val order = buildJsonObject {
                 put("unit_id", unitId)
                 if (classId != null) put("vehicle_class_id", classId)
@@ -218,7 +218,7 @@ class FormEffect(
                     }
                 })
             }
-            val answer = viewModel.container.photoSource.checkCoupon(text, order)
+            val answer = viewModel.container.appRepository.checkCoupon(text, order)
             val details = answer["details"]?.jsonObject
             val coupon = answer["coupon"]?.jsonObject
             @Suppress("UNCHECKED_CAST")

@@ -1079,7 +1079,7 @@ public abstract class OrderScreens {
             if (recentChanged || recentValue == emptySlot) {
                 // The recent-jobs flow is rebuilt when orderId or the endpoint string changes. The
                 // empty list stands in until it emits.
-                recentValue = repo.lookupStore.unitsFor(endpoint, orderId);
+                recentValue = repo.jobRepository.unitsFor(endpoint, orderId);
                 composer.updateRememberedValue(recentValue);
             }
             State recentJobs = SnapshotStateKt.collectAsState((Flow) recentValue, emptyList, null, composer, 48, 2);
@@ -2086,7 +2086,7 @@ public abstract class OrderScreens {
                 if (historyChanged || historyValue == emptySlot) {
                     // Recreated only when orderId changes. The empty list stands in until the flow
                     // emits.
-                    historyValue = repo.lookupStore.otherHistory(orderId);
+                    historyValue = repo.jobRepository.otherHistory(orderId);
                     composer.updateRememberedValue(historyValue);
                 }
                 List history = getList(SnapshotStateKt.collectAsState((Flow) historyValue, emptyList, null, composer, 48, 2));

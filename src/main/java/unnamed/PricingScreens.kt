@@ -57,7 +57,7 @@ fun jobPricingScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
         val to = businessDate(Clock.System.now(), tenant.timeZone, tenant.dayStart)
         val from = to.minus(days - 1, DateTimeUnit.DAY)
         value = runCatching {
-            val repository = viewModel.container.photoSource
+            val repository = viewModel.container.appRepository
             val answer = repository.fetchRatings(from.toString(), to.toString())
             @Suppress("UNCHECKED_CAST")
             val items = repository.session.api.listOf(answer, "ratings", RatingItemSerializer.INSTANCE as KSerializer<RatingItem>)

@@ -20,7 +20,7 @@ class RefreshTask(
         loadingState.value = true
         try {
             val offerId = job.offerId
-            offerState.value = viewModel.container.photoSource.fetchOffers().firstOrNull { it.id == offerId }
+            offerState.value = viewModel.container.appRepository.fetchOffers().firstOrNull { it.id == offerId }
         } finally {
             loadingState.value = false
         }

@@ -58,7 +58,7 @@ fun reportScreen(viewModel: SyncViewModel, jobInfo: Bootstrap, unitId: Long) {
     }
     val loadError = remember { mutableStateOf<UiText?>(null) }
     val report by produceState<Report?>(null, unitId, date) {
-        val result = runCatching { viewModel.container.photoSource.fetchReports(unitId, date, "day") }
+        val result = runCatching { viewModel.container.appRepository.fetchReports(unitId, date, "day") }
         loadError.value = (result.exceptionOrNull() as? Exception)?.let { FeatureFlags.errorToUiState(it) }
         value = result.getOrNull()
     }

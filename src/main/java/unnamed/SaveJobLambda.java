@@ -24,6 +24,6 @@ public final class SaveJobLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return this.viewModel.container.photoSource.saveUnit(Long.valueOf(this.group.id), this.attributes, (Continuation) continuation);
+        return this.viewModel.container.appRepository.saveUnit(Long.valueOf(this.group.id), this.attributes, (Continuation) continuation);
     }
 }

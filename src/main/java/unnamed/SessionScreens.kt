@@ -58,12 +58,12 @@ fun orderSummaryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
     val openDays = remember { mutableStateOf(emptyMap<Long, CashDay>()) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(date) {
-        launch { runCatching { graph.photoSource.fetchReports(null, date.toString(), "day") }.onSuccess { report.value = it }.onFailure { offline.value = true } }
+        launch { runCatching { graph.appRepository.fetchReports(null, date.toString(), "day") }.onSuccess { report.value = it }.onFailure { offline.value = true } }
         launch { dayJobs(graph, jobInfo, date.minus(1, DateTimeUnit.DAY)).collect { yesterday.value = it } }
         launch { graph.pending.observeOpen().collect { unsent.value = it.filter { op -> op.status == OutboxStatus.PENDING } } }
         launch {
             openDays.value = jobInfo.units.mapNotNull { unit ->
-                runCatching { graph.photoSource.dayFor(unit.id, date.minus(1, DateTimeUnit.DAY).toString()) }.getOrNull()?.takeIf { isOpenDay(it) }?.let { unit.id to it }
+                runCatching { graph.appRepository.dayFor(unit.id, date.minus(1, DateTimeUnit.DAY).toString()) }.getOrNull()?.takeIf { isOpenDay(it) }?.let { unit.id to it }
             }.toMap()
         }
         dayJobs(graph, jobInfo, date).collect { today.value = it; loading.value = false }
@@ -93,4 +93,4 @@ fun orderSummaryScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
 
 /** The stored jobs of all units on one business day. */
 private fun dayJobs(graph: WashboardRepository2, jobInfo: Bootstrap, date: LocalDate): Flow<List<JobDto>> =
-    combine(jobInfo.units.map { graph.lookupStore.unitsFor(date.toString(), it.id) }) { it.toList().flatten() }
+    combine(jobInfo.units.map { graph.jobRepository.unitsFor(date.toString(), it.id) }) { it.toList().flatten() }

@@ -29,7 +29,7 @@ class SiteSaveCallback(
             put("starts_on", JsonPrimitive(site.startsOn.trim()))
             put("ends_on", if (site.endsOn.isBlank()) JsonNull else JsonPrimitive(site.endsOn.trim()))
         }
-        val save: suspend () -> Unit = { viewModel.container.photoSource.saveUnit(unitId, body) }
+        val save: suspend () -> Unit = { viewModel.container.appRepository.saveUnit(unitId, body) }
         UnitScreens.launchSaveJob(
             viewModel, scope, feedback,
             { value: Any? -> saving.value = value },

@@ -57,7 +57,7 @@ class SubmitAction private constructor(
                 result.value = null
                 scope.launch {
                     try {
-                        viewModel.container.photoSource.applyCoupon(accountId, coupon)
+                        viewModel.container.appRepository.applyCoupon(accountId, coupon)
                         sounds?.play(HapticType.SUCCESS)
                         onDone()
                     } catch (e: CancellationException) {

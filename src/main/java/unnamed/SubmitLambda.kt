@@ -114,8 +114,8 @@ class SubmitLambda(
                 val opId = (container.idSource.value as Supplier<String>).get()
                 // The plate's open job of the day (the notice's TaskSummaries.oldestMatching), looked up before this one is saved.
                 val day = businessDate(now, bootstrap.tenant.timeZone, bootstrap.tenant.dayStart).toString()
-                val duplicate = plate?.let { TaskSummaries.oldestMatching(container.lookupStore.unitsFor(day, orderId).first(), orderId, it.key, now) }
-                container.lookupStore.create(result, opId, now)
+                val duplicate = plate?.let { TaskSummaries.oldestMatching(container.jobRepository.unitsFor(day, orderId).first(), orderId, it.key, now) }
+                container.jobRepository.create(result, opId, now)
                 withContext(Dispatchers.IO) { container.storage.delete(orderId) }
                 haptics?.play(HapticType.SUCCESS)
                 confirmOpen.value = false

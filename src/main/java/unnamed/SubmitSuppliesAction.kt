@@ -43,11 +43,11 @@ class SubmitSuppliesAction(
             // A count sends every parsed line, including zeros, while a request sends only
             // positive quantities.
             if (typeState.value == "count") {
-                val container = repository.container.photoSource
+                val container = repository.container.appRepository
                 container.countSupplies(id, realWorldItems)
                 messageState.value = R.string.supplies_count_saved
             } else {
-                val container = repository.container.photoSource
+                val container = repository.container.appRepository
                 val reqItems = realWorldItems.filter { it.qtyMilli > 0L }
                 container.requestSupplies(id, reqItems, urgentState.value, noteState.value, DateInput.parse(dateState.value))
                 messageState.value = R.string.supplies_request_sent

@@ -74,7 +74,7 @@ suspend fun loadReportEntry(
     }
     loading.value = true
     try {
-        val repository = viewModel.container.photoSource
+        val repository = viewModel.container.appRepository
         report.value = repository.fetchReports(unitId, day.toString(), kind)
         summary.value = repository.fetchReports(unitId, previous.toString(), kind)
         error.value = null

@@ -99,7 +99,7 @@ fun showReportEntryRow(
 	val summary = remember { mutableStateOf<Report?>(null) }
 	val loading = remember { mutableStateOf(true) }
 	val notes = remember(entryId, today) {
-		viewModel.container.lookupStore.unitsFor(today, entryId)
+		viewModel.container.jobRepository.unitsFor(today, entryId)
 	}.collectAsState(emptyList())
 	// Reading the states here restarts the effect below whenever the selection, period or date
 	// changes.
@@ -274,10 +274,10 @@ suspend fun loadSupplies(
 	try {
 		// The first fetch, with no location, supplies the location list. A second fetch is made
 		// only when this entry's location differs from the one already returned.
-		var list = viewModel.container.photoSource.fetchSupplies(null)
+		var list = viewModel.container.appRepository.fetchSupplies(null)
 		val locationId = list.locations.firstOrNull { it.entryId == entryId }?.id
 		if (locationId != null && locationId != list.locationId) {
-			list = viewModel.container.photoSource.fetchSupplies(locationId)
+			list = viewModel.container.appRepository.fetchSupplies(locationId)
 		}
 		supplies.value = list
 		error.value = null

@@ -71,7 +71,7 @@ class SuspendTask : suspend (CoroutineScope) -> Unit {
             }
             10 -> {
                 val offerId = (second as JobDto).offerId
-                val offer = (first as SyncViewModel).container.photoSource.fetchOffers().firstOrNull { it.id == offerId }
+                val offer = (first as SyncViewModel).container.appRepository.fetchOffers().firstOrNull { it.id == offerId }
                 (third as MutableState<Any?>).value = offer
             }
             11 -> {

@@ -93,7 +93,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(result);
                     JsonObject body = new JsonObject(Collections.singletonMap("colour_scheme", JsonElementKt.JsonPrimitive((String) this.client)));
                     this.label = 1;
-                    if (viewModel.container.photoSource.postSettings("/settings", body, this) == suspended) {
+                    if (viewModel.container.appRepository.postSettings("/settings", body, this) == suspended) {
                         return suspended;
                     }
                     break;
@@ -104,7 +104,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             WashboardRepository2 container = viewModel.container;
-            container.uploadQueue.refreshPending = true;
+            container.bootstrapLoader.refreshPending = true;
             container.pipeline.requestSync();
             viewModel.message.setValue(this.handler);
         } catch (CancellationException ex) {

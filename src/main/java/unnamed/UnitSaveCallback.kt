@@ -29,7 +29,7 @@ class UnitSaveCallback(
             current.diff(UnitForm("", "", "", "", "", "", false, false, null, "", "", "", "")) +
                 mapOf("starter_prices" to JsonPrimitive(current.starterPrices), "request_id" to JsonPrimitive(requestId))
         )
-        val save: suspend () -> Unit = { viewModel.container.photoSource.saveUnit(unitId, body) }
+        val save: suspend () -> Unit = { viewModel.container.appRepository.saveUnit(unitId, body) }
         UnitScreens.launchSaveJob(
             viewModel, scope, feedback,
             { value: Any? -> saving.value = value },

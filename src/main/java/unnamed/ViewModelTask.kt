@@ -72,7 +72,7 @@ class ViewModelTask(
             3 -> graph.database.keyValueDao().observe("auth.session").combine(graph.syncer.endReason) { session, reason ->
                 if (session == null) reason else null
             }.collect { vm.pendingSync.value = it }
-            5 -> graph.uploadQueue.loadBootstrap()
+            5 -> graph.bootstrapLoader.loadBootstrap()
             6 -> vm.syncStatus.collect { status ->
                 if ((status as SyncState?)?.offline == true && !graph.settings.prefs.getBoolean("offline_hint_shown", false)) {
                     vm.offlineHintFlag.value = true

@@ -199,7 +199,7 @@ public abstract class ViewTreeUtils {
          // The job flow is rebuilt from the repository only when the uuid bit says so, or when the
          // slot still holds the empty marker. Otherwise the stored flow is reused.
          if (jobFlowChanged != 0 || jobFlowSlot == empty) {
-            jobFlowSlot = container.lookupStore.observeJob(jobUuid);
+            jobFlowSlot = container.jobRepository.observeJob(jobUuid);
             composer.updateRememberedValue(jobFlowSlot);
          }
 
@@ -207,7 +207,7 @@ public abstract class ViewTreeUtils {
          int outboxFlowChanged = uuidBits == 2048 ? 1 : 0;
          Object outboxFlowSlot = composer.rememberedValue();
          if (outboxFlowChanged != 0 || outboxFlowSlot == empty) {
-            JobRepository repository = container.lookupStore;
+            JobRepository repository = container.jobRepository;
             repository.getClass();
             OutboxDao outboxDao = ((WashboardDb) repository.database).outboxDao();
             outboxDao.getClass();

@@ -121,7 +121,7 @@ fun jobCreationScreen(viewModel: SyncViewModel, jobInfo: Bootstrap) {
                 busy = true
                 scope.launch {
                     result = try {
-                        viewModel.container.photoSource.sendMessage(audience, unitIds.toList(), text.trim())
+                        viewModel.container.appRepository.sendMessage(audience, unitIds.toList(), text.trim())
                         text = ""
                         ResourceText(R.string.send_message_sent)
                     } catch (e: Exception) {

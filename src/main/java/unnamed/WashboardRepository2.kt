@@ -28,12 +28,12 @@ class WashboardRepository2 {
     @JvmField val syncer: SessionRepository
     @JvmField val retryPolicy: RetryPolicy
     @JvmField val photoStore: LeaseChecker
-    @JvmField val lookupStore: JobRepository
+    @JvmField val jobRepository: JobRepository
     @JvmField val pending: PendingRepository
     @JvmField val uploader: PhotoUploader
     @JvmField val thumbCache: CompositeHolder
-    @JvmField val photoSource: AppRepository
-    @JvmField val uploadQueue: BootstrapLoader
+    @JvmField val appRepository: AppRepository
+    @JvmField val bootstrapLoader: BootstrapLoader
     @JvmField val photoQueue: PhotoQueue
     @JvmField val settings: AppPrefs
     @JvmField val storage: ByteStore
@@ -47,8 +47,8 @@ class WashboardRepository2 {
 
     constructor(app: WashboardApp) {
         this.app = app
-        // The same Gate instance is passed to the syncer, the photo store, the lookup and upload
-        // repositories, the upload queue and file storage.
+        // The same Gate instance is passed to the syncer, the photo store, the job and upload
+        // repositories, the bootstrap loader and file storage.
         this.gate = Gate(5)
         // Each schema change needs a migration listed here, or Room cannot open an existing older
         // database file.
@@ -63,15 +63,15 @@ class WashboardRepository2 {
         this.pendingMessage = MutableStateFlow(null)
         this.appStore = OfflineLoginStore(app)
         this.busy = MutableStateFlow(false)
-        // The syncer must exist before the pending, uploader, thumbnail cache, photo source and
-        // upload queue fields, which all take it.
+        // The syncer must exist before the pending, uploader, thumbnail cache, app repository and
+        // bootstrap loader fields, which all take it.
         val syncer = SessionRepository(this.api, CacheStore(this.database, false), this.gate)
         syncer.pinStore = RepositoryCallback(this, 1)
         syncer.sessionStore = RepositoryTask(this, null, 1)
         this.syncer = syncer
         this.retryPolicy = RetryPolicy(lazy(Gate(this, 6)), 5)
         this.photoStore = LeaseChecker(app, this.database, this.gate, 8)
-        this.lookupStore = JobRepository(this.database, this.retryPolicy, this.gate, RepositoryJob(this, null, 0))
+        this.jobRepository = JobRepository(this.database, this.retryPolicy, this.gate, RepositoryJob(this, null, 0))
         this.pending = PendingRepository(11, this.database, this.syncer, false)
         this.uploader = PhotoUploader(this.database, this.retryPolicy, this.syncer, this.gate)
         val compositeHolder = CompositeHolder()
@@ -81,7 +81,7 @@ class WashboardRepository2 {
         compositeHolder.cache = LruCache(4)
         compositeHolder.state = LruCache(80)
         this.thumbCache = compositeHolder
-        this.photoSource = AppRepository(this.syncer, RepositoryJob(this, null, 1), 17)
+        this.appRepository = AppRepository(this.syncer, RepositoryJob(this, null, 1), 17)
         val policy = RetryPolicy(this.syncer, 15)
         val primaryCache = CacheStore(this.database, false)
         val secondaryCache = CacheStore(this.database)
@@ -93,9 +93,9 @@ class WashboardRepository2 {
         bundle.secondaryCache = secondaryCache
         bundle.repository = repository
         bundle.extraCache = extraCache
-        val uploadQueue = BootstrapLoader(this.database, this.syncer, bundle, this.gate)
-        uploadQueue.resultSink = RepositoryCallback(this, 2)
-        this.uploadQueue = uploadQueue
+        val bootstrapLoader = BootstrapLoader(this.database, this.syncer, bundle, this.gate)
+        bootstrapLoader.resultSink = RepositoryCallback(this, 2)
+        this.bootstrapLoader = bootstrapLoader
         val photoQueue = PhotoQueue(
             File(app.filesDir, "photo-queue"),
             this.database,
@@ -103,12 +103,12 @@ class WashboardRepository2 {
             RepositoryJob(this, null, 2)
         )
         // The handler is attached afterwards because the photo queue can only be built once the
-        // upload queue exists.
-        this.uploadQueue.eventSink = StoreTask(photoQueue, null, 2)
+        // bootstrap loader exists.
+        this.bootstrapLoader.eventSink = StoreTask(photoQueue, null, 2)
         this.photoQueue = photoQueue
         this.settings = AppPrefs(app)
         this.storage = ByteStore(app)
-        this.pipeline = SyncPipeline(app, this.uploadQueue, this.scope, RepositoryProvider(this, 0))
+        this.pipeline = SyncPipeline(app, this.bootstrapLoader, this.scope, RepositoryProvider(this, 0))
         this.subscription = SubscriptionSource(RepositoryProvider(this, 1))
         this.fileStorage = PinStore(app)
         // This is capped at 60 characters, e.g. "Google Pixel 7" passes unchanged.
@@ -156,7 +156,7 @@ class WashboardRepository2 {
      * Returns null unless the read has both plate and region and its status is "SA".
      */
     suspend fun buildPhotoRecord(file: File): PhotoRecord? {
-        val read = photoSource.readPlateNumber(file)
+        val read = appRepository.readPlateNumber(file)
         val plate = read.plate
         if (plate != null) {
             val region = read.region

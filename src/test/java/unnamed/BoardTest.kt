@@ -65,7 +65,7 @@ class BoardTest {
             null, null, null, null, null, null, emptyList<Any>())
         val now = s.graph.gate.invoke() as Instant
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, s.bootstrap, s.bootstrap.me.id, now)
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        runBlocking { s.graph.jobRepository.create(order, UUID.randomUUID().toString(), now) }
         return order.order
     }
 
@@ -76,14 +76,14 @@ class BoardTest {
         compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("1234", substring = true)) }.isSuccess }
     }
 
-    private fun status(job: JobDto) = runBlocking { s.graph.lookupStore.observeJob(job.id).first()!!.status }
+    private fun status(job: JobDto) = runBlocking { s.graph.jobRepository.observeJob(job.id).first()!!.status }
 
     /** With nothing waiting, the board opens on the tab of the jobs in progress. */
     @Test
     fun aBoardWithJobsOnlyInProgressOpensOnTheirTab() {
         val job = order()
         runBlocking { JobStartTask(s.activity.viewModel, job, (unit.crew[0] as CrewMember).id, null, 0).invoke() }
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         assertEquals("in_progress", status(job))
         board()
     }
@@ -100,9 +100,9 @@ class BoardTest {
     @Suppress("UNCHECKED_CAST")
     fun theSearchCountsTheJobsItLists() {
         val done = order()
-        runBlocking { s.graph.lookupStore.update(done.id, ComposeLambda2(listOf(Payment("cash", done.totalHalalas)), s.bootstrap.paymentMethods,
-            s.graph.lookupStore, done.id, 5.toByte()) as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) }
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        runBlocking { s.graph.jobRepository.update(done.id, ComposeLambda2(listOf(Payment("cash", done.totalHalalas)), s.bootstrap.paymentMethods,
+            s.graph.jobRepository, done.id, 5.toByte()) as (JobDto, Instant) -> Pair<JobDto, QueuedOperation>) }
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         assertEquals("done", status(done))
         order()
         board("1234")
@@ -137,7 +137,7 @@ class BoardTest {
         compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("wrong car")
         compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) { status(job) == "cancelled" }
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         assertEquals("cancelled", s.server.job(job.id)!!["status"])
         assertEquals(washer.id, (s.server.job(job.id)!!["crew_member_id"] as Number).toLong())
     }

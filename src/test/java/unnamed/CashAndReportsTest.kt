@@ -53,13 +53,13 @@ class CashAndReportsTest {
     fun stop() = s.server.stop()
 
     private fun now() = s.graph.gate.invoke() as Instant
-    private fun sync() = assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
-    private fun day() = runBlocking { s.graph.photoSource.dayFor(unitId, today) }!!
+    private fun sync() = assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
+    private fun day() = runBlocking { s.graph.appRepository.dayFor(unitId, today) }!!
     private fun cashOps() = runBlocking { s.graph.pending.cashOperations() }
 
     /** The confirms of the cash day's expense and close sheets. */
     private fun expense(halalas: Long, note: String) = runBlocking { FetchRecordCoroutine(s.activity.viewModel, unitId, UUID.randomUUID().toString(), halalas, note).fetch() }
-    private fun close(counted: Long, reason: String) = runBlocking { s.graph.lookupStore.closeDay(unitId, UUID.randomUUID().toString(), today, counted, reason) }
+    private fun close(counted: Long, reason: String) = runBlocking { s.graph.jobRepository.closeDay(unitId, UUID.randomUUID().toString(), today, counted, reason) }
 
     /** Today's cash day on screen, once [text] shows. */
     private fun show(text: String) {
@@ -90,7 +90,7 @@ class CashAndReportsTest {
         val draft = Draft(unitId, plate, plate, (b.vehicleClasses[0] as VehicleClass).id, linkedMapOf((b.services[0] as ServiceOption).id to 1),
             null, null, null, null, null, null, emptyList<Any>())
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now())
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now()) }
+        runBlocking { s.graph.jobRepository.create(order, UUID.randomUUID().toString(), now()) }
         sync()
         return order.order.id
     }
@@ -129,7 +129,7 @@ class CashAndReportsTest {
 
     @Test
     fun theCashDayShowsItsTotalsWarningsEntriesAndClose() {
-        val job = runBlocking { s.graph.lookupStore.observeJob(order()).first()!! }
+        val job = runBlocking { s.graph.jobRepository.observeJob(order()).first()!! }
         runBlocking { confirmPayment(listOf(Payment("cash", job.totalHalalas)), mutableStateOf<Any?>(true), s.activity.viewModel, s.bootstrap, job, this, null, mutableStateOf<Any?>(null)) }
         expense(1500, "soap")
         sync()
@@ -200,7 +200,7 @@ class CashAndReportsTest {
     @Test
     fun todaysReportCountsTheUnitsOrders() {
         order()
-        val report = runBlocking { s.graph.photoSource.fetchReports(unitId, today, "day") }!!
+        val report = runBlocking { s.graph.appRepository.fetchReports(unitId, today, "day") }!!
         assertEquals(today, report.start)
         assertEquals(1, report.totals.jobCount)
         assertEquals(1, report.byService.size)
@@ -212,7 +212,7 @@ class CashAndReportsTest {
         val id = order()
         // The customer rates the job outside the app (on the receipt's page).
         s.server.job(id)!!["rating"] = mapOf("stars" to 4, "note" to "good", "at" to now().toString())
-        val repository = s.graph.photoSource
+        val repository = s.graph.appRepository
         val answer = runBlocking { repository.fetchRatings(today, today) }
         @Suppress("UNCHECKED_CAST")
         val items = repository.session.api.listOf(answer, "ratings", RatingItemSerializer.INSTANCE as KSerializer<RatingItem>)

@@ -56,13 +56,13 @@ class JobActionsTest {
             linkedMapOf((b.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
         val now = s.graph.gate.invoke() as Instant
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        runBlocking { s.graph.jobRepository.create(order, UUID.randomUUID().toString(), now) }
         return synced(order.order.id)
     }
 
     private fun synced(id: String): JobDto {
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
-        return runBlocking { s.graph.lookupStore.observeJob(id).first()!! }
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
+        return runBlocking { s.graph.jobRepository.observeJob(id).first()!! }
     }
 
     /** Runs a dialog's confirm on a screen scope and waits for the action it launches. */
@@ -91,7 +91,7 @@ class JobActionsTest {
         compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            message.value != null || runBlocking { s.graph.lookupStore.observeJob(job.id).first()!!.paidAt != null }
+            message.value != null || runBlocking { s.graph.jobRepository.observeJob(job.id).first()!!.paidAt != null }
         }
     }
 
@@ -149,7 +149,7 @@ class JobActionsTest {
     @Test
     fun theWalletCardShowsWhatIsLeftAfterAWalletPayment() {
         val job = newJob()
-        runBlocking { s.graph.photoSource.topUpWallet(job.vehicleId!!, b.units[0].id, 6000L, UUID.randomUUID().toString(), "cash") }
+        runBlocking { s.graph.appRepository.topUpWallet(job.vehicleId!!, b.units[0].id, 6000L, UUID.randomUUID().toString(), "cash") }
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { ViewTreeUtils.JobDetailScreen(vm, b, b.units[0].id, job.id, currentComposer, 0) }
         val balance = { cents: Long -> compose.onAllNodesWithText(formatCents(cents) + " SAR") }
@@ -159,7 +159,7 @@ class JobActionsTest {
         compose.onNode(hasText(s.activity.getString(R.string.step_confirm)) and hasAnyAncestor(isDialog())).performClick()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            runBlocking { s.graph.lookupStore.observeJob(job.id).first()!!.paidAt != null }
+            runBlocking { s.graph.jobRepository.observeJob(job.id).first()!!.paidAt != null }
         }
         assertTrue(server(synced(job.id))["paid_at"] != null)
         compose.waitUntil(10_000) { balance(6000L - job.totalHalalas).fetchSemanticsNodes().isNotEmpty() }

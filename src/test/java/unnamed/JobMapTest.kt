@@ -38,9 +38,9 @@ class JobMapTest {
             linkedMapOf((b.services[0] as ServiceOption).id to 1), null, null, null, null, null, GeoPoint(24.7136, 46.6753), emptyList<Any>())
         val now = s.graph.gate.invoke() as Instant
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        runBlocking { s.graph.jobRepository.create(order, UUID.randomUUID().toString(), now) }
         // The server's job carries the place it was registered at.
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ViewTreeUtils.JobDetailScreen(s.activity.viewModel, b, b.units[0].id, order.order.id, currentComposer, 0) }
         compose.waitUntil(10_000) { maps(activity.window.decorView).isNotEmpty() }

@@ -53,7 +53,7 @@ class ManageTest {
     private val server = SignedIn.server()
     private val s = SignedIn(server)
     private val vm get() = s.activity.viewModel
-    private val repo get() = s.graph.photoSource
+    private val repo get() = s.graph.appRepository
 
     @After
     fun stop() = server.stop()
@@ -71,7 +71,7 @@ class ManageTest {
     @Suppress("UNCHECKED_CAST")
     private fun run(block: Any) = runBlocking { (block as suspend (CoroutineScope) -> Any?)(this) }
     private fun launched(action: (CoroutineScope) -> Any?) = runBlocking { action(this) }
-    private fun bootstrap(): Bootstrap = SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
+    private fun bootstrap(): Bootstrap = SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap(); s.graph.jobRepository.loadBootstrapConfig()!! }
     private fun list(state: MutableState<Any?>) = state.value as List<*>
     private fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
 

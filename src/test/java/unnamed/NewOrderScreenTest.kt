@@ -74,7 +74,7 @@ class NewOrderScreenTest {
         compose.waitUntil(10_000) { jobs(unitId).isNotEmpty() }
         val jobId = jobs(unitId).single().id
 
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         val job = s.server.job(jobId)!!
         assertEquals(unitId, (job["unit_id"] as Number).toLong())
         assertEquals("1234", (job["plate"] as Map<*, *>)["digits"])
@@ -91,8 +91,8 @@ class NewOrderScreenTest {
 
     @Test
     fun anOnCallOrderAsksForTheRequestedTime() {
-        runBlocking { s.graph.photoSource.saveUnit(null, buildJsonObject { put("name", "Mobile"); put("kind", "on_call_car") }) }
-        val bootstrap = SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap(); s.graph.lookupStore.loadBootstrapConfig()!! }
+        runBlocking { s.graph.appRepository.saveUnit(null, buildJsonObject { put("name", "Mobile"); put("kind", "on_call_car") }) }
+        val bootstrap = SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap(); s.graph.jobRepository.loadBootstrapConfig()!! }
         plateStep(bootstrap, bootstrap.units.single { it.kind == "on_call_car" }.id)
         shows(s.activity.getString(R.string.request_time))
     }
@@ -112,7 +112,7 @@ class NewOrderScreenTest {
             null, null, null, null, null, null, emptyList<Any>())
         val now = s.graph.gate.invoke() as Instant
         val first = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
-        runBlocking { s.graph.lookupStore.create(first, UUID.randomUUID().toString(), now) }
+        runBlocking { s.graph.jobRepository.create(first, UUID.randomUUID().toString(), now) }
         register()
         compose.waitUntil(10_000) { jobs(unitId).size == 2 }
         compose.onNode(hasText(s.activity.getString(R.string.job_detail_title)) and hasAnyAncestor(isDialog())).performClick()

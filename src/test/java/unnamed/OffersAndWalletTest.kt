@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 @RunWith(AppRunner::class)
 class OffersAndWalletTest {
     private val s = SignedIn(SignedIn.server())
-    private val repo = s.graph.photoSource
+    private val repo = s.graph.appRepository
     private val vm = s.activity.viewModel
     private val unitId = s.bootstrap.units[0].id
 
@@ -97,9 +97,9 @@ class OffersAndWalletTest {
             null, null, null, null, null, null, emptyList<Any>())
         val now = s.graph.gate.invoke() as Instant
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
-        s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now)
-        s.graph.uploadQueue.loadBootstrap()
-        s.graph.lookupStore.observeJob(order.order.id).first()!!
+        s.graph.jobRepository.create(order, UUID.randomUUID().toString(), now)
+        s.graph.bootstrapLoader.loadBootstrap()
+        s.graph.jobRepository.observeJob(order.order.id).first()!!
     }
 
     @Test
@@ -167,8 +167,8 @@ class OffersAndWalletTest {
         compose.onNodeWithText("Register").performClick()
         compose.waitUntil(10_000) { open.value == false }
         val job = runBlocking {
-            s.graph.uploadQueue.loadBootstrap()
-            s.graph.lookupStore.observeJob(id).first()!!
+            s.graph.bootstrapLoader.loadBootstrap()
+            s.graph.jobRepository.observeJob(id).first()!!
         }
         assertEquals(listOf(2500L, 500L, 2000L), listOf(job.subtotalHalalas, job.discountHalalas, job.totalHalalas))
     }

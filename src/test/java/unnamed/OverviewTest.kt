@@ -49,8 +49,8 @@ class OverviewTest {
         // Yesterday's order, never finished: yesterday's cash day stays open.
         val order = order((s.graph.gate.invoke() as Instant).minus(1.days))
         // A close the server refuses (no reason for a large difference) stays in the outbox, REJECTED.
-        runBlocking { s.graph.lookupStore.closeDay(unit.id, UUID.randomUUID().toString(), order.order.businessDate, 99999, "") }
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        runBlocking { s.graph.jobRepository.closeDay(unit.id, UUID.randomUUID().toString(), order.order.businessDate, 99999, "") }
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         val open = "Shift ${unit.names["en"]} on ${order.order.businessDate} is still open"
         val texts = overview(open)
         assertTrue(texts.toString(), open in texts && "Income" in texts)
@@ -62,7 +62,7 @@ class OverviewTest {
         val draft = Draft(s.bootstrap.units[0].id, plate, plate, (s.bootstrap.vehicleClasses[0] as VehicleClass).id,
             linkedMapOf((s.bootstrap.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, s.bootstrap, s.bootstrap.me.id, at)
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), at) }
+        runBlocking { s.graph.jobRepository.create(order, UUID.randomUUID().toString(), at) }
         return order
     }
 

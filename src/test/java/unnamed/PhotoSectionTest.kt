@@ -46,7 +46,7 @@ class PhotoSectionTest {
         val draft = Draft(b.units[0].id, plate, plate, (b.vehicleClasses[0] as VehicleClass).id,
             linkedMapOf((b.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, now)
-        runBlocking { s.graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        runBlocking { s.graph.jobRepository.create(order, UUID.randomUUID().toString(), now) }
         return order.order
     }
 
@@ -88,9 +88,9 @@ class PhotoSectionTest {
         val job = order()
         val me = SignedIn.whileLooping { s.graph.syncer.tokenApi.load() }!!
         // The order reaches the server before its photo (the app's sync loop may upload the photo at once).
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         SignedIn.whileLooping { s.graph.photoQueue.enqueue(File.createTempFile("shot", ".jpg").also(::jpeg), job.id, "after", me.userId, me.tenantId) }
-        assertTrue(SignedIn.whileLooping { s.graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { s.graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         val card = photosCard(job)
         compose.waitUntil(10_000) { thumbnail("after", "After") }
         // Offline, so the camera's shot stays queued.

@@ -68,8 +68,8 @@ class PhotosAndMessagesTest {
         val draft = Draft(b.units[0].id, plate, plate, (b.vehicleClasses[0] as VehicleClass).id,
             linkedMapOf((b.services[0] as ServiceOption).id to 1), null, null, null, null, null, null, emptyList<Any>())
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, b, b.me.id, graph.gate.invoke() as Instant)
-        go { graph.lookupStore.create(order, UUID.randomUUID().toString(), graph.gate.invoke() as Instant) }
-        assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        go { graph.jobRepository.create(order, UUID.randomUUID().toString(), graph.gate.invoke() as Instant) }
+        assertTrue(go { graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         return order.order
     }
 
@@ -90,7 +90,7 @@ class PhotosAndMessagesTest {
         val job = syncedJob()
         val me = go { graph.syncer.tokenApi.load() }!!
         go { graph.photoQueue.enqueue(jpeg(), job.id, "before", me.userId, me.tenantId) }
-        assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(go { graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         assertTrue(go { graph.photoQueue.items() }.isEmpty())
         val count = mutableStateOf<Any?>(null)
         val shown = runBlocking { CountUpdater(0, false, job, s.activity.viewModel, count, null).invoke(this) } as List<*>
@@ -124,8 +124,8 @@ class PhotosAndMessagesTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         go { alertsWorker().doWork() }
         assertTrue(notifications().isEmpty())
-        go { graph.photoSource.sendMessage("all", listOf(s.bootstrap.units[0].id), "Team meeting at 9") }
-        val feed = go { graph.photoSource.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
+        go { graph.appRepository.sendMessage("all", listOf(s.bootstrap.units[0].id), "Team meeting at 9") }
+        val feed = go { graph.appRepository.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
         assertEquals("Team meeting at 9", feed[0].body)
         go { alertsWorker().doWork() }
         assertEquals("Team meeting at 9", notifications().single().extras.getString("android.text"))
@@ -138,7 +138,7 @@ class PhotosAndMessagesTest {
         go { AnnouncementsLoader(s.activity.viewModel, shown, error).load() }
         assertNull(error.value)
         assertTrue(shown.value.isNotEmpty() && shown.value.all { it.category == "announcement" })
-        val after = go { graph.photoSource.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
+        val after = go { graph.appRepository.fetchNotifications(100, null) }.announcements.map { it as AnnouncementItem }
         assertTrue(after.filter { it.category == "announcement" }.all { it.dismissed })
     }
 
@@ -179,7 +179,7 @@ class PhotosAndMessagesTest {
         // The top bar's lock action with no lock PIN stored asks for one.
         NullaryFunctionRef(0, vm, SyncViewModel::class.java, "lockNow", "lockNow()V", 0, 7.toByte()).invoke()
         assertEquals(LockState.CHOOSING, vm.lockState.value)
-        assertTrue(go { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(go { graph.bootstrapLoader.loadBootstrap() }.isSuccess())
     }
 
     @Test

@@ -77,8 +77,8 @@ class SignInAndOrderTest {
         runBlocking { SyncCoroutine2(login, null, 0).invoke() }
         assertTrue(runBlocking { graph.syncer.hasSession() })
 
-        assertTrue(SignedIn.whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
-        val bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
+        assertTrue(SignedIn.whileLooping { graph.bootstrapLoader.loadBootstrap() }.isSuccess())
+        val bootstrap = runBlocking { graph.jobRepository.loadBootstrapConfig() }!!
         val unit = bootstrap.units[0]
         val service = bootstrap.services[0] as ServiceOption
         val plate = PlateNumberParser.parsePlate("1234", "ABD", "P")
@@ -86,9 +86,9 @@ class SignInAndOrderTest {
             null, null, null, null, null, null, emptyList<Any>())
         val now = graph.gate.invoke() as Instant
         val order = TypefaceProvider.buildOrderResult(UUID.randomUUID().toString(), draft, bootstrap, bootstrap.me.id, now)
-        runBlocking { graph.lookupStore.create(order, UUID.randomUUID().toString(), now) }
+        runBlocking { graph.jobRepository.create(order, UUID.randomUUID().toString(), now) }
 
-        assertTrue(SignedIn.whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
+        assertTrue(SignedIn.whileLooping { graph.bootstrapLoader.loadBootstrap() }.isSuccess())
         val job = server.job(order.order.id)
         assertNotNull(job)
         assertEquals(unit.id, (job!!["unit_id"] as Number).toLong())

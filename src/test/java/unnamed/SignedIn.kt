@@ -35,8 +35,8 @@ class SignedIn(val server: StandInServer) {
         runBlocking { SyncCoroutine2(login, null, 0).invoke() }
         // The view model's start-up load runs on the main thread (this one) and may still hold the
         // loader, its next step queued on the main looper: wait with the looper running.
-        check(whileLooping { graph.uploadQueue.loadBootstrap() }.isSuccess())
-        bootstrap = runBlocking { graph.lookupStore.loadBootstrapConfig() }!!
+        check(whileLooping { graph.bootstrapLoader.loadBootstrap() }.isSuccess())
+        bootstrap = runBlocking { graph.jobRepository.loadBootstrapConfig() }!!
     }
 
     /** The app's route switch (ContentLambda2 kind 5) for the view model's screen, with [bootstrap]: the screens the drawer opens. */

@@ -154,7 +154,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onStart();
 
         final WashboardRepository2 graph = this.getAppGraph();
-        graph.uploadQueue.refreshPending = true;
+        graph.bootstrapLoader.refreshPending = true;
         graph.pipeline.start();
 
         final var viewModel = this.getViewModel();

@@ -40,7 +40,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
         val graph = (applicationContext as WashboardApp).graph
         if (!graph.syncer.hasSession()) return Result.success() // signed out → nothing to show
 
-        val config = graph.lookupStore.loadBootstrapConfig() ?: return Result.success() // no bootstrap config → nothing to check
+        val config = graph.jobRepository.loadBootstrapConfig() ?: return Result.success() // no bootstrap config → nothing to check
         val settings = graph.settings
         val me = config.me
 
@@ -76,7 +76,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
                 // Branches with no schedule entry for tomorrow, or whose day is not an open day,
                 // produce nothing.
                 config.units.mapNotNull { branch ->
-                    val day = graph.photoSource.dayFor(branch.id, tomorrow)?.takeIf { isOpenDay(it) }
+                    val day = graph.appRepository.dayFor(branch.id, tomorrow)?.takeIf { isOpenDay(it) }
                         ?: return@mapNotNull null
                     // Localized branch name: UI language, then English (not for Arabic), then the default name.
                     val name = branch.names[localeTag]?.takeIf { !it.isBlank() }
@@ -114,7 +114,7 @@ class OwnerAlertsWorker(ctx: Context, params: WorkerParameters) : CoroutineWorke
             for (branch in config.units) {
                 // Each branch's unit list is read in turn, taking only the first value its flow
                 // emits.
-                units.addAll(awaitFirst(graph.lookupStore.unitsFor(today.toString(), branch.id)))
+                units.addAll(awaitFirst(graph.jobRepository.unitsFor(today.toString(), branch.id)))
             }
 
             val todayText = today.toString()
