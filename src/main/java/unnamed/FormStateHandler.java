@@ -147,7 +147,7 @@ public final class FormStateHandler implements Function1 {
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 TextRecognizer client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 client.getClass();
-                PlateTextMapper appRepository = new PlateTextMapper((byte) 20);
+                PlateTextMapper plateMapper = new PlateTextMapper((byte) 20);
                 AtomicBoolean scanned = new AtomicBoolean(false);
                 Executor mainExecutor = ContextCompat.getMainExecutor(context);
                 mainExecutor.getClass();
@@ -157,7 +157,7 @@ public final class FormStateHandler implements Function1 {
                 // Camera binding waits for the shared future and runs on the context's main
                 // executor. The holder is filled in there, so it stays empty until the future
                 // completes.
-                sharedFuture.addListener(new CameraBindListener(arrivalSnapshot, mainExecutor, holder, service, client, sharedFuture, statusState, scanState, appRepository, scanned, haptics, resultTarget, account), mainExecutor);
+                sharedFuture.addListener(new CameraBindListener(arrivalSnapshot, mainExecutor, holder, service, client, sharedFuture, statusState, scanState, plateMapper, scanned, haptics, resultTarget, account), mainExecutor);
                 return new ScanSession(scanned, holder, service, client);
             }
             case 3: {
