@@ -291,7 +291,7 @@ public final class FormContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Kind 2 builds its label from "+ " and the cash_record string, then uses
                         // StateCallback byte 18.
-                        String label = OutlinedCode.concat("+ ", StringResources_androidKt.stringResource(R.string.cash_record, composer, 0));
+                        String label = OutlinedSnippets.concat("+ ", StringResources_androidKt.stringResource(R.string.cash_record, composer, 0));
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new StateCallback(holder, (byte) 18);

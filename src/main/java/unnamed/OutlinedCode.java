@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8's outlined code sequences (no library counterpart): the composite-key-hash node update, the
- * modifier update followed by a weight element, and string building.
+ * modifier update followed by a weight element.
  */
 public final class OutlinedCode {
     private OutlinedCode() {
@@ -25,18 +25,5 @@ public final class OutlinedCode {
     public static Modifier setModifierThenWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         ComposerUpdater.set(setModifier, composer, modifier);
         return new LayoutWeightElement(weight, fill);
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
-    }
-
-    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
     }
 }

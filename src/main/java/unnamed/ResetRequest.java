@@ -64,7 +64,7 @@ public final class ResetRequest {
 
     @Override
     public final String toString() {
-        return OutlinedCode.builderOf("ResetRequest(ticket=", this.ticket, ", secret=", this.secret, ", deviceName=").append(this.deviceName)
+        return HashCombiner.startBuilder("ResetRequest(ticket=", this.ticket, ", secret=", this.secret, ", deviceName=").append(this.deviceName)
                 .append(", deviceKey=").append(this.deviceKey).append(")").toString();
     }
 

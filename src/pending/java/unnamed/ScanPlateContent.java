@@ -78,7 +78,7 @@ public final class ScanPlateContent implements Function3 {
                         composer.endNode();
                         // The amount is the fixed text "40.00 " followed by the localized currency
                         // string.
-                        TextComponents.text(OutlinedCode.concat("40.00 ", StringResources_androidKt.stringResource(R.string.currency, composer, 0)), null, 0L, 0L, null, 0L, null, null,
+                        TextComponents.text(OutlinedSnippets.concat("40.00 ", StringResources_androidKt.stringResource(R.string.currency, composer, 0)), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
                         FlowLayoutKt.FlowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, null, 0, 0, (Function3) MapCapacity.narrowRowContent,
                                 composer, 1572912, 61);
