@@ -67,8 +67,7 @@ public final class ActionDispatcher implements Function0 {
                 // Cases 7 and 8 drop the pending request first, then clear data or force a sync.
                 syncViewModel.container.pendingMessage.setValue(null);
                 syncViewModel.clearData();
-                // The secret-change screen's sign-out signs out as the drawer's row does.
-                return new ActionDispatcher(syncViewModel, (byte) 9).invoke();
+                return unit;
             case (byte) 8:
                 syncViewModel.container.pendingMessage.setValue(null);
                 syncViewModel.sync(true);

@@ -411,11 +411,13 @@ class CrashReporter(@JvmField val tag: Byte) : SnapshotMutationPolicy<Any?>, Win
                     var start = line.indexOf("Caused by: ")
                     // 11 is the length of "Caused by: ". The search for ": " starts after that
                     // prefix, so its own colon is not taken as the message separator. A line with
-                    // no ": " is kept unchanged.
+                    // no ": " (a type alone, or a later line of a message) is sanitized whole.
                     start = if (start < 0) 0 else start + 11
                     val colon = line.indexOf(": ", start)
                     if (colon >= 0) {
                         line = line.substring(0, colon) + ": " + CrashSanitizer.sanitize(line.substring(colon + 2))
+                    } else {
+                        line = CrashSanitizer.sanitize(line)
                     }
                 }
                 // A line that would push the trace past 8192 characters, counting its newline,

@@ -87,6 +87,7 @@ fun PendingMessage(viewModel: SyncViewModel, text: String?) {
             enabled = !busy && current.isNotEmpty() && next.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.save)) }
-        TextButton(onClick = { ActionDispatcher(viewModel, 7.toByte()).invoke() }) { Text(stringResource(R.string.sign_out)) }
+        // Sign out drops the request and clears the data (7), then signs out as the drawer's row does (9).
+        TextButton(onClick = { ActionDispatcher(viewModel, 7.toByte()).invoke(); ActionDispatcher(viewModel, 9.toByte()).invoke() }) { Text(stringResource(R.string.sign_out)) }
     }
 }

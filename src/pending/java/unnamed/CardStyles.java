@@ -91,9 +91,9 @@ public abstract class CardStyles {
                 if (i5 == 0) {
                     z3 = z2;
                 }
-                // the passed colors are replaced by the palette's colors
+                // Colors the caller left out (bit 32 of i2) are the palette's colors.
                 ColorPalette colorPalette = (ColorPalette) composer.consume(ColorPalettes.local);
-                cardColors = colorPalette.cachedCardColors;
+                cardColors = (i2 & 32) == 0 ? cardColorsAdaptive : colorPalette.cachedCardColors;
                 long surface = colorPalette.surface;
                 // The colors are built once per palette and stored on it. Later cards with the
                 // same palette reuse the cached set.

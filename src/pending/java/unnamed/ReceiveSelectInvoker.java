@@ -18,15 +18,15 @@ public final class ReceiveSelectInvoker extends FunctionReferenceImpl
     @Override public final Object invoke(Object receiver, Object selectInstance, Object param) {
         BufferedChannel channel = (BufferedChannel)receiver;
         SelectInstance select = (SelectInstance)selectInstance;
-        AtomicLongFieldUpdater updater = BufferedChannel.SEND_SEGMENT_UPDATER;
-        // A volatile read of the current send segment. It is only a starting point and is replaced
+        AtomicLongFieldUpdater updater = BufferedChannel.RECEIVE_SEGMENT_UPDATER;
+        // A volatile read of the current receive segment. It is only a starting point and is replaced
         // whenever the claimed cell lies in another segment.
         Segment segment = (Segment)UnsafeAccess.UNSAFE.getObjectVolatile(channel,
-                BufferedChannel.SEND_SEGMENT_OFFSET);
+                BufferedChannel.RECEIVE_SEGMENT_OFFSET);
 
         while (true) {
-            if (!channel.isClosedForSend()) {
-                AtomicLongFieldUpdater counter = BufferedChannel.SEND_COUNTER_UPDATER;
+            if (!channel.isClosedForReceive()) {
+                AtomicLongFieldUpdater counter = BufferedChannel.RECEIVE_COUNTER_UPDATER;
                 // Each pass claims a fresh cell number. If SEGMENT_SIZE were 32, num 70 would give
                 // segment 2, index 6.
                 long num = counter.getAndIncrement(channel);
@@ -35,7 +35,7 @@ public final class ReceiveSelectInvoker extends FunctionReferenceImpl
                 int index = (int)(num % segmentSize);
                 Segment target ;
                 if (segment.id != segmentId) {
-                    target = channel.findSegmentSend(segmentId, segment);
+                    target = channel.findSegmentReceive(segmentId, segment);
                     // Null means no segment is available for that id, so the loop claims a new
                     // cell number and tries again.
                     if (target == null) {
@@ -45,7 +45,7 @@ public final class ReceiveSelectInvoker extends FunctionReferenceImpl
                     target = segment;
                 }
 
-                Object result = channel.updateCellSend(target, index, num, select);
+                Object result = channel.updateCellReceive(target, index, num, select);
                 Object waiting = ChannelConstants.WAITING;
                 // WAITING keeps the select pending. The segment and index are stored on it so the
                 // cell can be found again later.
@@ -63,9 +63,9 @@ public final class ReceiveSelectInvoker extends FunctionReferenceImpl
                 } else {
                     Object marker = ChannelConstants.RETRY;
                     if (result == marker) {
-                        // On RETRY, earlier segments are cleaned only once receivers have already
+                        // On RETRY, earlier segments are cleaned only once senders have already
                         // passed this cell. The next pass starts from target.
-                        if (num < channel.getReceiversCounter()) {
+                        if (num < channel.getSendersCounter()) {
                             target.cleanPrev();
                         }
 
@@ -86,7 +86,7 @@ public final class ReceiveSelectInvoker extends FunctionReferenceImpl
                     return null;
                 }
             } else {
-                // Once the channel is closed for send, the select completes with CLOSED and no
+                // Once the channel is closed for receive, the select completes with CLOSED and no
                 // cell is claimed.
                 select.result = ChannelConstants.CLOSED;
                 break;

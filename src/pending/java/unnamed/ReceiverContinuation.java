@@ -13,12 +13,12 @@ public final class ReceiverContinuation
 
     public ReceiverContinuation(zk owner, Continuation continuation) {
         super(continuation);
-        // owner is kept so that t can re-enter owner.n with this continuation.
+        // owner is kept so that invokeSuspend can re-enter owner.n with this continuation.
         this.owner = owner;
     }
     // Stores the result, marks the continuation as resumed and re-enters the owner's suspend function.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit and leaves the other flag bits unchanged.
         this.flags |= (int)0x80000000L;

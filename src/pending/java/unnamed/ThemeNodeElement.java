@@ -17,7 +17,7 @@ final class ThemeNodeElement extends NodeFactoryBase {
     @Override
     public final ActionNode create() {
         // New nodes start from the default theme until a source is resolved.
-        ThemeNode themeNode = new ThemeNode(ThemeDefaults.initial);
+        ThemeNode themeNode = new ThemeNode(ThemeDefaults.DEFAULT_STYLE);
         themeNode.channel = this.channel;
         return themeNode;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds a ViewWrapper from a Context and the given creation parameters.
+ * Builds a WindowMetricsSnapshot from a Context and the given display context.
  */
 public interface ViewCreator {
-	ViewWrapper create(Context context, CreateParams params);
+	WindowMetricsSnapshot create(Context context, DisplayContext displayContext);
 }

@@ -217,7 +217,9 @@ class PhotosAndMessagesTest {
     @Test
     fun aCrashSavedWhileSignedOutIsSentByTheSyncWork() {
         runCatching { go { graph.syncer.signOut("token_invalid") } }
-        CrashReporter.saveCrashReport(app, IllegalStateException("boom"))
+        CrashReporter.saveCrashReport(app, IllegalStateException("boom\nfor 0551234567"))
+        // A later line of the message is redacted too.
+        assertFalse(java.io.File(app.filesDir, "crashes").listFiles()!!.single().readText().contains("0551234567"))
         go { SyncWorker(app, workerParams()).doWork() }
         assertEquals(1, s.server.crashReportCount())
     }
